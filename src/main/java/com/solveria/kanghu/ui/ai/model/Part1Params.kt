@@ -1,0 +1,12 @@
+package com.solveria.kanghu.ui.ai.model
+
+/**
+ * Every field defaults to null, so an empty instance can be built.
+ */
+data class Part1Params(
+    /**
+     * 入院评估表填写的数据
+     */
+    var entryInterviewText: String? = null,
+
+)

@@ -1,0 +1,32 @@
+package com.solveria.kanghu.ui.home
+
+import com.solveria.kanghu.ui.mine.model.CandidateInfo
+import com.solveria.kanghu.ui.utils.DialogUtils
+
+internal class CandidateListVMSetAdapterRecall(
+    private val activity: CandidateListActivity,
+    private val vm: CandidateListVM,
+    private val position: Int
+) :
+    Function0<Unit> {
+    override fun invoke()
+    {
+        // The item is looked up by position when the dialog opens and again when it sends. The
+        // cast and the !! throw if it is not a CandidateInfo or lacks recallUrl or staffFullName.
+        DialogUtils.showRecallSMSDialog(
+            activity,
+            orderList = vm.orderList,
+            orderDataList = vm.provinceMap,
+            recallUrl = (vm.list[position] as CandidateInfo).recallUrl!!,
+            staffFullName = (vm.list[position] as CandidateInfo).staffFullName!!
+        ) {
+            vm.httpSaveRmdFollowRecord(
+                activity,
+                recommendInfo = vm.list[position] as CandidateInfo,
+                followType = "20",
+                orderChatInfo = it
+            )
+        }
+    }
+
+}

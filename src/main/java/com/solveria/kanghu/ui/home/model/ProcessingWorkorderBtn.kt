@@ -1,0 +1,11 @@
+package com.solveria.kanghu.ui.home.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * show stays null when the JSON has no "show" key.
+ */
+data class ProcessingWorkorderBtn(
+    @SerializedName("show")
+    val show: Int? = null
+)

@@ -1,0 +1,29 @@
+package com.solveria.kanghu.ui.location.utils
+
+import com.norranor.common.ui.MyBaseActivity
+import com.solveria.fskbaselibrary.Utils.LogUtil
+import com.solveria.fskbaselibrary.http.ApiSubscriber
+import com.solveria.fskbaselibrary.model.BaseEntity
+
+class AdjustWorkorderRemuSubscriber(activity: MyBaseActivity, private val result: (Boolean,  Any?) -> Unit) : ApiSubscriber<BaseEntity<Any>>(activity) { //ApiSubscriber需要上下文
+
+    override fun onNext(entity: BaseEntity<Any>?) {
+        // Status "200" counts as success even when responseData is null. A null entity falls to
+        // statusMsg or the fallback text.
+        when (entity?.statusCode) {
+            "200" -> {
+                    result(true, entity?.responseData)
+            }
+            else -> {
+                result(false, entity?.statusMsg ?: "数据获取失败")
+            }
+        }
+    }
+
+    override fun onError(e: Throwable?) {
+        // Base handling runs first, then the callback.
+        super.onError(e)
+        result(false, e?.message ?: "数据获取失败")
+        LogUtil.info("adjustWorkorderRemu onError ---> "+e?.message)
+    }
+}

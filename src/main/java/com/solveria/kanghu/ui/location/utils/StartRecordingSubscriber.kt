@@ -1,0 +1,28 @@
+package com.solveria.kanghu.ui.location.utils
+
+import com.solveria.fskbaselibrary.Utils.LogUtil
+import com.solveria.fskbaselibrary.http.ApiSubscriber
+import com.solveria.fskbaselibrary.model.BaseEntity
+import com.solveria.kanghu.ui.main.MainActivity
+import com.solveria.kanghu.ui.mine.model.RecordCallStateBean
+
+/**
+ * Reports the recording state bean on success, or a message string on failure.
+ */
+class StartRecordingSubscriber(activity: MainActivity, private val result: (success: Boolean, data : Any?) -> Unit) : ApiSubscriber<BaseEntity<RecordCallStateBean>>(activity){
+    override fun onError(e: Throwable?) {
+        super.onError(e)
+        // The callback runs before the log line, after the base error handling.
+        result(false, e?.message ?: "数据获取失败")
+        LogUtil.info("startRecording onError ---> " + e?.message)
+    }
+
+    override fun onNext(entity: BaseEntity<RecordCallStateBean>) {
+        // Success needs both status "200" and a non-null bean.
+        if(entity.statusCode == "200" && entity.responseData != null){
+            result(true, entity.responseData)
+        }else{
+            result(false, entity.statusMsg ?: "数据获取失败")
+        }
+    }
+}

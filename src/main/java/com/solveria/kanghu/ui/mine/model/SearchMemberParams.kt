@@ -1,0 +1,16 @@
+package com.solveria.kanghu.ui.mine.model
+
+import java.io.Serializable
+
+class SearchMemberParams : Serializable {
+    var startTime: String? = ""
+    var endTime: String? = ""
+    /**
+     * ServiceStreetBean must stay Serializable too, or serializing these params fails.
+     */
+    var serviceStreetList: List<ServiceStreetBean> = ArrayList()
+    var minNum: String? = ""
+    var maxNum: String? = ""
+    var minNumReal: String? = ""
+    var maxNumReal: String? = ""
+}

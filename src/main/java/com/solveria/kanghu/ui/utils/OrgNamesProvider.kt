@@ -1,0 +1,8 @@
+package com.solveria.kanghu.ui.utils
+
+/**
+ * Supplies a new, empty mutable list on each call.
+ */
+internal object OrgNamesProvider : () -> ArrayList<String> {
+    override fun invoke(): ArrayList<String> = arrayListOf()
+}

@@ -1,0 +1,104 @@
+package com.solveria.kanghu.ui.utils;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.solveria.fskbaselibrary.base.BaseTitleActivity;
+import com.solveria.fskbaselibrary.download.FileUtils;
+import com.solveria.fskbaselibrary.http.ApiSubscriber;
+import com.solveria.fskbaselibrary.http.DefaultTransformer;
+import com.solveria.fskbaselibrary.http.HttpMethods;
+import com.solveria.fskbaselibrary.model.BaseEntity;
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.kanghu.ui.api.ApiService;
+import com.solveria.kanghu.ui.device.model.OSSParams;
+
+import java.io.File;
+
+import rx.Subscription;
+
+/**
+ * mActivity is static and is replaced on every getInstance call, so later requests are bound to
+ * the most recently passed Activity.
+ */
+public class PhoneRecordFileUpload {
+
+    private static Activity mActivity;
+    private static PhoneRecordFileUpload instance;
+
+    private boolean isUploadOne = true;
+
+    private ChongMUploadListener chongMUploadListener = null;
+
+    public static PhoneRecordFileUpload getInstance(Activity context) {
+        if (instance == null) {
+            instance = new PhoneRecordFileUpload();
+        }
+        mActivity = context;
+        return instance;
+    }
+
+    /**
+     * filename is resolved against a fixed phoneRecord/chongMing directory under external storage.
+     */
+    private void deleteLyFile(String filename) {
+        File ccFile = new File("/storage/emulated/0/KangHu/phoneRecord/chongMing/" + filename);
+        FileUtils.deleteFile(ccFile);
+
+    }
+
+    private void uploadWorkorderServiceFile(String url, String filename, final String ccfileName) {
+        String deviceCode = UserHelper.getInstance().getUser().getUserCode();
+        HttpMethods httpMethods = HttpMethods.getInstance();
+        OSSParams ossParams = new OSSParams();
+        ossParams.setFileName(filename);
+        ossParams.setDeviceRawNo(deviceCode);
+        ossParams.setFileUrl(url);
+
+        // mActivity must be a BaseTitleActivity. The cast below registers the subscription with
+        // that Activity and throws ClassCastException for any other type.
+        Subscription subscription = httpMethods.createService(ApiService.class).uploadWorkorderServiceFile(ossParams)
+                .compose(DefaultTransformer.create())
+                .subscribe(new ApiSubscriber<BaseEntity<Object>>(mActivity) {
+                    @Override
+                    public void onCompleted() {
+                        super.onCompleted();
+                        Log.e("fsk_log", "uploadWorkorderServiceFile------->上传完成");
+                    }
+
+                    @Override
+                    public void onNext(BaseEntity<Object> entity) {
+                        // With no listener set, the server response is dropped.
+                        if (PhoneRecordFileUpload.this.chongMUploadListener == null)
+                            return;
+                        // isUploadOne defaults to true. It selects which listener method receives
+                        // the file name passed in as ccfileName.
+                        if (isUploadOne) {
+                            chongMUploadListener.onOneCompleted(ccfileName);
+                        } else {
+                            chongMUploadListener.onUploadCompleted(ccfileName);
+                        }
+
+                    }
+                });
+        ((BaseTitleActivity) mActivity).addSubscription(subscription);
+    }
+
+    // 设置上传监听
+    public void setChongMUploadListener(ChongMUploadListener chmu) {
+        this.chongMUploadListener = chmu;
+    }
+
+    public void setUploadOne(boolean uploadOne) {
+        this.isUploadOne = uploadOne;
+    }
+
+    public interface ChongMUploadListener {
+        void onUploadCompleted(String filename);
+
+        void onOneCompleted(String filename);
+
+        void onFailure();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.solveria.kanghu.ui.utils
+
+data class PhotoParams(
+    var fileIds: String,
+    var urls: String,
+    var picType: String,
+)
