@@ -1,0 +1,4 @@
+package com.solveria.fskbaselibrary.event;
+
+public class CloseActivityEvent {
+}
