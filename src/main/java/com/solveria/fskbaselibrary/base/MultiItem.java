@@ -1,0 +1,8 @@
+package com.solveria.fskbaselibrary.base;
+
+public abstract class MultiItem {
+
+    public int getItemViewType() {
+        return 0;
+    }
+}

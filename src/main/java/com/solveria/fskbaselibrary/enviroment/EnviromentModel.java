@@ -1,0 +1,9 @@
+package com.solveria.fskbaselibrary.enviroment;
+
+public class EnviromentModel {
+
+    public String baseHostUrl;
+    public boolean isDebugMode;
+    public boolean isIPUrl;
+    public String appId;
+}
