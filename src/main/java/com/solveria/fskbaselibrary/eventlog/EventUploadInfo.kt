@@ -7,5 +7,5 @@ class EventUploadInfo {
     var userCode: String? = null
     var userName: String? = null
     var uuid: String? = null
-    var appLogs: List<AppLogs> = ArrayList()
+    var appLogs: MutableList<AppLogs> = ArrayList()
 }

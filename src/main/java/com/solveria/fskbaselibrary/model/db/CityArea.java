@@ -1,6 +1,7 @@
 package com.solveria.fskbaselibrary.model.db;
 
 import java.util.List;
+
 public class CityArea {
     Long id;
     private String addressId;

@@ -1,0 +1,7 @@
+package com.solveria.fskbaselibrary.eventlog;
+
+public enum EventType {
+    CLICKEVENT,
+    REQUEST,
+    BUSINESSLOGIC
+}

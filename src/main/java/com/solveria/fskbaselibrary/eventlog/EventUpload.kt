@@ -1,0 +1,5 @@
+package com.solveria.fskbaselibrary.eventlog
+
+class EventUpload {
+    var appLogCommons: MutableList<EventUploadInfo> = ArrayList()
+}
