@@ -55,6 +55,10 @@ public abstract class BaseView extends View {
     protected void onPreviewHook() {
     }
 
+    protected boolean isInRange(Calendar calendar) {
+        return calendarView.isInRange(calendar);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int rows = items == null ? 1 : (items.size() + 6) / 7;

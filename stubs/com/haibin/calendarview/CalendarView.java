@@ -155,8 +155,12 @@ public class CalendarView extends FrameLayout {
         changed(true);
     }
 
+    boolean isInRange(Calendar calendar) {
+        return (minDate == null || calendar.compareTo(minDate) >= 0) && (maxDate == null || calendar.compareTo(maxDate) <= 0);
+    }
+
     void select(Calendar calendar, boolean isClick) {
-        if ((minDate != null && calendar.compareTo(minDate) < 0) || (maxDate != null && calendar.compareTo(maxDate) > 0)) {
+        if (!isInRange(calendar)) {
             if (onCalendarSelectListener != null) {
                 onCalendarSelectListener.onCalendarOutOfRange(calendar);
             }

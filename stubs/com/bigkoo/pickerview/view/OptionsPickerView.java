@@ -82,7 +82,8 @@ public class OptionsPickerView<T> extends BasePickerView {
                 ? null : options3Items.get(0).get(0));
     }
 
-    public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
+    @SuppressWarnings("unchecked")
+    public void setNPicker(List options1Items, List options2Items, List options3Items) {
         linked2 = null;
         linked3 = null;
         setItems(wheel1, options1Items);
