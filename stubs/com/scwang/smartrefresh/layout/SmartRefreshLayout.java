@@ -2,6 +2,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -28,6 +30,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean loading;
     private float downY;
     private final int touchSlop;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -166,7 +169,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(int delayed) {
-        postDelayed(() -> {
+        handler.postDelayed(() -> {
             refreshing = false;
             if (header != null) {
                 header.setVisibility(GONE);
@@ -182,7 +185,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
-        postDelayed(() -> {
+        handler.postDelayed(() -> {
             loading = false;
             if (footer != null) {
                 footer.setVisibility(GONE);
