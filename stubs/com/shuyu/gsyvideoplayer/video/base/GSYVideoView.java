@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,12 @@ public abstract class GSYVideoView extends FrameLayout {
     private final FrameLayout thumbContainer;
     private final TextView titleTextView;
     private final ImageView backButton;
+    private final ImageView fullscreenButton;
+    private View thumbImageView;
+    private boolean lockLand;
+    private boolean showFullAnimation;
+    private boolean touchWiget = true;
+    private boolean touchWigetFull = true;
     private VideoAllCallBack videoAllCallBack;
     private String url;
     private int currentState = CURRENT_STATE_NORMAL;
@@ -48,6 +55,9 @@ public abstract class GSYVideoView extends FrameLayout {
         backButton.setImageResource(android.R.drawable.ic_media_previous);
         addView(backButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         addView(titleTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        fullscreenButton = new ImageView(context);
+        fullscreenButton.setImageResource(android.R.drawable.ic_menu_crop);
+        addView(fullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         videoView.setOnPreparedListener(mp -> {
             currentState = CURRENT_STATE_PLAYING;
             if (videoAllCallBack != null) {
@@ -130,7 +140,12 @@ public abstract class GSYVideoView extends FrameLayout {
         return currentState;
     }
 
+    public View getThumbImageView() {
+        return thumbImageView;
+    }
+
     public void setThumbImageView(View view) {
+        thumbImageView = view;
         thumbContainer.removeAllViews();
         thumbContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
@@ -153,7 +168,30 @@ public abstract class GSYVideoView extends FrameLayout {
     public void setPlayPosition(int playPosition) {
     }
 
+    public ImageView getFullscreenButton() {
+        return fullscreenButton;
+    }
+
+    public GSYVideoView startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        if (context instanceof android.app.Activity) {
+            android.view.Window window = ((android.app.Activity) context).getWindow();
+            window.setFlags(statusBar ? 0 : android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null) {
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            setLayoutParams(params);
+        }
+        return this;
+    }
+
+    public boolean getLockLand() {
+        return lockLand;
+    }
+
     public void setLockLand(boolean lockLand) {
+        this.lockLand = lockLand;
     }
 
     public void setAutoFullWithSize(boolean autoFullWithSize) {
@@ -162,12 +200,35 @@ public abstract class GSYVideoView extends FrameLayout {
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
     }
 
+    public boolean getShowFullAnimation() {
+        return showFullAnimation;
+    }
+
     public void setShowFullAnimation(boolean showFullAnimation) {
+        this.showFullAnimation = showFullAnimation;
+    }
+
+    public boolean isTouchWiget() {
+        return touchWiget;
+    }
+
+    public void setTouchWiget(boolean isTouchWiget) {
+        touchWiget = isTouchWiget;
     }
 
     public void setIsTouchWiget(boolean isTouchWiget) {
+        setTouchWiget(isTouchWiget);
+    }
+
+    public boolean isTouchWigetFull() {
+        return touchWigetFull;
+    }
+
+    public void setTouchWigetFull(boolean isTouchWigetFull) {
+        touchWigetFull = isTouchWigetFull;
     }
 
     public void setIsTouchWigetFull(boolean isTouchWigetFull) {
+        setTouchWigetFull(isTouchWigetFull);
     }
 }
