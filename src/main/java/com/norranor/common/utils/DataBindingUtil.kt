@@ -116,7 +116,7 @@ object DataBindingUtil {
         return ItemBussAdapter<T, RecyclerView.ViewHolder>(context,
             list,
             object :
-                ItemBussAdapter.MyRecycleInterface {
+                ItemBussAdapter.MyRecycleInterface<RecyclerView.ViewHolder> {
                 // Single view type, so every holder comes from the same layout and ViewModel
                 // class.
                 override fun getItemViewType(position: Int): Int {

@@ -276,7 +276,7 @@ object GlideUtils {
             .error(errorImage)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
-                    e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+                    e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                 ): Boolean {
                     error.invoke(e.toString())
                     // Returning true marks the failure as handled, so Glide does not pass it on to
@@ -285,7 +285,7 @@ object GlideUtils {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean
+                    resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     // success only ever receives a non-null drawable; a null resource throws here.
                     success.invoke(resource!!)

@@ -58,7 +58,7 @@ object CsvFilePrinterUtil {
             fileWrite = FileOutputStream(filePath)
             fw = OutputStreamWriter(fileWrite, "UTF-8")
             //utf-8加bom防乱码
-            fw.write(getBOM())
+            fw.write(bOM)
             val head = titleList.toTypedArray()
             val csvFormat = CSVFormat.DEFAULT.withHeader(*head)
             val csvPrinter = CSVPrinter(fw, csvFormat)
@@ -103,4 +103,5 @@ object CsvFilePrinterUtil {
             val bom = byteArrayOf(0xEF.toByte(), 0xBB.toByte(), 0xBF.toByte())
             return String(bom, Charsets.UTF_8)
         }
+
 }

@@ -153,7 +153,7 @@ object LogUtil {
                 // decode GBK.
                 val outputStreamWriter =
                     OutputStreamWriter(fileOutputStream, Charset.forName("gbk"))
-                outputStreamWriter.write("$logTime $className($lineNumber行) --- $log")
+                outputStreamWriter.write("$logTime $className(${lineNumber}行) --- $log")
                 outputStreamWriter.write("\r\n")
                 outputStreamWriter.flush()
                 outputStreamWriter.close()
@@ -193,7 +193,7 @@ object LogUtil {
                 val outputStreamWriter =
                     OutputStreamWriter(fileOutputStream, Charset.forName("gbk"))
 
-                outputStreamWriter.write("$logTime $className($lineNumber行) --- $log")
+                outputStreamWriter.write("$logTime $className(${lineNumber}行) --- $log")
                 outputStreamWriter.write("\r\n")
                 outputStreamWriter.flush()
                 outputStreamWriter.close()

@@ -261,23 +261,20 @@ class EventUtils {
         /**
          * 当前用户名称
          */
-        open fun getUserName(): String {
-            return ""
-        }
+        open val userName: String
+            get() = ""
 
         /**
          * 当前用户编号
          */
-        open fun getUserCode(): String {
-            return ""
-        }
+        open val userCode: String
+            get() = ""
 
         /**
          * 当前用户Token
          */
-        open fun getUserToken(): String {
-            return ""
-        }
+        open val userToken: String
+            get() = ""
     }
 }
 

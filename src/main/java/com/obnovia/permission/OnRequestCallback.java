@@ -1,0 +1,8 @@
+package com.obnovia.permission;
+
+public interface OnRequestCallback {
+
+    void onAllowed();
+
+    void onRefused(DeniedResult deniedResult);
+}
