@@ -37,7 +37,7 @@ class SignTokenService : Service(), CarelnsuranceResultsListener {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtils.i("打开app获取令牌")
-        EventBusUtil.postEvent(JingAnParams(null, "同步token获取通讯令牌请求", apiDesc = "首页获取令牌", javaClassName = "SignTokenService", javaMethodName = "getSecketTokenWithNumber", jgdm = ConstUtil.JGDM))
+        EventBusUtil.postEvent(JingAnParams(null, funName = "同步token获取通讯令牌请求", apiDesc = "首页获取令牌", javaClassName = "SignTokenService", javaMethodName = "getSecketTokenWithNumber", jgdm = ConstUtil.JGDM))
         mCareInsuranceSdkImplBuilder.getSecketTokenWithNumber("YOUR_SDK_VENDOR_ID", ConstUtil.JGDM)
         return super.onStartCommand(intent, flags, startId)
     }
@@ -58,7 +58,7 @@ class SignTokenService : Service(), CarelnsuranceResultsListener {
     }
 
     override fun getTokenResults(result: ServiceResult<TokenEntity>?) {
-        EventBusUtil.postEvent(JingAnParams(result, "同步token获取通讯令牌结果", apiDesc = "首页获取令牌", javaClassName = "SignTokenService", javaMethodName = "getTokenResults"))
+        EventBusUtil.postEvent(JingAnParams(result, funName = "同步token获取通讯令牌结果", apiDesc = "首页获取令牌", javaClassName = "SignTokenService", javaMethodName = "getTokenResults"))
         // A non-null result stops the service whether or not status is 1, while a null result
         // leaves it running. Only status 1 replaces the token.
         result?.let {
@@ -95,7 +95,7 @@ class SignTokenService : Service(), CarelnsuranceResultsListener {
     }
 
     override fun errorMessage(serviceResult: String) {
-        EventBusUtil.postEvent(JingAnParams(serviceResult, "同步token报错信息", apiDesc = "首页获取令牌", javaClassName = "SignTokenService", javaMethodName = "errorMessage"))
+        EventBusUtil.postEvent(JingAnParams(serviceResult, funName = "同步token报错信息", apiDesc = "首页获取令牌", javaClassName = "SignTokenService", javaMethodName = "errorMessage"))
         LogUtil.info("静安监管-首页获取令牌-出现错误-$serviceResult")
         // Only the in-memory token is cleared here; the value stored under SP_TXLP_LABEL stays.
         ConstUtil.TXLP = ""

@@ -89,7 +89,7 @@ class UploadImgService : Service(), CarelnsuranceResultsListener {
     }
 
     override fun errorMessage(errorStr: String) {
-        uploadSyncData(JingAnParams(errorStr, "人脸识别报错信息", apiDesc = "上传图片页面", javaClassName = "UploadImgService", javaMethodName = "errorMessage"))
+        uploadSyncData(JingAnParams(errorStr, funName = "人脸识别报错信息", apiDesc = "上传图片页面", javaClassName = "UploadImgService", javaMethodName = "errorMessage"))
         // Only token or authorization errors drop the token in memory and in storage, so the next
         // start requests a new one; other errors keep it.
         if (errorStr.contains("通讯令牌") || errorStr.contains("此机构暂无授权")) {
@@ -106,7 +106,7 @@ class UploadImgService : Service(), CarelnsuranceResultsListener {
     }
 
     override fun pictureUpload(result: ServiceResult<*>?) {
-        uploadSyncData(JingAnParams(result, "人脸识别上传图片结果", apiDesc = "上传图片页面", javaClassName = "UploadImgService", javaMethodName = "pictureUpload"))
+        uploadSyncData(JingAnParams(result, funName = "人脸识别上传图片结果", apiDesc = "上传图片页面", javaClassName = "UploadImgService", javaMethodName = "pictureUpload"))
         if (!TextUtils.isEmpty(result?.message)) {
             FSKToastUtils.showShort(result?.message)
             LogUtil.info("静安监管-上传图片页面-结果-${result?.message}")
@@ -120,7 +120,7 @@ class UploadImgService : Service(), CarelnsuranceResultsListener {
     }
 
     override fun getTokenResults(result: ServiceResult<TokenEntity>?) {
-        uploadSyncData(JingAnParams(result, "人脸识别获取通讯令牌结果", javaClassName = "UploadImgService", javaMethodName = "getTokenResults", apiDesc = "上传图片页面"))
+        uploadSyncData(JingAnParams(result, funName = "人脸识别获取通讯令牌结果", javaClassName = "UploadImgService", javaMethodName = "getTokenResults", apiDesc = "上传图片页面"))
         // A null result or a status other than 1 starts no upload and does not stop the service.
         result?.let {
             if (it.status == 1) {

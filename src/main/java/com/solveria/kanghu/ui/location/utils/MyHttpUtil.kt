@@ -2351,7 +2351,7 @@ object MyHttpUtil {
     /**
      * The callback value is declared non-null Any, unlike the nullable Any? used by most methods.
      */
-    fun getShowManual(activity: MyBaseActivity, params: Map<String, Any>, result: (Boolean, Any) -> Unit) {
+    fun getShowManual(activity: MyBaseActivity, params: Map<String, Any>, result: (Boolean, Any?) -> Unit) {
         activity.addSubscription(
             HttpMethods.getInstance().createService(ApiService::class.java)
                 .getShowManual(params)
@@ -2999,7 +2999,7 @@ object MyHttpUtil {
     fun queryAICollectionList(
         activity: MyBaseActivity,
         params: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
 
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
@@ -3015,7 +3015,7 @@ object MyHttpUtil {
     fun queryBusinessLevel(
         activity: MyBaseActivity,
         params: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryBusinessLevel(params)
@@ -3027,7 +3027,7 @@ object MyHttpUtil {
     fun queryBusinessLevelEquity(
         activity: MyBaseActivity,
         params: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryBusinessLevelEquity(params)
@@ -3039,7 +3039,7 @@ object MyHttpUtil {
     fun queryBusinessLevelProgress(
         activity: MyBaseActivity,
         params: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryBusinessLevelProgress(params)
@@ -3051,7 +3051,7 @@ object MyHttpUtil {
     fun queryByShareCode(
         activity: MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryByShareCode(map)
@@ -3065,7 +3065,7 @@ object MyHttpUtil {
     fun queryCareGiverNoAuditSupplyNum(
         activity: MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCareGiverNoAuditSupplyNum(map)
@@ -3077,7 +3077,7 @@ object MyHttpUtil {
     fun queryCareGiverRebackPublicTimeDuration(
         activity: MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCareGiverRebackPublicTimeDuration(map)
@@ -3094,7 +3094,7 @@ object MyHttpUtil {
     fun queryCaregiverIndexRecordListByConditionForApp(
         params: NurseCluesParams,
         activity: Activity,
-        result: (isSuccess: Boolean, data: Any, total: Int) -> Unit
+        result: (isSuccess: Boolean, data: Any?, total: Int) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCaregiverIndexRecordListByConditionForApp(params)
@@ -3108,7 +3108,7 @@ object MyHttpUtil {
     fun queryCaregiverLevelList(
         activity: MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCaregiverLevelList(map)
@@ -3124,7 +3124,7 @@ object MyHttpUtil {
     fun queryCaregiverRecallRecordForApp(
         params: CandidateParams,
         activity: MyBaseActivity,
-        result: (isSuccess: Boolean, data: Any, total: Int) -> Unit
+        result: (isSuccess: Boolean, data: Any?, total: Int) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCaregiverRecallRecordForApp(params)
@@ -3137,7 +3137,7 @@ object MyHttpUtil {
     fun queryCaseCollectionRecord(
         activity: MyBaseActivity,
         params: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCaseCollectionRecord(params)
@@ -3149,7 +3149,7 @@ object MyHttpUtil {
     fun queryCertificateUrl(
         activity: MyBaseActivity,
         params: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCertificateUrl(params)
@@ -3165,7 +3165,7 @@ object MyHttpUtil {
     fun queryCertificateUrlList(
         activity: MyBaseActivity,
         params: Map<String, String>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCertificateUrlList(params)
@@ -3182,7 +3182,7 @@ object MyHttpUtil {
     fun queryChatgpt(
         activity: com.solveria.kanghu.ui.location.MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethodParams.getInstance().createService(ApiService::class.java)
             .queryChatgpt(map)
@@ -3196,7 +3196,7 @@ object MyHttpUtil {
      * No activity is given and the Subscription returned by subscribe() is dropped, so nothing
      * here can cancel the request. result runs whenever the response or error arrives.
      */
-    fun queryChatgptAnalysis(map: Map<String, Any?>, result: (isSuccess: Boolean, data: Any) -> Unit) {
+    fun queryChatgptAnalysis(map: Map<String, Any?>, result: (isSuccess: Boolean, data: Any?) -> Unit) {
         HttpMethodParams.getInstance().createService(ApiService::class.java)
             .queryChatgptAnalysis(map)
             .compose(DefaultTransformer.create())
@@ -3235,7 +3235,7 @@ object MyHttpUtil {
     fun queryCourses(
         activity: MyBaseActivity,
         params: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCourses(params)
@@ -3247,7 +3247,7 @@ object MyHttpUtil {
     fun queryCustCountByDate(
         activity: MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCustCountByDate(map)
@@ -3258,7 +3258,7 @@ object MyHttpUtil {
 
     fun queryCustLsReasonIsFile(
         activity: MyBaseActivity,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         // The request body is always an empty map; this endpoint takes no caller input.
         val map = mutableMapOf<String, Any?>()
@@ -3272,7 +3272,7 @@ object MyHttpUtil {
     fun queryCustomerByHouseKeeperV2(
         activity: MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCustomerByHouseKeeperV2(map)
@@ -3284,7 +3284,7 @@ object MyHttpUtil {
     fun queryCustomerCountByCustomerStatus(
         activity: MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryCustomerCountByCustomerStatus(map)
@@ -3300,7 +3300,7 @@ object MyHttpUtil {
     fun queryDataControl(
         activity: MyBaseActivity,
         params: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryDataControl(params)
@@ -3312,7 +3312,7 @@ object MyHttpUtil {
     fun queryDemandLabels(
         activity: MyBaseActivity,
         map: Map<String, Any?>,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         // The service comes from HttpMethodParams here, not HttpMethods, while the callback
         // contract is the same as the other queries.
@@ -3330,7 +3330,7 @@ object MyHttpUtil {
     fun queryDepartReviewDetailById(
         map: Map<String, Any?>,
         activity: MyBaseActivity,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryDepartReviewDetailById(map)
@@ -3347,7 +3347,7 @@ object MyHttpUtil {
     fun queryDepartReviewRecords(
         map: Map<String, Any?>,
         activity: MyBaseActivity,
-        result: (code: String, status: Int, data: Any) -> Unit
+        result: (code: String, status: Int, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryDepartReviewRecords(map)
@@ -3362,7 +3362,7 @@ object MyHttpUtil {
     fun queryDeviceToken(
         activity: MyBaseActivity,
         map: Map<String, String>,
-        result: (isSuccess: Boolean, data: Any, total: Int) -> Unit
+        result: (isSuccess: Boolean, data: Any?, total: Int) -> Unit
     ) {
         // Logged with fastjson, unlike the Gson logging in the ChatGPT calls; the output shows the
         // map as a JSON object, e.g. {"key":"value"}.
@@ -3380,7 +3380,7 @@ object MyHttpUtil {
     fun queryDivideUserForApp(
         map: Map<String, Any?>,
         activity: MyBaseActivity,
-        result: (isSuccess: Boolean, data: Any) -> Unit
+        result: (isSuccess: Boolean, data: Any?) -> Unit
     ) {
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryDivideUserForApp(map)
