@@ -89,7 +89,7 @@ object MyHttpUtil {
     fun addSelfCaregiverIndexForApp(
         activity: MyBaseActivity,
         map: MutableMap<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
 
         // The request map is logged as JSON before the call is made.
@@ -113,7 +113,7 @@ object MyHttpUtil {
 
     fun addGoodOrderAddress(
         activity: MyBaseActivity,
-        params: MutableMap<String, Any>,
+        params: MutableMap<String, Any?>,
         result: (success: Boolean?, response: Any?) -> Unit
     ) {
         activity.addSubscription(
@@ -132,7 +132,7 @@ object MyHttpUtil {
     fun analysisMultiImageValid(
         activity: MyBaseActivity,
         map: MutableMap<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
 
         // This call is built from HttpMethodParams, while every other call in this object uses
@@ -171,8 +171,8 @@ object MyHttpUtil {
 
     fun applyNurseReview(
         activity: MyBaseActivity,
-        map: MutableMap<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        map: MutableMap<String, Any?>,
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
         activity.addSubscription(
             HttpMethods.getInstance()
@@ -203,7 +203,7 @@ object MyHttpUtil {
     fun assessCasePreparationInsert(
         activity: MyBaseActivity,
         map: Map<String, String>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
         activity.addSubscription(
             HttpMethods.getInstance().createService(ApiService::class.java)
@@ -225,7 +225,7 @@ object MyHttpUtil {
     fun addCaregiverIndexForAppLogin(
         params: HomeAuthenticationLoginParams,
         activity: MyBaseActivity,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
 
         activity.addSubscription(
@@ -244,7 +244,7 @@ object MyHttpUtil {
     fun adjustWorkorderRemu(
         activity: MyBaseActivity,
         map: MutableMap<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
         activity.addSubscription(
             HttpMethods.getInstance()
@@ -311,7 +311,7 @@ object MyHttpUtil {
       fun aiTaskMyList2(
         activity: MyBaseActivity,
         map: MutableMap<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
         activity.addSubscription(
             HttpMethods.getInstance()
@@ -329,7 +329,7 @@ object MyHttpUtil {
     fun aiTaskMyList(
         activity: MainActivity,
         map: MutableMap<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
         activity.addSubscription(
             HttpMethods.getInstance()
@@ -394,7 +394,7 @@ object MyHttpUtil {
     fun addDevice(
         activity: MyBaseActivity,
         params: AddDeviceParams,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
 
         activity.addSubscription(
@@ -411,7 +411,7 @@ object MyHttpUtil {
      */
     fun addSwWorkorderScreenRecord(
         params: Map<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ): Subscription {
         // Parameters are logged through JsonUtil here, not Gson, unlike the other logging calls in
         // this object.
@@ -433,7 +433,7 @@ object MyHttpUtil {
     fun analysisHealthUrl(
         activity: com.solveria.kanghu.ui.location.MyBaseActivity,
         map: Map<String, String>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
         activity.addSubscription(
             HttpMethods.getInstance().createService(ApiService::class.java)
@@ -874,7 +874,7 @@ object MyHttpUtil {
     }
 
     /** 上传续签结果  */
-    fun confirmRenewStatus(activity: MyBaseActivity, map: Map<String, Any>, result: (Boolean, Any?) -> Unit) {
+    fun confirmRenewStatus(activity: MyBaseActivity, map: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .confirmRenewStatus(map)
             .compose(DefaultTransformer.create<Boolean?>())
@@ -983,7 +983,7 @@ object MyHttpUtil {
     /** 创建短链接  */
     fun createShortUrl(
         activity: MyBaseActivity,
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         result: (Boolean, Any?) -> Unit
     ) {
         // This call goes through HttpMethodParams rather than HttpMethods, so it uses a different
@@ -1032,7 +1032,7 @@ object MyHttpUtil {
     /** 删除预约上门住所  */
     fun deleteGoodOrderAddress(
         activity: MyBaseActivity,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         result: (Boolean, Any?) -> Unit
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
@@ -1042,7 +1042,7 @@ object MyHttpUtil {
         activity.addSubscription(subscription)
     }
 
-    fun departReview(activity: MyBaseActivity, map: Map<String, Any>, result: (Boolean, Any?) -> Unit) {
+    fun departReview(activity: MyBaseActivity, map: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .departReview(map)
             .compose(DefaultTransformer.create<Boolean?>())
@@ -1210,7 +1210,7 @@ object MyHttpUtil {
      */
     fun fillCarePlan(
         activity: BaseTitleActivity,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         result: (Boolean, Any?) -> Unit
     ) {
         // compose has to come before subscribe; otherwise the subscriber would receive the stream
@@ -1238,7 +1238,7 @@ object MyHttpUtil {
 
     fun fillServiceReport(
         activity: BaseTitleActivity,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         result: (Boolean, Any?) -> Unit
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
@@ -1608,7 +1608,7 @@ object MyHttpUtil {
         baseActivity.addSubscription(subscription)
     }
 
-    fun getCaregiverEntryFlow(activity: MyBaseActivity, map: Map<String, Any>, result: (success: Boolean, result: Any?) -> Unit, addToBaseActivity: Boolean? = false) {
+    fun getCaregiverEntryFlow(activity: MyBaseActivity, map: Map<String, Any?>, result: (success: Boolean, result: Any?) -> Unit, addToBaseActivity: Boolean? = false) {
         // The subscription is added to the activity whatever addToBaseActivity says. That flag,
         // which defaults to false, is only forwarded to the subscriber.
         val subscription = HttpMethods.getInstance()
@@ -1668,7 +1668,7 @@ object MyHttpUtil {
         activity.addSubscription(subscription)
     }
 
-    fun findWorkorderListForWeb(activity: MyBaseActivity, map: Map<String, Any>, result: (success: Boolean, result: Any?) -> Unit) {
+    fun findWorkorderListForWeb(activity: MyBaseActivity, map: Map<String, Any?>, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
                 .createService(ApiService::class.java!!)
                 .findWorkorderListForWeb(map)
@@ -1691,7 +1691,7 @@ object MyHttpUtil {
         activity.addSubscription(subscription)
     }
 
-    fun getAuditRecordList(activity: MyBaseActivity, map: Map<String, Any>, result:  (success: Boolean, result: Any?) -> Unit) {
+    fun getAuditRecordList(activity: MyBaseActivity, map: Map<String, Any?>, result:  (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
                 .createService(ApiService::class.java!!)
                 .getAuditRecordList(map)
@@ -1739,7 +1739,7 @@ object MyHttpUtil {
         activity.addSubscription(subscription)
     }
 
-    fun getBeaconRecordList(activity: MyBaseActivity, map: Map<String, Any>, result:  (success: Boolean, result: Any?) -> Unit) {
+    fun getBeaconRecordList(activity: MyBaseActivity, map: Map<String, Any?>, result:  (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
                 .createService(ApiService::class.java!!)
                 .getBeaconRecordList(map)
@@ -1866,7 +1866,7 @@ object MyHttpUtil {
         activity.addSubscription(subscription)
     }
 
-    fun getCityInfo(map: Map<String, Any>, activity: Activity, result: (BaseEntity<List<MineCityInfoBeanNew>>?) -> Unit) {
+    fun getCityInfo(map: Map<String, Any?>, activity: Activity, result: (BaseEntity<List<MineCityInfoBeanNew>>?) -> Unit) {
         // A plain Activity has no addSubscription, so this variant hands the subscription to
         // addCompositeSubscription instead of an activity. getCityInfo1 makes the same
         // getCityInfoNew call but registers it with a MyBaseActivity.
@@ -1878,7 +1878,7 @@ object MyHttpUtil {
         addCompositeSubscription(s)
     }
 
-    fun getCityInfo1(map: Map<String, Any>, activity: MyBaseActivity, result: (BaseEntity<List<MineCityInfoBeanNew>>?) -> Unit) {
+    fun getCityInfo1(map: Map<String, Any?>, activity: MyBaseActivity, result: (BaseEntity<List<MineCityInfoBeanNew>>?) -> Unit) {
         val s = HttpMethods.getInstance()
                 .createService(ApiService::class.java!!)
                 .getCityInfoNew(map)
@@ -2351,7 +2351,7 @@ object MyHttpUtil {
     /**
      * The callback value is declared non-null Any, unlike the nullable Any? used by most methods.
      */
-    fun getShowManual(activity: MyBaseActivity, params: Map<String, Any>, result: (Boolean, Any?) -> Unit) {
+    fun getShowManual(activity: MyBaseActivity, params: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
         activity.addSubscription(
             HttpMethods.getInstance().createService(ApiService::class.java)
                 .getShowManual(params)
@@ -2529,7 +2529,7 @@ object MyHttpUtil {
     /**
      * 工单申诉查询
      */
-    fun getWorkorderAppealRecordList(activity: MyBaseActivity, map: MutableMap<String, Any>, result: (Boolean, Any?) -> Unit) {
+    fun getWorkorderAppealRecordList(activity: MyBaseActivity, map: MutableMap<String, Any?>, result: (Boolean, Any?) -> Unit) {
         activity.addSubscription(
             HttpMethods.getInstance().createService(ApiService::class.java)
                 .getWorkorderAppealRecordList(map)
@@ -2665,7 +2665,7 @@ object MyHttpUtil {
      */
     fun insertProductOrderAssignRecord(
         activity: MyBaseActivity,
-        map: MutableMap<String, Any>,
+        map: MutableMap<String, Any?>,
         result: (Boolean, Any?) -> Unit
     ) {
         activity.addSubscription(
@@ -2965,7 +2965,7 @@ object MyHttpUtil {
          * The Subscription is registered with the activity and also returned, so the caller can
          * cancel this one request itself.
          */
-        fun intentRecognition(activity: BaseActivity, map: MutableMap<String, Any>, result: (Boolean, Any?) -> Unit):Subscription{
+        fun intentRecognition(activity: BaseActivity, map: MutableMap<String, Any?>, result: (Boolean, Any?) -> Unit):Subscription{
             val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                 .intentRecognition(map)
                 .compose(DefaultTransformer.create())
@@ -3545,7 +3545,7 @@ object MyHttpUtil {
     /**
      * 查询订单详情
      */
-    fun queryOrderAndOrderServiceDetail(activity: MyBaseActivity, map: Map<String, Any>, result: (success: Boolean, order: Any?) -> Unit) {
+    fun queryOrderAndOrderServiceDetail(activity: MyBaseActivity, map: Map<String, Any?>, result: (success: Boolean, order: Any?) -> Unit) {
 
         // The callback's second argument is named order, but it is still typed Any?. Callers must
         // cast it.
@@ -3604,7 +3604,7 @@ object MyHttpUtil {
     /**
      * 根据手机号查询推荐数量
      */
-    fun queryRecommendNumByTel(activity: MyBaseActivity, map: Map<String, Any>, result: (msg : String, recommendNum : Int, success: Boolean, value: Any?) -> Unit) {
+    fun queryRecommendNumByTel(activity: MyBaseActivity, map: Map<String, Any?>, result: (msg : String, recommendNum : Int, success: Boolean, value: Any?) -> Unit) {
         // The callback carries a message and a recommendation count ahead of the usual
         // success/value pair. Argument order matters to callers.
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
@@ -3640,7 +3640,7 @@ object MyHttpUtil {
      * @param map
      * @param result
      */
-    fun queryRequiredTask(map: Map<String, Any>, activity: MyBaseActivity, result: (success: Boolean, value: Any?) -> Unit) {
+    fun queryRequiredTask(map: Map<String, Any?>, activity: MyBaseActivity, result: (success: Boolean, value: Any?) -> Unit) {
         // The chain is built inside the addSubscription call. Ordering is unchanged, because
         // subscribe() runs first and its result is what gets registered.
         activity.addSubscription(HttpMethods.getInstance().createService(ApiService::class.java)
@@ -3867,7 +3867,7 @@ object MyHttpUtil {
 
     fun queryUserPortray(
         activity: Activity,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         result: (
             flag: Boolean,
             data: Any?,
@@ -3960,7 +3960,7 @@ object MyHttpUtil {
      * */
 
     fun realNameAuth(
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         activity: MyBaseActivity,
         result: (
             flag: Boolean,
@@ -4867,7 +4867,7 @@ object MyHttpUtil {
 
     fun updateGoodOrderAddress(
         activity: MyBaseActivity,
-        params: MutableMap<String, Any>,
+        params: MutableMap<String, Any?>,
         result: (isSuc: Boolean, msg: Any?) -> Unit
     ) {
         val subscription = HttpMethods.getInstance()
@@ -4970,7 +4970,7 @@ object MyHttpUtil {
 
     fun updateWoVacateApprovalStatusForApp(
         activity: MyBaseActivity,
-        map: MutableMap<String, Any>,
+        map: MutableMap<String, Any?>,
         result: (isSuc: Boolean, msg: Any?) -> Unit
     ) {
         val subscription = HttpMethods.getInstance()
