@@ -1165,7 +1165,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .evaluate(map)
             .compose(DefaultTransformer.create())
-            .subscribe(EvaluateSubscriber(baseActivity) { isSuccess: Boolean, obj: Any?, code: Int -> result(isSuccess, obj, code) })
+            .subscribe(EvaluateSubscriber(baseActivity) { isSuccess: Boolean, obj: Any?, code: Int? -> result(isSuccess, obj, code ?: 0) })
         baseActivity.addSubscription(subscription)
     }
 
@@ -1284,7 +1284,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findAllLanguageAbilities(map)
             .compose(DefaultTransformer.create())
-            .subscribe(LanguageAbilitiesSubscriber(activity, result))
+            .subscribe(LanguageAbilitiesSubscriber(activity, { a, b -> result(a ?: false, b) }))
         activity.addSubscription(subscription)
     }
 
@@ -1300,7 +1300,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findCaregiverListByOrgUnit(map)
             .compose(DefaultTransformer.create())
-            .subscribe(CaregiverListByOrgUnitSubscriber(activity, result))
+            .subscribe(CaregiverListByOrgUnitSubscriber(activity, { a, b, c -> result(a, b, c ?: 0) }))
         activity.addSubscription(subscription)
     }
 
@@ -1331,7 +1331,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findEhrOrgAndStaffTree(map)
             .compose(DefaultTransformer.create())
-            .subscribe(EhrOrgAndStaffTreeSubscriber(activity, result))
+            .subscribe(EhrOrgAndStaffTreeSubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }))
         activity.addSubscription(subscription)
     }
 
@@ -1348,7 +1348,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findEhrOrgList(map)
             .compose(DefaultTransformer.create())
-            .subscribe(EhrOrgListSubscriber1(activity, result, isAllTree))
+            .subscribe(EhrOrgListSubscriber1(activity, { a, b, c -> result(a, b ?: 0, c) }, isAllTree ?: true))
         activity.addSubscription(subscription)
     }
 
@@ -1384,7 +1384,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findEtProductListForWebQuickSearch(map)
             .compose(DefaultTransformer.create())
-            .subscribe(EtProductListForWebQuickSearchSubscriber(activity, result))
+            .subscribe(EtProductListForWebQuickSearchSubscriber(activity, { a, b -> result(a ?: false, b) }))
         activity.addSubscription(subscription)
     }
 
@@ -1626,7 +1626,7 @@ object MyHttpUtil {
                 .createService(ApiService::class.java!!)
                 .getAutoWorkorderList(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(AutoWorkorderListSubscriber(activity, result))
+                .subscribe(AutoWorkorderListSubscriber(activity, { a, b, c -> result(a ?: "", b, c) }))
         activity.addSubscription(subscription)
     }
 
@@ -1776,7 +1776,7 @@ object MyHttpUtil {
                 .createService(ApiService::class.java!!)
                 .getCustInfobyCareHouseKeeper(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(CustInfoByCareHouseKeeperSubscriber(result))
+                .subscribe(CustInfoByCareHouseKeeperSubscriber({ a, b, c -> result(a, b ?: 0, c) }))
     }
 
     fun getCameraLockStatus(activity: Activity, map: Map<String, Any>, result: (success: Boolean, result: Any?) -> Unit): Subscription {
@@ -1840,7 +1840,7 @@ object MyHttpUtil {
                 .createService(ApiService::class.java!!)
                 .grabbList(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(GrabOrderListSubscriber(activity, result))
+                .subscribe(GrabOrderListSubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }))
         activity.addSubscription(subscription)
     }
 
@@ -1851,7 +1851,7 @@ object MyHttpUtil {
                 .createService(ApiService::class.java!!)
                 .getHistoryOrderListNew(params)
                 .compose(DefaultTransformer.create())
-                .subscribe(HistoryOrderListNewSubscriber(activity, result))
+                .subscribe(HistoryOrderListNewSubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }))
         activity.addSubscription(subscription)
     }
 
@@ -3908,7 +3908,7 @@ object MyHttpUtil {
                     DefaultTransformer.create(),
                 )
                 .subscribe(
-                    QueryWorkOrderListByTodaySubscriber(activity, result),
+                    QueryWorkOrderListByTodaySubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }),
                 ),
         )
     }
@@ -5109,7 +5109,7 @@ object MyHttpUtil {
             HttpMethods.getInstance().createService(ApiService::class.java)
                 .findEhrOrgList(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(EhrOrgListSubscriber2(activity, result, isShowDialog))
+                .subscribe(EhrOrgListSubscriber2(activity, { a, b, c -> result(a, b ?: 0, c) }, isShowDialog ?: true))
         )
     }
 
