@@ -35,9 +35,6 @@ public class FSKDateUtils {
         return getTimeStampByDate(date, DATE_TIME_FORMAT);
     }
 
-    /**
-     * Returns 0 when the text is empty or does not match the format.
-     */
     public static long getTimeStampByDate(String date, String format) {
         if (date == null || date.isEmpty()) {
             return 0;
@@ -57,9 +54,6 @@ public class FSKDateUtils {
         return getDateByTimeStamp(System.currentTimeMillis()).equals(date.substring(0, DATE_FORMAT.length()));
     }
 
-    /**
-     * "今天", "明天", "后天" or "昨天" for a time near today, else its date.
-     */
     public static String getDateByTimeStampInDay(long timeStamp) {
         long today = getTimeStampByDate(getDateByTimeStamp(System.currentTimeMillis()), DATE_FORMAT);
         long day = getTimeStampByDate(getDateByTimeStamp(timeStamp), DATE_FORMAT);
@@ -83,9 +77,6 @@ public class FSKDateUtils {
         return weekArr[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
-    /**
-     * The date of the last day of the month (1-based), as yyyy-MM-dd.
-     */
     public static String getMonthLastDay(int year, int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
@@ -148,9 +139,6 @@ public class FSKDateUtils {
         return getMonthEndTime(calendar.getTime()).getTime();
     }
 
-    /**
-     * Start of the given day; month is 0-based and day follows Calendar, so 0 is the day before the 1st.
-     */
     public static long startOfTargetDay(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();

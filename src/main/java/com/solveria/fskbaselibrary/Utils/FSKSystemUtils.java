@@ -115,9 +115,6 @@ public class FSKSystemUtils {
         }
     }
 
-    /**
-     * Compares by day; an empty date means today.
-     */
     public static boolean isDateInRange(String date, String startDate, String endDate) {
         String day = TextUtils.isEmpty(date) ? dayKey(getTodayDateStr()) : dayKey(date);
         String start = dayKey(startDate);

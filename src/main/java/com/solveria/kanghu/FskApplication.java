@@ -1,0 +1,115 @@
+package com.solveria.kanghu;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.haibin.calendarview.Calendar;
+import com.solveria.fskbaselibrary.Utils.ToastUtil;
+import com.solveria.fskbaselibrary.base.FSKBaseApplication;
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
+public class FskApplication extends FSKBaseApplication {
+
+    private static FskApplication myInstance;
+
+    public static boolean isRecording;
+    public static int pageNum;
+    public static String isIntSensor = "0";
+    public static boolean editClear;
+    public static boolean comeFromEdit;
+    public static boolean personInfoTipBox;
+    public static boolean isRegister;
+    public static boolean personSignCreate;
+    public static boolean isMoment;
+    public static Calendar currentSelect;
+
+    private Class<?> nextActivityClass;
+    private String nextActivityTip;
+    private boolean sdkInited;
+
+    public static FskApplication getMyInstance() {
+        return myInstance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        myInstance = this;
+        EnviromentManager.Instance();
+        UMConfigure.preInit(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"));
+        registerActivityLifecycleCallbacks(new GlobalTipCallbacks());
+    }
+
+    public void initSdk() {
+        if (sdkInited) {
+            return;
+        }
+        sdkInited = true;
+        UMConfigure.init(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, "");
+    }
+
+    public void init() {
+        initSdk();
+        String staffCode = UserHelper.getInstance().getUser().getStaffCode();
+        if (staffCode != null) {
+            MobclickAgent.onProfileSignIn(staffCode);
+        }
+    }
+
+    public void setNextActivityGlobalTip(Class<?> activityClass, String tip) {
+        nextActivityClass = activityClass;
+        nextActivityTip = tip;
+    }
+
+    private String readMetaData(String key) {
+        try {
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            Object value = info.metaData == null ? null : info.metaData.get(key);
+            return value == null ? "" : value.toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    private class GlobalTipCallbacks implements Application.ActivityLifecycleCallbacks {
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            if (nextActivityClass != null && nextActivityClass.isInstance(activity)) {
+                ToastUtil.toast(activity, nextActivityTip);
+                nextActivityClass = null;
+                nextActivityTip = null;
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}
