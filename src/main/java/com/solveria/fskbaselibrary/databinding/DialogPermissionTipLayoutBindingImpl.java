@@ -19,6 +19,7 @@ public class DialogPermissionTipLayoutBindingImpl extends DialogPermissionTipLay
         sViewsWithIds.put(R.id.tvPermission, 1);
         sViewsWithIds.put(R.id.tvTipContent, 2);
     }
+    // views
 
     public DialogPermissionTipLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -31,6 +32,7 @@ public class DialogPermissionTipLayoutBindingImpl extends DialogPermissionTipLay
             );
         this.llPermission.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -60,15 +62,26 @@ public class DialogPermissionTipLayoutBindingImpl extends DialogPermissionTipLay
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

@@ -16,11 +16,11 @@ public class EnviromentDebugBindingImpl extends EnviromentDebugBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnConfirm, 1);
-        sViewsWithIds.put(R.id.btnRelease, 2);
+        sViewsWithIds.put(R.id.tvUrl, 1);
+        sViewsWithIds.put(R.id.etUseIp, 2);
         sViewsWithIds.put(R.id.btnTest, 3);
-        sViewsWithIds.put(R.id.etUseIp, 4);
-        sViewsWithIds.put(R.id.tvUrl, 5);
+        sViewsWithIds.put(R.id.btnRelease, 4);
+        sViewsWithIds.put(R.id.btnConfirm, 5);
     }
     // views
     @NonNull
@@ -31,15 +31,16 @@ public class EnviromentDebugBindingImpl extends EnviromentDebugBinding {
     }
     private EnviromentDebugBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -69,15 +70,26 @@ public class EnviromentDebugBindingImpl extends EnviromentDebugBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

@@ -18,6 +18,7 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.pbLoading, 1);
     }
+    // views
 
     public ItemLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -29,6 +30,7 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
             );
         this.flLoadingStatus.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -58,15 +60,26 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

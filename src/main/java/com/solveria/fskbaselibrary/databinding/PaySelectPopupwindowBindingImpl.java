@@ -16,13 +16,13 @@ public class PaySelectPopupwindowBindingImpl extends PaySelectPopupwindowBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(R.id.ivAliSelect, 2);
-        sViewsWithIds.put(R.id.ivWechatSelect, 3);
-        sViewsWithIds.put(R.id.llAli, 4);
-        sViewsWithIds.put(R.id.llWechat, 5);
-        sViewsWithIds.put(R.id.tvPay, 6);
-        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.llWechat, 3);
+        sViewsWithIds.put(R.id.ivWechatSelect, 4);
+        sViewsWithIds.put(R.id.llAli, 5);
+        sViewsWithIds.put(R.id.ivAliSelect, 6);
+        sViewsWithIds.put(R.id.tvPay, 7);
     }
     // views
     @NonNull
@@ -33,17 +33,18 @@ public class PaySelectPopupwindowBindingImpl extends PaySelectPopupwindowBinding
     }
     private PaySelectPopupwindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -73,15 +74,26 @@ public class PaySelectPopupwindowBindingImpl extends PaySelectPopupwindowBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }
