@@ -1,6 +1,631 @@
 package com.solveria.kanghu;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solveria.kanghu.databinding.ActivityAboutBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAddAssignBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAddClueBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAddRecruitTaskBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAddressDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAddressbookBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAddresseditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiExpertChatBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiExpertChatHistoryBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiExpertChatListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewAnswerBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewContractBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewContractDoneBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewStepOneBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewStepOneDoneBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewStepOneFrontBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewStepTwoBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewStepTwoDoneBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewTipBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiPracticeBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiPracticeHistoryDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiPracticeHistoryListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiSpeakBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiTaskCenterBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiTrainingDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAitrainingBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAlipaysAuthorizationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAllocationRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAssessCasePreparationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAssessmentOrderCheckOutBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAssignPeopleBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAssignVisitBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAssignedRecruitListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAssistantAiBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAttendantPlanBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAttendantServiceItemsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAuditInformationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAutoBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAutoCameraBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBarCodeInputBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBaseCheckOutBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBasePdfWebviewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBaseWebviewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBeaconScanBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBeaconTestBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBillCenterListItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBindBankCardDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBindBankCardListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBleListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBleListItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityBusySettingsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityButlerServiceRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCallvideoIvBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCameraCheckBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCameraxBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCandidateEvaluationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCandidateListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCareKnowledgeBaseBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCareKnowledgeBaseTwoBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCareManagerDetailMoreBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCarePlanBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCertificateAddBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCertificateAddRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCertificateDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCertificateImgBindingImpl;
+import com.solveria.kanghu.databinding.ActivityChatHistoryBindingImpl;
+import com.solveria.kanghu.databinding.ActivityChatVideoListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientAddCustomerBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientAddOperationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientBusinessListItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientConsultRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientListItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientLossReasonsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClientServiceDateBindingImpl;
+import com.solveria.kanghu.databinding.ActivityClockWarnAttendantBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCommonSelectPersonalBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCompletePdfInfoBindingImpl;
+import com.solveria.kanghu.databinding.ActivityConsultRecordDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityConsultRecordResponseBindingImpl;
+import com.solveria.kanghu.databinding.ActivityConsumableApplyBindingImpl;
+import com.solveria.kanghu.databinding.ActivityConsumableListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityConsumableSearchBindingImpl;
+import com.solveria.kanghu.databinding.ActivityContractEditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCreateGroupChatBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCreateGroupChatWithRecentBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCurriculumVitaeBindingImpl;
+import com.solveria.kanghu.databinding.ActivityCustomerMapBindingImpl;
+import com.solveria.kanghu.databinding.ActivityDefaultOrderCheckOutBindingImpl;
+import com.solveria.kanghu.databinding.ActivityDeviceBindingImpl;
+import com.solveria.kanghu.databinding.ActivityDrugAddBindingImpl;
+import com.solveria.kanghu.databinding.ActivityDualSilentCameraBindingImpl;
+import com.solveria.kanghu.databinding.ActivityEvaluateCaregiverBindingImpl;
+import com.solveria.kanghu.databinding.ActivityEvaluationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityEvaluationInputBindingImpl;
+import com.solveria.kanghu.databinding.ActivityEvaluationListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityExamUploadVideoBindingImpl;
+import com.solveria.kanghu.databinding.ActivityExamineeAddBindingImpl;
+import com.solveria.kanghu.databinding.ActivityExamineeBindingImpl;
+import com.solveria.kanghu.databinding.ActivityExamineeDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityExamineeEditScoreBindingImpl;
+import com.solveria.kanghu.databinding.ActivityExamineeScoreBindingImpl;
+import com.solveria.kanghu.databinding.ActivityFeedBackBindingImpl;
+import com.solveria.kanghu.databinding.ActivityGalleryBindingImpl;
+import com.solveria.kanghu.databinding.ActivityGrabOrderBindingImpl;
+import com.solveria.kanghu.databinding.ActivityGrabOrderListItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityGrabOrderListItemNewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityGuideimageBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHcplayBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHealthCertificationUploadRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHistoryOrderAppealBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHistoryOrderListItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeAboutDoctorBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeAddAssignAssessBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeAduitOrderBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeApplyJoinBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeAssessReceiverBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeAssessmentTaskBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeAuditOrderDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeAuthenticationLoginBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeCareResignationDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeConsultationRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeDemandTaskAuditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeDoctorPersonalInfoBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeDoctorProfileBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeDrugAddBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeDrugEditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeGrabOrderBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeGrabOrderDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeInternetHospitalsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeIotMsgDealDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeIotMsgDealRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeIotMsgDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeMajorDiseaseBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeMsgDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeMsgListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeNurseDynamicsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeNurseDynamicsDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeOrderRulesBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomePatientDataBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomePersonClinicBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomePersonalIncomeBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomePrescribeMedicineBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomePrescribeMedicineSuccessBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomePrescribeRecoveryBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeRealAuthenticationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeRecommendPersonBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeRecommendRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeRecruitBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeSignatureSettingsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeTrainingCourseBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeTrainingCourseDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeTrainingCourseDetailWebviewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeVisitorBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHomeVisitorIncomeSkillBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHospitalsAddTreatmentItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHospitalsDiseaseBankItemsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHospitalsEditTreatmentItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityHospitalsRecoveryGoalsItemsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityIbeaconTestBindingImpl;
+import com.solveria.kanghu.databinding.ActivityImOrganizationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityImactivityBindingImpl;
+import com.solveria.kanghu.databinding.ActivityImgDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityInductionCertificateBindingImpl;
+import com.solveria.kanghu.databinding.ActivityIntegrityReportingBindingImpl;
+import com.solveria.kanghu.databinding.ActivityInterviewAuditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityInterviewDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityInterviewInformationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityInterviewRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityInviteConfigBindingImpl;
+import com.solveria.kanghu.databinding.ActivityInviteHistoryBindingImpl;
+import com.solveria.kanghu.databinding.ActivityIotBindingImpl;
+import com.solveria.kanghu.databinding.ActivityJinYuCheckOutBindingImpl;
+import com.solveria.kanghu.databinding.ActivityJoinClassesBindingImpl;
+import com.solveria.kanghu.databinding.ActivityJudePermissionBindingImpl;
+import com.solveria.kanghu.databinding.ActivityKnowledgeBaseWebviewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityLeaveApplyBindingImpl;
+import com.solveria.kanghu.databinding.ActivityLeaveApplyUserBindingImpl;
+import com.solveria.kanghu.databinding.ActivityLeaveRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityLevelMapBindingImpl;
+import com.solveria.kanghu.databinding.ActivityLoginBindingImpl;
+import com.solveria.kanghu.databinding.ActivityLunchBindingImpl;
+import com.solveria.kanghu.databinding.ActivityLyFileListItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMainBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMapDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMemberListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMemberListItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMessageReadStatusBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMicrophoneCheckBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineAddressBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineAgreementSignBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineAssessReportBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineAuthenticationCenterBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineAuthenticationRealOcrBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineBadgeDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineBadgeWallBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineBillCenterListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineBillListDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineBusinessCenterBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineCheckLearnDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineCheckLearnListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineClientConfirmBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineClientListNewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineCompleteRegisterInformationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineCrowdsourcingEntryBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineExamPassBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineHealthCertificateUploadBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineHistoryOrderBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineLabelBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineMemberNewListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMinePatrolTaskBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMinePointPlanBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMinePointRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMinePointsAppealSuccessBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMinePointsApplyFormBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMinePointsManagementBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineScanChargeBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineScheduleAddBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineScheduleAssignBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineScheduleDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineScheduleEditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineScheduleOpenBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineScheduleServiceItemsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineScheduleStopBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineShareBadgeBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineSkillsCertificationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineStarLevelBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineSupplementOrderConfirmBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineTimeBankBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMineUserBigImgBindingImpl;
+import com.solveria.kanghu.databinding.ActivityModifyScheduleBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMyCollectBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMyPrescriptionBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMyServiceStreetListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityMyWalletBindingImpl;
+import com.solveria.kanghu.databinding.ActivityNurseAndTeacherBindingImpl;
+import com.solveria.kanghu.databinding.ActivityNurseCluesBindingImpl;
+import com.solveria.kanghu.databinding.ActivityNurseCluesSearchBindingImpl;
+import com.solveria.kanghu.databinding.ActivityNurseDynamicsListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityNurseLogBindingImpl;
+import com.solveria.kanghu.databinding.ActivityNurseLogItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityNurseStaffLevelBindingImpl;
+import com.solveria.kanghu.databinding.ActivityNurseStaffLevelRuleBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOfflineSignBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOperationLogBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderAddBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderCheckInBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderCheckOutBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderDeleteBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderDispatchBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderEditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderEsignWebviewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderPdfWebviewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderSendMessageBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderSendMessageGiverBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderServiceGuideBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderSupplementBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderTimeModifyBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrderWeekAllScheduleListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrganizationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOrganizationInterviewBindingImpl;
+import com.solveria.kanghu.databinding.ActivityOssTestBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPasswordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPeripheralMeasureBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPeripheralsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPersonImageBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPersonMainBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPersonOrderBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPicBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPolicyWelfareBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPolicyWelfareSearchBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPosterBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPreEmploymentProcessBindingImpl;
+import com.solveria.kanghu.databinding.ActivityPreSchedulingBindingImpl;
+import com.solveria.kanghu.databinding.ActivityProcessAllNodesBindingImpl;
+import com.solveria.kanghu.databinding.ActivityQAndABindingImpl;
+import com.solveria.kanghu.databinding.ActivityReadBeaconBindingImpl;
+import com.solveria.kanghu.databinding.ActivityReceiverAssessmentTaskBindingImpl;
+import com.solveria.kanghu.databinding.ActivityReceiverPatrolTaskBindingImpl;
+import com.solveria.kanghu.databinding.ActivityRecruitEvaluationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityRehabilitationPlanBindingImpl;
+import com.solveria.kanghu.databinding.ActivityRehabilitationPlanEditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityRemoveGroupMemberBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySalaryWebviewBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySchemeBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySearchMemberBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySelectLocationBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySelectRecruitmentIdentifyBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySelectRoleBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySelectServiceDemandBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySelectServiceStreetBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySelectaddressBindingImpl;
+import com.solveria.kanghu.databinding.ActivityServiceDurationBindingImpl;
+import com.solveria.kanghu.databinding.ActivityServiceOrderBindingImpl;
+import com.solveria.kanghu.databinding.ActivityServiceOrderWaterBindingImpl;
+import com.solveria.kanghu.databinding.ActivityServiceOrderWorkbenchBindingImpl;
+import com.solveria.kanghu.databinding.ActivityServicePlanSelectBindingImpl;
+import com.solveria.kanghu.databinding.ActivityServiceRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySettingBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySiteMemberBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySpotCheckRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySpotCheckViolationItemsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityStaffIdleBindingImpl;
+import com.solveria.kanghu.databinding.ActivityStaffTimeBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySubmitPersonalInfoBindingImpl;
+import com.solveria.kanghu.databinding.ActivitySuggestionPeopleBindingImpl;
+import com.solveria.kanghu.databinding.ActivityTagFilterBindingImpl;
+import com.solveria.kanghu.databinding.ActivityTemperatureEditBindingImpl;
+import com.solveria.kanghu.databinding.ActivityTestAllBindingImpl;
+import com.solveria.kanghu.databinding.ActivityThreeElementAuthBindingImpl;
+import com.solveria.kanghu.databinding.ActivityToolkitChecklistBindingImpl;
+import com.solveria.kanghu.databinding.ActivityTrainingCourseListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityUnservedOrderListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityUploadLYFileBindingImpl;
+import com.solveria.kanghu.databinding.ActivityUserInfoBindingImpl;
+import com.solveria.kanghu.databinding.ActivityVerificationCodeBindingImpl;
+import com.solveria.kanghu.databinding.ActivityVideoIvBindingImpl;
+import com.solveria.kanghu.databinding.ActivityVideoPlayerBindingImpl;
+import com.solveria.kanghu.databinding.ActivityVideoSamplingRecordsBindingImpl;
+import com.solveria.kanghu.databinding.ActivityVideoSpotCheckBindingImpl;
+import com.solveria.kanghu.databinding.ActivityVideoSpotCheckDetailBindingImpl;
+import com.solveria.kanghu.databinding.ActivityVisitRecordBindingImpl;
+import com.solveria.kanghu.databinding.ActivityVisitRecordItemBindingImpl;
+import com.solveria.kanghu.databinding.ActivityWaitingRecruitListBindingImpl;
+import com.solveria.kanghu.databinding.ActivityWechatShareBindingImpl;
+import com.solveria.kanghu.databinding.ActivityWildFireConversationListBindingImpl;
+import com.solveria.kanghu.databinding.AssessmentTaskContentViewBindingImpl;
+import com.solveria.kanghu.databinding.AssignAssessAddContentViewBindingImpl;
+import com.solveria.kanghu.databinding.AttendantServiceListItemBindingImpl;
+import com.solveria.kanghu.databinding.AuditRecordDialogListItemBindingImpl;
+import com.solveria.kanghu.databinding.BarCodeItemBindingImpl;
+import com.solveria.kanghu.databinding.BusyOrIdleViewBindingImpl;
+import com.solveria.kanghu.databinding.ClientConsultRecordListItemBindingImpl;
+import com.solveria.kanghu.databinding.ClientScheduleDateOperationPopupViewBindingImpl;
+import com.solveria.kanghu.databinding.CommonOrderViewBindingImpl;
+import com.solveria.kanghu.databinding.CommonWarningViewBindingImpl;
+import com.solveria.kanghu.databinding.DialogCommonCenterViewBindingImpl;
+import com.solveria.kanghu.databinding.DialogDemandTaskAuditLayoutBindingImpl;
+import com.solveria.kanghu.databinding.DialogExampleHealthyBindingImpl;
+import com.solveria.kanghu.databinding.DialogImTipLayoutBindingImpl;
+import com.solveria.kanghu.databinding.DialogItemPosterBindingImpl;
+import com.solveria.kanghu.databinding.DialogPreProcessAiTipLayoutBindingImpl;
+import com.solveria.kanghu.databinding.DialogProfessionStarLayoutBindingImpl;
+import com.solveria.kanghu.databinding.DialogUploadLastFileViewBindingImpl;
+import com.solveria.kanghu.databinding.DialogVideoSpotTipLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentAddressBookLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentCollectPageLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentHomeVisitorAttendantBindingImpl;
+import com.solveria.kanghu.databinding.FragmentHomeVisitorSalesBindingImpl;
+import com.solveria.kanghu.databinding.FragmentHospitalVideoLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentImCommonLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentImOrganizationLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentImOrganizationSearchLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentIotdeviceBindingImpl;
+import com.solveria.kanghu.databinding.FragmentIotwarnBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMainClientBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMainClientListItemBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMainHomeBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMainMineBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMainOrderBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMainOrderListItemBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMainProfessorBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMessageTitleLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMineHistoryOrderBindingImpl;
+import com.solveria.kanghu.databinding.FragmentMyMessageLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentNurseStaffLevelProfitBindingImpl;
+import com.solveria.kanghu.databinding.FragmentNurseStaffLevelProgressBindingImpl;
+import com.solveria.kanghu.databinding.FragmentPickGroupBindingImpl;
+import com.solveria.kanghu.databinding.FragmentPolicyWelfareBindingImpl;
+import com.solveria.kanghu.databinding.FragmentRecentContactLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentRecruitInfoLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentRecruitPortrayalLayoutBindingImpl;
+import com.solveria.kanghu.databinding.FragmentSensorActionInputBindingImpl;
+import com.solveria.kanghu.databinding.FragmentSensorDataCollectBindingImpl;
+import com.solveria.kanghu.databinding.FragmentStepOneBindingImpl;
+import com.solveria.kanghu.databinding.FragmentStepThreeBindingImpl;
+import com.solveria.kanghu.databinding.FragmentStepTwoBindingImpl;
+import com.solveria.kanghu.databinding.HomeItemSelectLocationHotLayoutBindingImpl;
+import com.solveria.kanghu.databinding.HomeItemSelectLocationLayoutBindingImpl;
+import com.solveria.kanghu.databinding.HomeMsgCenterListItemBindingImpl;
+import com.solveria.kanghu.databinding.ImCommonTabLayoutBindingImpl;
+import com.solveria.kanghu.databinding.InspireRecordViewItemBindingImpl;
+import com.solveria.kanghu.databinding.ItemAddressPickerBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiAddImgLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiAnswerOptionBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiCallTextLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiHiestoryLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiImgLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiLeftTextLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiListBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiRightTextLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiRoleLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiTaskCenterTaskBindingImpl;
+import com.solveria.kanghu.databinding.ItemAiTrainingRoleLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemAllocationRecordBindingImpl;
+import com.solveria.kanghu.databinding.ItemAppealOrderListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemApplyNurseListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemAreaCityBindingImpl;
+import com.solveria.kanghu.databinding.ItemAreaProvinceBindingImpl;
+import com.solveria.kanghu.databinding.ItemAssessImgBindingImpl;
+import com.solveria.kanghu.databinding.ItemAssessReceiverListBindingImpl;
+import com.solveria.kanghu.databinding.ItemAssessReportListBindingImpl;
+import com.solveria.kanghu.databinding.ItemAssessmentTaskListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemAssignPeopleBindingImpl;
+import com.solveria.kanghu.databinding.ItemAuditInformationListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemAuditOrderListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemAutoCameraBindingImpl;
+import com.solveria.kanghu.databinding.ItemBottomOptionSelectLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemBottomSelectLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemBusyTimeListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemBusyTimeSelectedListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCandidateEvaluationBindingImpl;
+import com.solveria.kanghu.databinding.ItemCandidateLeavelBindingImpl;
+import com.solveria.kanghu.databinding.ItemCandidatePeopleBindingImpl;
+import com.solveria.kanghu.databinding.ItemCareDtoListListsViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCareDtoListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCareKnowledgeBaseTwoViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCareKnowledgeBaseViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCareLeaveApprovalBindingImpl;
+import com.solveria.kanghu.databinding.ItemCarePlanAllViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCaregiverResignationListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCenterDialogAbnormalViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCertificateAddRecordListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCertificateImageBindingImpl;
+import com.solveria.kanghu.databinding.ItemChatHistoryEmptyLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemChatHistoryImgLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemChatHistoryRecipeLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemChatHistoryTextLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemChatHistoryVideoLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemClientConfirmViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemClientListNewBindingImpl;
+import com.solveria.kanghu.databinding.ItemClientLossReasonsViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemClientReceivingOrdersViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemClockWarnAttendantViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCollectLayout0BindingImpl;
+import com.solveria.kanghu.databinding.ItemCollectLayout1BindingImpl;
+import com.solveria.kanghu.databinding.ItemCollectLayout2BindingImpl;
+import com.solveria.kanghu.databinding.ItemCommonSelectPersonalViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemCommonderLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemConsultationPrescriptionListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemConsultationRecordListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemConsumableListLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemConsumableSearchLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemContractEditBindingImpl;
+import com.solveria.kanghu.databinding.ItemContractEditPicBindingImpl;
+import com.solveria.kanghu.databinding.ItemDrugAddListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemDrugSearchResultListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemEvaluateCaregiverBindingImpl;
+import com.solveria.kanghu.databinding.ItemEvaluationListBindingImpl;
+import com.solveria.kanghu.databinding.ItemExamNumberLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemExamineeBindingImpl;
+import com.solveria.kanghu.databinding.ItemExamineeDetailBindingImpl;
+import com.solveria.kanghu.databinding.ItemExamineeEditScoreBindingImpl;
+import com.solveria.kanghu.databinding.ItemExamineeEditScorePicBindingImpl;
+import com.solveria.kanghu.databinding.ItemExamineeScoreBindingImpl;
+import com.solveria.kanghu.databinding.ItemExpertLeftTextLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemExpertRightTextLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemGalleryConductBindingImpl;
+import com.solveria.kanghu.databinding.ItemGalleryManagementBindingImpl;
+import com.solveria.kanghu.databinding.ItemGalleryManagementItemBindingImpl;
+import com.solveria.kanghu.databinding.ItemGalleryProxyBindingImpl;
+import com.solveria.kanghu.databinding.ItemGuideimageBindingImpl;
+import com.solveria.kanghu.databinding.ItemHealthUploadRecordLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemHomeIotMsgDealRecordListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemHomePatientListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemHomeRecruitLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemHomeVisitorQaListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemHospitalVideoLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemHospitalsDiseaseBankItemsViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemHospitalsRecoveryGoalsItemsViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemImCommonLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemInterviewEnterLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemInterviewInformationBindingImpl;
+import com.solveria.kanghu.databinding.ItemInterviewLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemInterviewRecordLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemInviteHistoryBindingImpl;
+import com.solveria.kanghu.databinding.ItemIotdeviceBindingImpl;
+import com.solveria.kanghu.databinding.ItemIotwarnBindingImpl;
+import com.solveria.kanghu.databinding.ItemJudePermissionBindingImpl;
+import com.solveria.kanghu.databinding.ItemLeaveApplyUserBindingImpl;
+import com.solveria.kanghu.databinding.ItemLevelMapBindingImpl;
+import com.solveria.kanghu.databinding.ItemLevelMapSkillBindingImpl;
+import com.solveria.kanghu.databinding.ItemMessageReadLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineAddressLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineAiChatHistoryLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineAiChatListLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineCheckLearnListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineMemberListBindingImpl;
+import com.solveria.kanghu.databinding.ItemMinePointsManagementViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineProvinceLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineScheduleAssignBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineStaffSalaryViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemMineStarLevelListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemMyPrescriptionListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemMyServiceStreetLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseCluesPeopleBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseCluesStatusBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseDynamicsListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseDynamicsStaffListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseStaffLevelBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseStaffLevelIndicatorBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseStaffLevelProfitBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseStaffLevelProgressCourseBindingImpl;
+import com.solveria.kanghu.databinding.ItemNurseStaffLevelProgressProBindingImpl;
+import com.solveria.kanghu.databinding.ItemOfflineSignDayFooterLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemOfflineSignDayHeaderLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemOfflineSignDayLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemOfflineSignLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemOperationLogLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemOrganizationBindingImpl;
+import com.solveria.kanghu.databinding.ItemOrganizationLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemOrganizationSelectBindingImpl;
+import com.solveria.kanghu.databinding.ItemPatrolTaskListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemPerigheralsBindingImpl;
+import com.solveria.kanghu.databinding.ItemPerigheralsBrandBindingImpl;
+import com.solveria.kanghu.databinding.ItemPersonClinicListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemPersonMainBindingImpl;
+import com.solveria.kanghu.databinding.ItemPersonOrderBindingImpl;
+import com.solveria.kanghu.databinding.ItemPersonalDetailIncomeViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemPickGroupLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemPolicyWelfareBindingImpl;
+import com.solveria.kanghu.databinding.ItemPolicyWelfareSearchBindingImpl;
+import com.solveria.kanghu.databinding.ItemPosterCertificateBindingImpl;
+import com.solveria.kanghu.databinding.ItemPosterSkillBindingImpl;
+import com.solveria.kanghu.databinding.ItemPosterTrainingBindingImpl;
+import com.solveria.kanghu.databinding.ItemPosterWorkBindingImpl;
+import com.solveria.kanghu.databinding.ItemPreProcessTipLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemPrescribeMedicineListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemProfessionCourseSatisfactionViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemQAndAAssistantListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemQAndAUserListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemRecommendRecordListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemRecruitAssignedLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemRecruitFilterLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemRecruitWaitingLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemRehabilitationPlanViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemRehabilitationPlanViewFirstItemViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemRehabilitationPlanViewSecondItemViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemRehabilitationTreatmentListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemResumeCertificateLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemResumeProcessLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemResumeProcessLayoutTBindingImpl;
+import com.solveria.kanghu.databinding.ItemRolePracticeLeftEndLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemRolePracticeLeftEsaleLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemRolePracticeLeftLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemRolePracticeRightLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemRolePracticeWelcomeLeftLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemScheduleServiceItemsViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemSelectImPeopleLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemSelectaddressBindingImpl;
+import com.solveria.kanghu.databinding.ItemSelectaddressSearchBindingImpl;
+import com.solveria.kanghu.databinding.ItemSelectedOrganizationPeopleLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemSelectedPeopleLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemSensorInfoListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemServiceDemandCategoryBindingImpl;
+import com.solveria.kanghu.databinding.ItemServiceLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemServiceOrderLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemServiceOrderWaterLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemServicePlanListLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemServiceRecordLayoutNewBindingImpl;
+import com.solveria.kanghu.databinding.ItemSignCheckInCardBindingImpl;
+import com.solveria.kanghu.databinding.ItemSiteMemberLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemSkillsCertificationViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemSpotCheckRecordListBindingImpl;
+import com.solveria.kanghu.databinding.ItemSpotCheckViolantionItemsViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemStaffidleServicePersonBindingImpl;
+import com.solveria.kanghu.databinding.ItemStaffidleStateBindingImpl;
+import com.solveria.kanghu.databinding.ItemSupplementOrderCofirmListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemTabVideoBindingImpl;
+import com.solveria.kanghu.databinding.ItemTagFilterOneBindingImpl;
+import com.solveria.kanghu.databinding.ItemTagFilterTwoBindingImpl;
+import com.solveria.kanghu.databinding.ItemTimeSlotBindingImpl;
+import com.solveria.kanghu.databinding.ItemTrainCourseDetailListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemTrainExamDetailListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemTrainingCourseListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemTreatmentSearchResultListViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemUnservedOrderLayoutBindingImpl;
+import com.solveria.kanghu.databinding.ItemVideoSamplingRecordsViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemVideoSpotCheckSatisfactionViewBindingImpl;
+import com.solveria.kanghu.databinding.ItemWorkbenchServiceOrderLayoutBindingImpl;
+import com.solveria.kanghu.databinding.LeaveRecordListItemViewBindingImpl;
+import com.solveria.kanghu.databinding.ListItemEmptyBindingImpl;
+import com.solveria.kanghu.databinding.MedicationItemBindingImpl;
+import com.solveria.kanghu.databinding.MineAttendantPlanListItemBindingImpl;
+import com.solveria.kanghu.databinding.MineAuditRecordDialogViewPopBindingImpl;
+import com.solveria.kanghu.databinding.MineBadgeWallShareTopViewBindingImpl;
+import com.solveria.kanghu.databinding.MineBillDetailListItemBindingImpl;
+import com.solveria.kanghu.databinding.MineClientInfoTitleViewBindingImpl;
+import com.solveria.kanghu.databinding.MineClientOperationViewBindingImpl;
+import com.solveria.kanghu.databinding.MineClientScheduleViewBindingImpl;
+import com.solveria.kanghu.databinding.MineFragmentRecordBindingImpl;
+import com.solveria.kanghu.databinding.MineFragmentTaskBindingImpl;
+import com.solveria.kanghu.databinding.MineInspireDialogViewPopBindingImpl;
+import com.solveria.kanghu.databinding.MinePointTaskListItemBindingImpl;
+import com.solveria.kanghu.databinding.MineRefuseReasonViewPopBindingImpl;
+import com.solveria.kanghu.databinding.MineServicePlanListItemBindingImpl;
+import com.solveria.kanghu.databinding.MineShareUploadViewBindingImpl;
+import com.solveria.kanghu.databinding.MineSkillsPersonalInfoTitleViewBindingImpl;
+import com.solveria.kanghu.databinding.MineSubmitInfoCancelPopBindingImpl;
+import com.solveria.kanghu.databinding.OrderDeleteWorkItemNormalBindingImpl;
+import com.solveria.kanghu.databinding.OrderDeleteWorkItemOtherBindingImpl;
+import com.solveria.kanghu.databinding.OrderDeleteWorkOrderPopBindingImpl;
+import com.solveria.kanghu.databinding.PatrolTaskContentViewBindingImpl;
+import com.solveria.kanghu.databinding.SubmitPersonalInfoStepViewIdentityOcrBindingImpl;
+import com.solveria.kanghu.databinding.SubmktInfoStepViewPopBindingImpl;
+import com.solveria.kanghu.databinding.UserinfoItemCertificateLayoutBindingImpl;
+import com.solveria.kanghu.databinding.VerificationCodePopupwindowBindingImpl;
+import com.solveria.kanghu.databinding.ViewAddresspickerBindingImpl;
+import com.solveria.kanghu.databinding.ViewStartExamineeBindingImpl;
+import com.solveria.kanghu.databinding.WalletSettlementListItemsBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Holds the layout ID constants that map activity layout resources to integer keys for the data binder.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -437,4 +1062,5698 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYMINECLIENTCONFIRM = 205;
 
+  /**
+   * Maps each R.layout id to a local id from 1 to 614, one per layout, and the capacity is sized
+   * to that count. A key that is absent reads back as 0, and 0 is taken to mean the layout is not
+   * handled here.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(614);
+
+  static {
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_assign, LAYOUT_ACTIVITYADDASSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_clue, LAYOUT_ACTIVITYADDCLUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_recruit_task, LAYOUT_ACTIVITYADDRECRUITTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_detail, LAYOUT_ACTIVITYADDRESSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addressbook, LAYOUT_ACTIVITYADDRESSBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addressedit, LAYOUT_ACTIVITYADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_expert_chat, LAYOUT_ACTIVITYAIEXPERTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_expert_chat_history, LAYOUT_ACTIVITYAIEXPERTCHATHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_expert_chat_list, LAYOUT_ACTIVITYAIEXPERTCHATLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_answer, LAYOUT_ACTIVITYAIINTERVIEWANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_contract, LAYOUT_ACTIVITYAIINTERVIEWCONTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_contract_done, LAYOUT_ACTIVITYAIINTERVIEWCONTRACTDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_step_one, LAYOUT_ACTIVITYAIINTERVIEWSTEPONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_step_one_done, LAYOUT_ACTIVITYAIINTERVIEWSTEPONEDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_step_one_front, LAYOUT_ACTIVITYAIINTERVIEWSTEPONEFRONT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_step_two, LAYOUT_ACTIVITYAIINTERVIEWSTEPTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_step_two_done, LAYOUT_ACTIVITYAIINTERVIEWSTEPTWODONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_tip, LAYOUT_ACTIVITYAIINTERVIEWTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_list, LAYOUT_ACTIVITYAILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_practice, LAYOUT_ACTIVITYAIPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_practice_history_detail, LAYOUT_ACTIVITYAIPRACTICEHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_practice_history_list, LAYOUT_ACTIVITYAIPRACTICEHISTORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_speak, LAYOUT_ACTIVITYAISPEAK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_task_center, LAYOUT_ACTIVITYAITASKCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_training_detail, LAYOUT_ACTIVITYAITRAININGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aitraining, LAYOUT_ACTIVITYAITRAINING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_alipays_authorization, LAYOUT_ACTIVITYALIPAYSAUTHORIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_allocation_record, LAYOUT_ACTIVITYALLOCATIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assess_case_preparation, LAYOUT_ACTIVITYASSESSCASEPREPARATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assessment_order_check_out, LAYOUT_ACTIVITYASSESSMENTORDERCHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assign_people, LAYOUT_ACTIVITYASSIGNPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assign_visit, LAYOUT_ACTIVITYASSIGNVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assigned_recruit_list, LAYOUT_ACTIVITYASSIGNEDRECRUITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assistant_ai, LAYOUT_ACTIVITYASSISTANTAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendant_plan, LAYOUT_ACTIVITYATTENDANTPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendant_service_items, LAYOUT_ACTIVITYATTENDANTSERVICEITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audit_information, LAYOUT_ACTIVITYAUDITINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auto, LAYOUT_ACTIVITYAUTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auto_camera, LAYOUT_ACTIVITYAUTOCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bar_code_input, LAYOUT_ACTIVITYBARCODEINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_check_out, LAYOUT_ACTIVITYBASECHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_pdf_webview, LAYOUT_ACTIVITYBASEPDFWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_webview, LAYOUT_ACTIVITYBASEWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beacon_scan, LAYOUT_ACTIVITYBEACONSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beacon_test, LAYOUT_ACTIVITYBEACONTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_center_list_item, LAYOUT_ACTIVITYBILLCENTERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_bank_card_detail, LAYOUT_ACTIVITYBINDBANKCARDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_bank_card_list, LAYOUT_ACTIVITYBINDBANKCARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ble_list, LAYOUT_ACTIVITYBLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ble_list_item, LAYOUT_ACTIVITYBLELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_busy_settings, LAYOUT_ACTIVITYBUSYSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_butler_service_record, LAYOUT_ACTIVITYBUTLERSERVICERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_callvideo_iv, LAYOUT_ACTIVITYCALLVIDEOIV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_check, LAYOUT_ACTIVITYCAMERACHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camerax, LAYOUT_ACTIVITYCAMERAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_candidate_evaluation, LAYOUT_ACTIVITYCANDIDATEEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_candidate_list, LAYOUT_ACTIVITYCANDIDATELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_care_knowledge_base, LAYOUT_ACTIVITYCAREKNOWLEDGEBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_care_knowledge_base_two, LAYOUT_ACTIVITYCAREKNOWLEDGEBASETWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_care_manager_detail_more, LAYOUT_ACTIVITYCAREMANAGERDETAILMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_care_plan, LAYOUT_ACTIVITYCAREPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate_add, LAYOUT_ACTIVITYCERTIFICATEADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate_add_record, LAYOUT_ACTIVITYCERTIFICATEADDRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate_detail, LAYOUT_ACTIVITYCERTIFICATEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate_img, LAYOUT_ACTIVITYCERTIFICATEIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_history, LAYOUT_ACTIVITYCHATHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_video_list, LAYOUT_ACTIVITYCHATVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client, LAYOUT_ACTIVITYCLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_add_customer, LAYOUT_ACTIVITYCLIENTADDCUSTOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_add_operation, LAYOUT_ACTIVITYCLIENTADDOPERATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_business_list_item, LAYOUT_ACTIVITYCLIENTBUSINESSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_consult_record, LAYOUT_ACTIVITYCLIENTCONSULTRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_detail, LAYOUT_ACTIVITYCLIENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_list, LAYOUT_ACTIVITYCLIENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_list_item, LAYOUT_ACTIVITYCLIENTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_loss_reasons, LAYOUT_ACTIVITYCLIENTLOSSREASONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_service_date, LAYOUT_ACTIVITYCLIENTSERVICEDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clock_warn_attendant, LAYOUT_ACTIVITYCLOCKWARNATTENDANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_select_personal, LAYOUT_ACTIVITYCOMMONSELECTPERSONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_pdf_info, LAYOUT_ACTIVITYCOMPLETEPDFINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consult_record_detail, LAYOUT_ACTIVITYCONSULTRECORDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consult_record_response, LAYOUT_ACTIVITYCONSULTRECORDRESPONSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumable_apply, LAYOUT_ACTIVITYCONSUMABLEAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumable_list, LAYOUT_ACTIVITYCONSUMABLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumable_search, LAYOUT_ACTIVITYCONSUMABLESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contract_edit, LAYOUT_ACTIVITYCONTRACTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_group_chat, LAYOUT_ACTIVITYCREATEGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_group_chat_with_recent, LAYOUT_ACTIVITYCREATEGROUPCHATWITHRECENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_curriculum_vitae, LAYOUT_ACTIVITYCURRICULUMVITAE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_map, LAYOUT_ACTIVITYCUSTOMERMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_default_order_check_out, LAYOUT_ACTIVITYDEFAULTORDERCHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device, LAYOUT_ACTIVITYDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drug_add, LAYOUT_ACTIVITYDRUGADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dual_silent_camera, LAYOUT_ACTIVITYDUALSILENTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluate_caregiver, LAYOUT_ACTIVITYEVALUATECAREGIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluation, LAYOUT_ACTIVITYEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluation_input, LAYOUT_ACTIVITYEVALUATIONINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluation_list, LAYOUT_ACTIVITYEVALUATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam_upload_video, LAYOUT_ACTIVITYEXAMUPLOADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examinee, LAYOUT_ACTIVITYEXAMINEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examinee_add, LAYOUT_ACTIVITYEXAMINEEADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examinee_detail, LAYOUT_ACTIVITYEXAMINEEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examinee_edit_score, LAYOUT_ACTIVITYEXAMINEEEDITSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examinee_score, LAYOUT_ACTIVITYEXAMINEESCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_order, LAYOUT_ACTIVITYGRABORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_order_list_item, LAYOUT_ACTIVITYGRABORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_order_list_item_new, LAYOUT_ACTIVITYGRABORDERLISTITEMNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guideimage, LAYOUT_ACTIVITYGUIDEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hcplay, LAYOUT_ACTIVITYHCPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_certification_upload_record, LAYOUT_ACTIVITYHEALTHCERTIFICATIONUPLOADRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_order_appeal, LAYOUT_ACTIVITYHISTORYORDERAPPEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_order_list_item, LAYOUT_ACTIVITYHISTORYORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_about_doctor, LAYOUT_ACTIVITYHOMEABOUTDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_add_assign_assess, LAYOUT_ACTIVITYHOMEADDASSIGNASSESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_aduit_order, LAYOUT_ACTIVITYHOMEADUITORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_apply_join, LAYOUT_ACTIVITYHOMEAPPLYJOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_assess_receiver, LAYOUT_ACTIVITYHOMEASSESSRECEIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_assessment_task, LAYOUT_ACTIVITYHOMEASSESSMENTTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_audit_order_detail, LAYOUT_ACTIVITYHOMEAUDITORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_authentication_login, LAYOUT_ACTIVITYHOMEAUTHENTICATIONLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_care_resignation_detail, LAYOUT_ACTIVITYHOMECARERESIGNATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_consultation_record, LAYOUT_ACTIVITYHOMECONSULTATIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_demand_task_audit, LAYOUT_ACTIVITYHOMEDEMANDTASKAUDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_doctor_personal_info, LAYOUT_ACTIVITYHOMEDOCTORPERSONALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_doctor_profile, LAYOUT_ACTIVITYHOMEDOCTORPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_drug_add, LAYOUT_ACTIVITYHOMEDRUGADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_drug_edit, LAYOUT_ACTIVITYHOMEDRUGEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_grab_order, LAYOUT_ACTIVITYHOMEGRABORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_grab_order_detail, LAYOUT_ACTIVITYHOMEGRABORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_internet_hospitals, LAYOUT_ACTIVITYHOMEINTERNETHOSPITALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_iot_msg_deal_detail, LAYOUT_ACTIVITYHOMEIOTMSGDEALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_iot_msg_deal_record, LAYOUT_ACTIVITYHOMEIOTMSGDEALRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_iot_msg_detail, LAYOUT_ACTIVITYHOMEIOTMSGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_major_disease, LAYOUT_ACTIVITYHOMEMAJORDISEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_msg_detail, LAYOUT_ACTIVITYHOMEMSGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_msg_list, LAYOUT_ACTIVITYHOMEMSGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_nurse_dynamics, LAYOUT_ACTIVITYHOMENURSEDYNAMICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_nurse_dynamics_detail, LAYOUT_ACTIVITYHOMENURSEDYNAMICSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_order_rules, LAYOUT_ACTIVITYHOMEORDERRULES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_patient_data, LAYOUT_ACTIVITYHOMEPATIENTDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_person_clinic, LAYOUT_ACTIVITYHOMEPERSONCLINIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_personal_income, LAYOUT_ACTIVITYHOMEPERSONALINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_prescribe_medicine, LAYOUT_ACTIVITYHOMEPRESCRIBEMEDICINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_prescribe_medicine_success, LAYOUT_ACTIVITYHOMEPRESCRIBEMEDICINESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_prescribe_recovery, LAYOUT_ACTIVITYHOMEPRESCRIBERECOVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_real_authentication, LAYOUT_ACTIVITYHOMEREALAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_recommend_person, LAYOUT_ACTIVITYHOMERECOMMENDPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_recommend_record, LAYOUT_ACTIVITYHOMERECOMMENDRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_recruit, LAYOUT_ACTIVITYHOMERECRUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_signature_settings, LAYOUT_ACTIVITYHOMESIGNATURESETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_training_course, LAYOUT_ACTIVITYHOMETRAININGCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_training_course_detail, LAYOUT_ACTIVITYHOMETRAININGCOURSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_training_course_detail_webview, LAYOUT_ACTIVITYHOMETRAININGCOURSEDETAILWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_visitor, LAYOUT_ACTIVITYHOMEVISITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_visitor_income_skill, LAYOUT_ACTIVITYHOMEVISITORINCOMESKILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospitals_add_treatment_item, LAYOUT_ACTIVITYHOSPITALSADDTREATMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospitals_disease_bank_items, LAYOUT_ACTIVITYHOSPITALSDISEASEBANKITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospitals_edit_treatment_item, LAYOUT_ACTIVITYHOSPITALSEDITTREATMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospitals_recovery_goals_items, LAYOUT_ACTIVITYHOSPITALSRECOVERYGOALSITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ibeacon_test, LAYOUT_ACTIVITYIBEACONTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_organization, LAYOUT_ACTIVITYIMORGANIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_imactivity, LAYOUT_ACTIVITYIMACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_detail, LAYOUT_ACTIVITYIMGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_induction_certificate, LAYOUT_ACTIVITYINDUCTIONCERTIFICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integrity_reporting, LAYOUT_ACTIVITYINTEGRITYREPORTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interview_audit, LAYOUT_ACTIVITYINTERVIEWAUDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interview_detail, LAYOUT_ACTIVITYINTERVIEWDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interview_information, LAYOUT_ACTIVITYINTERVIEWINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interview_record, LAYOUT_ACTIVITYINTERVIEWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_config, LAYOUT_ACTIVITYINVITECONFIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_history, LAYOUT_ACTIVITYINVITEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_iot, LAYOUT_ACTIVITYIOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jin_yu_check_out, LAYOUT_ACTIVITYJINYUCHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_classes, LAYOUT_ACTIVITYJOINCLASSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jude_permission, LAYOUT_ACTIVITYJUDEPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_knowledge_base_webview, LAYOUT_ACTIVITYKNOWLEDGEBASEWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leave_apply, LAYOUT_ACTIVITYLEAVEAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leave_apply_user, LAYOUT_ACTIVITYLEAVEAPPLYUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leave_record, LAYOUT_ACTIVITYLEAVERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_level_map, LAYOUT_ACTIVITYLEVELMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lunch, LAYOUT_ACTIVITYLUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ly_file_list_item, LAYOUT_ACTIVITYLYFILELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_detail, LAYOUT_ACTIVITYMAPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list, LAYOUT_ACTIVITYMEMBERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_list_item, LAYOUT_ACTIVITYMEMBERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_read_status, LAYOUT_ACTIVITYMESSAGEREADSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_microphone_check, LAYOUT_ACTIVITYMICROPHONECHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_address, LAYOUT_ACTIVITYMINEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_agreement_sign, LAYOUT_ACTIVITYMINEAGREEMENTSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_assess_report, LAYOUT_ACTIVITYMINEASSESSREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_authentication_center, LAYOUT_ACTIVITYMINEAUTHENTICATIONCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_authentication_real_ocr, LAYOUT_ACTIVITYMINEAUTHENTICATIONREALOCR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_badge_detail, LAYOUT_ACTIVITYMINEBADGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_badge_wall, LAYOUT_ACTIVITYMINEBADGEWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_bill_center_list, LAYOUT_ACTIVITYMINEBILLCENTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_bill_list_detail, LAYOUT_ACTIVITYMINEBILLLISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_business_center, LAYOUT_ACTIVITYMINEBUSINESSCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_check_learn_detail, LAYOUT_ACTIVITYMINECHECKLEARNDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_check_learn_list, LAYOUT_ACTIVITYMINECHECKLEARNLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_client_confirm, LAYOUT_ACTIVITYMINECLIENTCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_client_list_new, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_complete_register_information, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_crowdsourcing_entry, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_exam_pass, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_health_certificate_upload, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_history_order, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_label, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_member_new_list, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_patrol_task, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_point_plan, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_point_record, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_points_appeal_success, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_points_apply_form, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_points_management, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_scan_charge, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_schedule_add, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_schedule_assign, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_schedule_detail, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_schedule_edit, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_schedule_open, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_schedule_service_items, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_schedule_stop, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_share_badge, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_skills_certification, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_star_level, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_supplement_order_confirm, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_time_bank, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_user_big_img, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_schedule, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_prescription, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_service_street_list, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wallet, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_and_teacher, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_clues, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_clues_search, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_dynamics_list, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_log, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_log_item, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_staff_level, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_staff_level_rule, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_sign, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_operation_log, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_add, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_check_in, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_check_out, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_delete, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_dispatch, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_edit, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_esign_webview, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_pdf_webview, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_send_message, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_send_message_giver, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_service_guide, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_supplement, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_time_modify, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_week_all_schedule_list, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_organization, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_organization_interview, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_oss_test, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_password, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peripheral_measure, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peripherals, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_image, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_main, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_order, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pic, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_welfare, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_welfare_search, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_poster, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pre_employment_process, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pre_scheduling, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_process_all_nodes, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_q_and_a, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read_beacon, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_receiver_assessment_task, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_receiver_patrol_task, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_evaluation, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rehabilitation_plan, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rehabilitation_plan_edit, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remove_group_member, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_salary_webview, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_member, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_location, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_recruitment_identify, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_role, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_service_demand, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_service_street, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selectaddress, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_duration, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_order, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_order_water, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_order_workbench, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_plan_select, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_record, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_site_member, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spot_check_record, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spot_check_violation_items, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staff_idle, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staff_time, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_personal_info, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggestion_people, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tag_filter, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temperature_edit, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_all, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_three_element_auth, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toolkit_checklist, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_training_course_list, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unserved_order_list, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_l_y_file, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification_code, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_iv, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_sampling_records, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_spot_check, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_spot_check_detail, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_record, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_record_item, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waiting_recruit_list, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wechat_share, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wild_fire_conversation_list, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assessment_task_content_view, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assign_assess_add_content_view, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attendant_service_list_item, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audit_record_dialog_list_item, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bar_code_item, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.busy_or_idle_view, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.client_consult_record_list_item, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.client_schedule_date_operation_popup_view, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_order_view, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_warning_view, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_center_view, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_demand_task_audit_layout, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_example_healthy, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_im_tip_layout, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_item_poster, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pre_process_ai_tip_layout, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_profession_star_layout, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_last_file_view, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video_spot_tip_layout, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_book_layout, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collect_page_layout, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_visitor_attendant, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_visitor_sales, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hospital_video_layout, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_im_common_layout, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_im_organization_layout, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_im_organization_search_layout, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iotdevice, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iotwarn, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_client, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_client_list_item, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_home, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_mine, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_order, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_order_list_item, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_professor, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_title_layout, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_history_order, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_message_layout, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nurse_staff_level_profit, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nurse_staff_level_progress, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pick_group, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy_welfare, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_contact_layout, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruit_info_layout, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruit_portrayal_layout, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sensor_action_input, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sensor_data_collect, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_one, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_three, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_two, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_select_location_hot_layout, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_select_location_layout, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_msg_center_list_item, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_common_tab_layout, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inspire_record_view_item, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_picker, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_add_img_layout, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_answer_option, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_call_text_layout, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_hiestory_layout, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_img_layout, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_left_text_layout, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_list, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_right_text_layout, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_role_layout, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_task_center_task, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_training_role_layout, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_allocation_record, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appeal_order_list_view, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_nurse_list_view, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_area_city, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_area_province, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assess_img, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assess_receiver_list, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assess_report_list, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assessment_task_list_view, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assign_people, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_information_list_view, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_order_list_view, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_auto_camera, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_option_select_layout, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_select_layout, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_busy_time_list_view, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_busy_time_selected_list_view, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_candidate_evaluation, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_candidate_leavel, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_candidate_people, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_dto_list_lists_view, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_dto_list_view, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_knowledge_base_two_view, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_knowledge_base_view, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_leave_approval, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_care_plan_all_view, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_caregiver_resignation_list_view, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_center_dialog_abnormal_view, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_certificate_add_record_list_view, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_certificate_image, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_history_empty_layout, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_history_img_layout, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_history_recipe_layout, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_history_text_layout, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_history_video_layout, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_client_confirm_view, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_client_list_new, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_client_loss_reasons_view, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_client_receiving_orders_view, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clock_warn_attendant_view, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_layout_0, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_layout_1, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_layout_2, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_select_personal_view, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_commonder_layout, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_prescription_list_view, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_record_list_view, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumable_list_layout, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumable_search_layout, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contract_edit, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contract_edit_pic, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug_add_list_view, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug_search_result_list_view, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate_caregiver, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluation_list, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exam_number_layout, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examinee, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examinee_detail, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examinee_edit_score, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examinee_edit_score_pic, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examinee_score, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expert_left_text_layout, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expert_right_text_layout, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gallery_conduct, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gallery_management, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gallery_management_item, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gallery_proxy, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guideimage, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_health_upload_record_layout, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_iot_msg_deal_record_list_view, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_patient_list_view, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_recruit_layout, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_visitor_qa_list_view, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospital_video_layout, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospitals_disease_bank_items_view, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hospitals_recovery_goals_items_view, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_im_common_layout, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interview_enter_layout, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interview_information, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interview_layout, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interview_record_layout, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_history, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_iotdevice, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_iotwarn, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jude_permission, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_leave_apply_user, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_map, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_map_skill, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_read_layout, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_address_layout, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_ai_chat_history_layout, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_ai_chat_list_layout, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_check_learn_list_view, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_member_list, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_points_management_view, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_province_layout, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_schedule_assign, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_staff_salary_view, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_star_level_list_view, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_prescription_list_view, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_service_street_layout, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_clues_people, 500);
+  }
+
+  /**
+   * Adds local ids 501 to 614. The ids must stay unique and without gaps, because getDataBinder
+   * picks a helper by dividing the id by 50. Giving a new layout an id above 650 would need
+   * another switch case.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_clues_status, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_dynamics_list_view, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_dynamics_staff_list_view, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_staff_level, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_staff_level_indicator, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_staff_level_profit, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_staff_level_progress_course, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nurse_staff_level_progress_pro, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offline_sign_day_footer_layout, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offline_sign_day_header_layout, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offline_sign_day_layout, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offline_sign_layout, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_operation_log_layout, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organization, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organization_layout, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organization_select, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_task_list_view, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_perigherals, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_perigherals_brand, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_clinic_list_view, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_main, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_order, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_detail_income_view, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pick_group_layout, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_welfare, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_welfare_search, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_poster_certificate, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_poster_skill, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_poster_training, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_poster_work, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_process_tip_layout, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescribe_medicine_list_view, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profession_course_satisfaction_view, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_and_a_assistant_list_view, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_q_and_a_user_list_view, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_record_list_view, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recruit_assigned_layout, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recruit_filter_layout, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recruit_waiting_layout, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rehabilitation_plan_view, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rehabilitation_plan_view_first_item_view, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rehabilitation_plan_view_second_item_view, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rehabilitation_treatment_list_view, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resume_certificate_layout, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resume_process_layout, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resume_process_layout_t, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_role_practice_left_end_layout, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_role_practice_left_esale_layout, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_role_practice_left_layout, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_role_practice_right_layout, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_role_practice_welcome_left_layout, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule_service_items_view, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_im_people_layout, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selectaddress, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selectaddress_search, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selected_organization_people_layout, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selected_people_layout, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sensor_info_list_view, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_demand_category, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_layout, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_order_layout, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_order_water_layout, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_plan_list_layout, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_record_layout_new, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_check_in_card, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_site_member_layout, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skills_certification_view, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spot_check_record_list, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spot_check_violantion_items_view, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staffidle_service_person, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staffidle_state, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplement_order_cofirm_list_view, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab_video, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag_filter_one, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag_filter_two, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time_slot, 576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_train_course_detail_list_view, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_train_exam_detail_list_view, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_training_course_list_view, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treatment_search_result_list_view, 580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unserved_order_layout, 581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_sampling_records_view, 582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_spot_check_satisfaction_view, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_workbench_service_order_layout, 584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.leave_record_list_item_view, 585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_empty, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.medication_item, 587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_attendant_plan_list_item, 588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_audit_record_dialog_view_pop, 589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_badge_wall_share_top_view, 590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_bill_detail_list_item, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_client_info_title_view, 592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_client_operation_view, 593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_client_schedule_view, 594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_fragment_record, 595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_fragment_task, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_inspire_dialog_view_pop, 597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_point_task_list_item, 598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_refuse_reason_view_pop, 599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_service_plan_list_item, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_share_upload_view, 601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_skills_personal_info_title_view, 602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_submit_info_cancel_pop, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_delete_work_item_normal, 604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_delete_work_item_other, 605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_delete_work_order_pop, 606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.patrol_task_content_view, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submit_personal_info_step_view_identity_ocr, 608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submkt_info_step_view_pop, 609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.userinfo_item_certificate_layout, 610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verification_code_popupwindow, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_addresspicker, 612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_start_examinee, 613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_settlement_list_items, 614);
+  }
+
+  /**
+   * Resolves a layout id and its root view into the matching binding class for that layout. The id,
+   * the tag string and the class named in each case must stay paired. A mismatch between any two of
+   * them is either rejected with an exception or builds the wrong binding.
+   */
+  // Maps layout ids 1 to 50 to their generated binding implementations, checking the
+  // tag string and returning null for any other id.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case ends in a return or a throw, so no case falls through into the next. The braces
+    // keep each case's scope separate. Ids of 0 or below, or above 50, go straight to the default
+    // branch.
+    switch(internalId) {
+      case  1: {
+        // The literal sits on the left of equals, so a null tag compares as false instead of
+        // raising a NullPointerException. A null tag ends in the throw below, with "Received:
+        // null" in the message. Only this exact string is accepted, including the "layout/" prefix
+        // and the "_0" suffix. Any other tag on the view is rejected.
+        if ("layout/activity_about_0".equals(tag)) {
+          // A new binding object is built on every matching call. Nothing here caches it, so two
+          // calls for the same view return two distinct instances.
+          return new ActivityAboutBindingImpl(component, view);
+        }
+        // A known id with the wrong tag is treated as a caller error rather than a miss. The
+        // binding is only built for a view whose tag names this exact layout. A view from some
+        // other layout fails here instead of being wrapped by the wrong binding class.
+        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_add_assign_0".equals(tag)) {
+          return new ActivityAddAssignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_assign is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_add_clue_0".equals(tag)) {
+          return new ActivityAddClueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_clue is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_add_recruit_task_0".equals(tag)) {
+          return new ActivityAddRecruitTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_recruit_task is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_address_detail_0".equals(tag)) {
+          return new ActivityAddressDetailBindingImpl(component, view);
+        }
+        // The ids follow the alphabetical order of the layout names. For example,
+        // activity_address_detail (5) comes before activity_addressbook (6) because '_' sorts
+        // before 'b'. Inserting or renaming a layout therefore has to keep id, tag and class
+        // aligned in every case that follows.
+        throw new IllegalArgumentException("The tag for activity_address_detail is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_addressbook_0".equals(tag)) {
+          return new ActivityAddressbookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_addressbook is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_addressedit_0".equals(tag)) {
+          return new ActivityAddresseditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_addressedit is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_ai_expert_chat_0".equals(tag)) {
+          return new ActivityAiExpertChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_expert_chat is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_ai_expert_chat_history_0".equals(tag)) {
+          return new ActivityAiExpertChatHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_expert_chat_history is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_ai_expert_chat_list_0".equals(tag)) {
+          return new ActivityAiExpertChatListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_expert_chat_list is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_ai_interview_answer_0".equals(tag)) {
+          return new ActivityAiInterviewAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_answer is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_ai_interview_contract_0".equals(tag)) {
+          return new ActivityAiInterviewContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_contract is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_ai_interview_contract_done_0".equals(tag)) {
+          return new ActivityAiInterviewContractDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_contract_done is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_ai_interview_step_one_0".equals(tag)) {
+          return new ActivityAiInterviewStepOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_step_one is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_ai_interview_step_one_done_0".equals(tag)) {
+          return new ActivityAiInterviewStepOneDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_step_one_done is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_ai_interview_step_one_front_0".equals(tag)) {
+          return new ActivityAiInterviewStepOneFrontBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_step_one_front is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_ai_interview_step_two_0".equals(tag)) {
+          return new ActivityAiInterviewStepTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_step_two is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_ai_interview_step_two_done_0".equals(tag)) {
+          return new ActivityAiInterviewStepTwoDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_step_two_done is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_ai_interview_tip_0".equals(tag)) {
+          return new ActivityAiInterviewTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_tip is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_ai_list_0".equals(tag)) {
+          return new ActivityAiListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_list is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_ai_practice_0".equals(tag)) {
+          return new ActivityAiPracticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_practice is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_ai_practice_history_detail_0".equals(tag)) {
+          return new ActivityAiPracticeHistoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_practice_history_detail is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_ai_practice_history_list_0".equals(tag)) {
+          return new ActivityAiPracticeHistoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_practice_history_list is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_ai_speak_0".equals(tag)) {
+          return new ActivityAiSpeakBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_speak is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_ai_task_center_0".equals(tag)) {
+          return new ActivityAiTaskCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_task_center is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_ai_training_detail_0".equals(tag)) {
+          // activity_ai_training_detail is 26 and activity_aitraining is 27. They are separate
+          // layouts whose names differ only by an underscore. '_' sorts before 't', which is why
+          // the detail layout takes the lower id. Their tags are not interchangeable.
+          return new ActivityAiTrainingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_training_detail is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_aitraining_0".equals(tag)) {
+          return new ActivityAitrainingBindingImpl(component, view);
+        }
+        // The message names only the layout, without the "layout/" prefix or "_0" suffix. The
+        // received value is appended as-is, so the expected and actual tags can be compared
+        // directly from the exception text.
+        throw new IllegalArgumentException("The tag for activity_aitraining is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_alipays_authorization_0".equals(tag)) {
+          return new ActivityAlipaysAuthorizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_alipays_authorization is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_allocation_record_0".equals(tag)) {
+          return new ActivityAllocationRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_allocation_record is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_assess_case_preparation_0".equals(tag)) {
+          return new ActivityAssessCasePreparationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assess_case_preparation is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_assessment_order_check_out_0".equals(tag)) {
+          return new ActivityAssessmentOrderCheckOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assessment_order_check_out is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_assign_people_0".equals(tag)) {
+          return new ActivityAssignPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assign_people is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_assign_visit_0".equals(tag)) {
+          return new ActivityAssignVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assign_visit is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_assigned_recruit_list_0".equals(tag)) {
+          return new ActivityAssignedRecruitListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assigned_recruit_list is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_assistant_ai_0".equals(tag)) {
+          return new ActivityAssistantAiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assistant_ai is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_attendant_plan_0".equals(tag)) {
+          return new ActivityAttendantPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendant_plan is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_attendant_service_items_0".equals(tag)) {
+          return new ActivityAttendantServiceItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendant_service_items is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_audit_information_0".equals(tag)) {
+          return new ActivityAuditInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audit_information is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_auto_0".equals(tag)) {
+          return new ActivityAutoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auto is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_auto_camera_0".equals(tag)) {
+          return new ActivityAutoCameraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auto_camera is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_bar_code_input_0".equals(tag)) {
+          return new ActivityBarCodeInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bar_code_input is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_base_check_out_0".equals(tag)) {
+          return new ActivityBaseCheckOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_check_out is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_base_pdf_webview_0".equals(tag)) {
+          return new ActivityBasePdfWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_pdf_webview is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_base_webview_0".equals(tag)) {
+          return new ActivityBaseWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_webview is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_beacon_scan_0".equals(tag)) {
+          return new ActivityBeaconScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_beacon_scan is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_beacon_test_0".equals(tag)) {
+          return new ActivityBeaconTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_beacon_test is invalid. Received: " + tag);
+      }
+      // This layout is matched by the same exact-tag rule as the others. Its name is checked
+      // letter for letter, like every other case.
+      case  47: {
+        if ("layout/activity_bill_center_list_item_0".equals(tag)) {
+          return new ActivityBillCenterListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bill_center_list_item is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_bind_bank_card_detail_0".equals(tag)) {
+          return new ActivityBindBankCardDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_bank_card_detail is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_bind_bank_card_list_0".equals(tag)) {
+          return new ActivityBindBankCardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_bank_card_list is invalid. Received: " + tag);
+      }
+      case  50: {
+        if ("layout/activity_ble_list_0".equals(tag)) {
+          return new ActivityBleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ble_list is invalid. Received: " + tag);
+      }
+      // Unlike a tag mismatch, an unknown id is not an error here. The null tells the caller that
+      // this method has no binding for the id. Callers must check for null before using the
+      // result, because nothing is thrown in this branch.
+      default: {
+        return null;
+      }
+    }
+  }
+
+  /**
+   * Each case ties one layout id to one exact tag string and one generated binding class. The id,
+   * the tag literal, the class in the error message and the import must change together, or that
+   * layout will either fail to bind or bind with the wrong class.
+   */
+  // Maps layout ids 51 to 100 to their generated binding implementations, checking the tag of each view.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The id only picks which class to build. The tag then confirms that the view was really
+    // inflated from that layout, so a mismatched id and view fail here rather than building a
+    // binding over the wrong view tree.
+    switch(internalId) {
+      // For example, id 51 with tag "layout/activity_ble_list_item_0" returns an
+      // ActivityBleListItemBindingImpl. The same id with "layout/activity_busy_settings_0" throws,
+      // even though that tag is valid for id 52.
+      case 51: {
+        // The string literal is the receiver of equals, so a null tag does not raise a
+        // NullPointerException; it simply fails the match and reaches the throw. The comparison is
+        // exact and case-sensitive, so a tag with another suffix or prefix is rejected too.
+        if ("layout/activity_ble_list_item_0".equals(tag)) {
+          return new ActivityBleListItemBindingImpl(component, view);
+        }
+        // Every case ends in either a return or a throw, so control never falls into the next case
+        // even though there are no break statements. Keep this true when adding cases. The message
+        // shows the received tag, which reads "Received: null" when the view carries no tag.
+        throw new IllegalArgumentException("The tag for activity_ble_list_item is invalid. Received: " + tag);
+      }
+      case 52: {
+        if ("layout/activity_busy_settings_0".equals(tag)) {
+          return new ActivityBusySettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_busy_settings is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/activity_butler_service_record_0".equals(tag)) {
+          return new ActivityButlerServiceRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_butler_service_record is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/activity_callvideo_iv_0".equals(tag)) {
+          return new ActivityCallvideoIvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_callvideo_iv is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/activity_camera_check_0".equals(tag)) {
+          return new ActivityCameraCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camera_check is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/activity_camerax_0".equals(tag)) {
+          return new ActivityCameraxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camerax is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/activity_candidate_evaluation_0".equals(tag)) {
+          return new ActivityCandidateEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_candidate_evaluation is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/activity_candidate_list_0".equals(tag)) {
+          return new ActivityCandidateListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_candidate_list is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/activity_care_knowledge_base_0".equals(tag)) {
+          return new ActivityCareKnowledgeBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_care_knowledge_base is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/activity_care_knowledge_base_two_0".equals(tag)) {
+          return new ActivityCareKnowledgeBaseTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_care_knowledge_base_two is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/activity_care_manager_detail_more_0".equals(tag)) {
+          return new ActivityCareManagerDetailMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_care_manager_detail_more is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/activity_care_plan_0".equals(tag)) {
+          return new ActivityCarePlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_care_plan is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/activity_certificate_add_0".equals(tag)) {
+          return new ActivityCertificateAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_certificate_add is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/activity_certificate_add_record_0".equals(tag)) {
+          return new ActivityCertificateAddRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_certificate_add_record is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/activity_certificate_detail_0".equals(tag)) {
+          return new ActivityCertificateDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_certificate_detail is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/activity_certificate_img_0".equals(tag)) {
+          return new ActivityCertificateImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_certificate_img is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/activity_chat_history_0".equals(tag)) {
+          return new ActivityChatHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_history is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/activity_chat_video_list_0".equals(tag)) {
+          return new ActivityChatVideoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_video_list is invalid. Received: " + tag);
+      }
+      case 69: {
+        // Whole-string equality matters here because other layouts in this range share the
+        // "activity_client" prefix. For example, "layout/activity_client_add_customer_0" must not
+        // match this case, and it does not.
+        if ("layout/activity_client_0".equals(tag)) {
+          return new ActivityClientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/activity_client_add_customer_0".equals(tag)) {
+          return new ActivityClientAddCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_add_customer is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/activity_client_add_operation_0".equals(tag)) {
+          return new ActivityClientAddOperationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_add_operation is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/activity_client_business_list_item_0".equals(tag)) {
+          return new ActivityClientBusinessListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_business_list_item is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/activity_client_consult_record_0".equals(tag)) {
+          return new ActivityClientConsultRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_consult_record is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/activity_client_detail_0".equals(tag)) {
+          return new ActivityClientDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_detail is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/activity_client_list_0".equals(tag)) {
+          return new ActivityClientListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_list is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/activity_client_list_item_0".equals(tag)) {
+          return new ActivityClientListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_list_item is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/activity_client_loss_reasons_0".equals(tag)) {
+          return new ActivityClientLossReasonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_loss_reasons is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/activity_client_service_date_0".equals(tag)) {
+          return new ActivityClientServiceDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_service_date is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/activity_clock_warn_attendant_0".equals(tag)) {
+          return new ActivityClockWarnAttendantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clock_warn_attendant is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/activity_common_select_personal_0".equals(tag)) {
+          return new ActivityCommonSelectPersonalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_select_personal is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/activity_complete_pdf_info_0".equals(tag)) {
+          return new ActivityCompletePdfInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complete_pdf_info is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/activity_consult_record_detail_0".equals(tag)) {
+          return new ActivityConsultRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consult_record_detail is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/activity_consult_record_response_0".equals(tag)) {
+          return new ActivityConsultRecordResponseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consult_record_response is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/activity_consumable_apply_0".equals(tag)) {
+          return new ActivityConsumableApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumable_apply is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/activity_consumable_list_0".equals(tag)) {
+          return new ActivityConsumableListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumable_list is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/activity_consumable_search_0".equals(tag)) {
+          return new ActivityConsumableSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumable_search is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/activity_contract_edit_0".equals(tag)) {
+          return new ActivityContractEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contract_edit is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/activity_create_group_chat_0".equals(tag)) {
+          return new ActivityCreateGroupChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_group_chat is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/activity_create_group_chat_with_recent_0".equals(tag)) {
+          return new ActivityCreateGroupChatWithRecentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_group_chat_with_recent is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/activity_curriculum_vitae_0".equals(tag)) {
+          return new ActivityCurriculumVitaeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_curriculum_vitae is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/activity_customer_map_0".equals(tag)) {
+          return new ActivityCustomerMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_map is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/activity_default_order_check_out_0".equals(tag)) {
+          return new ActivityDefaultOrderCheckOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_default_order_check_out is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/activity_device_0".equals(tag)) {
+          return new ActivityDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/activity_drug_add_0".equals(tag)) {
+          return new ActivityDrugAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drug_add is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/activity_dual_silent_camera_0".equals(tag)) {
+          return new ActivityDualSilentCameraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dual_silent_camera is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/activity_evaluate_caregiver_0".equals(tag)) {
+          return new ActivityEvaluateCaregiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluate_caregiver is invalid. Received: " + tag);
+      }
+      case 97: {
+        // The same exact match keeps "layout/activity_evaluation_0" apart from
+        // "layout/activity_evaluation_input_0" and "layout/activity_evaluation_list_0" in the next
+        // two cases.
+        if ("layout/activity_evaluation_0".equals(tag)) {
+          return new ActivityEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluation is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/activity_evaluation_input_0".equals(tag)) {
+          return new ActivityEvaluationInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluation_input is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/activity_evaluation_list_0".equals(tag)) {
+          return new ActivityEvaluationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluation_list is invalid. Received: " + tag);
+      }
+      case 100: {
+        if ("layout/activity_exam_upload_video_0".equals(tag)) {
+          return new ActivityExamUploadVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exam_upload_video is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 51 to 100 reach this line, since every case inside the range either returns
+    // or throws. A null result therefore means the id is not handled here, while a known id with a
+    // bad tag always throws. This keeps the two failures distinguishable.
+    return null;
+  }
+
+  /**
+   * Maps a layout's internal id, together with the tag on the view, to the matching binding class.
+   * The ids are fixed numbers in the switch below, so changing the id of a layout means changing it
+   * everywhere that id is used.
+   */
+  /**
+   * Builds the binding for layouts with internal ids 101 to 150, one case per layout, listed by
+   * layout name. The id and the tag string in a case must name the same layout. Pairing an id with
+   * another layout's tag would reject every real view for that id, or bind a view with the wrong
+   * binding class. The component and view are handed to the binding constructor unchanged.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case either returns or throws, so no case falls through and no break is needed. A case
+    // added here must keep that shape, or control would drop into the next layout's tag check.
+    switch(internalId) {
+      // This is the lowest id handled here. Each tag ends in "_0", and the comparison is on the
+      // whole string, so a view whose tag names the same layout with any other ending is rejected.
+      case  101: {
+        // The literal is the receiver, so a null or non-String tag compares as false instead of
+        // throwing NullPointerException. Such a view falls through to the exception below, and a
+        // missing tag shows up as "Received: null" in the message.
+        if ("layout/activity_examinee_0".equals(tag)) {
+          // A new binding object is created on every call. Nothing is cached here, so two calls
+          // with the same view give two separate bindings.
+          return new ActivityExamineeBindingImpl(component, view);
+        }
+        // Throwing here instead of returning null keeps two failures apart. Null from this method
+        // means the id is outside 101 to 150. This exception means the id matched but the view's
+        // tag does not name this layout. Every case below follows the same pattern.
+        throw new IllegalArgumentException("The tag for activity_examinee is invalid. Received: " + tag);
+      }
+      case  102: {
+        // The tag of activity_examinee is not accepted here even though this name begins with it,
+        // because equals() compares the full string, not a prefix.
+        if ("layout/activity_examinee_add_0".equals(tag)) {
+          return new ActivityExamineeAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examinee_add is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_examinee_detail_0".equals(tag)) {
+          return new ActivityExamineeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examinee_detail is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/activity_examinee_edit_score_0".equals(tag)) {
+          return new ActivityExamineeEditScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examinee_edit_score is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_examinee_score_0".equals(tag)) {
+          return new ActivityExamineeScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examinee_score is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/activity_feed_back_0".equals(tag)) {
+          return new ActivityFeedBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_gallery_0".equals(tag)) {
+          return new ActivityGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/activity_grab_order_0".equals(tag)) {
+          return new ActivityGrabOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grab_order is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/activity_grab_order_list_item_0".equals(tag)) {
+          return new ActivityGrabOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grab_order_list_item is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/activity_grab_order_list_item_new_0".equals(tag)) {
+          return new ActivityGrabOrderListItemNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grab_order_list_item_new is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/activity_guideimage_0".equals(tag)) {
+          return new ActivityGuideimageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guideimage is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/activity_hcplay_0".equals(tag)) {
+          return new ActivityHcplayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hcplay is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/activity_health_certification_upload_record_0".equals(tag)) {
+          return new ActivityHealthCertificationUploadRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_certification_upload_record is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/activity_history_order_appeal_0".equals(tag)) {
+          return new ActivityHistoryOrderAppealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_order_appeal is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/activity_history_order_list_item_0".equals(tag)) {
+          return new ActivityHistoryOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_order_list_item is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/activity_home_about_doctor_0".equals(tag)) {
+          return new ActivityHomeAboutDoctorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_about_doctor is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/activity_home_add_assign_assess_0".equals(tag)) {
+          return new ActivityHomeAddAssignAssessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_add_assign_assess is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/activity_home_aduit_order_0".equals(tag)) {
+          return new ActivityHomeAduitOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_aduit_order is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/activity_home_apply_join_0".equals(tag)) {
+          return new ActivityHomeApplyJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_apply_join is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/activity_home_assess_receiver_0".equals(tag)) {
+          return new ActivityHomeAssessReceiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_assess_receiver is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/activity_home_assessment_task_0".equals(tag)) {
+          return new ActivityHomeAssessmentTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_assessment_task is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/activity_home_audit_order_detail_0".equals(tag)) {
+          return new ActivityHomeAuditOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_audit_order_detail is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_home_authentication_login_0".equals(tag)) {
+          return new ActivityHomeAuthenticationLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_authentication_login is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/activity_home_care_resignation_detail_0".equals(tag)) {
+          return new ActivityHomeCareResignationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_care_resignation_detail is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/activity_home_consultation_record_0".equals(tag)) {
+          return new ActivityHomeConsultationRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_consultation_record is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/activity_home_demand_task_audit_0".equals(tag)) {
+          return new ActivityHomeDemandTaskAuditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_demand_task_audit is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_home_doctor_personal_info_0".equals(tag)) {
+          return new ActivityHomeDoctorPersonalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_doctor_personal_info is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/activity_home_doctor_profile_0".equals(tag)) {
+          return new ActivityHomeDoctorProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_doctor_profile is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/activity_home_drug_add_0".equals(tag)) {
+          return new ActivityHomeDrugAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_drug_add is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/activity_home_drug_edit_0".equals(tag)) {
+          return new ActivityHomeDrugEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_drug_edit is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/activity_home_grab_order_0".equals(tag)) {
+          return new ActivityHomeGrabOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_grab_order is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/activity_home_grab_order_detail_0".equals(tag)) {
+          return new ActivityHomeGrabOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_grab_order_detail is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/activity_home_internet_hospitals_0".equals(tag)) {
+          return new ActivityHomeInternetHospitalsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_internet_hospitals is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/activity_home_iot_msg_deal_detail_0".equals(tag)) {
+          return new ActivityHomeIotMsgDealDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_iot_msg_deal_detail is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/activity_home_iot_msg_deal_record_0".equals(tag)) {
+          return new ActivityHomeIotMsgDealRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_iot_msg_deal_record is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/activity_home_iot_msg_detail_0".equals(tag)) {
+          return new ActivityHomeIotMsgDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_iot_msg_detail is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/activity_home_major_disease_0".equals(tag)) {
+          return new ActivityHomeMajorDiseaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_major_disease is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/activity_home_msg_detail_0".equals(tag)) {
+          return new ActivityHomeMsgDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_msg_detail is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/activity_home_msg_list_0".equals(tag)) {
+          return new ActivityHomeMsgListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_msg_list is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/activity_home_nurse_dynamics_0".equals(tag)) {
+          return new ActivityHomeNurseDynamicsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_nurse_dynamics is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/activity_home_nurse_dynamics_detail_0".equals(tag)) {
+          return new ActivityHomeNurseDynamicsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_nurse_dynamics_detail is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/activity_home_order_rules_0".equals(tag)) {
+          return new ActivityHomeOrderRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_order_rules is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/activity_home_patient_data_0".equals(tag)) {
+          return new ActivityHomePatientDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_patient_data is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/activity_home_person_clinic_0".equals(tag)) {
+          return new ActivityHomePersonClinicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_person_clinic is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/activity_home_personal_income_0".equals(tag)) {
+          return new ActivityHomePersonalIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_personal_income is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/activity_home_prescribe_medicine_0".equals(tag)) {
+          return new ActivityHomePrescribeMedicineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_prescribe_medicine is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/activity_home_prescribe_medicine_success_0".equals(tag)) {
+          return new ActivityHomePrescribeMedicineSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_prescribe_medicine_success is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/activity_home_prescribe_recovery_0".equals(tag)) {
+          return new ActivityHomePrescribeRecoveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_prescribe_recovery is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/activity_home_real_authentication_0".equals(tag)) {
+          return new ActivityHomeRealAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_real_authentication is invalid. Received: " + tag);
+      }
+      // This is the highest id the switch handles. A layout given id 151 or above is not served
+      // here and gets null from this method.
+      case  150: {
+        if ("layout/activity_home_recommend_person_0".equals(tag)) {
+          return new ActivityHomeRecommendPersonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_recommend_person is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 101 to 150. A caller must read null as "not handled by this
+    // method", not as a tag mismatch, which always throws instead.
+    return null;
+  }
+
+  /**
+   * Data binder mapper that maps layout identifiers to their generated binding
+   * implementations, checking each layout tag before creating the binding.
+   */
+  // Handles layout identifiers 151 to 200.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Every case either returns or throws, so no break is needed and control never runs on into
+    // the next case. The ids in this block rise in the alphabetical order of the layout names. For
+    // each case, the number, the tag string, the binding class and the name in the error message
+    // must all refer to the same layout, or a valid view will be rejected or bound to the wrong
+    // class.
+    switch(localizedLayoutId) {
+      // This is the lowest id handled here. Ids below it are not checked against any tag and go
+      // straight to the null return at the end.
+      case  151: {
+        // The constant string is the receiver of equals, so a null tag fails the test instead of
+        // raising a NullPointerException, and control reaches the throw below. The comparison is
+        // exact and case-sensitive: the "layout/" prefix, the layout name and the "_0" suffix must
+        // all be present.
+        if ("layout/activity_home_recommend_record_0".equals(tag)) {
+          // Each call builds a new binding object from the given component and view. Nothing is
+          // cached in this class, so two calls with the same view produce two separate bindings.
+          return new ActivityHomeRecommendRecordBindingImpl(component, view);
+        }
+        // Throwing here instead of returning null keeps two outcomes apart. A null result means
+        // the id is outside 151 to 200. An exception means the id belongs to this block but the
+        // view's tag does not match its layout. The message includes the received tag, and a null
+        // tag prints as "null".
+        throw new IllegalArgumentException("The tag for activity_home_recommend_record is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/activity_home_recruit_0".equals(tag)) {
+          return new ActivityHomeRecruitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_recruit is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/activity_home_signature_settings_0".equals(tag)) {
+          return new ActivityHomeSignatureSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_signature_settings is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/activity_home_training_course_0".equals(tag)) {
+          return new ActivityHomeTrainingCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_training_course is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/activity_home_training_course_detail_0".equals(tag)) {
+          return new ActivityHomeTrainingCourseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_training_course_detail is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/activity_home_training_course_detail_webview_0".equals(tag)) {
+          return new ActivityHomeTrainingCourseDetailWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_training_course_detail_webview is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/activity_home_visitor_0".equals(tag)) {
+          return new ActivityHomeVisitorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_visitor is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/activity_home_visitor_income_skill_0".equals(tag)) {
+          return new ActivityHomeVisitorIncomeSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_visitor_income_skill is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/activity_hospitals_add_treatment_item_0".equals(tag)) {
+          return new ActivityHospitalsAddTreatmentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospitals_add_treatment_item is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/activity_hospitals_disease_bank_items_0".equals(tag)) {
+          return new ActivityHospitalsDiseaseBankItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospitals_disease_bank_items is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/activity_hospitals_edit_treatment_item_0".equals(tag)) {
+          return new ActivityHospitalsEditTreatmentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospitals_edit_treatment_item is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/activity_hospitals_recovery_goals_items_0".equals(tag)) {
+          return new ActivityHospitalsRecoveryGoalsItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospitals_recovery_goals_items is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/activity_ibeacon_test_0".equals(tag)) {
+          return new ActivityIbeaconTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ibeacon_test is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/activity_im_organization_0".equals(tag)) {
+          return new ActivityImOrganizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_im_organization is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/activity_imactivity_0".equals(tag)) {
+          return new ActivityImactivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_imactivity is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/activity_img_detail_0".equals(tag)) {
+          return new ActivityImgDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_img_detail is invalid. Received: " + tag);
+      }
+      // This tag and the tag of case 164 share the "activity_im" start. They are still distinct
+      // strings, and only an exact match reaches the constructor.
+      case  167: {
+        if ("layout/activity_induction_certificate_0".equals(tag)) {
+          return new ActivityInductionCertificateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_induction_certificate is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/activity_integrity_reporting_0".equals(tag)) {
+          return new ActivityIntegrityReportingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integrity_reporting is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/activity_interview_audit_0".equals(tag)) {
+          return new ActivityInterviewAuditBindingImpl(component, view);
+        }
+        // This tag starts with the tag of case 180, but the check is full-string equality, not a
+        // prefix test. A view tagged for one of these two layouts is therefore rejected by the
+        // other case with an exception, never bound by it.
+        throw new IllegalArgumentException("The tag for activity_interview_audit is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/activity_interview_detail_0".equals(tag)) {
+          return new ActivityInterviewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interview_detail is invalid. Received: " + tag);
+      }
+      case  171: {
+        // This is the same situation as cases 180 and 181. It extends the tag of case 189 and is
+        // accepted only under its own id.
+        if ("layout/activity_interview_information_0".equals(tag)) {
+          return new ActivityInterviewInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interview_information is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/activity_interview_record_0".equals(tag)) {
+          return new ActivityInterviewRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interview_record is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/activity_invite_config_0".equals(tag)) {
+          return new ActivityInviteConfigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_config is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/activity_invite_history_0".equals(tag)) {
+          return new ActivityInviteHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_history is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/activity_iot_0".equals(tag)) {
+          return new ActivityIotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_iot is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/activity_jin_yu_check_out_0".equals(tag)) {
+          return new ActivityJinYuCheckOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_jin_yu_check_out is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/activity_join_classes_0".equals(tag)) {
+          return new ActivityJoinClassesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_classes is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/activity_jude_permission_0".equals(tag)) {
+          return new ActivityJudePermissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_jude_permission is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/activity_knowledge_base_webview_0".equals(tag)) {
+          return new ActivityKnowledgeBaseWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_knowledge_base_webview is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/activity_leave_apply_0".equals(tag)) {
+          return new ActivityLeaveApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_leave_apply is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/activity_leave_apply_user_0".equals(tag)) {
+          return new ActivityLeaveApplyUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_leave_apply_user is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/activity_leave_record_0".equals(tag)) {
+          return new ActivityLeaveRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_leave_record is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/activity_level_map_0".equals(tag)) {
+          return new ActivityLevelMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_level_map is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/activity_lunch_0".equals(tag)) {
+          return new ActivityLunchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lunch is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/activity_ly_file_list_item_0".equals(tag)) {
+          return new ActivityLyFileListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ly_file_list_item is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/activity_map_detail_0".equals(tag)) {
+          return new ActivityMapDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_detail is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/activity_member_list_0".equals(tag)) {
+          return new ActivityMemberListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_list is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/activity_member_list_item_0".equals(tag)) {
+          return new ActivityMemberListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_list_item is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/activity_message_read_status_0".equals(tag)) {
+          return new ActivityMessageReadStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_read_status is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/activity_microphone_check_0".equals(tag)) {
+          return new ActivityMicrophoneCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_microphone_check is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/activity_mine_address_0".equals(tag)) {
+          return new ActivityMineAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_address is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/activity_mine_agreement_sign_0".equals(tag)) {
+          return new ActivityMineAgreementSignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_agreement_sign is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/activity_mine_assess_report_0".equals(tag)) {
+          return new ActivityMineAssessReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_assess_report is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/activity_mine_authentication_center_0".equals(tag)) {
+          return new ActivityMineAuthenticationCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_authentication_center is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/activity_mine_authentication_real_ocr_0".equals(tag)) {
+          return new ActivityMineAuthenticationRealOcrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_authentication_real_ocr is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/activity_mine_badge_detail_0".equals(tag)) {
+          return new ActivityMineBadgeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_badge_detail is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/activity_mine_badge_wall_0".equals(tag)) {
+          return new ActivityMineBadgeWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_badge_wall is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/activity_mine_bill_center_list_0".equals(tag)) {
+          return new ActivityMineBillCenterListBindingImpl(component, view);
+        }
+        // This follows the same rule as every other case: a matching id with a wrong or null tag
+        // throws at once. No other case is tried for a fallback.
+        throw new IllegalArgumentException("The tag for activity_mine_bill_center_list is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when the id matches none of the cases 151 to 200. No exception is
+    // thrown for such ids, so a caller has to treat null as "not handled here" and not as a failed
+    // binding.
+    return null;
+  }
+
+  /**
+   * Data binder mapper that creates the generated binding implementation for a layout id,
+   * checking the layout tag before creating it.
+   */
+  /**
+   * Builds the binding for a layout whose internal id lies in 201..250, the fifth block of ids
+   * this mapper handles. The id picks the binding class and the tag on the root view must name the
+   * same layout. A mismatch throws rather than returning a binding that would look up views that
+   * are not there. Returns null for any id outside 201..250, so a null result means "no case
+   * here", not "bad tag".
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids must stay contiguous and in the same order as the imports and layouts listed here.
+    // Adding or renaming a layout means renumbering the cases and the id table that produces
+    // internalId together, or a layout will get the wrong binding class.
+    switch(internalId) {
+      // Every case repeats the same shape. Compare the tag, construct the matching Impl from
+      // component and view, otherwise throw. Keep new cases identical so the behaviour for a bad
+      // tag stays uniform.
+      case  201: {
+        // Calling equals on the literal rather than on tag means a null tag compares unequal and
+        // reaches the throw below, reporting "Received: null", instead of failing with a
+        // NullPointerException here. The match is exact and case-sensitive, including the
+        // "layout/" prefix and the trailing "_0".
+        if ("layout/activity_mine_bill_list_detail_0".equals(tag)) {
+          return new ActivityMineBillListDetailBindingImpl(component, view);
+        }
+        // Reached when the id says activity_mine_bill_list_detail but the view carries some other
+        // tag or none. The received tag is put in the message so the layout the view really came
+        // from can be identified.
+        throw new IllegalArgumentException("The tag for activity_mine_bill_list_detail is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/activity_mine_business_center_0".equals(tag)) {
+          return new ActivityMineBusinessCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_business_center is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/activity_mine_check_learn_detail_0".equals(tag)) {
+          return new ActivityMineCheckLearnDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_check_learn_detail is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/activity_mine_check_learn_list_0".equals(tag)) {
+          return new ActivityMineCheckLearnListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_check_learn_list is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/activity_mine_client_confirm_0".equals(tag)) {
+          return new ActivityMineClientConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_client_confirm is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/activity_mine_client_list_new_0".equals(tag)) {
+          return new ActivityMineClientListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_client_list_new is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/activity_mine_complete_register_information_0".equals(tag)) {
+          return new ActivityMineCompleteRegisterInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_complete_register_information is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/activity_mine_crowdsourcing_entry_0".equals(tag)) {
+          return new ActivityMineCrowdsourcingEntryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_crowdsourcing_entry is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/activity_mine_exam_pass_0".equals(tag)) {
+          return new ActivityMineExamPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_exam_pass is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/activity_mine_health_certificate_upload_0".equals(tag)) {
+          return new ActivityMineHealthCertificateUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_health_certificate_upload is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/activity_mine_history_order_0".equals(tag)) {
+          return new ActivityMineHistoryOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_history_order is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/activity_mine_label_0".equals(tag)) {
+          return new ActivityMineLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_label is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/activity_mine_member_new_list_0".equals(tag)) {
+          return new ActivityMineMemberNewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_member_new_list is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/activity_mine_patrol_task_0".equals(tag)) {
+          return new ActivityMinePatrolTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_patrol_task is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/activity_mine_point_plan_0".equals(tag)) {
+          return new ActivityMinePointPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_point_plan is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/activity_mine_point_record_0".equals(tag)) {
+          return new ActivityMinePointRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_point_record is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/activity_mine_points_appeal_success_0".equals(tag)) {
+          return new ActivityMinePointsAppealSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_points_appeal_success is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/activity_mine_points_apply_form_0".equals(tag)) {
+          return new ActivityMinePointsApplyFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_points_apply_form is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/activity_mine_points_management_0".equals(tag)) {
+          return new ActivityMinePointsManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_points_management is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/activity_mine_scan_charge_0".equals(tag)) {
+          return new ActivityMineScanChargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_scan_charge is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/activity_mine_schedule_add_0".equals(tag)) {
+          return new ActivityMineScheduleAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_schedule_add is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/activity_mine_schedule_assign_0".equals(tag)) {
+          return new ActivityMineScheduleAssignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_schedule_assign is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/activity_mine_schedule_detail_0".equals(tag)) {
+          return new ActivityMineScheduleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_schedule_detail is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/activity_mine_schedule_edit_0".equals(tag)) {
+          return new ActivityMineScheduleEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_schedule_edit is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/activity_mine_schedule_open_0".equals(tag)) {
+          return new ActivityMineScheduleOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_schedule_open is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/activity_mine_schedule_service_items_0".equals(tag)) {
+          return new ActivityMineScheduleServiceItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_schedule_service_items is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/activity_mine_schedule_stop_0".equals(tag)) {
+          return new ActivityMineScheduleStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_schedule_stop is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/activity_mine_share_badge_0".equals(tag)) {
+          return new ActivityMineShareBadgeBindingImpl(component, view);
+        }
+        // From here the layout names no longer start with activity_mine_. The ids continue without
+        // a gap, so the order of cases is by id, not by name prefix.
+        throw new IllegalArgumentException("The tag for activity_mine_share_badge is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/activity_mine_skills_certification_0".equals(tag)) {
+          return new ActivityMineSkillsCertificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_skills_certification is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/activity_mine_star_level_0".equals(tag)) {
+          // Despite "item" in its name this layout follows the same activity_ tag scheme and is
+          // matched exactly like the others.
+          return new ActivityMineStarLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_star_level is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/activity_mine_supplement_order_confirm_0".equals(tag)) {
+          // The last id this method covers. A new layout numbered 251 or higher needs a case in
+          // whichever method handles that range, not here.
+          return new ActivityMineSupplementOrderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_supplement_order_confirm is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/activity_mine_time_bank_0".equals(tag)) {
+          return new ActivityMineTimeBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_time_bank is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/activity_mine_user_big_img_0".equals(tag)) {
+          return new ActivityMineUserBigImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_user_big_img is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/activity_modify_schedule_0".equals(tag)) {
+          return new ActivityModifyScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_schedule is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/activity_my_collect_0".equals(tag)) {
+          return new ActivityMyCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_collect is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/activity_my_prescription_0".equals(tag)) {
+          return new ActivityMyPrescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_prescription is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/activity_my_service_street_list_0".equals(tag)) {
+          return new ActivityMyServiceStreetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_service_street_list is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/activity_my_wallet_0".equals(tag)) {
+          return new ActivityMyWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/activity_nurse_and_teacher_0".equals(tag)) {
+          return new ActivityNurseAndTeacherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_and_teacher is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/activity_nurse_clues_0".equals(tag)) {
+          return new ActivityNurseCluesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_clues is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/activity_nurse_clues_search_0".equals(tag)) {
+          return new ActivityNurseCluesSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_clues_search is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/activity_nurse_dynamics_list_0".equals(tag)) {
+          return new ActivityNurseDynamicsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_dynamics_list is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/activity_nurse_log_0".equals(tag)) {
+          return new ActivityNurseLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_log is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/activity_nurse_log_item_0".equals(tag)) {
+          return new ActivityNurseLogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_log_item is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/activity_nurse_staff_level_0".equals(tag)) {
+          return new ActivityNurseStaffLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_staff_level is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/activity_nurse_staff_level_rule_0".equals(tag)) {
+          return new ActivityNurseStaffLevelRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_staff_level_rule is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/activity_offline_sign_0".equals(tag)) {
+          return new ActivityOfflineSignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_sign is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/activity_operation_log_0".equals(tag)) {
+          return new ActivityOperationLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_operation_log is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/activity_order_add_0".equals(tag)) {
+          return new ActivityOrderAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_add is invalid. Received: " + tag);
+      }
+      case  250: {
+        // As with every case, the tag string and the Impl class must name the same layout.
+        // Changing only one of them makes every inflation of this screen throw.
+        if ("layout/activity_order_check_in_0".equals(tag)) {
+          return new ActivityOrderCheckInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_check_in is invalid. Received: " + tag);
+      }
+    }
+    // Only reached when internalId matched no case, since every matched case either returns or
+    // throws. Callers must treat null as "id not handled by this range" and must not dereference
+    // the result unchecked.
+    return null;
+  }
+
+  /**
+   * Turns a layout id plus the tag stored on the layout's root view into a ViewDataBinding. Each id
+   * pairs with exactly one tag string and one binding class, and those three must be kept in step
+   * whenever a layout is added, renamed or removed.
+   */
+  /**
+   * Maps the layout tags of the layouts with ids 251 to 300 to their
+   * generated binding classes.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next;
+    // the braces only scope each case body. An id with no case skips the switch and reaches the
+    // null return at the end.
+    switch(localizedLayoutId) {
+      // The case numbers and the tags must agree with the ids the caller passes in. If the
+      // numbering shifts and the cases are not updated, an id ends up expecting another layout's
+      // tag and the lookup throws.
+      case  251: {
+        // Putting the literal on the left of equals lets a null tag compare false instead of
+        // throwing NullPointerException. A null tag therefore ends in the
+        // IllegalArgumentException, with "Received: null" in its message. The match is exact and
+        // case-sensitive. Both the "layout/" prefix and the "_0" suffix must be present, and a tag
+        // with any other suffix is rejected rather than treated as the same layout.
+        if ("layout/activity_order_check_out_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing here caches or reuses instances
+          // for the same view.
+          return new ActivityOrderCheckOutBindingImpl(component, view);
+        }
+        // Reaching this line means the id has a case but the view carries a tag for some other
+        // layout, or no tag at all. Throwing here keeps a binding class from being attached to a
+        // view tree it was not written for.
+        throw new IllegalArgumentException("The tag for activity_order_check_out is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/activity_order_delete_0".equals(tag)) {
+          return new ActivityOrderDeleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_delete is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/activity_order_detail_0".equals(tag)) {
+          return new ActivityOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/activity_order_dispatch_0".equals(tag)) {
+          return new ActivityOrderDispatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_dispatch is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/activity_order_edit_0".equals(tag)) {
+          return new ActivityOrderEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_edit is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/activity_order_esign_webview_0".equals(tag)) {
+          return new ActivityOrderEsignWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_esign_webview is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/activity_order_pdf_webview_0".equals(tag)) {
+          return new ActivityOrderPdfWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_pdf_webview is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/activity_order_send_message_0".equals(tag)) {
+          return new ActivityOrderSendMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_send_message is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/activity_order_send_message_giver_0".equals(tag)) {
+          return new ActivityOrderSendMessageGiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_send_message_giver is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/activity_order_service_guide_0".equals(tag)) {
+          return new ActivityOrderServiceGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_service_guide is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/activity_order_supplement_0".equals(tag)) {
+          return new ActivityOrderSupplementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_supplement is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/activity_order_time_modify_0".equals(tag)) {
+          return new ActivityOrderTimeModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_time_modify is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/activity_order_week_all_schedule_list_0".equals(tag)) {
+          return new ActivityOrderWeekAllScheduleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_week_all_schedule_list is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/activity_organization_0".equals(tag)) {
+          return new ActivityOrganizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_organization is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/activity_organization_interview_0".equals(tag)) {
+          return new ActivityOrganizationInterviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_organization_interview is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/activity_oss_test_0".equals(tag)) {
+          return new ActivityOssTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_oss_test is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/activity_password_0".equals(tag)) {
+          return new ActivityPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/activity_peripheral_measure_0".equals(tag)) {
+          return new ActivityPeripheralMeasureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_peripheral_measure is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/activity_peripherals_0".equals(tag)) {
+          return new ActivityPeripheralsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_peripherals is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/activity_person_image_0".equals(tag)) {
+          return new ActivityPersonImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_image is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/activity_person_main_0".equals(tag)) {
+          return new ActivityPersonMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_main is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/activity_person_order_0".equals(tag)) {
+          return new ActivityPersonOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_order is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/activity_pic_0".equals(tag)) {
+          return new ActivityPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pic is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/activity_policy_welfare_0".equals(tag)) {
+          return new ActivityPolicyWelfareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_policy_welfare is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/activity_policy_welfare_search_0".equals(tag)) {
+          return new ActivityPolicyWelfareSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_policy_welfare_search is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/activity_poster_0".equals(tag)) {
+          return new ActivityPosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_poster is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/activity_pre_employment_process_0".equals(tag)) {
+          return new ActivityPreEmploymentProcessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pre_employment_process is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/activity_pre_scheduling_0".equals(tag)) {
+          return new ActivityPreSchedulingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pre_scheduling is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/activity_process_all_nodes_0".equals(tag)) {
+          return new ActivityProcessAllNodesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_process_all_nodes is invalid. Received: " + tag);
+      }
+      // "activity_q_and_a" maps to ActivityQAndABindingImpl. The class name cannot be derived from
+      // the tag by a simple rule, so renaming a layout means updating both the tag literal and the
+      // constructed class by hand.
+      case  280: {
+        if ("layout/activity_q_and_a_0".equals(tag)) {
+          return new ActivityQAndABindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_q_and_a is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/activity_read_beacon_0".equals(tag)) {
+          return new ActivityReadBeaconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_read_beacon is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/activity_receiver_assessment_task_0".equals(tag)) {
+          return new ActivityReceiverAssessmentTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_receiver_assessment_task is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/activity_receiver_patrol_task_0".equals(tag)) {
+          return new ActivityReceiverPatrolTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_receiver_patrol_task is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/activity_recruit_evaluation_0".equals(tag)) {
+          return new ActivityRecruitEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recruit_evaluation is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/activity_rehabilitation_plan_0".equals(tag)) {
+          return new ActivityRehabilitationPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rehabilitation_plan is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/activity_rehabilitation_plan_edit_0".equals(tag)) {
+          return new ActivityRehabilitationPlanEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rehabilitation_plan_edit is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/activity_remove_group_member_0".equals(tag)) {
+          return new ActivityRemoveGroupMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_remove_group_member is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/activity_salary_webview_0".equals(tag)) {
+          return new ActivitySalaryWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_webview is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/activity_scheme_0".equals(tag)) {
+          return new ActivitySchemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scheme is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/activity_search_member_0".equals(tag)) {
+          return new ActivitySearchMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_member is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/activity_select_location_0".equals(tag)) {
+          return new ActivitySelectLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_location is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/activity_select_recruitment_identify_0".equals(tag)) {
+          return new ActivitySelectRecruitmentIdentifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_recruitment_identify is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/activity_select_role_0".equals(tag)) {
+          return new ActivitySelectRoleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_role is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/activity_select_service_demand_0".equals(tag)) {
+          return new ActivitySelectServiceDemandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_service_demand is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/activity_select_service_street_0".equals(tag)) {
+          return new ActivitySelectServiceStreetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_service_street is invalid. Received: " + tag);
+      }
+      // The tag keeps "selectaddress" as one lowercase word, matching
+      // ActivitySelectaddressBindingImpl. The literal must match the layout name exactly, not a
+      // respelled form.
+      case  296: {
+        if ("layout/activity_selectaddress_0".equals(tag)) {
+          return new ActivitySelectaddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_selectaddress is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/activity_service_duration_0".equals(tag)) {
+          return new ActivityServiceDurationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_duration is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/activity_service_order_0".equals(tag)) {
+          return new ActivityServiceOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_order is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/activity_service_order_water_0".equals(tag)) {
+          return new ActivityServiceOrderWaterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_order_water is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/activity_service_order_workbench_0".equals(tag)) {
+          return new ActivityServiceOrderWorkbenchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_order_workbench is invalid. Received: " + tag);
+      }
+    }
+    // Only ids without a case get here, since every listed case returns or throws. The caller must
+    // treat null as "not handled by this method" and must not dereference it.
+    return null;
+  }
+
+  /**
+   * Resolves a layout id and a view's tag to the matching binding class. Each id is tied to one tag
+   * string and one binding class, and the three must change together. If they drift apart, inflation
+   * either throws on a tag mismatch or builds the wrong binding for a view.
+   */
+  /**
+   * Maps a layout id from 301 to 350 onto its matching view data binding implementation,
+   * checking the given tag and returning null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int localizedLayoutId,
+      Object tag) {
+    // The id is matched as a plain int, and the cases run from 301 through 350 with no gaps. Any
+    // other id, including zero or a negative value, falls to the default branch instead of
+    // failing. A layout added to this band needs its case, tag string and binding class added in
+    // the same step.
+    switch(localizedLayoutId) {
+      // Each case is its own braced block, and every block ends in either a return or a throw. So
+      // no case can fall through into the next one, and an id never yields a binding built for a
+      // neighbouring id.
+      case 301: {
+        // The literal is the receiver of equals, so a null tag never raises a NullPointerException
+        // here. It just fails the match and reaches the throw below. Matching is exact and
+        // case-sensitive, so a tag that differs only in case, or in the trailing "_0", is
+        // rejected.
+        if ("layout/activity_service_plan_select_0".equals(tag)) {
+          // The binding is built from the component and view passed in. This method keeps no
+          // reference to it, so every matching call makes a new instance.
+          return new ActivityServicePlanSelectBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is a hard error, not a miss, because the id already says
+        // which binding is expected and the view does not fit it. The message drops the "layout/"
+        // prefix and the "_0" suffix to name the layout, then echoes the received tag. That tag
+        // prints as "null" when the view carries none.
+        throw new IllegalArgumentException("The tag for activity_service_plan_select is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/activity_service_record_0".equals(tag)) {
+          return new ActivityServiceRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_record is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/activity_site_member_0".equals(tag)) {
+          return new ActivitySiteMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_site_member is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/activity_spot_check_record_0".equals(tag)) {
+          return new ActivitySpotCheckRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_spot_check_record is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/activity_spot_check_violation_items_0".equals(tag)) {
+          return new ActivitySpotCheckViolationItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_spot_check_violation_items is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/activity_staff_idle_0".equals(tag)) {
+          return new ActivityStaffIdleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_staff_idle is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/activity_staff_time_0".equals(tag)) {
+          return new ActivityStaffTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_staff_time is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/activity_submit_personal_info_0".equals(tag)) {
+          return new ActivitySubmitPersonalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_submit_personal_info is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/activity_suggestion_people_0".equals(tag)) {
+          return new ActivitySuggestionPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_suggestion_people is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/activity_tag_filter_0".equals(tag)) {
+          return new ActivityTagFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tag_filter is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/activity_temperature_edit_0".equals(tag)) {
+          return new ActivityTemperatureEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temperature_edit is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/activity_test_all_0".equals(tag)) {
+          return new ActivityTestAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_all is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/activity_three_element_auth_0".equals(tag)) {
+          return new ActivityThreeElementAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_three_element_auth is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/activity_toolkit_checklist_0".equals(tag)) {
+          return new ActivityToolkitChecklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toolkit_checklist is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/activity_training_course_list_0".equals(tag)) {
+          return new ActivityTrainingCourseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_course_list is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/activity_unserved_order_list_0".equals(tag)) {
+          return new ActivityUnservedOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_unserved_order_list is invalid. Received: " + tag);
+      }
+      case 318: {
+        // The tag keeps the split "l_y" form while the class name uses "LY". Both must stay
+        // exactly as written for this case to match.
+        if ("layout/activity_upload_l_y_file_0".equals(tag)) {
+          return new ActivityUploadLYFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upload_l_y_file is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/activity_user_info_0".equals(tag)) {
+          return new ActivityUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/activity_verification_code_0".equals(tag)) {
+          return new ActivityVerificationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_verification_code is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/activity_video_iv_0".equals(tag)) {
+          return new ActivityVideoIvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_iv is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/activity_video_player_0".equals(tag)) {
+          return new ActivityVideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/activity_video_sampling_records_0".equals(tag)) {
+          return new ActivityVideoSamplingRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_sampling_records is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/activity_video_spot_check_0".equals(tag)) {
+          return new ActivityVideoSpotCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_spot_check is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/activity_video_spot_check_detail_0".equals(tag)) {
+          return new ActivityVideoSpotCheckDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_spot_check_detail is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/activity_visit_record_0".equals(tag)) {
+          return new ActivityVisitRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_record is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/activity_visit_record_item_0".equals(tag)) {
+          return new ActivityVisitRecordItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_record_item is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/activity_waiting_recruit_list_0".equals(tag)) {
+          return new ActivityWaitingRecruitListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_waiting_recruit_list is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/activity_wechat_share_0".equals(tag)) {
+          return new ActivityWechatShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wechat_share is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/activity_wild_fire_conversation_list_0".equals(tag)) {
+          return new ActivityWildFireConversationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wild_fire_conversation_list is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/assessment_task_content_view_0".equals(tag)) {
+          return new AssessmentTaskContentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for assessment_task_content_view is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/assign_assess_add_content_view_0".equals(tag)) {
+          return new AssignAssessAddContentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for assign_assess_add_content_view is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/attendant_service_list_item_0".equals(tag)) {
+          return new AttendantServiceListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for attendant_service_list_item is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/audit_record_dialog_list_item_0".equals(tag)) {
+          return new AuditRecordDialogListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audit_record_dialog_list_item is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/bar_code_item_0".equals(tag)) {
+          return new BarCodeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bar_code_item is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/busy_or_idle_view_0".equals(tag)) {
+          return new BusyOrIdleViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for busy_or_idle_view is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/client_consult_record_list_item_0".equals(tag)) {
+          return new ClientConsultRecordListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for client_consult_record_list_item is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/client_schedule_date_operation_popup_view_0".equals(tag)) {
+          return new ClientScheduleDateOperationPopupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for client_schedule_date_operation_popup_view is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/common_order_view_0".equals(tag)) {
+          return new CommonOrderViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_order_view is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/common_warning_view_0".equals(tag)) {
+          return new CommonWarningViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_warning_view is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/dialog_common_center_view_0".equals(tag)) {
+          return new DialogCommonCenterViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_center_view is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/dialog_demand_task_audit_layout_0".equals(tag)) {
+          return new DialogDemandTaskAuditLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_demand_task_audit_layout is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/dialog_example_healthy_0".equals(tag)) {
+          return new DialogExampleHealthyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_example_healthy is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/dialog_im_tip_layout_0".equals(tag)) {
+          return new DialogImTipLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_im_tip_layout is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/dialog_item_poster_0".equals(tag)) {
+          return new DialogItemPosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_item_poster is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/dialog_pre_process_ai_tip_layout_0".equals(tag)) {
+          return new DialogPreProcessAiTipLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pre_process_ai_tip_layout is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/dialog_profession_star_layout_0".equals(tag)) {
+          return new DialogProfessionStarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_profession_star_layout is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/dialog_upload_last_file_view_0".equals(tag)) {
+          return new DialogUploadLastFileViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_upload_last_file_view is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/dialog_video_spot_tip_layout_0".equals(tag)) {
+          return new DialogVideoSpotTipLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_video_spot_tip_layout is invalid. Received: " + tag);
+      }
+      case 350: {
+        // Case 350 is the last id handled here. An id above it reaches the default branch and gets
+        // null.
+        if ("layout/fragment_address_book_layout_0".equals(tag)) {
+          return new FragmentAddressBookLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_book_layout is invalid. Received: " + tag);
+      }
+      // An id with no case here gets null back rather than an exception. That lets a caller tell
+      // an id this method does not handle from a view whose tag is wrong. Callers must check for
+      // null before using the result.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Maps a layout id, together with the tag on that layout's root view, to the binding class for the
+   * layout. This part covers ids 351 through 400 and nothing else.
+   */
+  /**
+   * Has three outcomes. A matching id and tag build a new binding. A matching id with any other
+   * tag throws IllegalArgumentException. An id outside 351..400 returns null. The component and
+   * view are passed unchanged into the binding constructor.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The cases run without gaps from 351 to 400 and follow the layout names in alphabetical
+    // order. Within each case, the id, the tag literal, the binding class and the exception text
+    // must all name the same layout. A case whose tag names one layout but builds another layout's
+    // class would bind the wrong view tree without any error.
+    switch(internalId) {
+      case  351: {
+        // The string literal is on the left, so a null tag makes equals return false instead of
+        // throwing NullPointerException. It then reaches the throw below with "Received: null".
+        // Tags have the form "layout/" + layout name + "_0". The match is exact and
+        // case-sensitive, so a tag with another name or another suffix is rejected.
+        if ("layout/fragment_collect_page_layout_0".equals(tag)) {
+          // A new binding is built on every call and nothing is cached. Two calls with the same
+          // view produce two separate binding objects.
+          return new FragmentCollectPageLayoutBindingImpl(component, view);
+        }
+        // An id in range with a tag that doesn't match means the view does not carry this layout's
+        // tag. Throwing here, instead of falling through to null, ensures no binding is built over
+        // a view tagged for a different layout. The message names the expected layout and echoes
+        // the tag that was received.
+        throw new IllegalArgumentException("The tag for fragment_collect_page_layout is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/fragment_home_visitor_attendant_0".equals(tag)) {
+          return new FragmentHomeVisitorAttendantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_visitor_attendant is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/fragment_home_visitor_sales_0".equals(tag)) {
+          return new FragmentHomeVisitorSalesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_visitor_sales is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/fragment_hospital_video_layout_0".equals(tag)) {
+          return new FragmentHospitalVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hospital_video_layout is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/fragment_im_common_layout_0".equals(tag)) {
+          return new FragmentImCommonLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_im_common_layout is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/fragment_im_organization_layout_0".equals(tag)) {
+          return new FragmentImOrganizationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_im_organization_layout is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/fragment_im_organization_search_layout_0".equals(tag)) {
+          return new FragmentImOrganizationSearchLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_im_organization_search_layout is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/fragment_iotdevice_0".equals(tag)) {
+          return new FragmentIotdeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_iotdevice is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/fragment_iotwarn_0".equals(tag)) {
+          return new FragmentIotwarnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_iotwarn is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/fragment_main_client_0".equals(tag)) {
+          return new FragmentMainClientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_client is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/fragment_main_client_list_item_0".equals(tag)) {
+          return new FragmentMainClientListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_client_list_item is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/fragment_main_home_0".equals(tag)) {
+          return new FragmentMainHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_home is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/fragment_main_mine_0".equals(tag)) {
+          return new FragmentMainMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_mine is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/fragment_main_order_0".equals(tag)) {
+          return new FragmentMainOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_order is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/fragment_main_order_list_item_0".equals(tag)) {
+          return new FragmentMainOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_order_list_item is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/fragment_main_professor_0".equals(tag)) {
+          return new FragmentMainProfessorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_professor is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/fragment_message_title_layout_0".equals(tag)) {
+          return new FragmentMessageTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_title_layout is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/fragment_mine_history_order_0".equals(tag)) {
+          return new FragmentMineHistoryOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine_history_order is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/fragment_my_message_layout_0".equals(tag)) {
+          return new FragmentMyMessageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_message_layout is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/fragment_nurse_staff_level_profit_0".equals(tag)) {
+          return new FragmentNurseStaffLevelProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nurse_staff_level_profit is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/fragment_nurse_staff_level_progress_0".equals(tag)) {
+          return new FragmentNurseStaffLevelProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nurse_staff_level_progress is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/fragment_pick_group_0".equals(tag)) {
+          return new FragmentPickGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pick_group is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/fragment_policy_welfare_0".equals(tag)) {
+          return new FragmentPolicyWelfareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_policy_welfare is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/fragment_recent_contact_layout_0".equals(tag)) {
+          return new FragmentRecentContactLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recent_contact_layout is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/fragment_recruit_info_layout_0".equals(tag)) {
+          return new FragmentRecruitInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruit_info_layout is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/fragment_recruit_portrayal_layout_0".equals(tag)) {
+          return new FragmentRecruitPortrayalLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruit_portrayal_layout is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/fragment_sensor_action_input_0".equals(tag)) {
+          return new FragmentSensorActionInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sensor_action_input is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/fragment_sensor_data_collect_0".equals(tag)) {
+          return new FragmentSensorDataCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sensor_data_collect is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/fragment_step_one_0".equals(tag)) {
+          return new FragmentStepOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_step_one is invalid. Received: " + tag);
+      }
+      // fragment_step_three sits at 380, before fragment_step_two at 381, because the ids follow
+      // alphabetical order of the names, not step order. Reordering these cases to match the steps
+      // would pair ids with the wrong layouts.
+      case  380: {
+        if ("layout/fragment_step_three_0".equals(tag)) {
+          return new FragmentStepThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_step_three is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/fragment_step_two_0".equals(tag)) {
+          return new FragmentStepTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_step_two is invalid. Received: " + tag);
+      }
+      // The "_hot_layout" name sorts before the plain "_layout" name, so it takes the lower id,
+      // 382. The shorter name comes second at 383.
+      case  382: {
+        if ("layout/home_item_select_location_hot_layout_0".equals(tag)) {
+          return new HomeItemSelectLocationHotLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_select_location_hot_layout is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/home_item_select_location_layout_0".equals(tag)) {
+          return new HomeItemSelectLocationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item_select_location_layout is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/home_msg_center_list_item_0".equals(tag)) {
+          return new HomeMsgCenterListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_msg_center_list_item is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/im_common_tab_layout_0".equals(tag)) {
+          return new ImCommonTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for im_common_tab_layout is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/inspire_record_view_item_0".equals(tag)) {
+          return new InspireRecordViewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for inspire_record_view_item is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/item_address_picker_0".equals(tag)) {
+          return new ItemAddressPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_picker is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/item_ai_add_img_layout_0".equals(tag)) {
+          return new ItemAiAddImgLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_add_img_layout is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/item_ai_answer_option_0".equals(tag)) {
+          return new ItemAiAnswerOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_answer_option is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/item_ai_call_text_layout_0".equals(tag)) {
+          return new ItemAiCallTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_call_text_layout is invalid. Received: " + tag);
+      }
+      // The spelling "hiestory" is used as it stands, in the tag literal, the exception text and
+      // the class name. The tag must match the layout's resource name character for character.
+      // Changing the spelling in only one of these places makes every view of this layout fail the
+      // check and throw.
+      case  391: {
+        if ("layout/item_ai_hiestory_layout_0".equals(tag)) {
+          return new ItemAiHiestoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_hiestory_layout is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/item_ai_img_layout_0".equals(tag)) {
+          return new ItemAiImgLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_img_layout is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/item_ai_left_text_layout_0".equals(tag)) {
+          return new ItemAiLeftTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_left_text_layout is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/item_ai_list_0".equals(tag)) {
+          return new ItemAiListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_list is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/item_ai_right_text_layout_0".equals(tag)) {
+          return new ItemAiRightTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_right_text_layout is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/item_ai_role_layout_0".equals(tag)) {
+          return new ItemAiRoleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_role_layout is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/item_ai_task_center_task_0".equals(tag)) {
+          return new ItemAiTaskCenterTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_task_center_task is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/item_ai_training_role_layout_0".equals(tag)) {
+          return new ItemAiTrainingRoleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_training_role_layout is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/item_allocation_record_0".equals(tag)) {
+          return new ItemAllocationRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_allocation_record is invalid. Received: " + tag);
+      }
+      case  400: {
+        if ("layout/item_appeal_order_list_view_0".equals(tag)) {
+          return new ItemAppealOrderListViewBindingImpl(component, view);
+        }
+        // List item layouts go through the same path as screen layouts. Each inflated row gets its
+        // own binding, provided its root view carries the "_0" tag.
+        throw new IllegalArgumentException("The tag for item_appeal_order_list_view is invalid. Received: " + tag);
+      }
+    }
+    // Null is returned only for ids outside 351..400. It means "not handled by this method", which
+    // is distinct from the exception thrown for an id that is in range but has the wrong tag.
+    return null;
+  }
+
+  /**
+   * Turns a layout id plus the tag found on that layout's root view into a binding object. The id
+   * and the tag must agree; an id alone is never enough to build a binding.
+   */
+    /**
+     * Maps layout ids 401 through 450 to their generated binding implementations,
+     * checking the layout tag for each one.
+     */
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view,
+        int internalId, Object tag) {
+      // Ids are matched exactly. Every case ends in a return or a throw, so no case falls through
+      // into the next. Ids below 401 or above 450 match no case here.
+      switch(internalId) {
+        // Every case follows one pattern: compare the root tag with "layout/<name>_0", build the
+        // matching binding when it matches, and throw otherwise. The id, the tag string and the
+        // binding class of a case must stay in step. A mismatch between any two of them shows up
+        // as the exception below when the view is bound, not when the code is built.
+        case  401: {
+          // The string literal is the receiver of equals, so a null tag gives false instead of a
+          // NullPointerException and reaches the throw. A tag that is not a String also fails,
+          // because String.equals only matches another String with the same characters.
+          if ("layout/item_apply_nurse_list_view_0".equals(tag)) {
+            // A new binding object is created on every call. Nothing here caches or reuses one for
+            // the same view.
+            return new ItemApplyNurseListViewBindingImpl(component, view);
+          }
+          // Failing here stops a view from being bound with a class written for a different
+          // layout. The message names the layout without the "layout/" prefix and the "_0" suffix,
+          // then appends the tag as received, for example "Received: null" when the root view has
+          // no tag. Without this throw, control would fall into the next case, test the next
+          // layout's tag and report the wrong layout name.
+          throw new IllegalArgumentException("The tag for item_apply_nurse_list_view is invalid. Received: " + tag);
+        }
+        case  402: {
+          if ("layout/item_area_city_0".equals(tag)) {
+            return new ItemAreaCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_area_city is invalid. Received: " + tag);
+        }
+        case  403: {
+          if ("layout/item_area_province_0".equals(tag)) {
+            return new ItemAreaProvinceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_area_province is invalid. Received: " + tag);
+        }
+        case  404: {
+          if ("layout/item_assess_img_0".equals(tag)) {
+            return new ItemAssessImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_assess_img is invalid. Received: " + tag);
+        }
+        case  405: {
+          if ("layout/item_assess_receiver_list_0".equals(tag)) {
+            return new ItemAssessReceiverListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_assess_receiver_list is invalid. Received: " + tag);
+        }
+        case  406: {
+          if ("layout/item_assess_report_list_0".equals(tag)) {
+            return new ItemAssessReportListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_assess_report_list is invalid. Received: " + tag);
+        }
+        case  407: {
+          if ("layout/item_assessment_task_list_view_0".equals(tag)) {
+            return new ItemAssessmentTaskListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_assessment_task_list_view is invalid. Received: " + tag);
+        }
+        case  408: {
+          if ("layout/item_assign_people_0".equals(tag)) {
+            return new ItemAssignPeopleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_assign_people is invalid. Received: " + tag);
+        }
+        case  409: {
+          if ("layout/item_audit_information_list_view_0".equals(tag)) {
+            return new ItemAuditInformationListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_audit_information_list_view is invalid. Received: " + tag);
+        }
+        case  410: {
+          if ("layout/item_audit_order_list_view_0".equals(tag)) {
+            return new ItemAuditOrderListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_audit_order_list_view is invalid. Received: " + tag);
+        }
+        case  411: {
+          if ("layout/item_auto_camera_0".equals(tag)) {
+            return new ItemAutoCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_auto_camera is invalid. Received: " + tag);
+        }
+        case  412: {
+          if ("layout/item_bottom_option_select_layout_0".equals(tag)) {
+            return new ItemBottomOptionSelectLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_option_select_layout is invalid. Received: " + tag);
+        }
+        case  413: {
+          if ("layout/item_bottom_select_layout_0".equals(tag)) {
+            return new ItemBottomSelectLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_select_layout is invalid. Received: " + tag);
+        }
+        case  414: {
+          if ("layout/item_busy_time_list_view_0".equals(tag)) {
+            return new ItemBusyTimeListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_busy_time_list_view is invalid. Received: " + tag);
+        }
+        case  415: {
+          if ("layout/item_busy_time_selected_list_view_0".equals(tag)) {
+            return new ItemBusyTimeSelectedListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_busy_time_selected_list_view is invalid. Received: " + tag);
+        }
+        case  416: {
+          if ("layout/item_candidate_evaluation_0".equals(tag)) {
+            return new ItemCandidateEvaluationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_candidate_evaluation is invalid. Received: " + tag);
+        }
+        case  417: {
+          if ("layout/item_candidate_leavel_0".equals(tag)) {
+            return new ItemCandidateLeavelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_candidate_leavel is invalid. Received: " + tag);
+        }
+        case  418: {
+          if ("layout/item_candidate_people_0".equals(tag)) {
+            return new ItemCandidatePeopleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_candidate_people is invalid. Received: " + tag);
+        }
+        case  419: {
+          if ("layout/item_care_dto_list_lists_view_0".equals(tag)) {
+            return new ItemCareDtoListListsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_care_dto_list_lists_view is invalid. Received: " + tag);
+        }
+        case  420: {
+          if ("layout/item_care_dto_list_view_0".equals(tag)) {
+            return new ItemCareDtoListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_care_dto_list_view is invalid. Received: " + tag);
+        }
+        case  421: {
+          if ("layout/item_care_knowledge_base_two_view_0".equals(tag)) {
+            return new ItemCareKnowledgeBaseTwoViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_care_knowledge_base_two_view is invalid. Received: " + tag);
+        }
+        case  422: {
+          if ("layout/item_care_knowledge_base_view_0".equals(tag)) {
+            return new ItemCareKnowledgeBaseViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_care_knowledge_base_view is invalid. Received: " + tag);
+        }
+        case  423: {
+          if ("layout/item_care_leave_approval_0".equals(tag)) {
+            return new ItemCareLeaveApprovalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_care_leave_approval is invalid. Received: " + tag);
+        }
+        case  424: {
+          if ("layout/item_care_plan_all_view_0".equals(tag)) {
+            return new ItemCarePlanAllViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_care_plan_all_view is invalid. Received: " + tag);
+        }
+        case  425: {
+          if ("layout/item_caregiver_resignation_list_view_0".equals(tag)) {
+            return new ItemCaregiverResignationListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_caregiver_resignation_list_view is invalid. Received: " + tag);
+        }
+        case  426: {
+          if ("layout/item_center_dialog_abnormal_view_0".equals(tag)) {
+            return new ItemCenterDialogAbnormalViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_center_dialog_abnormal_view is invalid. Received: " + tag);
+        }
+        case  427: {
+          if ("layout/item_certificate_add_record_list_view_0".equals(tag)) {
+            return new ItemCertificateAddRecordListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_certificate_add_record_list_view is invalid. Received: " + tag);
+        }
+        case  428: {
+          if ("layout/item_certificate_image_0".equals(tag)) {
+            return new ItemCertificateImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_certificate_image is invalid. Received: " + tag);
+        }
+        case  429: {
+          if ("layout/item_chat_history_empty_layout_0".equals(tag)) {
+            return new ItemChatHistoryEmptyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_history_empty_layout is invalid. Received: " + tag);
+        }
+        case  430: {
+          if ("layout/item_chat_history_img_layout_0".equals(tag)) {
+            return new ItemChatHistoryImgLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_history_img_layout is invalid. Received: " + tag);
+        }
+        case  431: {
+          if ("layout/item_chat_history_recipe_layout_0".equals(tag)) {
+            return new ItemChatHistoryRecipeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_history_recipe_layout is invalid. Received: " + tag);
+        }
+        case  432: {
+          if ("layout/item_chat_history_text_layout_0".equals(tag)) {
+            return new ItemChatHistoryTextLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_history_text_layout is invalid. Received: " + tag);
+        }
+        case  433: {
+          if ("layout/item_chat_history_video_layout_0".equals(tag)) {
+            return new ItemChatHistoryVideoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_history_video_layout is invalid. Received: " + tag);
+        }
+        case  434: {
+          if ("layout/item_client_confirm_view_0".equals(tag)) {
+            return new ItemClientConfirmViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_client_confirm_view is invalid. Received: " + tag);
+        }
+        case  435: {
+          if ("layout/item_client_list_new_0".equals(tag)) {
+            return new ItemClientListNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_client_list_new is invalid. Received: " + tag);
+        }
+        case  436: {
+          if ("layout/item_client_loss_reasons_view_0".equals(tag)) {
+            return new ItemClientLossReasonsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_client_loss_reasons_view is invalid. Received: " + tag);
+        }
+        case  437: {
+          if ("layout/item_client_receiving_orders_view_0".equals(tag)) {
+            return new ItemClientReceivingOrdersViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_client_receiving_orders_view is invalid. Received: " + tag);
+        }
+        case  438: {
+          if ("layout/item_clock_warn_attendant_view_0".equals(tag)) {
+            return new ItemClockWarnAttendantViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_clock_warn_attendant_view is invalid. Received: " + tag);
+        }
+        case  439: {
+          // The "_0" suffix is added after the full layout name even when that name already ends
+          // in a digit. So item_collect_layout_0 expects "layout/item_collect_layout_0_0".
+          // Dropping either "_0" breaks the match, and this case would then always throw.
+          if ("layout/item_collect_layout_0_0".equals(tag)) {
+            return new ItemCollectLayout0BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect_layout_0 is invalid. Received: " + tag);
+        }
+        case  440: {
+          if ("layout/item_collect_layout_1_0".equals(tag)) {
+            return new ItemCollectLayout1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect_layout_1 is invalid. Received: " + tag);
+        }
+        case  441: {
+          if ("layout/item_collect_layout_2_0".equals(tag)) {
+            return new ItemCollectLayout2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect_layout_2 is invalid. Received: " + tag);
+        }
+        case  442: {
+          if ("layout/item_common_select_personal_view_0".equals(tag)) {
+            return new ItemCommonSelectPersonalViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_select_personal_view is invalid. Received: " + tag);
+        }
+        case  443: {
+          if ("layout/item_commonder_layout_0".equals(tag)) {
+            return new ItemCommonderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_commonder_layout is invalid. Received: " + tag);
+        }
+        case  444: {
+          if ("layout/item_consultation_prescription_list_view_0".equals(tag)) {
+            return new ItemConsultationPrescriptionListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_consultation_prescription_list_view is invalid. Received: " + tag);
+        }
+        case  445: {
+          if ("layout/item_consultation_record_list_view_0".equals(tag)) {
+            return new ItemConsultationRecordListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_consultation_record_list_view is invalid. Received: " + tag);
+        }
+        case  446: {
+          if ("layout/item_consumable_list_layout_0".equals(tag)) {
+            return new ItemConsumableListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_consumable_list_layout is invalid. Received: " + tag);
+        }
+        case  447: {
+          if ("layout/item_consumable_search_layout_0".equals(tag)) {
+            return new ItemConsumableSearchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_consumable_search_layout is invalid. Received: " + tag);
+        }
+        case  448: {
+          if ("layout/item_contract_edit_0".equals(tag)) {
+            return new ItemContractEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contract_edit is invalid. Received: " + tag);
+        }
+        case  449: {
+          if ("layout/item_contract_edit_pic_0".equals(tag)) {
+            return new ItemContractEditPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contract_edit_pic is invalid. Received: " + tag);
+        }
+        // This is the last id of the range. If its throw were removed, control would leave the
+        // switch and return null instead of failing on a bad tag.
+        case  450: {
+          if ("layout/item_drug_add_list_view_0".equals(tag)) {
+            return new ItemDrugAddListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drug_add_list_view is invalid. Received: " + tag);
+        }
+      }
+      // Reached only for ids with no case here. Every matched id either returns a binding or
+      // throws. A null result therefore means the id is not handled by this method, never that the
+      // tag was wrong.
+      return null;
+    }
+
+  /**
+   * Maps layout ids to their generated binding classes. Each id handled here is tied to exactly one
+   * expected root tag and one binding class. Those three must change together, or a view gets bound
+   * by a class built for a different layout.
+   */
+  /**
+   * Picks and builds the binding implementation for a layout id in the range 451 to 500,
+   * checking the layout tag first and returning null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Two outcomes are kept apart on purpose. An id outside 451 to 500 falls out of the switch and
+    // yields null. An id inside the range whose tag does not match throws instead, so a mismatched
+    // view is never silently bound or skipped.
+    switch(localizedLayoutId) {
+      // Every case follows the same shape: an exact tag check, then construction, otherwise an
+      // exception naming the layout. When adding an id, keep the tag string, the binding class and
+      // the layout name in the message consistent with one another.
+      case  451: {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // exception with "Received: null" instead of failing with a NullPointerException. The
+        // match is exact, including the "layout/" prefix and the "_0" suffix. A view carrying any
+        // other tag form for this layout is rejected here.
+        if ("layout/item_drug_search_result_list_view_0".equals(tag)) {
+          // The binding is created only after the tag check passes. The constructor therefore only
+          // ever sees a view whose root tag names this layout.
+          return new ItemDrugSearchResultListViewBindingImpl(component, view);
+        }
+        // The received tag is placed in the message so a failure shows both which layout id was
+        // asked for and what tag the view actually carried.
+        throw new IllegalArgumentException("The tag for item_drug_search_result_list_view is invalid. Received: " + tag);
+      }
+      case  452: {
+        if ("layout/item_evaluate_caregiver_0".equals(tag)) {
+          return new ItemEvaluateCaregiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluate_caregiver is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_evaluation_list_0".equals(tag)) {
+          return new ItemEvaluationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluation_list is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/item_exam_number_layout_0".equals(tag)) {
+          return new ItemExamNumberLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exam_number_layout is invalid. Received: " + tag);
+      }
+      case  455: {
+        // "item_examinee" is the start of the tag checked in the next case. Because equals needs
+        // the whole string, including "_0", the two never match each other's views.
+        if ("layout/item_examinee_0".equals(tag)) {
+          return new ItemExamineeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examinee is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/item_examinee_detail_0".equals(tag)) {
+          return new ItemExamineeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examinee_detail is invalid. Received: " + tag);
+      }
+      case  457: {
+        // This tag and the one in the next case share the "item_examinee_edit_score" stem. Only
+        // the exact comparison keeps the two layouts apart, so a startsWith-style check would
+        // confuse them.
+        if ("layout/item_examinee_edit_score_0".equals(tag)) {
+          return new ItemExamineeEditScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examinee_edit_score is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/item_examinee_edit_score_pic_0".equals(tag)) {
+          return new ItemExamineeEditScorePicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examinee_edit_score_pic is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_examinee_score_0".equals(tag)) {
+          return new ItemExamineeScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examinee_score is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_expert_left_text_layout_0".equals(tag)) {
+          return new ItemExpertLeftTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_left_text_layout is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_expert_right_text_layout_0".equals(tag)) {
+          return new ItemExpertRightTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_right_text_layout is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/item_gallery_conduct_0".equals(tag)) {
+          return new ItemGalleryConductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gallery_conduct is invalid. Received: " + tag);
+      }
+      case  463: {
+        // This tag also shares its stem with the next case, "item_gallery_management_item". The
+        // exact match is what separates them.
+        if ("layout/item_gallery_management_0".equals(tag)) {
+          return new ItemGalleryManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gallery_management is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/item_gallery_management_item_0".equals(tag)) {
+          return new ItemGalleryManagementItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gallery_management_item is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_gallery_proxy_0".equals(tag)) {
+          return new ItemGalleryProxyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gallery_proxy is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_guideimage_0".equals(tag)) {
+          return new ItemGuideimageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guideimage is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_health_upload_record_layout_0".equals(tag)) {
+          return new ItemHealthUploadRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_health_upload_record_layout is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/item_home_iot_msg_deal_record_list_view_0".equals(tag)) {
+          return new ItemHomeIotMsgDealRecordListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_iot_msg_deal_record_list_view is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_home_patient_list_view_0".equals(tag)) {
+          return new ItemHomePatientListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_patient_list_view is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_home_recruit_layout_0".equals(tag)) {
+          return new ItemHomeRecruitLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_recruit_layout is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_home_visitor_qa_list_view_0".equals(tag)) {
+          return new ItemHomeVisitorQaListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_visitor_qa_list_view is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/item_hospital_video_layout_0".equals(tag)) {
+          return new ItemHospitalVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hospital_video_layout is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/item_hospitals_disease_bank_items_view_0".equals(tag)) {
+          return new ItemHospitalsDiseaseBankItemsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hospitals_disease_bank_items_view is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/item_hospitals_recovery_goals_items_view_0".equals(tag)) {
+          return new ItemHospitalsRecoveryGoalsItemsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hospitals_recovery_goals_items_view is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/item_im_common_layout_0".equals(tag)) {
+          return new ItemImCommonLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_im_common_layout is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/item_interview_enter_layout_0".equals(tag)) {
+          return new ItemInterviewEnterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_interview_enter_layout is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/item_interview_information_0".equals(tag)) {
+          return new ItemInterviewInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_interview_information is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/item_interview_layout_0".equals(tag)) {
+          return new ItemInterviewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_interview_layout is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/item_interview_record_layout_0".equals(tag)) {
+          return new ItemInterviewRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_interview_record_layout is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/item_invite_history_0".equals(tag)) {
+          return new ItemInviteHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invite_history is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/item_iotdevice_0".equals(tag)) {
+          return new ItemIotdeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_iotdevice is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/item_iotwarn_0".equals(tag)) {
+          return new ItemIotwarnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_iotwarn is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_jude_permission_0".equals(tag)) {
+          return new ItemJudePermissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_jude_permission is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/item_leave_apply_user_0".equals(tag)) {
+          return new ItemLeaveApplyUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_leave_apply_user is invalid. Received: " + tag);
+      }
+      case  485: {
+        // This tag also shares a stem with the next case, "item_level_map_skill". Here too the
+        // exact match keeps them distinct.
+        if ("layout/item_level_map_0".equals(tag)) {
+          return new ItemLevelMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_map is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/item_level_map_skill_0".equals(tag)) {
+          return new ItemLevelMapSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_map_skill is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/item_message_read_layout_0".equals(tag)) {
+          return new ItemMessageReadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_read_layout is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/item_mine_address_layout_0".equals(tag)) {
+          return new ItemMineAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_address_layout is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/item_mine_ai_chat_history_layout_0".equals(tag)) {
+          return new ItemMineAiChatHistoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_ai_chat_history_layout is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/item_mine_ai_chat_list_layout_0".equals(tag)) {
+          return new ItemMineAiChatListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_ai_chat_list_layout is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/item_mine_check_learn_list_view_0".equals(tag)) {
+          return new ItemMineCheckLearnListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_check_learn_list_view is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/item_mine_member_list_0".equals(tag)) {
+          return new ItemMineMemberListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_member_list is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/item_mine_points_management_view_0".equals(tag)) {
+          return new ItemMinePointsManagementViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_points_management_view is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/item_mine_province_layout_0".equals(tag)) {
+          return new ItemMineProvinceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_province_layout is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/item_mine_schedule_assign_0".equals(tag)) {
+          return new ItemMineScheduleAssignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_schedule_assign is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/item_mine_staff_salary_view_0".equals(tag)) {
+          return new ItemMineStaffSalaryViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_staff_salary_view is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/item_mine_star_level_list_view_0".equals(tag)) {
+          return new ItemMineStarLevelListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_star_level_list_view is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/item_my_prescription_list_view_0".equals(tag)) {
+          return new ItemMyPrescriptionListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_prescription_list_view is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/item_my_service_street_layout_0".equals(tag)) {
+          return new ItemMyServiceStreetLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_service_street_layout is invalid. Received: " + tag);
+      }
+      case  500: {
+        if ("layout/item_nurse_clues_people_0".equals(tag)) {
+          return new ItemNurseCluesPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nurse_clues_people is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when the id matches no case above, since every matching case either
+    // returns or throws. Null therefore means "not an id from this range", never "tag mismatch".
+    return null;
+  }
+
+  /**
+   * Maps a layout id plus the tag found on a view to the generated binding class for that layout.
+   * Here the ids and the tag strings run in the same ascending order. The layout names go
+   * alphabetically from item_nurse_clues_status at 501 to item_role_practice_right_layout at 550.
+   */
+  /**
+   * Takes a layout id and a tag and returns the binding for the item layouts
+   * with ids 501 to 550, or null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Each id from 501 to 550 is paired with exactly one tag string. Inside that range this method
+    // never returns null, because a tag that does not match throws IllegalArgumentException. A
+    // null result therefore means only that the id lies outside 501..550. That lets a caller tell
+    // "not handled here" apart from "handled here, but the view carries the wrong tag". Only the
+    // "_0" form of each tag is accepted, so a view tagged with any other suffix for the same
+    // layout also throws.
+    switch(localizedLayoutId) {
+      // Example: id 501 with tag "layout/item_nurse_clues_status_0" yields an
+      // ItemNurseCluesStatusBindingImpl. Id 501 with any other tag throws, even if that tag is
+      // valid for a neighbouring layout.
+      case  501: {
+        // The string literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. The case then throws with "Received: null" in the message.
+        // Matching is exact and case-sensitive, with no trimming and no prefix match.
+        if ("layout/item_nurse_clues_status_0".equals(tag)) {
+          // Every call builds a new binding around the given view. Nothing is cached or reused
+          // here, and component and view are passed on without any check.
+          return new ItemNurseCluesStatusBindingImpl(component, view);
+        }
+        // Each case either returns or throws, so no case falls through into the next one even
+        // though there are no break statements.
+        throw new IllegalArgumentException("The tag for item_nurse_clues_status is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/item_nurse_dynamics_list_view_0".equals(tag)) {
+          return new ItemNurseDynamicsListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nurse_dynamics_list_view is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/item_nurse_dynamics_staff_list_view_0".equals(tag)) {
+          return new ItemNurseDynamicsStaffListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nurse_dynamics_staff_list_view is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/item_nurse_staff_level_0".equals(tag)) {
+          return new ItemNurseStaffLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nurse_staff_level is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/item_nurse_staff_level_indicator_0".equals(tag)) {
+          return new ItemNurseStaffLevelIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nurse_staff_level_indicator is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/item_nurse_staff_level_profit_0".equals(tag)) {
+          return new ItemNurseStaffLevelProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nurse_staff_level_profit is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/item_nurse_staff_level_progress_course_0".equals(tag)) {
+          return new ItemNurseStaffLevelProgressCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nurse_staff_level_progress_course is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/item_nurse_staff_level_progress_pro_0".equals(tag)) {
+          return new ItemNurseStaffLevelProgressProBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nurse_staff_level_progress_pro is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/item_offline_sign_day_footer_layout_0".equals(tag)) {
+          return new ItemOfflineSignDayFooterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_offline_sign_day_footer_layout is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/item_offline_sign_day_header_layout_0".equals(tag)) {
+          return new ItemOfflineSignDayHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_offline_sign_day_header_layout is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/item_offline_sign_day_layout_0".equals(tag)) {
+          return new ItemOfflineSignDayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_offline_sign_day_layout is invalid. Received: " + tag);
+      }
+      // Example of the pairing rule: id 512 with tag "layout/item_offline_sign_day_layout_0"
+      // throws. That tag belongs to 511, and the id and tag are checked as a pair, not separately.
+      case  512: {
+        if ("layout/item_offline_sign_layout_0".equals(tag)) {
+          return new ItemOfflineSignLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_offline_sign_layout is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/item_operation_log_layout_0".equals(tag)) {
+          return new ItemOperationLogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_operation_log_layout is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/item_organization_0".equals(tag)) {
+          return new ItemOrganizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_organization is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/item_organization_layout_0".equals(tag)) {
+          return new ItemOrganizationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_organization_layout is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/item_organization_select_0".equals(tag)) {
+          return new ItemOrganizationSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_organization_select is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/item_patrol_task_list_view_0".equals(tag)) {
+          return new ItemPatrolTaskListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_task_list_view is invalid. Received: " + tag);
+      }
+      case  518: {
+        // The tag has to match the layout name exactly as spelled here. To rename the layout,
+        // change this string, the message below and the binding class together; otherwise
+        // inflating that layout throws.
+        if ("layout/item_perigherals_0".equals(tag)) {
+          return new ItemPerigheralsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_perigherals is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/item_perigherals_brand_0".equals(tag)) {
+          return new ItemPerigheralsBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_perigherals_brand is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/item_person_clinic_list_view_0".equals(tag)) {
+          return new ItemPersonClinicListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_person_clinic_list_view is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/item_person_main_0".equals(tag)) {
+          return new ItemPersonMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_person_main is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/item_person_order_0".equals(tag)) {
+          return new ItemPersonOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_person_order is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/item_personal_detail_income_view_0".equals(tag)) {
+          return new ItemPersonalDetailIncomeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personal_detail_income_view is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/item_pick_group_layout_0".equals(tag)) {
+          return new ItemPickGroupLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pick_group_layout is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/item_policy_welfare_0".equals(tag)) {
+          return new ItemPolicyWelfareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_policy_welfare is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/item_policy_welfare_search_0".equals(tag)) {
+          return new ItemPolicyWelfareSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_policy_welfare_search is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/item_poster_certificate_0".equals(tag)) {
+          return new ItemPosterCertificateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_certificate is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/item_poster_skill_0".equals(tag)) {
+          return new ItemPosterSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_skill is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/item_poster_training_0".equals(tag)) {
+          return new ItemPosterTrainingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_training is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/item_poster_work_0".equals(tag)) {
+          return new ItemPosterWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_work is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/item_pre_process_tip_layout_0".equals(tag)) {
+          return new ItemPreProcessTipLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pre_process_tip_layout is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/item_prescribe_medicine_list_view_0".equals(tag)) {
+          return new ItemPrescribeMedicineListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prescribe_medicine_list_view is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/item_profession_course_satisfaction_view_0".equals(tag)) {
+          return new ItemProfessionCourseSatisfactionViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profession_course_satisfaction_view is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/item_q_and_a_assistant_list_view_0".equals(tag)) {
+          return new ItemQAndAAssistantListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_q_and_a_assistant_list_view is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/item_q_and_a_user_list_view_0".equals(tag)) {
+          return new ItemQAndAUserListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_q_and_a_user_list_view is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/item_recommend_record_list_view_0".equals(tag)) {
+          return new ItemRecommendRecordListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_record_list_view is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/item_recruit_assigned_layout_0".equals(tag)) {
+          return new ItemRecruitAssignedLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recruit_assigned_layout is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/item_recruit_filter_layout_0".equals(tag)) {
+          return new ItemRecruitFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recruit_filter_layout is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/item_recruit_waiting_layout_0".equals(tag)) {
+          return new ItemRecruitWaitingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recruit_waiting_layout is invalid. Received: " + tag);
+      }
+      case  540: {
+        // Exact matching matters here because the names for 541 and 542 start with this name.
+        // "layout/item_rehabilitation_plan_view_first_item_view_0" does not match this case, and
+        // this tag does not match theirs.
+        if ("layout/item_rehabilitation_plan_view_0".equals(tag)) {
+          return new ItemRehabilitationPlanViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rehabilitation_plan_view is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/item_rehabilitation_plan_view_first_item_view_0".equals(tag)) {
+          return new ItemRehabilitationPlanViewFirstItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rehabilitation_plan_view_first_item_view is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/item_rehabilitation_plan_view_second_item_view_0".equals(tag)) {
+          return new ItemRehabilitationPlanViewSecondItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rehabilitation_plan_view_second_item_view is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/item_rehabilitation_treatment_list_view_0".equals(tag)) {
+          return new ItemRehabilitationTreatmentListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rehabilitation_treatment_list_view is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/item_resume_certificate_layout_0".equals(tag)) {
+          return new ItemResumeCertificateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_resume_certificate_layout is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/item_resume_process_layout_0".equals(tag)) {
+          return new ItemResumeProcessLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_resume_process_layout is invalid. Received: " + tag);
+      }
+      case  546: {
+        // This tag differs from the one for 545 only by the "_t" before the "_0" suffix. Because
+        // matching is exact, each of the two tags reaches only its own case.
+        if ("layout/item_resume_process_layout_t_0".equals(tag)) {
+          return new ItemResumeProcessLayoutTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_resume_process_layout_t is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/item_role_practice_left_end_layout_0".equals(tag)) {
+          return new ItemRolePracticeLeftEndLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_role_practice_left_end_layout is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/item_role_practice_left_esale_layout_0".equals(tag)) {
+          return new ItemRolePracticeLeftEsaleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_role_practice_left_esale_layout is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/item_role_practice_left_layout_0".equals(tag)) {
+          return new ItemRolePracticeLeftLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_role_practice_left_layout is invalid. Received: " + tag);
+      }
+      // Last id in this range. Any id above 550 misses every case and falls through to the null
+      // return below.
+      case  550: {
+        if ("layout/item_role_practice_right_layout_0".equals(tag)) {
+          return new ItemRolePracticeRightLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_role_practice_right_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 501..550, including zero and negative ids. No exception is
+    // raised for those, whatever the tag is.
+    return null;
+  }
+
+  /**
+   * Data binding mapper for this package. The method below turns a layout id and the root view's tag
+   * into the matching generated binding. It builds a new object on every successful call and caches
+   * nothing, so two calls for the same view give two separate binding instances.
+   */
+  // Maps layout ids 551 to 600 to their binding implementations after checking the view tag.
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case can fall through into the
+    // next. The braces keep each case's block separate. The id alone picks the layout, and the tag
+    // string is the only run-time check that the view really was inflated from that layout.
+    switch (internalId) {
+      // Cases run from 551 to 600 with no gaps, in alphabetical order of layout name, fifty in
+      // all. When adding or moving a case, keep the id, the tag string, the binding class and the
+      // name in the message in step. Only the tag string is checked when the code runs, so a wrong
+      // class or message would pass unnoticed.
+      case 551: {
+        // String.equals is called on the literal, so a null tag is never dereferenced. It fails
+        // the test and reaches the throw below, whose message then reads "Received: null". Every
+        // case below works the same way.
+        if ("layout/item_role_practice_welcome_left_layout_0".equals(tag)) {
+          // The component and view that came in are handed straight to the constructor. Nothing
+          // here checks them, so a null component is passed on as it is.
+          return new ItemRolePracticeWelcomeLeftLayoutBindingImpl(component, view);
+        }
+        // The message gives the layout name without the "layout/" prefix and "_0" suffix, followed
+        // by the full tag actually received. The log then shows both the expected layout and what
+        // the view carried.
+        throw new IllegalArgumentException("The tag for item_role_practice_welcome_left_layout is invalid. Received: " + tag);
+      }
+      case 552: {
+        // The match is exact and case-sensitive. The whole tag must equal "layout/", then the
+        // layout name character for character as spelled here, then "_0". Any other form throws
+        // even when the id is right, including one that differs only in that suffix.
+        if ("layout/item_schedule_service_items_view_0".equals(tag)) {
+          return new ItemScheduleServiceItemsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_schedule_service_items_view is invalid. Received: " + tag);
+      }
+      case 553: {
+        if ("layout/item_select_im_people_layout_0".equals(tag)) {
+          return new ItemSelectImPeopleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_im_people_layout is invalid. Received: " + tag);
+      }
+      case 554: {
+        if ("layout/item_selectaddress_0".equals(tag)) {
+          return new ItemSelectaddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selectaddress is invalid. Received: " + tag);
+      }
+      case 555: {
+        if ("layout/item_selectaddress_search_0".equals(tag)) {
+          return new ItemSelectaddressSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selectaddress_search is invalid. Received: " + tag);
+      }
+      case 556: {
+        if ("layout/item_selected_organization_people_layout_0".equals(tag)) {
+          return new ItemSelectedOrganizationPeopleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selected_organization_people_layout is invalid. Received: " + tag);
+      }
+      case 557: {
+        if ("layout/item_selected_people_layout_0".equals(tag)) {
+          return new ItemSelectedPeopleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selected_people_layout is invalid. Received: " + tag);
+      }
+      case 558: {
+        if ("layout/item_sensor_info_list_view_0".equals(tag)) {
+          return new ItemSensorInfoListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sensor_info_list_view is invalid. Received: " + tag);
+      }
+      case 559: {
+        if ("layout/item_service_demand_category_0".equals(tag)) {
+          return new ItemServiceDemandCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_demand_category is invalid. Received: " + tag);
+      }
+      case 560: {
+        if ("layout/item_service_layout_0".equals(tag)) {
+          return new ItemServiceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_layout is invalid. Received: " + tag);
+      }
+      case 561: {
+        if ("layout/item_service_order_layout_0".equals(tag)) {
+          return new ItemServiceOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_order_layout is invalid. Received: " + tag);
+      }
+      case 562: {
+        if ("layout/item_service_order_water_layout_0".equals(tag)) {
+          return new ItemServiceOrderWaterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_order_water_layout is invalid. Received: " + tag);
+      }
+      case 563: {
+        if ("layout/item_service_plan_list_layout_0".equals(tag)) {
+          return new ItemServicePlanListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_plan_list_layout is invalid. Received: " + tag);
+      }
+      case 564: {
+        if ("layout/item_service_record_layout_new_0".equals(tag)) {
+          return new ItemServiceRecordLayoutNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_record_layout_new is invalid. Received: " + tag);
+      }
+      case 565: {
+        if ("layout/item_sign_check_in_card_0".equals(tag)) {
+          return new ItemSignCheckInCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_check_in_card is invalid. Received: " + tag);
+      }
+      case 566: {
+        if ("layout/item_site_member_layout_0".equals(tag)) {
+          return new ItemSiteMemberLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_site_member_layout is invalid. Received: " + tag);
+      }
+      case 567: {
+        if ("layout/item_skills_certification_view_0".equals(tag)) {
+          return new ItemSkillsCertificationViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_skills_certification_view is invalid. Received: " + tag);
+      }
+      case 568: {
+        if ("layout/item_spot_check_record_list_0".equals(tag)) {
+          return new ItemSpotCheckRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spot_check_record_list is invalid. Received: " + tag);
+      }
+      case 569: {
+        // This tag and the class name must keep the layout's spelling exactly as written here.
+        // Changing the spelling in the tag alone makes this case throw for every view of this
+        // layout.
+        if ("layout/item_spot_check_violantion_items_view_0".equals(tag)) {
+          return new ItemSpotCheckViolantionItemsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spot_check_violantion_items_view is invalid. Received: " + tag);
+      }
+      case 570: {
+        if ("layout/item_staffidle_service_person_0".equals(tag)) {
+          return new ItemStaffidleServicePersonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_staffidle_service_person is invalid. Received: " + tag);
+      }
+      case 571: {
+        if ("layout/item_staffidle_state_0".equals(tag)) {
+          return new ItemStaffidleStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_staffidle_state is invalid. Received: " + tag);
+      }
+      case 572: {
+        if ("layout/item_supplement_order_cofirm_list_view_0".equals(tag)) {
+          return new ItemSupplementOrderCofirmListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supplement_order_cofirm_list_view is invalid. Received: " + tag);
+      }
+      case 573: {
+        if ("layout/item_tab_video_0".equals(tag)) {
+          return new ItemTabVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_video is invalid. Received: " + tag);
+      }
+      case 574: {
+        if ("layout/item_tag_filter_one_0".equals(tag)) {
+          return new ItemTagFilterOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tag_filter_one is invalid. Received: " + tag);
+      }
+      case 575: {
+        if ("layout/item_tag_filter_two_0".equals(tag)) {
+          return new ItemTagFilterTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tag_filter_two is invalid. Received: " + tag);
+      }
+      case 576: {
+        if ("layout/item_time_slot_0".equals(tag)) {
+          return new ItemTimeSlotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_time_slot is invalid. Received: " + tag);
+      }
+      case 577: {
+        if ("layout/item_train_course_detail_list_view_0".equals(tag)) {
+          return new ItemTrainCourseDetailListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_train_course_detail_list_view is invalid. Received: " + tag);
+      }
+      case 578: {
+        if ("layout/item_train_exam_detail_list_view_0".equals(tag)) {
+          return new ItemTrainExamDetailListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_train_exam_detail_list_view is invalid. Received: " + tag);
+      }
+      case 579: {
+        if ("layout/item_training_course_list_view_0".equals(tag)) {
+          return new ItemTrainingCourseListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_training_course_list_view is invalid. Received: " + tag);
+      }
+      case 580: {
+        if ("layout/item_treatment_search_result_list_view_0".equals(tag)) {
+          return new ItemTreatmentSearchResultListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_treatment_search_result_list_view is invalid. Received: " + tag);
+      }
+      case 581: {
+        if ("layout/item_unserved_order_layout_0".equals(tag)) {
+          return new ItemUnservedOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unserved_order_layout is invalid. Received: " + tag);
+      }
+      case 582: {
+        if ("layout/item_video_sampling_records_view_0".equals(tag)) {
+          return new ItemVideoSamplingRecordsViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_sampling_records_view is invalid. Received: " + tag);
+      }
+      case 583: {
+        if ("layout/item_video_spot_check_satisfaction_view_0".equals(tag)) {
+          return new ItemVideoSpotCheckSatisfactionViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_spot_check_satisfaction_view is invalid. Received: " + tag);
+      }
+      case 584: {
+        if ("layout/item_workbench_service_order_layout_0".equals(tag)) {
+          return new ItemWorkbenchServiceOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_workbench_service_order_layout is invalid. Received: " + tag);
+      }
+      case 585: {
+        if ("layout/leave_record_list_item_view_0".equals(tag)) {
+          return new LeaveRecordListItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for leave_record_list_item_view is invalid. Received: " + tag);
+      }
+      // Worked example: id 586 with tag "layout/list_item_empty_0" returns a new
+      // ListItemEmptyBindingImpl. Id 586 with "layout/list_item_empty_1" throws
+      // IllegalArgumentException ending in "Received: layout/list_item_empty_1". Id 601 with any
+      // tag returns null.
+      case 586: {
+        if ("layout/list_item_empty_0".equals(tag)) {
+          return new ListItemEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_empty is invalid. Received: " + tag);
+      }
+      case 587: {
+        if ("layout/medication_item_0".equals(tag)) {
+          return new MedicationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for medication_item is invalid. Received: " + tag);
+      }
+      case 588: {
+        if ("layout/mine_attendant_plan_list_item_0".equals(tag)) {
+          return new MineAttendantPlanListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_attendant_plan_list_item is invalid. Received: " + tag);
+      }
+      case 589: {
+        if ("layout/mine_audit_record_dialog_view_pop_0".equals(tag)) {
+          return new MineAuditRecordDialogViewPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_audit_record_dialog_view_pop is invalid. Received: " + tag);
+      }
+      case 590: {
+        if ("layout/mine_badge_wall_share_top_view_0".equals(tag)) {
+          return new MineBadgeWallShareTopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_badge_wall_share_top_view is invalid. Received: " + tag);
+      }
+      case 591: {
+        if ("layout/mine_bill_detail_list_item_0".equals(tag)) {
+          return new MineBillDetailListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_bill_detail_list_item is invalid. Received: " + tag);
+      }
+      case 592: {
+        if ("layout/mine_client_info_title_view_0".equals(tag)) {
+          return new MineClientInfoTitleViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_client_info_title_view is invalid. Received: " + tag);
+      }
+      case 593: {
+        if ("layout/mine_client_operation_view_0".equals(tag)) {
+          return new MineClientOperationViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_client_operation_view is invalid. Received: " + tag);
+      }
+      case 594: {
+        if ("layout/mine_client_schedule_view_0".equals(tag)) {
+          return new MineClientScheduleViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_client_schedule_view is invalid. Received: " + tag);
+      }
+      case 595: {
+        if ("layout/mine_fragment_record_0".equals(tag)) {
+          return new MineFragmentRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_fragment_record is invalid. Received: " + tag);
+      }
+      case 596: {
+        if ("layout/mine_fragment_task_0".equals(tag)) {
+          return new MineFragmentTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_fragment_task is invalid. Received: " + tag);
+      }
+      case 597: {
+        if ("layout/mine_inspire_dialog_view_pop_0".equals(tag)) {
+          return new MineInspireDialogViewPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_inspire_dialog_view_pop is invalid. Received: " + tag);
+      }
+      case 598: {
+        if ("layout/mine_point_task_list_item_0".equals(tag)) {
+          return new MinePointTaskListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_point_task_list_item is invalid. Received: " + tag);
+      }
+      case 599: {
+        if ("layout/mine_refuse_reason_view_pop_0".equals(tag)) {
+          return new MineRefuseReasonViewPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_refuse_reason_view_pop is invalid. Received: " + tag);
+      }
+      // 600 is the highest id handled here; any larger id reaches the null return below.
+      case 600: {
+        if ("layout/mine_service_plan_list_item_0".equals(tag)) {
+          return new MineServicePlanListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_service_plan_list_item is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 551 to 600 match no case and end here with null, not an exception. A null result
+    // therefore means the id is not handled by this method. An id it does handle, paired with a
+    // wrong tag, always throws instead, so the two outcomes mean different things.
+    return null;
+  }
+
+  /**
+   * Maps generated layout ids to their binding implementations, checking each
+   * layout tag before creating the binding.
+   */
+  /**
+   * Builds the binding for one layout id in the range 601 to 614, but only after the view's tag
+   * confirms it came from that layout. The component and view go straight to the binding
+   * constructor.
+   */
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Each case owns exactly one layout; its id, tag string, error text and binding class must all
+    // name the same layout, or a view gets the wrong binding class or is rejected.
+    switch(internalId) {
+      case  601: {
+        // The literal is the receiver of equals, so a null tag does not throw NullPointerException
+        // here; it falls through to the exception below, which reports "Received: null". Matching
+        // is exact, so a tag with any suffix other than _0 is also rejected.
+        if ("layout/mine_share_upload_view_0".equals(tag)) {
+          return new MineShareUploadViewBindingImpl(component, view);
+        }
+        // A known id with a wrong tag throws instead of returning the null used for unknown ids,
+        // so the two failures stay distinguishable.
+        throw new IllegalArgumentException("The tag for mine_share_upload_view is invalid. Received: " + tag);
+      }
+      case  602: {
+        if ("layout/mine_skills_personal_info_title_view_0".equals(tag)) {
+          return new MineSkillsPersonalInfoTitleViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_skills_personal_info_title_view is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/mine_submit_info_cancel_pop_0".equals(tag)) {
+          return new MineSubmitInfoCancelPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_submit_info_cancel_pop is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/order_delete_work_item_normal_0".equals(tag)) {
+          return new OrderDeleteWorkItemNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_delete_work_item_normal is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/order_delete_work_item_other_0".equals(tag)) {
+          return new OrderDeleteWorkItemOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_delete_work_item_other is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/order_delete_work_order_pop_0".equals(tag)) {
+          return new OrderDeleteWorkOrderPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_delete_work_order_pop is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/patrol_task_content_view_0".equals(tag)) {
+          return new PatrolTaskContentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for patrol_task_content_view is invalid. Received: " + tag);
+      }
+      case  608: {
+        if ("layout/submit_personal_info_step_view_identity_ocr_0".equals(tag)) {
+          return new SubmitPersonalInfoStepViewIdentityOcrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for submit_personal_info_step_view_identity_ocr is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/submkt_info_step_view_pop_0".equals(tag)) {
+          return new SubmktInfoStepViewPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for submkt_info_step_view_pop is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/userinfo_item_certificate_layout_0".equals(tag)) {
+          return new UserinfoItemCertificateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for userinfo_item_certificate_layout is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/verification_code_popupwindow_0".equals(tag)) {
+          return new VerificationCodePopupwindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for verification_code_popupwindow is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/view_addresspicker_0".equals(tag)) {
+          return new ViewAddresspickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_addresspicker is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/view_start_examinee_0".equals(tag)) {
+          return new ViewStartExamineeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_start_examinee is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/wallet_settlement_list_items_0".equals(tag)) {
+          return new WalletSettlementListItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wallet_settlement_list_items is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 601 to 614 reach this point, and they get null rather than an exception.
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // One mapper per dependency module, so that bindings for layouts declared in those modules can
+    // also be resolved. The initial capacity of 5 matches the five entries added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.ai.xiaofu.DataBinderMapperImpl());
+    result.add(new com.ixvitix.correspond.DataBinderMapperImpl());
+    result.add(new com.norranor.common.DataBinderMapperImpl());
+    result.add(new com.solveria.fskbaselibrary.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpSDKInt = InnerBrLookup.sKeys.get(localId);
+    return tmpSDKInt;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A layoutId that is not in the table reads as 0, skips the branch and returns null rather
+    // than throwing.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Binding can only go ahead when the inflated root view carries a tag. A tagless view with a
+      // known layout id fails fast here instead of binding the wrong layout.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layouts are handled in blocks of 50 per helper method
+      switch((localizedLayoutId - 1) / 50) {
+        // Ids 1 to 50 go to helper 0, 51 to 100 to helper 1, and so on. For example, 501 gives
+        // (501 - 1) / 50 = 10, so it goes to helper 10. The last id, 614, gives 613 / 50 = 12,
+        // which is the highest case.
+        case 0:
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        case 1:
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        case 2:
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        case 3:
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        case 5:
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 6:
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        case 8:
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        case 9:
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        case 11:
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        case 12:
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        // Any id that falls outside the cases above ends up returning null.
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag is treated like an unknown tag and gives 0, which never matches a real layout id.
+    if (tag == null) {
+      return 0;
+    }
+    // The null check avoids unboxing a missing entry. Any tag not in the map yields 0.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array yields null before any lookup is made, so views[0] below is never read
+    // out of bounds.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. The other views in the array are not inspected here.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /*
+   * Holds the nested lookup tables that map data-binding layout names to layout resource IDs
+   * and binding variable IDs to variable names.
+   */
+  /**
+   * Variable-name table. As a nested holder class, its static block runs the first time this class
+   * is touched, not when the outer mapper loads. Code that never asks for a variable name never
+   * builds it.
+   */
+  private static class InnerBrLookup {
+    /**
+     * Keys are variable IDs and values are the names. The capacity of 35 equals the count of puts
+     * below (IDs 0 through 34), so filling the table causes no regrowth. SparseArray.get on an ID
+     * with no entry returns null.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(35);
+
+    static {
+      // ID 0 is "_all", the ID data binding reports when every property of an observable changes
+      // at once. The other variables therefore start at 1.
+      sKeys.put(0, "_all");
+      // After "_all", names are in case-sensitive character order, so every capitalised name comes
+      // first. For example, "User" (8) and "UserInfo" (9) sort ahead of "appealOrderBean" (10). A
+      // new name slotted in by this order moves the ID of every later name up by one.
+      sKeys.put(1, "ClientInfo");
+      sKeys.put(2, "CommissionDetailSettlementDtos");
+      sKeys.put(3, "InspireRecordInfoBean");
+      sKeys.put(4, "LYFile");
+      sKeys.put(5, "MemberInfo");
+      sKeys.put(6, "Order");
+      sKeys.put(7, "RecordProgressInfoBean");
+      sKeys.put(8, "User");
+      sKeys.put(9, "UserInfo");
+      sKeys.put(10, "appealOrderBean");
+      sKeys.put(11, "applyNurseBean");
+      // "viewMode", "viewModel" and "viewmodel" differ only in spelling or case. Names are matched
+      // exactly, so each is its own variable with its own ID (31, 32, 33), and none of them stands
+      // in for another.
+      sKeys.put(12, "attendantPlanListInfoBean");
+      sKeys.put(13, "auditOrderBean");
+      sKeys.put(14, "bean");
+      sKeys.put(15, "billDetailListInfoBean");
+      sKeys.put(16, "careLeaveApproval");
+      sKeys.put(17, "city");
+      sKeys.put(18, "clientBusinessInfo");
+      sKeys.put(19, "clientConfirmInfo");
+      sKeys.put(20, "detail");
+      sKeys.put(21, "homeMsgInfoBean");
+      sKeys.put(22, "hotCity");
+      sKeys.put(23, "info");
+      sKeys.put(24, "item");
+      sKeys.put(25, "leaveRecordInfoBean");
+      sKeys.put(26, "listInfo");
+      sKeys.put(27, "orderInfo");
+      sKeys.put(28, "recordListInfo");
+      sKeys.put(29, "resignationBean");
+      sKeys.put(30, "serviceListBean");
+      sKeys.put(31, "viewMode");
+      sKeys.put(32, "viewModel");
+      sKeys.put(33, "viewmodel");
+      sKeys.put(34, "visitRecordInfo");
+    }
+  }
+
+  /**
+   * Keeping the table in a nested static class means the JVM builds the map the first time
+   * InnerLayoutIdLookup is used. Loading DataBinderMapperImpl alone does not build it.
+   */
+  /**
+   * Layout-name table. It resolves the string key for a layout to its R.layout resource ID.
+   */
+  /** Maps data-binding layout tags to their layout resource ids. */
+  private static class InnerLayoutIdLookup {
+    /**
+     * 614 is only a sizing hint. HashMap rounds it up to a power of two, 1024 buckets, and with
+     * the default 0.75 load factor it resizes only after 768 entries (1024 × 0.75). The 500 puts
+     * below stay under that, so filling the table never rehashes. Once the entry count passes 768,
+     * the map will resize once while it is being filled; the lookups still work, but the hint no
+     * longer prevents it.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(614);
+
+    static {
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills sKeys with one entry per binding layout. The map starts empty, so any lookup made
+     * before this runs returns null. The method only calls put, so running it again overwrites
+     * each key with the same id and the size stays at 500. HashMap does no locking of its own, so
+     * readers on other threads need all the puts finished and published before they read.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // This local has the same name as the field and points at the same HashMap instance. Every
+      // put below writes into the shared static map, not a copy. The local only saves repeating
+      // the class qualifier on each line.
+      final HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Every key has the shape "layout/" + layout name + "_0". For example,
+      // R.layout.activity_about is stored under "layout/activity_about_0". Keys are compared
+      // exactly and case-sensitively, so "activity_about" or "layout/activity_about" finds
+      // nothing. HashMap.get returns null for a missing key, and unboxing that null into an int
+      // throws NullPointerException, so callers should check for null before unboxing. The int
+      // resource constant is autoboxed to Integer on each put.
+      sKeys.put("layout/activity_about_0", com.solveria.kanghu.R.layout.activity_about);
+      // Entries are sorted by key in plain character order, where '_' sorts before letters. For
+      // example, "activity_address_detail" comes before "activity_addressbook", and
+      // "activity_ai_training_detail" before "activity_aitraining". HashMap does not rely on this
+      // order, so lookups work whatever the order, but a new entry belongs at its sorted place so
+      // the list stays easy to scan and duplicates stay easy to spot.
+      sKeys.put("layout/activity_add_assign_0", com.solveria.kanghu.R.layout.activity_add_assign);
+      sKeys.put("layout/activity_add_clue_0", com.solveria.kanghu.R.layout.activity_add_clue);
+      sKeys.put("layout/activity_add_recruit_task_0", com.solveria.kanghu.R.layout.activity_add_recruit_task);
+      sKeys.put("layout/activity_address_detail_0", com.solveria.kanghu.R.layout.activity_address_detail);
+      sKeys.put("layout/activity_addressbook_0", com.solveria.kanghu.R.layout.activity_addressbook);
+      sKeys.put("layout/activity_addressedit_0", com.solveria.kanghu.R.layout.activity_addressedit);
+      sKeys.put("layout/activity_ai_expert_chat_0", com.solveria.kanghu.R.layout.activity_ai_expert_chat);
+      sKeys.put("layout/activity_ai_expert_chat_history_0", com.solveria.kanghu.R.layout.activity_ai_expert_chat_history);
+      sKeys.put("layout/activity_ai_expert_chat_list_0", com.solveria.kanghu.R.layout.activity_ai_expert_chat_list);
+      sKeys.put("layout/activity_ai_interview_answer_0", com.solveria.kanghu.R.layout.activity_ai_interview_answer);
+      sKeys.put("layout/activity_ai_interview_contract_0", com.solveria.kanghu.R.layout.activity_ai_interview_contract);
+      sKeys.put("layout/activity_ai_interview_contract_done_0", com.solveria.kanghu.R.layout.activity_ai_interview_contract_done);
+      sKeys.put("layout/activity_ai_interview_step_one_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_one);
+      sKeys.put("layout/activity_ai_interview_step_one_done_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_one_done);
+      sKeys.put("layout/activity_ai_interview_step_one_front_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_one_front);
+      sKeys.put("layout/activity_ai_interview_step_two_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_two);
+      sKeys.put("layout/activity_ai_interview_step_two_done_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_two_done);
+      sKeys.put("layout/activity_ai_interview_tip_0", com.solveria.kanghu.R.layout.activity_ai_interview_tip);
+      sKeys.put("layout/activity_ai_list_0", com.solveria.kanghu.R.layout.activity_ai_list);
+      sKeys.put("layout/activity_ai_practice_0", com.solveria.kanghu.R.layout.activity_ai_practice);
+      sKeys.put("layout/activity_ai_practice_history_detail_0", com.solveria.kanghu.R.layout.activity_ai_practice_history_detail);
+      sKeys.put("layout/activity_ai_practice_history_list_0", com.solveria.kanghu.R.layout.activity_ai_practice_history_list);
+      sKeys.put("layout/activity_ai_speak_0", com.solveria.kanghu.R.layout.activity_ai_speak);
+      sKeys.put("layout/activity_ai_task_center_0", com.solveria.kanghu.R.layout.activity_ai_task_center);
+      sKeys.put("layout/activity_ai_training_detail_0", com.solveria.kanghu.R.layout.activity_ai_training_detail);
+      sKeys.put("layout/activity_aitraining_0", com.solveria.kanghu.R.layout.activity_aitraining);
+      sKeys.put("layout/activity_alipays_authorization_0", com.solveria.kanghu.R.layout.activity_alipays_authorization);
+      sKeys.put("layout/activity_allocation_record_0", com.solveria.kanghu.R.layout.activity_allocation_record);
+      sKeys.put("layout/activity_assess_case_preparation_0", com.solveria.kanghu.R.layout.activity_assess_case_preparation);
+      sKeys.put("layout/activity_assessment_order_check_out_0", com.solveria.kanghu.R.layout.activity_assessment_order_check_out);
+      sKeys.put("layout/activity_assign_people_0", com.solveria.kanghu.R.layout.activity_assign_people);
+      sKeys.put("layout/activity_assign_visit_0", com.solveria.kanghu.R.layout.activity_assign_visit);
+      sKeys.put("layout/activity_assigned_recruit_list_0", com.solveria.kanghu.R.layout.activity_assigned_recruit_list);
+      sKeys.put("layout/activity_assistant_ai_0", com.solveria.kanghu.R.layout.activity_assistant_ai);
+      sKeys.put("layout/activity_attendant_plan_0", com.solveria.kanghu.R.layout.activity_attendant_plan);
+      sKeys.put("layout/activity_attendant_service_items_0", com.solveria.kanghu.R.layout.activity_attendant_service_items);
+      sKeys.put("layout/activity_audit_information_0", com.solveria.kanghu.R.layout.activity_audit_information);
+      sKeys.put("layout/activity_auto_0", com.solveria.kanghu.R.layout.activity_auto);
+      sKeys.put("layout/activity_auto_camera_0", com.solveria.kanghu.R.layout.activity_auto_camera);
+      sKeys.put("layout/activity_bar_code_input_0", com.solveria.kanghu.R.layout.activity_bar_code_input);
+      sKeys.put("layout/activity_base_check_out_0", com.solveria.kanghu.R.layout.activity_base_check_out);
+      sKeys.put("layout/activity_base_pdf_webview_0", com.solveria.kanghu.R.layout.activity_base_pdf_webview);
+      sKeys.put("layout/activity_base_webview_0", com.solveria.kanghu.R.layout.activity_base_webview);
+      sKeys.put("layout/activity_beacon_scan_0", com.solveria.kanghu.R.layout.activity_beacon_scan);
+      sKeys.put("layout/activity_beacon_test_0", com.solveria.kanghu.R.layout.activity_beacon_test);
+      sKeys.put("layout/activity_bill_center_list_item_0", com.solveria.kanghu.R.layout.activity_bill_center_list_item);
+      sKeys.put("layout/activity_bind_bank_card_detail_0", com.solveria.kanghu.R.layout.activity_bind_bank_card_detail);
+      sKeys.put("layout/activity_bind_bank_card_list_0", com.solveria.kanghu.R.layout.activity_bind_bank_card_list);
+      sKeys.put("layout/activity_ble_list_0", com.solveria.kanghu.R.layout.activity_ble_list);
+      sKeys.put("layout/activity_ble_list_item_0", com.solveria.kanghu.R.layout.activity_ble_list_item);
+      sKeys.put("layout/activity_busy_settings_0", com.solveria.kanghu.R.layout.activity_busy_settings);
+      sKeys.put("layout/activity_butler_service_record_0", com.solveria.kanghu.R.layout.activity_butler_service_record);
+      sKeys.put("layout/activity_callvideo_iv_0", com.solveria.kanghu.R.layout.activity_callvideo_iv);
+      sKeys.put("layout/activity_camera_check_0", com.solveria.kanghu.R.layout.activity_camera_check);
+      sKeys.put("layout/activity_camerax_0", com.solveria.kanghu.R.layout.activity_camerax);
+      sKeys.put("layout/activity_candidate_evaluation_0", com.solveria.kanghu.R.layout.activity_candidate_evaluation);
+      sKeys.put("layout/activity_candidate_list_0", com.solveria.kanghu.R.layout.activity_candidate_list);
+      sKeys.put("layout/activity_care_knowledge_base_0", com.solveria.kanghu.R.layout.activity_care_knowledge_base);
+      sKeys.put("layout/activity_care_knowledge_base_two_0", com.solveria.kanghu.R.layout.activity_care_knowledge_base_two);
+      sKeys.put("layout/activity_care_manager_detail_more_0", com.solveria.kanghu.R.layout.activity_care_manager_detail_more);
+      sKeys.put("layout/activity_care_plan_0", com.solveria.kanghu.R.layout.activity_care_plan);
+      sKeys.put("layout/activity_certificate_add_0", com.solveria.kanghu.R.layout.activity_certificate_add);
+      sKeys.put("layout/activity_certificate_add_record_0", com.solveria.kanghu.R.layout.activity_certificate_add_record);
+      sKeys.put("layout/activity_certificate_detail_0", com.solveria.kanghu.R.layout.activity_certificate_detail);
+      sKeys.put("layout/activity_certificate_img_0", com.solveria.kanghu.R.layout.activity_certificate_img);
+      sKeys.put("layout/activity_chat_history_0", com.solveria.kanghu.R.layout.activity_chat_history);
+      sKeys.put("layout/activity_chat_video_list_0", com.solveria.kanghu.R.layout.activity_chat_video_list);
+      sKeys.put("layout/activity_client_0", com.solveria.kanghu.R.layout.activity_client);
+      sKeys.put("layout/activity_client_add_customer_0", com.solveria.kanghu.R.layout.activity_client_add_customer);
+      sKeys.put("layout/activity_client_add_operation_0", com.solveria.kanghu.R.layout.activity_client_add_operation);
+      sKeys.put("layout/activity_client_business_list_item_0", com.solveria.kanghu.R.layout.activity_client_business_list_item);
+      sKeys.put("layout/activity_client_consult_record_0", com.solveria.kanghu.R.layout.activity_client_consult_record);
+      sKeys.put("layout/activity_client_detail_0", com.solveria.kanghu.R.layout.activity_client_detail);
+      sKeys.put("layout/activity_client_list_0", com.solveria.kanghu.R.layout.activity_client_list);
+      sKeys.put("layout/activity_client_list_item_0", com.solveria.kanghu.R.layout.activity_client_list_item);
+      sKeys.put("layout/activity_client_loss_reasons_0", com.solveria.kanghu.R.layout.activity_client_loss_reasons);
+      sKeys.put("layout/activity_client_service_date_0", com.solveria.kanghu.R.layout.activity_client_service_date);
+      sKeys.put("layout/activity_clock_warn_attendant_0", com.solveria.kanghu.R.layout.activity_clock_warn_attendant);
+      sKeys.put("layout/activity_common_select_personal_0", com.solveria.kanghu.R.layout.activity_common_select_personal);
+      sKeys.put("layout/activity_complete_pdf_info_0", com.solveria.kanghu.R.layout.activity_complete_pdf_info);
+      sKeys.put("layout/activity_consult_record_detail_0", com.solveria.kanghu.R.layout.activity_consult_record_detail);
+      sKeys.put("layout/activity_consult_record_response_0", com.solveria.kanghu.R.layout.activity_consult_record_response);
+      sKeys.put("layout/activity_consumable_apply_0", com.solveria.kanghu.R.layout.activity_consumable_apply);
+      sKeys.put("layout/activity_consumable_list_0", com.solveria.kanghu.R.layout.activity_consumable_list);
+      sKeys.put("layout/activity_consumable_search_0", com.solveria.kanghu.R.layout.activity_consumable_search);
+      sKeys.put("layout/activity_contract_edit_0", com.solveria.kanghu.R.layout.activity_contract_edit);
+      sKeys.put("layout/activity_create_group_chat_0", com.solveria.kanghu.R.layout.activity_create_group_chat);
+      sKeys.put("layout/activity_create_group_chat_with_recent_0", com.solveria.kanghu.R.layout.activity_create_group_chat_with_recent);
+      sKeys.put("layout/activity_curriculum_vitae_0", com.solveria.kanghu.R.layout.activity_curriculum_vitae);
+      sKeys.put("layout/activity_customer_map_0", com.solveria.kanghu.R.layout.activity_customer_map);
+      sKeys.put("layout/activity_default_order_check_out_0", com.solveria.kanghu.R.layout.activity_default_order_check_out);
+      sKeys.put("layout/activity_device_0", com.solveria.kanghu.R.layout.activity_device);
+      sKeys.put("layout/activity_drug_add_0", com.solveria.kanghu.R.layout.activity_drug_add);
+      sKeys.put("layout/activity_dual_silent_camera_0", com.solveria.kanghu.R.layout.activity_dual_silent_camera);
+      sKeys.put("layout/activity_evaluate_caregiver_0", com.solveria.kanghu.R.layout.activity_evaluate_caregiver);
+      sKeys.put("layout/activity_evaluation_0", com.solveria.kanghu.R.layout.activity_evaluation);
+      sKeys.put("layout/activity_evaluation_input_0", com.solveria.kanghu.R.layout.activity_evaluation_input);
+      sKeys.put("layout/activity_evaluation_list_0", com.solveria.kanghu.R.layout.activity_evaluation_list);
+      sKeys.put("layout/activity_exam_upload_video_0", com.solveria.kanghu.R.layout.activity_exam_upload_video);
+      sKeys.put("layout/activity_examinee_0", com.solveria.kanghu.R.layout.activity_examinee);
+      sKeys.put("layout/activity_examinee_add_0", com.solveria.kanghu.R.layout.activity_examinee_add);
+      sKeys.put("layout/activity_examinee_detail_0", com.solveria.kanghu.R.layout.activity_examinee_detail);
+      sKeys.put("layout/activity_examinee_edit_score_0", com.solveria.kanghu.R.layout.activity_examinee_edit_score);
+      sKeys.put("layout/activity_examinee_score_0", com.solveria.kanghu.R.layout.activity_examinee_score);
+      sKeys.put("layout/activity_feed_back_0", com.solveria.kanghu.R.layout.activity_feed_back);
+      sKeys.put("layout/activity_gallery_0", com.solveria.kanghu.R.layout.activity_gallery);
+      sKeys.put("layout/activity_grab_order_0", com.solveria.kanghu.R.layout.activity_grab_order);
+      sKeys.put("layout/activity_grab_order_list_item_0", com.solveria.kanghu.R.layout.activity_grab_order_list_item);
+      sKeys.put("layout/activity_grab_order_list_item_new_0", com.solveria.kanghu.R.layout.activity_grab_order_list_item_new);
+      sKeys.put("layout/activity_guideimage_0", com.solveria.kanghu.R.layout.activity_guideimage);
+      sKeys.put("layout/activity_hcplay_0", com.solveria.kanghu.R.layout.activity_hcplay);
+      sKeys.put("layout/activity_health_certification_upload_record_0", com.solveria.kanghu.R.layout.activity_health_certification_upload_record);
+      sKeys.put("layout/activity_history_order_appeal_0", com.solveria.kanghu.R.layout.activity_history_order_appeal);
+      sKeys.put("layout/activity_history_order_list_item_0", com.solveria.kanghu.R.layout.activity_history_order_list_item);
+      sKeys.put("layout/activity_home_about_doctor_0", com.solveria.kanghu.R.layout.activity_home_about_doctor);
+      sKeys.put("layout/activity_home_add_assign_assess_0", com.solveria.kanghu.R.layout.activity_home_add_assign_assess);
+      sKeys.put("layout/activity_home_aduit_order_0", com.solveria.kanghu.R.layout.activity_home_aduit_order);
+      sKeys.put("layout/activity_home_apply_join_0", com.solveria.kanghu.R.layout.activity_home_apply_join);
+      sKeys.put("layout/activity_home_assess_receiver_0", com.solveria.kanghu.R.layout.activity_home_assess_receiver);
+      sKeys.put("layout/activity_home_assessment_task_0", com.solveria.kanghu.R.layout.activity_home_assessment_task);
+      sKeys.put("layout/activity_home_audit_order_detail_0", com.solveria.kanghu.R.layout.activity_home_audit_order_detail);
+      sKeys.put("layout/activity_home_authentication_login_0", com.solveria.kanghu.R.layout.activity_home_authentication_login);
+      sKeys.put("layout/activity_home_care_resignation_detail_0", com.solveria.kanghu.R.layout.activity_home_care_resignation_detail);
+      sKeys.put("layout/activity_home_consultation_record_0", com.solveria.kanghu.R.layout.activity_home_consultation_record);
+      sKeys.put("layout/activity_home_demand_task_audit_0", com.solveria.kanghu.R.layout.activity_home_demand_task_audit);
+      sKeys.put("layout/activity_home_doctor_personal_info_0", com.solveria.kanghu.R.layout.activity_home_doctor_personal_info);
+      sKeys.put("layout/activity_home_doctor_profile_0", com.solveria.kanghu.R.layout.activity_home_doctor_profile);
+      sKeys.put("layout/activity_home_drug_add_0", com.solveria.kanghu.R.layout.activity_home_drug_add);
+      sKeys.put("layout/activity_home_drug_edit_0", com.solveria.kanghu.R.layout.activity_home_drug_edit);
+      sKeys.put("layout/activity_home_grab_order_0", com.solveria.kanghu.R.layout.activity_home_grab_order);
+      sKeys.put("layout/activity_home_grab_order_detail_0", com.solveria.kanghu.R.layout.activity_home_grab_order_detail);
+      sKeys.put("layout/activity_home_internet_hospitals_0", com.solveria.kanghu.R.layout.activity_home_internet_hospitals);
+      sKeys.put("layout/activity_home_iot_msg_deal_detail_0", com.solveria.kanghu.R.layout.activity_home_iot_msg_deal_detail);
+      sKeys.put("layout/activity_home_iot_msg_deal_record_0", com.solveria.kanghu.R.layout.activity_home_iot_msg_deal_record);
+      sKeys.put("layout/activity_home_iot_msg_detail_0", com.solveria.kanghu.R.layout.activity_home_iot_msg_detail);
+      sKeys.put("layout/activity_home_major_disease_0", com.solveria.kanghu.R.layout.activity_home_major_disease);
+      sKeys.put("layout/activity_home_msg_detail_0", com.solveria.kanghu.R.layout.activity_home_msg_detail);
+      sKeys.put("layout/activity_home_msg_list_0", com.solveria.kanghu.R.layout.activity_home_msg_list);
+      sKeys.put("layout/activity_home_nurse_dynamics_0", com.solveria.kanghu.R.layout.activity_home_nurse_dynamics);
+      sKeys.put("layout/activity_home_nurse_dynamics_detail_0", com.solveria.kanghu.R.layout.activity_home_nurse_dynamics_detail);
+      sKeys.put("layout/activity_home_order_rules_0", com.solveria.kanghu.R.layout.activity_home_order_rules);
+      sKeys.put("layout/activity_home_patient_data_0", com.solveria.kanghu.R.layout.activity_home_patient_data);
+      sKeys.put("layout/activity_home_person_clinic_0", com.solveria.kanghu.R.layout.activity_home_person_clinic);
+      sKeys.put("layout/activity_home_personal_income_0", com.solveria.kanghu.R.layout.activity_home_personal_income);
+      sKeys.put("layout/activity_home_prescribe_medicine_0", com.solveria.kanghu.R.layout.activity_home_prescribe_medicine);
+      sKeys.put("layout/activity_home_prescribe_medicine_success_0", com.solveria.kanghu.R.layout.activity_home_prescribe_medicine_success);
+      sKeys.put("layout/activity_home_prescribe_recovery_0", com.solveria.kanghu.R.layout.activity_home_prescribe_recovery);
+      sKeys.put("layout/activity_home_real_authentication_0", com.solveria.kanghu.R.layout.activity_home_real_authentication);
+      sKeys.put("layout/activity_home_recommend_person_0", com.solveria.kanghu.R.layout.activity_home_recommend_person);
+      sKeys.put("layout/activity_home_recommend_record_0", com.solveria.kanghu.R.layout.activity_home_recommend_record);
+      sKeys.put("layout/activity_home_recruit_0", com.solveria.kanghu.R.layout.activity_home_recruit);
+      sKeys.put("layout/activity_home_signature_settings_0", com.solveria.kanghu.R.layout.activity_home_signature_settings);
+      sKeys.put("layout/activity_home_training_course_0", com.solveria.kanghu.R.layout.activity_home_training_course);
+      sKeys.put("layout/activity_home_training_course_detail_0", com.solveria.kanghu.R.layout.activity_home_training_course_detail);
+      sKeys.put("layout/activity_home_training_course_detail_webview_0", com.solveria.kanghu.R.layout.activity_home_training_course_detail_webview);
+      sKeys.put("layout/activity_home_visitor_0", com.solveria.kanghu.R.layout.activity_home_visitor);
+      sKeys.put("layout/activity_home_visitor_income_skill_0", com.solveria.kanghu.R.layout.activity_home_visitor_income_skill);
+      sKeys.put("layout/activity_hospitals_add_treatment_item_0", com.solveria.kanghu.R.layout.activity_hospitals_add_treatment_item);
+      sKeys.put("layout/activity_hospitals_disease_bank_items_0", com.solveria.kanghu.R.layout.activity_hospitals_disease_bank_items);
+      sKeys.put("layout/activity_hospitals_edit_treatment_item_0", com.solveria.kanghu.R.layout.activity_hospitals_edit_treatment_item);
+      sKeys.put("layout/activity_hospitals_recovery_goals_items_0", com.solveria.kanghu.R.layout.activity_hospitals_recovery_goals_items);
+      sKeys.put("layout/activity_ibeacon_test_0", com.solveria.kanghu.R.layout.activity_ibeacon_test);
+      sKeys.put("layout/activity_im_organization_0", com.solveria.kanghu.R.layout.activity_im_organization);
+      sKeys.put("layout/activity_imactivity_0", com.solveria.kanghu.R.layout.activity_imactivity);
+      sKeys.put("layout/activity_img_detail_0", com.solveria.kanghu.R.layout.activity_img_detail);
+      sKeys.put("layout/activity_induction_certificate_0", com.solveria.kanghu.R.layout.activity_induction_certificate);
+      sKeys.put("layout/activity_integrity_reporting_0", com.solveria.kanghu.R.layout.activity_integrity_reporting);
+      sKeys.put("layout/activity_interview_audit_0", com.solveria.kanghu.R.layout.activity_interview_audit);
+      sKeys.put("layout/activity_interview_detail_0", com.solveria.kanghu.R.layout.activity_interview_detail);
+      sKeys.put("layout/activity_interview_information_0", com.solveria.kanghu.R.layout.activity_interview_information);
+      sKeys.put("layout/activity_interview_record_0", com.solveria.kanghu.R.layout.activity_interview_record);
+      sKeys.put("layout/activity_invite_config_0", com.solveria.kanghu.R.layout.activity_invite_config);
+      sKeys.put("layout/activity_invite_history_0", com.solveria.kanghu.R.layout.activity_invite_history);
+      sKeys.put("layout/activity_iot_0", com.solveria.kanghu.R.layout.activity_iot);
+      sKeys.put("layout/activity_jin_yu_check_out_0", com.solveria.kanghu.R.layout.activity_jin_yu_check_out);
+      sKeys.put("layout/activity_join_classes_0", com.solveria.kanghu.R.layout.activity_join_classes);
+      sKeys.put("layout/activity_jude_permission_0", com.solveria.kanghu.R.layout.activity_jude_permission);
+      sKeys.put("layout/activity_knowledge_base_webview_0", com.solveria.kanghu.R.layout.activity_knowledge_base_webview);
+      sKeys.put("layout/activity_leave_apply_0", com.solveria.kanghu.R.layout.activity_leave_apply);
+      sKeys.put("layout/activity_leave_apply_user_0", com.solveria.kanghu.R.layout.activity_leave_apply_user);
+      sKeys.put("layout/activity_leave_record_0", com.solveria.kanghu.R.layout.activity_leave_record);
+      sKeys.put("layout/activity_level_map_0", com.solveria.kanghu.R.layout.activity_level_map);
+      sKeys.put("layout/activity_login_0", com.solveria.kanghu.R.layout.activity_login);
+      sKeys.put("layout/activity_lunch_0", com.solveria.kanghu.R.layout.activity_lunch);
+      sKeys.put("layout/activity_ly_file_list_item_0", com.solveria.kanghu.R.layout.activity_ly_file_list_item);
+      sKeys.put("layout/activity_main_0", com.solveria.kanghu.R.layout.activity_main);
+      sKeys.put("layout/activity_map_detail_0", com.solveria.kanghu.R.layout.activity_map_detail);
+      sKeys.put("layout/activity_member_list_0", com.solveria.kanghu.R.layout.activity_member_list);
+      sKeys.put("layout/activity_member_list_item_0", com.solveria.kanghu.R.layout.activity_member_list_item);
+      sKeys.put("layout/activity_message_read_status_0", com.solveria.kanghu.R.layout.activity_message_read_status);
+      sKeys.put("layout/activity_microphone_check_0", com.solveria.kanghu.R.layout.activity_microphone_check);
+      sKeys.put("layout/activity_mine_address_0", com.solveria.kanghu.R.layout.activity_mine_address);
+      sKeys.put("layout/activity_mine_agreement_sign_0", com.solveria.kanghu.R.layout.activity_mine_agreement_sign);
+      sKeys.put("layout/activity_mine_assess_report_0", com.solveria.kanghu.R.layout.activity_mine_assess_report);
+      sKeys.put("layout/activity_mine_authentication_center_0", com.solveria.kanghu.R.layout.activity_mine_authentication_center);
+      sKeys.put("layout/activity_mine_authentication_real_ocr_0", com.solveria.kanghu.R.layout.activity_mine_authentication_real_ocr);
+      sKeys.put("layout/activity_mine_badge_detail_0", com.solveria.kanghu.R.layout.activity_mine_badge_detail);
+      sKeys.put("layout/activity_mine_badge_wall_0", com.solveria.kanghu.R.layout.activity_mine_badge_wall);
+      sKeys.put("layout/activity_mine_bill_center_list_0", com.solveria.kanghu.R.layout.activity_mine_bill_center_list);
+      sKeys.put("layout/activity_mine_bill_list_detail_0", com.solveria.kanghu.R.layout.activity_mine_bill_list_detail);
+      sKeys.put("layout/activity_mine_business_center_0", com.solveria.kanghu.R.layout.activity_mine_business_center);
+      sKeys.put("layout/activity_mine_check_learn_detail_0", com.solveria.kanghu.R.layout.activity_mine_check_learn_detail);
+      sKeys.put("layout/activity_mine_check_learn_list_0", com.solveria.kanghu.R.layout.activity_mine_check_learn_list);
+      sKeys.put("layout/activity_mine_client_confirm_0", com.solveria.kanghu.R.layout.activity_mine_client_confirm);
+      sKeys.put("layout/activity_mine_client_list_new_0", com.solveria.kanghu.R.layout.activity_mine_client_list_new);
+      sKeys.put("layout/activity_mine_complete_register_information_0", com.solveria.kanghu.R.layout.activity_mine_complete_register_information);
+      sKeys.put("layout/activity_mine_crowdsourcing_entry_0", com.solveria.kanghu.R.layout.activity_mine_crowdsourcing_entry);
+      sKeys.put("layout/activity_mine_exam_pass_0", com.solveria.kanghu.R.layout.activity_mine_exam_pass);
+      sKeys.put("layout/activity_mine_health_certificate_upload_0", com.solveria.kanghu.R.layout.activity_mine_health_certificate_upload);
+      sKeys.put("layout/activity_mine_history_order_0", com.solveria.kanghu.R.layout.activity_mine_history_order);
+      sKeys.put("layout/activity_mine_label_0", com.solveria.kanghu.R.layout.activity_mine_label);
+      sKeys.put("layout/activity_mine_member_new_list_0", com.solveria.kanghu.R.layout.activity_mine_member_new_list);
+      sKeys.put("layout/activity_mine_patrol_task_0", com.solveria.kanghu.R.layout.activity_mine_patrol_task);
+      sKeys.put("layout/activity_mine_point_plan_0", com.solveria.kanghu.R.layout.activity_mine_point_plan);
+      sKeys.put("layout/activity_mine_point_record_0", com.solveria.kanghu.R.layout.activity_mine_point_record);
+      sKeys.put("layout/activity_mine_points_appeal_success_0", com.solveria.kanghu.R.layout.activity_mine_points_appeal_success);
+      sKeys.put("layout/activity_mine_points_apply_form_0", com.solveria.kanghu.R.layout.activity_mine_points_apply_form);
+      sKeys.put("layout/activity_mine_points_management_0", com.solveria.kanghu.R.layout.activity_mine_points_management);
+      sKeys.put("layout/activity_mine_scan_charge_0", com.solveria.kanghu.R.layout.activity_mine_scan_charge);
+      sKeys.put("layout/activity_mine_schedule_add_0", com.solveria.kanghu.R.layout.activity_mine_schedule_add);
+      sKeys.put("layout/activity_mine_schedule_assign_0", com.solveria.kanghu.R.layout.activity_mine_schedule_assign);
+      sKeys.put("layout/activity_mine_schedule_detail_0", com.solveria.kanghu.R.layout.activity_mine_schedule_detail);
+      sKeys.put("layout/activity_mine_schedule_edit_0", com.solveria.kanghu.R.layout.activity_mine_schedule_edit);
+      sKeys.put("layout/activity_mine_schedule_open_0", com.solveria.kanghu.R.layout.activity_mine_schedule_open);
+      sKeys.put("layout/activity_mine_schedule_service_items_0", com.solveria.kanghu.R.layout.activity_mine_schedule_service_items);
+      sKeys.put("layout/activity_mine_schedule_stop_0", com.solveria.kanghu.R.layout.activity_mine_schedule_stop);
+      sKeys.put("layout/activity_mine_share_badge_0", com.solveria.kanghu.R.layout.activity_mine_share_badge);
+      sKeys.put("layout/activity_mine_skills_certification_0", com.solveria.kanghu.R.layout.activity_mine_skills_certification);
+      sKeys.put("layout/activity_mine_star_level_0", com.solveria.kanghu.R.layout.activity_mine_star_level);
+      sKeys.put("layout/activity_mine_supplement_order_confirm_0", com.solveria.kanghu.R.layout.activity_mine_supplement_order_confirm);
+      sKeys.put("layout/activity_mine_time_bank_0", com.solveria.kanghu.R.layout.activity_mine_time_bank);
+      sKeys.put("layout/activity_mine_user_big_img_0", com.solveria.kanghu.R.layout.activity_mine_user_big_img);
+      sKeys.put("layout/activity_modify_schedule_0", com.solveria.kanghu.R.layout.activity_modify_schedule);
+      sKeys.put("layout/activity_my_collect_0", com.solveria.kanghu.R.layout.activity_my_collect);
+      sKeys.put("layout/activity_my_prescription_0", com.solveria.kanghu.R.layout.activity_my_prescription);
+      sKeys.put("layout/activity_my_service_street_list_0", com.solveria.kanghu.R.layout.activity_my_service_street_list);
+      sKeys.put("layout/activity_my_wallet_0", com.solveria.kanghu.R.layout.activity_my_wallet);
+      sKeys.put("layout/activity_nurse_and_teacher_0", com.solveria.kanghu.R.layout.activity_nurse_and_teacher);
+      sKeys.put("layout/activity_nurse_clues_0", com.solveria.kanghu.R.layout.activity_nurse_clues);
+      sKeys.put("layout/activity_nurse_clues_search_0", com.solveria.kanghu.R.layout.activity_nurse_clues_search);
+      sKeys.put("layout/activity_nurse_dynamics_list_0", com.solveria.kanghu.R.layout.activity_nurse_dynamics_list);
+      sKeys.put("layout/activity_nurse_log_0", com.solveria.kanghu.R.layout.activity_nurse_log);
+      sKeys.put("layout/activity_nurse_log_item_0", com.solveria.kanghu.R.layout.activity_nurse_log_item);
+      sKeys.put("layout/activity_nurse_staff_level_0", com.solveria.kanghu.R.layout.activity_nurse_staff_level);
+      sKeys.put("layout/activity_nurse_staff_level_rule_0", com.solveria.kanghu.R.layout.activity_nurse_staff_level_rule);
+      sKeys.put("layout/activity_offline_sign_0", com.solveria.kanghu.R.layout.activity_offline_sign);
+      sKeys.put("layout/activity_operation_log_0", com.solveria.kanghu.R.layout.activity_operation_log);
+      sKeys.put("layout/activity_order_add_0", com.solveria.kanghu.R.layout.activity_order_add);
+      sKeys.put("layout/activity_order_check_in_0", com.solveria.kanghu.R.layout.activity_order_check_in);
+      sKeys.put("layout/activity_order_check_out_0", com.solveria.kanghu.R.layout.activity_order_check_out);
+      sKeys.put("layout/activity_order_delete_0", com.solveria.kanghu.R.layout.activity_order_delete);
+      sKeys.put("layout/activity_order_detail_0", com.solveria.kanghu.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_order_dispatch_0", com.solveria.kanghu.R.layout.activity_order_dispatch);
+      sKeys.put("layout/activity_order_edit_0", com.solveria.kanghu.R.layout.activity_order_edit);
+      sKeys.put("layout/activity_order_esign_webview_0", com.solveria.kanghu.R.layout.activity_order_esign_webview);
+      sKeys.put("layout/activity_order_pdf_webview_0", com.solveria.kanghu.R.layout.activity_order_pdf_webview);
+      sKeys.put("layout/activity_order_send_message_0", com.solveria.kanghu.R.layout.activity_order_send_message);
+      sKeys.put("layout/activity_order_send_message_giver_0", com.solveria.kanghu.R.layout.activity_order_send_message_giver);
+      sKeys.put("layout/activity_order_service_guide_0", com.solveria.kanghu.R.layout.activity_order_service_guide);
+      sKeys.put("layout/activity_order_supplement_0", com.solveria.kanghu.R.layout.activity_order_supplement);
+      sKeys.put("layout/activity_order_time_modify_0", com.solveria.kanghu.R.layout.activity_order_time_modify);
+      sKeys.put("layout/activity_order_week_all_schedule_list_0", com.solveria.kanghu.R.layout.activity_order_week_all_schedule_list);
+      sKeys.put("layout/activity_organization_0", com.solveria.kanghu.R.layout.activity_organization);
+      sKeys.put("layout/activity_organization_interview_0", com.solveria.kanghu.R.layout.activity_organization_interview);
+      sKeys.put("layout/activity_oss_test_0", com.solveria.kanghu.R.layout.activity_oss_test);
+      sKeys.put("layout/activity_password_0", com.solveria.kanghu.R.layout.activity_password);
+      sKeys.put("layout/activity_peripheral_measure_0", com.solveria.kanghu.R.layout.activity_peripheral_measure);
+      sKeys.put("layout/activity_peripherals_0", com.solveria.kanghu.R.layout.activity_peripherals);
+      sKeys.put("layout/activity_person_image_0", com.solveria.kanghu.R.layout.activity_person_image);
+      sKeys.put("layout/activity_person_main_0", com.solveria.kanghu.R.layout.activity_person_main);
+      sKeys.put("layout/activity_person_order_0", com.solveria.kanghu.R.layout.activity_person_order);
+      sKeys.put("layout/activity_pic_0", com.solveria.kanghu.R.layout.activity_pic);
+      sKeys.put("layout/activity_policy_welfare_0", com.solveria.kanghu.R.layout.activity_policy_welfare);
+      sKeys.put("layout/activity_policy_welfare_search_0", com.solveria.kanghu.R.layout.activity_policy_welfare_search);
+      sKeys.put("layout/activity_poster_0", com.solveria.kanghu.R.layout.activity_poster);
+      sKeys.put("layout/activity_pre_employment_process_0", com.solveria.kanghu.R.layout.activity_pre_employment_process);
+      sKeys.put("layout/activity_pre_scheduling_0", com.solveria.kanghu.R.layout.activity_pre_scheduling);
+      sKeys.put("layout/activity_process_all_nodes_0", com.solveria.kanghu.R.layout.activity_process_all_nodes);
+      sKeys.put("layout/activity_q_and_a_0", com.solveria.kanghu.R.layout.activity_q_and_a);
+      sKeys.put("layout/activity_read_beacon_0", com.solveria.kanghu.R.layout.activity_read_beacon);
+      sKeys.put("layout/activity_receiver_assessment_task_0", com.solveria.kanghu.R.layout.activity_receiver_assessment_task);
+      sKeys.put("layout/activity_receiver_patrol_task_0", com.solveria.kanghu.R.layout.activity_receiver_patrol_task);
+      sKeys.put("layout/activity_recruit_evaluation_0", com.solveria.kanghu.R.layout.activity_recruit_evaluation);
+      sKeys.put("layout/activity_rehabilitation_plan_0", com.solveria.kanghu.R.layout.activity_rehabilitation_plan);
+      sKeys.put("layout/activity_rehabilitation_plan_edit_0", com.solveria.kanghu.R.layout.activity_rehabilitation_plan_edit);
+      sKeys.put("layout/activity_remove_group_member_0", com.solveria.kanghu.R.layout.activity_remove_group_member);
+      sKeys.put("layout/activity_salary_webview_0", com.solveria.kanghu.R.layout.activity_salary_webview);
+      sKeys.put("layout/activity_scheme_0", com.solveria.kanghu.R.layout.activity_scheme);
+      sKeys.put("layout/activity_search_member_0", com.solveria.kanghu.R.layout.activity_search_member);
+      sKeys.put("layout/activity_select_location_0", com.solveria.kanghu.R.layout.activity_select_location);
+      sKeys.put("layout/activity_select_recruitment_identify_0", com.solveria.kanghu.R.layout.activity_select_recruitment_identify);
+      sKeys.put("layout/activity_select_role_0", com.solveria.kanghu.R.layout.activity_select_role);
+      sKeys.put("layout/activity_select_service_demand_0", com.solveria.kanghu.R.layout.activity_select_service_demand);
+      sKeys.put("layout/activity_select_service_street_0", com.solveria.kanghu.R.layout.activity_select_service_street);
+      sKeys.put("layout/activity_selectaddress_0", com.solveria.kanghu.R.layout.activity_selectaddress);
+      sKeys.put("layout/activity_service_duration_0", com.solveria.kanghu.R.layout.activity_service_duration);
+      sKeys.put("layout/activity_service_order_0", com.solveria.kanghu.R.layout.activity_service_order);
+      sKeys.put("layout/activity_service_order_water_0", com.solveria.kanghu.R.layout.activity_service_order_water);
+      sKeys.put("layout/activity_service_order_workbench_0", com.solveria.kanghu.R.layout.activity_service_order_workbench);
+      sKeys.put("layout/activity_service_plan_select_0", com.solveria.kanghu.R.layout.activity_service_plan_select);
+      sKeys.put("layout/activity_service_record_0", com.solveria.kanghu.R.layout.activity_service_record);
+      sKeys.put("layout/activity_setting_0", com.solveria.kanghu.R.layout.activity_setting);
+      sKeys.put("layout/activity_site_member_0", com.solveria.kanghu.R.layout.activity_site_member);
+      sKeys.put("layout/activity_spot_check_record_0", com.solveria.kanghu.R.layout.activity_spot_check_record);
+      sKeys.put("layout/activity_spot_check_violation_items_0", com.solveria.kanghu.R.layout.activity_spot_check_violation_items);
+      sKeys.put("layout/activity_staff_idle_0", com.solveria.kanghu.R.layout.activity_staff_idle);
+      sKeys.put("layout/activity_staff_time_0", com.solveria.kanghu.R.layout.activity_staff_time);
+      sKeys.put("layout/activity_submit_personal_info_0", com.solveria.kanghu.R.layout.activity_submit_personal_info);
+      sKeys.put("layout/activity_suggestion_people_0", com.solveria.kanghu.R.layout.activity_suggestion_people);
+      sKeys.put("layout/activity_tag_filter_0", com.solveria.kanghu.R.layout.activity_tag_filter);
+      sKeys.put("layout/activity_temperature_edit_0", com.solveria.kanghu.R.layout.activity_temperature_edit);
+      sKeys.put("layout/activity_test_all_0", com.solveria.kanghu.R.layout.activity_test_all);
+      sKeys.put("layout/activity_three_element_auth_0", com.solveria.kanghu.R.layout.activity_three_element_auth);
+      sKeys.put("layout/activity_toolkit_checklist_0", com.solveria.kanghu.R.layout.activity_toolkit_checklist);
+      sKeys.put("layout/activity_training_course_list_0", com.solveria.kanghu.R.layout.activity_training_course_list);
+      sKeys.put("layout/activity_unserved_order_list_0", com.solveria.kanghu.R.layout.activity_unserved_order_list);
+      sKeys.put("layout/activity_upload_l_y_file_0", com.solveria.kanghu.R.layout.activity_upload_l_y_file);
+      sKeys.put("layout/activity_user_info_0", com.solveria.kanghu.R.layout.activity_user_info);
+      sKeys.put("layout/activity_verification_code_0", com.solveria.kanghu.R.layout.activity_verification_code);
+      sKeys.put("layout/activity_video_iv_0", com.solveria.kanghu.R.layout.activity_video_iv);
+      sKeys.put("layout/activity_video_player_0", com.solveria.kanghu.R.layout.activity_video_player);
+      sKeys.put("layout/activity_video_sampling_records_0", com.solveria.kanghu.R.layout.activity_video_sampling_records);
+      sKeys.put("layout/activity_video_spot_check_0", com.solveria.kanghu.R.layout.activity_video_spot_check);
+      sKeys.put("layout/activity_video_spot_check_detail_0", com.solveria.kanghu.R.layout.activity_video_spot_check_detail);
+      sKeys.put("layout/activity_visit_record_0", com.solveria.kanghu.R.layout.activity_visit_record);
+      sKeys.put("layout/activity_visit_record_item_0", com.solveria.kanghu.R.layout.activity_visit_record_item);
+      sKeys.put("layout/activity_waiting_recruit_list_0", com.solveria.kanghu.R.layout.activity_waiting_recruit_list);
+      sKeys.put("layout/activity_wechat_share_0", com.solveria.kanghu.R.layout.activity_wechat_share);
+      sKeys.put("layout/activity_wild_fire_conversation_list_0", com.solveria.kanghu.R.layout.activity_wild_fire_conversation_list);
+      // From here on, the names no longer start with "activity_". They follow the same
+      // "layout/<name>_0" key rule, and the sorting continues across prefixes.
+      sKeys.put("layout/assessment_task_content_view_0", com.solveria.kanghu.R.layout.assessment_task_content_view);
+      sKeys.put("layout/assign_assess_add_content_view_0", com.solveria.kanghu.R.layout.assign_assess_add_content_view);
+      sKeys.put("layout/attendant_service_list_item_0", com.solveria.kanghu.R.layout.attendant_service_list_item);
+      sKeys.put("layout/audit_record_dialog_list_item_0", com.solveria.kanghu.R.layout.audit_record_dialog_list_item);
+      sKeys.put("layout/bar_code_item_0", com.solveria.kanghu.R.layout.bar_code_item);
+      sKeys.put("layout/busy_or_idle_view_0", com.solveria.kanghu.R.layout.busy_or_idle_view);
+      sKeys.put("layout/client_consult_record_list_item_0", com.solveria.kanghu.R.layout.client_consult_record_list_item);
+      sKeys.put("layout/client_schedule_date_operation_popup_view_0", com.solveria.kanghu.R.layout.client_schedule_date_operation_popup_view);
+      sKeys.put("layout/common_order_view_0", com.solveria.kanghu.R.layout.common_order_view);
+      sKeys.put("layout/common_warning_view_0", com.solveria.kanghu.R.layout.common_warning_view);
+      // Dialog layouts use the same key form as the rest. There is no separate table or prefix for
+      // them beyond "layout/".
+      sKeys.put("layout/dialog_common_center_view_0", com.solveria.kanghu.R.layout.dialog_common_center_view);
+      sKeys.put("layout/dialog_demand_task_audit_layout_0", com.solveria.kanghu.R.layout.dialog_demand_task_audit_layout);
+      sKeys.put("layout/dialog_example_healthy_0", com.solveria.kanghu.R.layout.dialog_example_healthy);
+      sKeys.put("layout/dialog_im_tip_layout_0", com.solveria.kanghu.R.layout.dialog_im_tip_layout);
+      sKeys.put("layout/dialog_item_poster_0", com.solveria.kanghu.R.layout.dialog_item_poster);
+      sKeys.put("layout/dialog_pre_process_ai_tip_layout_0", com.solveria.kanghu.R.layout.dialog_pre_process_ai_tip_layout);
+      sKeys.put("layout/dialog_profession_star_layout_0", com.solveria.kanghu.R.layout.dialog_profession_star_layout);
+      sKeys.put("layout/dialog_upload_last_file_view_0", com.solveria.kanghu.R.layout.dialog_upload_last_file_view);
+      sKeys.put("layout/dialog_video_spot_tip_layout_0", com.solveria.kanghu.R.layout.dialog_video_spot_tip_layout);
+      // Fragment layouts are keyed exactly like activities. Nothing in a key tells what kind of
+      // screen it belongs to; only the layout name does.
+      sKeys.put("layout/fragment_address_book_layout_0", com.solveria.kanghu.R.layout.fragment_address_book_layout);
+      sKeys.put("layout/fragment_collect_page_layout_0", com.solveria.kanghu.R.layout.fragment_collect_page_layout);
+      sKeys.put("layout/fragment_home_visitor_attendant_0", com.solveria.kanghu.R.layout.fragment_home_visitor_attendant);
+      sKeys.put("layout/fragment_home_visitor_sales_0", com.solveria.kanghu.R.layout.fragment_home_visitor_sales);
+      sKeys.put("layout/fragment_hospital_video_layout_0", com.solveria.kanghu.R.layout.fragment_hospital_video_layout);
+      sKeys.put("layout/fragment_im_common_layout_0", com.solveria.kanghu.R.layout.fragment_im_common_layout);
+      sKeys.put("layout/fragment_im_organization_layout_0", com.solveria.kanghu.R.layout.fragment_im_organization_layout);
+      sKeys.put("layout/fragment_im_organization_search_layout_0", com.solveria.kanghu.R.layout.fragment_im_organization_search_layout);
+      sKeys.put("layout/fragment_iotdevice_0", com.solveria.kanghu.R.layout.fragment_iotdevice);
+      sKeys.put("layout/fragment_iotwarn_0", com.solveria.kanghu.R.layout.fragment_iotwarn);
+      sKeys.put("layout/fragment_main_client_0", com.solveria.kanghu.R.layout.fragment_main_client);
+      sKeys.put("layout/fragment_main_client_list_item_0", com.solveria.kanghu.R.layout.fragment_main_client_list_item);
+      sKeys.put("layout/fragment_main_home_0", com.solveria.kanghu.R.layout.fragment_main_home);
+      sKeys.put("layout/fragment_main_mine_0", com.solveria.kanghu.R.layout.fragment_main_mine);
+      sKeys.put("layout/fragment_main_order_0", com.solveria.kanghu.R.layout.fragment_main_order);
+      sKeys.put("layout/fragment_main_order_list_item_0", com.solveria.kanghu.R.layout.fragment_main_order_list_item);
+      sKeys.put("layout/fragment_main_professor_0", com.solveria.kanghu.R.layout.fragment_main_professor);
+      sKeys.put("layout/fragment_message_title_layout_0", com.solveria.kanghu.R.layout.fragment_message_title_layout);
+      sKeys.put("layout/fragment_mine_history_order_0", com.solveria.kanghu.R.layout.fragment_mine_history_order);
+      sKeys.put("layout/fragment_my_message_layout_0", com.solveria.kanghu.R.layout.fragment_my_message_layout);
+      sKeys.put("layout/fragment_nurse_staff_level_profit_0", com.solveria.kanghu.R.layout.fragment_nurse_staff_level_profit);
+      sKeys.put("layout/fragment_nurse_staff_level_progress_0", com.solveria.kanghu.R.layout.fragment_nurse_staff_level_progress);
+      sKeys.put("layout/fragment_pick_group_0", com.solveria.kanghu.R.layout.fragment_pick_group);
+      sKeys.put("layout/fragment_policy_welfare_0", com.solveria.kanghu.R.layout.fragment_policy_welfare);
+      sKeys.put("layout/fragment_recent_contact_layout_0", com.solveria.kanghu.R.layout.fragment_recent_contact_layout);
+      sKeys.put("layout/fragment_recruit_info_layout_0", com.solveria.kanghu.R.layout.fragment_recruit_info_layout);
+      sKeys.put("layout/fragment_recruit_portrayal_layout_0", com.solveria.kanghu.R.layout.fragment_recruit_portrayal_layout);
+      sKeys.put("layout/fragment_sensor_action_input_0", com.solveria.kanghu.R.layout.fragment_sensor_action_input);
+      sKeys.put("layout/fragment_sensor_data_collect_0", com.solveria.kanghu.R.layout.fragment_sensor_data_collect);
+      sKeys.put("layout/fragment_step_one_0", com.solveria.kanghu.R.layout.fragment_step_one);
+      sKeys.put("layout/fragment_step_three_0", com.solveria.kanghu.R.layout.fragment_step_three);
+      sKeys.put("layout/fragment_step_two_0", com.solveria.kanghu.R.layout.fragment_step_two);
+      sKeys.put("layout/home_item_select_location_hot_layout_0", com.solveria.kanghu.R.layout.home_item_select_location_hot_layout);
+      sKeys.put("layout/home_item_select_location_layout_0", com.solveria.kanghu.R.layout.home_item_select_location_layout);
+      sKeys.put("layout/home_msg_center_list_item_0", com.solveria.kanghu.R.layout.home_msg_center_list_item);
+      sKeys.put("layout/im_common_tab_layout_0", com.solveria.kanghu.R.layout.im_common_tab_layout);
+      sKeys.put("layout/inspire_record_view_item_0", com.solveria.kanghu.R.layout.inspire_record_view_item);
+      // The item_ layouts make up the rest of the table. They need the same "_0" suffix, including
+      // the item_collect_layout_N names further down, whose names already end in a digit.
+      sKeys.put("layout/item_address_picker_0", com.solveria.kanghu.R.layout.item_address_picker);
+      sKeys.put("layout/item_ai_add_img_layout_0", com.solveria.kanghu.R.layout.item_ai_add_img_layout);
+      sKeys.put("layout/item_ai_answer_option_0", com.solveria.kanghu.R.layout.item_ai_answer_option);
+      sKeys.put("layout/item_ai_call_text_layout_0", com.solveria.kanghu.R.layout.item_ai_call_text_layout);
+      sKeys.put("layout/item_ai_hiestory_layout_0", com.solveria.kanghu.R.layout.item_ai_hiestory_layout);
+      sKeys.put("layout/item_ai_img_layout_0", com.solveria.kanghu.R.layout.item_ai_img_layout);
+      sKeys.put("layout/item_ai_left_text_layout_0", com.solveria.kanghu.R.layout.item_ai_left_text_layout);
+      sKeys.put("layout/item_ai_list_0", com.solveria.kanghu.R.layout.item_ai_list);
+      sKeys.put("layout/item_ai_right_text_layout_0", com.solveria.kanghu.R.layout.item_ai_right_text_layout);
+      sKeys.put("layout/item_ai_role_layout_0", com.solveria.kanghu.R.layout.item_ai_role_layout);
+      sKeys.put("layout/item_ai_task_center_task_0", com.solveria.kanghu.R.layout.item_ai_task_center_task);
+      sKeys.put("layout/item_ai_training_role_layout_0", com.solveria.kanghu.R.layout.item_ai_training_role_layout);
+      sKeys.put("layout/item_allocation_record_0", com.solveria.kanghu.R.layout.item_allocation_record);
+      sKeys.put("layout/item_appeal_order_list_view_0", com.solveria.kanghu.R.layout.item_appeal_order_list_view);
+      sKeys.put("layout/item_apply_nurse_list_view_0", com.solveria.kanghu.R.layout.item_apply_nurse_list_view);
+      sKeys.put("layout/item_area_city_0", com.solveria.kanghu.R.layout.item_area_city);
+      sKeys.put("layout/item_area_province_0", com.solveria.kanghu.R.layout.item_area_province);
+      sKeys.put("layout/item_assess_img_0", com.solveria.kanghu.R.layout.item_assess_img);
+      sKeys.put("layout/item_assess_receiver_list_0", com.solveria.kanghu.R.layout.item_assess_receiver_list);
+      sKeys.put("layout/item_assess_report_list_0", com.solveria.kanghu.R.layout.item_assess_report_list);
+      sKeys.put("layout/item_assessment_task_list_view_0", com.solveria.kanghu.R.layout.item_assessment_task_list_view);
+      sKeys.put("layout/item_assign_people_0", com.solveria.kanghu.R.layout.item_assign_people);
+      sKeys.put("layout/item_audit_information_list_view_0", com.solveria.kanghu.R.layout.item_audit_information_list_view);
+      sKeys.put("layout/item_audit_order_list_view_0", com.solveria.kanghu.R.layout.item_audit_order_list_view);
+      sKeys.put("layout/item_auto_camera_0", com.solveria.kanghu.R.layout.item_auto_camera);
+      sKeys.put("layout/item_bottom_option_select_layout_0", com.solveria.kanghu.R.layout.item_bottom_option_select_layout);
+      sKeys.put("layout/item_bottom_select_layout_0", com.solveria.kanghu.R.layout.item_bottom_select_layout);
+      sKeys.put("layout/item_busy_time_list_view_0", com.solveria.kanghu.R.layout.item_busy_time_list_view);
+      sKeys.put("layout/item_busy_time_selected_list_view_0", com.solveria.kanghu.R.layout.item_busy_time_selected_list_view);
+      sKeys.put("layout/item_candidate_evaluation_0", com.solveria.kanghu.R.layout.item_candidate_evaluation);
+      sKeys.put("layout/item_candidate_leavel_0", com.solveria.kanghu.R.layout.item_candidate_leavel);
+      sKeys.put("layout/item_candidate_people_0", com.solveria.kanghu.R.layout.item_candidate_people);
+      sKeys.put("layout/item_care_dto_list_lists_view_0", com.solveria.kanghu.R.layout.item_care_dto_list_lists_view);
+      sKeys.put("layout/item_care_dto_list_view_0", com.solveria.kanghu.R.layout.item_care_dto_list_view);
+      sKeys.put("layout/item_care_knowledge_base_two_view_0", com.solveria.kanghu.R.layout.item_care_knowledge_base_two_view);
+      sKeys.put("layout/item_care_knowledge_base_view_0", com.solveria.kanghu.R.layout.item_care_knowledge_base_view);
+      sKeys.put("layout/item_care_leave_approval_0", com.solveria.kanghu.R.layout.item_care_leave_approval);
+      sKeys.put("layout/item_care_plan_all_view_0", com.solveria.kanghu.R.layout.item_care_plan_all_view);
+      sKeys.put("layout/item_caregiver_resignation_list_view_0", com.solveria.kanghu.R.layout.item_caregiver_resignation_list_view);
+      sKeys.put("layout/item_center_dialog_abnormal_view_0", com.solveria.kanghu.R.layout.item_center_dialog_abnormal_view);
+      sKeys.put("layout/item_certificate_add_record_list_view_0", com.solveria.kanghu.R.layout.item_certificate_add_record_list_view);
+      sKeys.put("layout/item_certificate_image_0", com.solveria.kanghu.R.layout.item_certificate_image);
+      sKeys.put("layout/item_chat_history_empty_layout_0", com.solveria.kanghu.R.layout.item_chat_history_empty_layout);
+      sKeys.put("layout/item_chat_history_img_layout_0", com.solveria.kanghu.R.layout.item_chat_history_img_layout);
+      sKeys.put("layout/item_chat_history_recipe_layout_0", com.solveria.kanghu.R.layout.item_chat_history_recipe_layout);
+      sKeys.put("layout/item_chat_history_text_layout_0", com.solveria.kanghu.R.layout.item_chat_history_text_layout);
+      sKeys.put("layout/item_chat_history_video_layout_0", com.solveria.kanghu.R.layout.item_chat_history_video_layout);
+      sKeys.put("layout/item_client_confirm_view_0", com.solveria.kanghu.R.layout.item_client_confirm_view);
+      sKeys.put("layout/item_client_list_new_0", com.solveria.kanghu.R.layout.item_client_list_new);
+      sKeys.put("layout/item_client_loss_reasons_view_0", com.solveria.kanghu.R.layout.item_client_loss_reasons_view);
+      sKeys.put("layout/item_client_receiving_orders_view_0", com.solveria.kanghu.R.layout.item_client_receiving_orders_view);
+      sKeys.put("layout/item_clock_warn_attendant_view_0", com.solveria.kanghu.R.layout.item_clock_warn_attendant_view);
+      // The layout itself is named item_collect_layout_0, so its key ends in "_0_0": the key is
+      // always the full layout name plus "_0", even when the name already ends that way. Code that
+      // builds keys must append the suffix, never test for it, and code that reads a key back must
+      // drop only the final "_0" (item_collect_layout_0_0 → item_collect_layout_0). Splitting at
+      // the first "_0" would turn this key and the ones for _1 and _2 into wrong names.
+      sKeys.put("layout/item_collect_layout_0_0", com.solveria.kanghu.R.layout.item_collect_layout_0);
+      // Same rule as the line above: item_collect_layout_1 becomes
+      // "layout/item_collect_layout_1_0".
+      sKeys.put("layout/item_collect_layout_1_0", com.solveria.kanghu.R.layout.item_collect_layout_1);
+      // Same rule again: item_collect_layout_2 becomes "layout/item_collect_layout_2_0".
+      sKeys.put("layout/item_collect_layout_2_0", com.solveria.kanghu.R.layout.item_collect_layout_2);
+      sKeys.put("layout/item_common_select_personal_view_0", com.solveria.kanghu.R.layout.item_common_select_personal_view);
+      sKeys.put("layout/item_commonder_layout_0", com.solveria.kanghu.R.layout.item_commonder_layout);
+      sKeys.put("layout/item_consultation_prescription_list_view_0", com.solveria.kanghu.R.layout.item_consultation_prescription_list_view);
+      sKeys.put("layout/item_consultation_record_list_view_0", com.solveria.kanghu.R.layout.item_consultation_record_list_view);
+      sKeys.put("layout/item_consumable_list_layout_0", com.solveria.kanghu.R.layout.item_consumable_list_layout);
+      sKeys.put("layout/item_consumable_search_layout_0", com.solveria.kanghu.R.layout.item_consumable_search_layout);
+      sKeys.put("layout/item_contract_edit_0", com.solveria.kanghu.R.layout.item_contract_edit);
+      sKeys.put("layout/item_contract_edit_pic_0", com.solveria.kanghu.R.layout.item_contract_edit_pic);
+      sKeys.put("layout/item_drug_add_list_view_0", com.solveria.kanghu.R.layout.item_drug_add_list_view);
+      sKeys.put("layout/item_drug_search_result_list_view_0", com.solveria.kanghu.R.layout.item_drug_search_result_list_view);
+      sKeys.put("layout/item_evaluate_caregiver_0", com.solveria.kanghu.R.layout.item_evaluate_caregiver);
+      sKeys.put("layout/item_evaluation_list_0", com.solveria.kanghu.R.layout.item_evaluation_list);
+      sKeys.put("layout/item_exam_number_layout_0", com.solveria.kanghu.R.layout.item_exam_number_layout);
+      sKeys.put("layout/item_examinee_0", com.solveria.kanghu.R.layout.item_examinee);
+      sKeys.put("layout/item_examinee_detail_0", com.solveria.kanghu.R.layout.item_examinee_detail);
+      sKeys.put("layout/item_examinee_edit_score_0", com.solveria.kanghu.R.layout.item_examinee_edit_score);
+      sKeys.put("layout/item_examinee_edit_score_pic_0", com.solveria.kanghu.R.layout.item_examinee_edit_score_pic);
+      sKeys.put("layout/item_examinee_score_0", com.solveria.kanghu.R.layout.item_examinee_score);
+      sKeys.put("layout/item_expert_left_text_layout_0", com.solveria.kanghu.R.layout.item_expert_left_text_layout);
+      sKeys.put("layout/item_expert_right_text_layout_0", com.solveria.kanghu.R.layout.item_expert_right_text_layout);
+      sKeys.put("layout/item_gallery_conduct_0", com.solveria.kanghu.R.layout.item_gallery_conduct);
+      sKeys.put("layout/item_gallery_management_0", com.solveria.kanghu.R.layout.item_gallery_management);
+      sKeys.put("layout/item_gallery_management_item_0", com.solveria.kanghu.R.layout.item_gallery_management_item);
+      sKeys.put("layout/item_gallery_proxy_0", com.solveria.kanghu.R.layout.item_gallery_proxy);
+      sKeys.put("layout/item_guideimage_0", com.solveria.kanghu.R.layout.item_guideimage);
+      sKeys.put("layout/item_health_upload_record_layout_0", com.solveria.kanghu.R.layout.item_health_upload_record_layout);
+      sKeys.put("layout/item_home_iot_msg_deal_record_list_view_0", com.solveria.kanghu.R.layout.item_home_iot_msg_deal_record_list_view);
+      sKeys.put("layout/item_home_patient_list_view_0", com.solveria.kanghu.R.layout.item_home_patient_list_view);
+      sKeys.put("layout/item_home_recruit_layout_0", com.solveria.kanghu.R.layout.item_home_recruit_layout);
+      sKeys.put("layout/item_home_visitor_qa_list_view_0", com.solveria.kanghu.R.layout.item_home_visitor_qa_list_view);
+      sKeys.put("layout/item_hospital_video_layout_0", com.solveria.kanghu.R.layout.item_hospital_video_layout);
+      sKeys.put("layout/item_hospitals_disease_bank_items_view_0", com.solveria.kanghu.R.layout.item_hospitals_disease_bank_items_view);
+      sKeys.put("layout/item_hospitals_recovery_goals_items_view_0", com.solveria.kanghu.R.layout.item_hospitals_recovery_goals_items_view);
+      sKeys.put("layout/item_im_common_layout_0", com.solveria.kanghu.R.layout.item_im_common_layout);
+      sKeys.put("layout/item_interview_enter_layout_0", com.solveria.kanghu.R.layout.item_interview_enter_layout);
+      sKeys.put("layout/item_interview_information_0", com.solveria.kanghu.R.layout.item_interview_information);
+      sKeys.put("layout/item_interview_layout_0", com.solveria.kanghu.R.layout.item_interview_layout);
+      sKeys.put("layout/item_interview_record_layout_0", com.solveria.kanghu.R.layout.item_interview_record_layout);
+      sKeys.put("layout/item_invite_history_0", com.solveria.kanghu.R.layout.item_invite_history);
+      sKeys.put("layout/item_iotdevice_0", com.solveria.kanghu.R.layout.item_iotdevice);
+      sKeys.put("layout/item_iotwarn_0", com.solveria.kanghu.R.layout.item_iotwarn);
+      sKeys.put("layout/item_jude_permission_0", com.solveria.kanghu.R.layout.item_jude_permission);
+      sKeys.put("layout/item_leave_apply_user_0", com.solveria.kanghu.R.layout.item_leave_apply_user);
+      sKeys.put("layout/item_level_map_0", com.solveria.kanghu.R.layout.item_level_map);
+      sKeys.put("layout/item_level_map_skill_0", com.solveria.kanghu.R.layout.item_level_map_skill);
+      sKeys.put("layout/item_message_read_layout_0", com.solveria.kanghu.R.layout.item_message_read_layout);
+      sKeys.put("layout/item_mine_address_layout_0", com.solveria.kanghu.R.layout.item_mine_address_layout);
+      sKeys.put("layout/item_mine_ai_chat_history_layout_0", com.solveria.kanghu.R.layout.item_mine_ai_chat_history_layout);
+      sKeys.put("layout/item_mine_ai_chat_list_layout_0", com.solveria.kanghu.R.layout.item_mine_ai_chat_list_layout);
+      sKeys.put("layout/item_mine_check_learn_list_view_0", com.solveria.kanghu.R.layout.item_mine_check_learn_list_view);
+      sKeys.put("layout/item_mine_member_list_0", com.solveria.kanghu.R.layout.item_mine_member_list);
+      sKeys.put("layout/item_mine_points_management_view_0", com.solveria.kanghu.R.layout.item_mine_points_management_view);
+      sKeys.put("layout/item_mine_province_layout_0", com.solveria.kanghu.R.layout.item_mine_province_layout);
+      sKeys.put("layout/item_mine_schedule_assign_0", com.solveria.kanghu.R.layout.item_mine_schedule_assign);
+      sKeys.put("layout/item_mine_staff_salary_view_0", com.solveria.kanghu.R.layout.item_mine_staff_salary_view);
+      sKeys.put("layout/item_mine_star_level_list_view_0", com.solveria.kanghu.R.layout.item_mine_star_level_list_view);
+      sKeys.put("layout/item_my_prescription_list_view_0", com.solveria.kanghu.R.layout.item_my_prescription_list_view);
+      sKeys.put("layout/item_my_service_street_layout_0", com.solveria.kanghu.R.layout.item_my_service_street_layout);
+      // This is the last put. With it, the map holds 500 entries, still below the 768-entry resize
+      // threshold worked out at the field.
+      sKeys.put("layout/item_nurse_clues_people_0", com.solveria.kanghu.R.layout.item_nurse_clues_people);
+    }
+
+    /**
+     * Each put is added to the bytecode of this one method. A JVM method is capped at 64 KB of
+     * bytecode, so a long run of puts must stay within that cap per method. The trailing 1 leaves
+     * room for more populate methods of the same kind.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // Every key has the form "layout/" + layout file name + "_0". A lookup must use exactly that
+      // string. A bare layout name, a missing prefix or any other suffix finds no entry, and get
+      // returns null. The value is the R.layout constant for the same file name. Renaming a layout
+      // file means changing both the key text and the constant together.
+      sKeys.put("layout/item_nurse_clues_status_0", com.solveria.kanghu.R.layout.item_nurse_clues_status);
+      sKeys.put("layout/item_nurse_dynamics_list_view_0", com.solveria.kanghu.R.layout.item_nurse_dynamics_list_view);
+      sKeys.put("layout/item_nurse_dynamics_staff_list_view_0", com.solveria.kanghu.R.layout.item_nurse_dynamics_staff_list_view);
+      sKeys.put("layout/item_nurse_staff_level_0", com.solveria.kanghu.R.layout.item_nurse_staff_level);
+      sKeys.put("layout/item_nurse_staff_level_indicator_0", com.solveria.kanghu.R.layout.item_nurse_staff_level_indicator);
+      sKeys.put("layout/item_nurse_staff_level_profit_0", com.solveria.kanghu.R.layout.item_nurse_staff_level_profit);
+      sKeys.put("layout/item_nurse_staff_level_progress_course_0", com.solveria.kanghu.R.layout.item_nurse_staff_level_progress_course);
+      sKeys.put("layout/item_nurse_staff_level_progress_pro_0", com.solveria.kanghu.R.layout.item_nurse_staff_level_progress_pro);
+      sKeys.put("layout/item_offline_sign_day_footer_layout_0", com.solveria.kanghu.R.layout.item_offline_sign_day_footer_layout);
+      sKeys.put("layout/item_offline_sign_day_header_layout_0", com.solveria.kanghu.R.layout.item_offline_sign_day_header_layout);
+      sKeys.put("layout/item_offline_sign_day_layout_0", com.solveria.kanghu.R.layout.item_offline_sign_day_layout);
+      sKeys.put("layout/item_offline_sign_layout_0", com.solveria.kanghu.R.layout.item_offline_sign_layout);
+      sKeys.put("layout/item_operation_log_layout_0", com.solveria.kanghu.R.layout.item_operation_log_layout);
+      sKeys.put("layout/item_organization_0", com.solveria.kanghu.R.layout.item_organization);
+      sKeys.put("layout/item_organization_layout_0", com.solveria.kanghu.R.layout.item_organization_layout);
+      sKeys.put("layout/item_organization_select_0", com.solveria.kanghu.R.layout.item_organization_select);
+      sKeys.put("layout/item_patrol_task_list_view_0", com.solveria.kanghu.R.layout.item_patrol_task_list_view);
+      sKeys.put("layout/item_perigherals_0", com.solveria.kanghu.R.layout.item_perigherals);
+      sKeys.put("layout/item_perigherals_brand_0", com.solveria.kanghu.R.layout.item_perigherals_brand);
+      sKeys.put("layout/item_person_clinic_list_view_0", com.solveria.kanghu.R.layout.item_person_clinic_list_view);
+      sKeys.put("layout/item_person_main_0", com.solveria.kanghu.R.layout.item_person_main);
+      sKeys.put("layout/item_person_order_0", com.solveria.kanghu.R.layout.item_person_order);
+      sKeys.put("layout/item_personal_detail_income_view_0", com.solveria.kanghu.R.layout.item_personal_detail_income_view);
+      sKeys.put("layout/item_pick_group_layout_0", com.solveria.kanghu.R.layout.item_pick_group_layout);
+      sKeys.put("layout/item_policy_welfare_0", com.solveria.kanghu.R.layout.item_policy_welfare);
+      sKeys.put("layout/item_policy_welfare_search_0", com.solveria.kanghu.R.layout.item_policy_welfare_search);
+      sKeys.put("layout/item_poster_certificate_0", com.solveria.kanghu.R.layout.item_poster_certificate);
+      sKeys.put("layout/item_poster_skill_0", com.solveria.kanghu.R.layout.item_poster_skill);
+      sKeys.put("layout/item_poster_training_0", com.solveria.kanghu.R.layout.item_poster_training);
+      sKeys.put("layout/item_poster_work_0", com.solveria.kanghu.R.layout.item_poster_work);
+      sKeys.put("layout/item_pre_process_tip_layout_0", com.solveria.kanghu.R.layout.item_pre_process_tip_layout);
+      sKeys.put("layout/item_prescribe_medicine_list_view_0", com.solveria.kanghu.R.layout.item_prescribe_medicine_list_view);
+      sKeys.put("layout/item_profession_course_satisfaction_view_0", com.solveria.kanghu.R.layout.item_profession_course_satisfaction_view);
+      sKeys.put("layout/item_q_and_a_assistant_list_view_0", com.solveria.kanghu.R.layout.item_q_and_a_assistant_list_view);
+      sKeys.put("layout/item_q_and_a_user_list_view_0", com.solveria.kanghu.R.layout.item_q_and_a_user_list_view);
+      sKeys.put("layout/item_recommend_record_list_view_0", com.solveria.kanghu.R.layout.item_recommend_record_list_view);
+      sKeys.put("layout/item_recruit_assigned_layout_0", com.solveria.kanghu.R.layout.item_recruit_assigned_layout);
+      sKeys.put("layout/item_recruit_filter_layout_0", com.solveria.kanghu.R.layout.item_recruit_filter_layout);
+      sKeys.put("layout/item_recruit_waiting_layout_0", com.solveria.kanghu.R.layout.item_recruit_waiting_layout);
+      sKeys.put("layout/item_rehabilitation_plan_view_0", com.solveria.kanghu.R.layout.item_rehabilitation_plan_view);
+      sKeys.put("layout/item_rehabilitation_plan_view_first_item_view_0", com.solveria.kanghu.R.layout.item_rehabilitation_plan_view_first_item_view);
+      sKeys.put("layout/item_rehabilitation_plan_view_second_item_view_0", com.solveria.kanghu.R.layout.item_rehabilitation_plan_view_second_item_view);
+      sKeys.put("layout/item_rehabilitation_treatment_list_view_0", com.solveria.kanghu.R.layout.item_rehabilitation_treatment_list_view);
+      sKeys.put("layout/item_resume_certificate_layout_0", com.solveria.kanghu.R.layout.item_resume_certificate_layout);
+      sKeys.put("layout/item_resume_process_layout_0", com.solveria.kanghu.R.layout.item_resume_process_layout);
+      // "item_resume_process_layout_t" is a separate layout from the one above it. Its key ends in
+      // "_t_0", so the two keys are distinct and neither overwrites the other.
+      sKeys.put("layout/item_resume_process_layout_t_0", com.solveria.kanghu.R.layout.item_resume_process_layout_t);
+      sKeys.put("layout/item_role_practice_left_end_layout_0", com.solveria.kanghu.R.layout.item_role_practice_left_end_layout);
+      sKeys.put("layout/item_role_practice_left_esale_layout_0", com.solveria.kanghu.R.layout.item_role_practice_left_esale_layout);
+      sKeys.put("layout/item_role_practice_left_layout_0", com.solveria.kanghu.R.layout.item_role_practice_left_layout);
+      sKeys.put("layout/item_role_practice_right_layout_0", com.solveria.kanghu.R.layout.item_role_practice_right_layout);
+      sKeys.put("layout/item_role_practice_welcome_left_layout_0", com.solveria.kanghu.R.layout.item_role_practice_welcome_left_layout);
+      sKeys.put("layout/item_schedule_service_items_view_0", com.solveria.kanghu.R.layout.item_schedule_service_items_view);
+      sKeys.put("layout/item_select_im_people_layout_0", com.solveria.kanghu.R.layout.item_select_im_people_layout);
+      sKeys.put("layout/item_selectaddress_0", com.solveria.kanghu.R.layout.item_selectaddress);
+      sKeys.put("layout/item_selectaddress_search_0", com.solveria.kanghu.R.layout.item_selectaddress_search);
+      sKeys.put("layout/item_selected_organization_people_layout_0", com.solveria.kanghu.R.layout.item_selected_organization_people_layout);
+      sKeys.put("layout/item_selected_people_layout_0", com.solveria.kanghu.R.layout.item_selected_people_layout);
+      sKeys.put("layout/item_sensor_info_list_view_0", com.solveria.kanghu.R.layout.item_sensor_info_list_view);
+      sKeys.put("layout/item_service_demand_category_0", com.solveria.kanghu.R.layout.item_service_demand_category);
+      sKeys.put("layout/item_service_layout_0", com.solveria.kanghu.R.layout.item_service_layout);
+      sKeys.put("layout/item_service_order_layout_0", com.solveria.kanghu.R.layout.item_service_order_layout);
+      sKeys.put("layout/item_service_order_water_layout_0", com.solveria.kanghu.R.layout.item_service_order_water_layout);
+      sKeys.put("layout/item_service_plan_list_layout_0", com.solveria.kanghu.R.layout.item_service_plan_list_layout);
+      sKeys.put("layout/item_service_record_layout_new_0", com.solveria.kanghu.R.layout.item_service_record_layout_new);
+      sKeys.put("layout/item_sign_check_in_card_0", com.solveria.kanghu.R.layout.item_sign_check_in_card);
+      sKeys.put("layout/item_site_member_layout_0", com.solveria.kanghu.R.layout.item_site_member_layout);
+      sKeys.put("layout/item_skills_certification_view_0", com.solveria.kanghu.R.layout.item_skills_certification_view);
+      sKeys.put("layout/item_spot_check_record_list_0", com.solveria.kanghu.R.layout.item_spot_check_record_list);
+      sKeys.put("layout/item_spot_check_violantion_items_view_0", com.solveria.kanghu.R.layout.item_spot_check_violantion_items_view);
+      sKeys.put("layout/item_staffidle_service_person_0", com.solveria.kanghu.R.layout.item_staffidle_service_person);
+      sKeys.put("layout/item_staffidle_state_0", com.solveria.kanghu.R.layout.item_staffidle_state);
+      sKeys.put("layout/item_supplement_order_cofirm_list_view_0", com.solveria.kanghu.R.layout.item_supplement_order_cofirm_list_view);
+      sKeys.put("layout/item_tab_video_0", com.solveria.kanghu.R.layout.item_tab_video);
+      sKeys.put("layout/item_tag_filter_one_0", com.solveria.kanghu.R.layout.item_tag_filter_one);
+      sKeys.put("layout/item_tag_filter_two_0", com.solveria.kanghu.R.layout.item_tag_filter_two);
+      sKeys.put("layout/item_time_slot_0", com.solveria.kanghu.R.layout.item_time_slot);
+      sKeys.put("layout/item_train_course_detail_list_view_0", com.solveria.kanghu.R.layout.item_train_course_detail_list_view);
+      sKeys.put("layout/item_train_exam_detail_list_view_0", com.solveria.kanghu.R.layout.item_train_exam_detail_list_view);
+      sKeys.put("layout/item_training_course_list_view_0", com.solveria.kanghu.R.layout.item_training_course_list_view);
+      sKeys.put("layout/item_treatment_search_result_list_view_0", com.solveria.kanghu.R.layout.item_treatment_search_result_list_view);
+      sKeys.put("layout/item_unserved_order_layout_0", com.solveria.kanghu.R.layout.item_unserved_order_layout);
+      sKeys.put("layout/item_video_sampling_records_view_0", com.solveria.kanghu.R.layout.item_video_sampling_records_view);
+      sKeys.put("layout/item_video_spot_check_satisfaction_view_0", com.solveria.kanghu.R.layout.item_video_spot_check_satisfaction_view);
+      sKeys.put("layout/item_workbench_service_order_layout_0", com.solveria.kanghu.R.layout.item_workbench_service_order_layout);
+      // Not every key begins with "item_". Names such as "leave_record_...", "mine_..." and
+      // "order_..." follow the same "layout/<name>_0" form. They stay in one alphabetical run with
+      // the item layouts.
+      sKeys.put("layout/leave_record_list_item_view_0", com.solveria.kanghu.R.layout.leave_record_list_item_view);
+      sKeys.put("layout/list_item_empty_0", com.solveria.kanghu.R.layout.list_item_empty);
+      sKeys.put("layout/medication_item_0", com.solveria.kanghu.R.layout.medication_item);
+      sKeys.put("layout/mine_attendant_plan_list_item_0", com.solveria.kanghu.R.layout.mine_attendant_plan_list_item);
+      sKeys.put("layout/mine_audit_record_dialog_view_pop_0", com.solveria.kanghu.R.layout.mine_audit_record_dialog_view_pop);
+      sKeys.put("layout/mine_badge_wall_share_top_view_0", com.solveria.kanghu.R.layout.mine_badge_wall_share_top_view);
+      sKeys.put("layout/mine_bill_detail_list_item_0", com.solveria.kanghu.R.layout.mine_bill_detail_list_item);
+      sKeys.put("layout/mine_client_info_title_view_0", com.solveria.kanghu.R.layout.mine_client_info_title_view);
+      sKeys.put("layout/mine_client_operation_view_0", com.solveria.kanghu.R.layout.mine_client_operation_view);
+      sKeys.put("layout/mine_client_schedule_view_0", com.solveria.kanghu.R.layout.mine_client_schedule_view);
+      sKeys.put("layout/mine_fragment_record_0", com.solveria.kanghu.R.layout.mine_fragment_record);
+      sKeys.put("layout/mine_fragment_task_0", com.solveria.kanghu.R.layout.mine_fragment_task);
+      sKeys.put("layout/mine_inspire_dialog_view_pop_0", com.solveria.kanghu.R.layout.mine_inspire_dialog_view_pop);
+      sKeys.put("layout/mine_point_task_list_item_0", com.solveria.kanghu.R.layout.mine_point_task_list_item);
+      sKeys.put("layout/mine_refuse_reason_view_pop_0", com.solveria.kanghu.R.layout.mine_refuse_reason_view_pop);
+      sKeys.put("layout/mine_service_plan_list_item_0", com.solveria.kanghu.R.layout.mine_service_plan_list_item);
+      sKeys.put("layout/mine_share_upload_view_0", com.solveria.kanghu.R.layout.mine_share_upload_view);
+      sKeys.put("layout/mine_skills_personal_info_title_view_0", com.solveria.kanghu.R.layout.mine_skills_personal_info_title_view);
+      sKeys.put("layout/mine_submit_info_cancel_pop_0", com.solveria.kanghu.R.layout.mine_submit_info_cancel_pop);
+      sKeys.put("layout/order_delete_work_item_normal_0", com.solveria.kanghu.R.layout.order_delete_work_item_normal);
+      sKeys.put("layout/order_delete_work_item_other_0", com.solveria.kanghu.R.layout.order_delete_work_item_other);
+      sKeys.put("layout/order_delete_work_order_pop_0", com.solveria.kanghu.R.layout.order_delete_work_order_pop);
+      sKeys.put("layout/patrol_task_content_view_0", com.solveria.kanghu.R.layout.patrol_task_content_view);
+      // Key text has to match the resource name character for character, including odd spellings
+      // such as "submkt" on the next line. Correcting a spelling here alone would break the lookup
+      // for that layout.
+      sKeys.put("layout/submit_personal_info_step_view_identity_ocr_0", com.solveria.kanghu.R.layout.submit_personal_info_step_view_identity_ocr);
+      sKeys.put("layout/submkt_info_step_view_pop_0", com.solveria.kanghu.R.layout.submkt_info_step_view_pop);
+      sKeys.put("layout/userinfo_item_certificate_layout_0", com.solveria.kanghu.R.layout.userinfo_item_certificate_layout);
+      sKeys.put("layout/verification_code_popupwindow_0", com.solveria.kanghu.R.layout.verification_code_popupwindow);
+      sKeys.put("layout/view_addresspicker_0", com.solveria.kanghu.R.layout.view_addresspicker);
+      sKeys.put("layout/view_start_examinee_0", com.solveria.kanghu.R.layout.view_start_examinee);
+      sKeys.put("layout/wallet_settlement_list_items_0", com.solveria.kanghu.R.layout.wallet_settlement_list_items);
+    }
+  }
 }
