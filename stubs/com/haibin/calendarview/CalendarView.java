@@ -47,6 +47,12 @@ public class CalendarView extends FrameLayout {
         update();
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rows = view.items == null ? 1 : (view.items.size() + 6) / 7;
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(rows * view.mItemHeight, MeasureSpec.EXACTLY));
+    }
+
     public interface OnCalendarSelectListener {
         void onCalendarOutOfRange(Calendar calendar);
 
