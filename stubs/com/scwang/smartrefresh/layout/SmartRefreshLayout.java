@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -138,9 +140,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             return false;
         }
         refreshing = true;
-        if (header != null) {
-            header.setVisibility(VISIBLE);
+        if (header == null) {
+            setRefreshHeader(new ClassicsHeader(getContext()));
         }
+        header.setVisibility(VISIBLE);
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
         }
@@ -153,9 +156,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             return false;
         }
         loading = true;
-        if (footer != null) {
-            footer.setVisibility(VISIBLE);
+        if (footer == null) {
+            setRefreshFooter(new ClassicsFooter(getContext()));
         }
+        footer.setVisibility(VISIBLE);
         if (loadMoreListener != null) {
             loadMoreListener.onLoadMore(this);
         }
