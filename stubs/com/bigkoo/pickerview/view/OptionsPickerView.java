@@ -13,8 +13,8 @@ public class OptionsPickerView<T> extends BasePickerView {
     private WheelView wheel1;
     private WheelView wheel2;
     private WheelView wheel3;
-    private List<List<T>> linked2;
-    private List<List<List<T>>> linked3;
+    private List<? extends List<? extends T>> linked2;
+    private List<? extends List<? extends List<? extends T>>> linked3;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -30,7 +30,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel2 = addWheel(index -> {
             if (linked3 != null) {
                 int first = wheel1.getCurrentItem();
-                List<List<T>> group = first < linked3.size() ? linked3.get(first) : null;
+                List<? extends List<? extends T>> group = first < linked3.size() ? linked3.get(first) : null;
                 setItems(wheel3, group != null && index < group.size() ? group.get(index) : null);
             }
             changed();
@@ -45,7 +45,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    private void setItems(WheelView wheel, List<T> items) {
+    private void setItems(WheelView wheel, List<? extends T> items) {
         wheel.setVisibility(items == null ? View.GONE : View.VISIBLE);
         wheel.setAdapter(items == null ? null : new WheelAdapter<T>() {
             @Override
@@ -65,15 +65,16 @@ public class OptionsPickerView<T> extends BasePickerView {
         });
     }
 
-    public void setPicker(List<T> options1Items) {
+    public void setPicker(List<? extends T> options1Items) {
         setPicker(options1Items, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
         linked2 = options2Items;
         linked3 = options3Items;
         setItems(wheel1, options1Items);

@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class TagAdapter<T> {
-    private final List<T> datas;
+    private final List<? extends T> datas;
     private final Set<Integer> checkedList = new HashSet<>();
     private Runnable onDataChangedListener;
 
-    public TagAdapter(List<T> datas) {
+    public TagAdapter(List<? extends T> datas) {
         this.datas = datas;
     }
 
