@@ -1,0 +1,3 @@
+package com.solveria.kanghu.ui.location
+
+open class MyBaseActivity : com.norranor.common.ui.MyBaseActivity()
