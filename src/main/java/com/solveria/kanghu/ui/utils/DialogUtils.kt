@@ -2101,7 +2101,7 @@ object DialogUtils : MyDialog() {
     }
 
     //补发短信
-    private fun onRecallTypeChecked(
+    fun onRecallTypeChecked(
         selectName: Ref.ObjectRef<String>,
         selectValue: Ref.ObjectRef<Any?>,
         selectProvince: Ref.ObjectRef<CityArea?>,
@@ -2155,7 +2155,7 @@ object DialogUtils : MyDialog() {
         }
     }
 
-    private fun onRecallSelectClick(
+    fun onRecallSelectClick(
         tvCode: TextView,
         cityList: MutableMap<String, CityArea>,
         activity: Activity,
@@ -2467,7 +2467,7 @@ object DialogUtils : MyDialog() {
               .setView(R.layout.video_duijiang)
               .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
               .setBackGroundLevel(0.5f)
-              .setViewOnclickListener(DuiJiangPicClickListener(result))
+              .setViewOnclickListener(DuiJiangPicPopupViewInterface(result))
               .setOutsideTouchable(true)//点击外部   popupwindow消失默认不消失
               .create()
           popupWindow!!.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
@@ -2528,6 +2528,10 @@ object DialogUtils : MyDialog() {
     }
 
     /*数据回显和滚动通知*/
+    private fun onWheelItemSelected(result: (Int) -> Unit, index: Int) {
+        result(index)
+    }
+
     fun initWheelData(wheelView: WheelView, adapter: ArrayWheelAdapter<String>, result: (Int) -> Unit) {
         wheelView.adapter = adapter
         wheelView.setTextSize(16f)
@@ -4634,7 +4638,7 @@ object DialogUtils : MyDialog() {
             }
         }
         val provinceAdapter = ArrayWheelAdapter(provinceList)
-        initWheelData(provinceWheel, provinceAdapter, ProveAndCityWheelListener(provincePosition, cityOptions, cityOptionsName, cityPosition, provinceOptions, cityAdapter, cityWheel))
+        initWheelData(provinceWheel, provinceAdapter, ProvinceChangeCallback(provincePosition, cityOptions, cityOptionsName, cityPosition, provinceOptions, cityAdapter, cityWheel))
         provinceWheel.currentItem = provincePosition.element
         if(selectProvince == null) {
             // With no saved province the cities come from provinceOptions[0], so provinceOptions
@@ -4889,7 +4893,7 @@ object DialogUtils : MyDialog() {
             val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)
             val ivClose = view.findViewById<ImageView>(R.id.iv_close)
             timeSlotAdapter = AdapterUtils.initRecycle<TimeSlot>(context, R.layout.item_time_slot, BaseViewModle::class.java, timeSlots
-                    , TimeSlotSelectListener(timeSlots, context))
+                    , TimeSlotItemCallback(timeSlots, context))
             gvTimeSlots.layoutManager = GridLayoutManager(context, 7)
             gvTimeSlots.adapter = timeSlotAdapter
             // Kotlin passes these locals by value, so the listener gets the starting state (not
@@ -5027,7 +5031,7 @@ object DialogUtils : MyDialog() {
             }
         }
         statusAdapter =  AdapterUtils.initRecycle<List<String>>(context,R.layout.item_nurse_clues_status, BaseViewModle::class.java, statusList
-                , StatusItemClickListener(statusList, onSelect))
+                , StatusAdapterCallback(statusList, onSelect))
         rv.layoutManager = GridLayoutManager(context,4)
         rv.adapter = statusAdapter
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Rebuilds the city wheel when the province wheel lands on a different index, and resets the city
  * choice to the first entry.
  */
-private class ProvinceChangeCallback(
+class ProvinceChangeCallback(
     private val provincePosition: Ref.IntRef,
     private val cityOptions: Ref.ObjectRef<MutableList<CityArea>>,
     private val cityList: Ref.ObjectRef<MutableList<String>>,
