@@ -9,5 +9,5 @@ data class EventData(
     var conversationId: String? = "",
     var messageId: String? = "",
     var message: XiaoFuMessage? = XiaoFuMessage(),
-    var historyVersionReplyList: List<XiaoFuMessage>? = arrayListOf()
+    var historyVersionReplyList: MutableList<XiaoFuMessage>? = arrayListOf()
 )

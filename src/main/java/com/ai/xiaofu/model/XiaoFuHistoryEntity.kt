@@ -5,7 +5,7 @@ package com.ai.xiaofu.model
  * ArrayList().
  */
 data class XiaoFuHistoryEntity(
-    var list:List<XiaoFuMessage?>? = emptyList(),
+    var list:List<XiaoFuMessage>? = emptyList(),
     var pageNext:Int?=0,
     var pageNum:Int?=0,
     var pageSize: Int?=0,

@@ -130,7 +130,7 @@ object NetMethod {
             }
             // App type 2 uses customerSideAgentCode and every other type uses kanghuSideAgentCode.
             // A null code is stored as "", which the emptiness check below turns into a failure.
-            val appType = AIConstants.getAppType()
+            val appType = AIConstants.appType
             if (appType == 2) {
                 AIConstants.updateAgentCode(responseData.customerSideAgentCode ?: "")
             } else {
@@ -147,7 +147,7 @@ object NetMethod {
 
             // Only app type 2 sends userFullName. For other types fullName is accepted but not
             // sent.
-            val createChatMap: MutableMap<String, String> = if (AIConstants.getAppType() == 2) {
+            val createChatMap: MutableMap<String, String> = if (AIConstants.appType == 2) {
                 mutableMapOf("agentCode" to staffAgentCode, "userCode" to userCode, "userFullName" to fullName)
             } else {
                 mutableMapOf("agentCode" to staffAgentCode, "userCode" to userCode)
@@ -259,7 +259,7 @@ object NetMethod {
     ): Subscription {
         // App type 1 uses the staff endpoint. Every other value, not only 2, uses the customer
         // endpoint.
-        if (AIConstants.getAppType() == 1) {
+        if (AIConstants.appType == 1) {
             // The field is overwritten on every call. Only the latest create request can be
             // cancelled through cancelXiaoFuCreat.
             lastCreateChatSubscription = XiaoFuHttpMethods.getInstance()
@@ -325,7 +325,7 @@ object NetMethod {
     ) {
         // App type 1 reads staff history and any other type reads customer history. The map is
         // passed to both endpoints unchanged.
-        if (AIConstants.getAppType() == 1) {
+        if (AIConstants.appType == 1) {
             val subscription = XiaoFuHttpMethods.getInstance()
                 .createService(NetApi::class.java)
                 .getStaffRecentConv(map)
@@ -445,7 +445,7 @@ object NetMethod {
         result: (Boolean, Any?) -> Unit
     ) {
         // Staff and customer endpoints are split by app type in the same way as createChat.
-        if (AIConstants.getAppType() == 1) {
+        if (AIConstants.appType == 1) {
             val subscription = XiaoFuHttpMethods.getInstance()
                 .createService(NetApi::class.java)
                 .stopGeneration(map)
@@ -503,7 +503,7 @@ object NetMethod {
         map: Map<String, String>,
         result: (Boolean, Any?) -> Unit
     ) {
-        if (AIConstants.getAppType() == 1) {
+        if (AIConstants.appType == 1) {
             val subscription = XiaoFuHttpMethods.getInstance()
                 .createService(NetApi::class.java)
                 .renameConv(map)
@@ -562,7 +562,7 @@ object NetMethod {
         params: TopParams,
         result: (Boolean, Any?) -> Unit
     ) {
-        if (AIConstants.getAppType() == 1) {
+        if (AIConstants.appType == 1) {
             val subscription = XiaoFuHttpMethods.getInstance()
                 .createService(NetApi::class.java)
                 .setTopConv(params)
@@ -620,7 +620,7 @@ object NetMethod {
         map: Map<String, String>,
         result: (Boolean, Any?) -> Unit
     ) {
-        if (AIConstants.getAppType() == 1) {
+        if (AIConstants.appType == 1) {
             val subscription = XiaoFuHttpMethods.getInstance()
                 .createService(NetApi::class.java)
                 .deleteConv(map)

@@ -9,7 +9,7 @@ import com.ai.xiaofu.util.XiaoFuUserHelper
 import com.google.gson.Gson
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -60,15 +60,15 @@ object XiaoFuSSEClient {
         params.put("userCode", XiaoFuUserHelper.getInstance().getUser().staffCode)
         // Type 2 switches to the regenerate endpoint and adds replyId, which is empty unless the
         // caller passes one.
-        var url = UrlPathConstans.getSseUrl()
+        var url = UrlPathConstans.INSTANCE.sseUrl
         // type 2: regenerate an existing reply
         if (type == 2) {
-            url = UrlPathConstans.getSseRegenerateUrl()
+            url = UrlPathConstans.INSTANCE.sseRegenerateUrl
             params.put("replyId", replyId)
         }
         // All params go out as one flat JSON object of strings.
         val body =
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(params))
         // TextUtils.isEmpty also treats null as empty, so a null token or userTel is sent as ""
         // instead of reaching addHeader as null.
         val request = Request.Builder()

@@ -3,7 +3,7 @@ package com.ai.xiaofu.util
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import com.ai.xiaofu.asr.HuoShanConfig
+import com.norranor.common.HuoShanConfig
 import com.bytedance.speech.speechengine.SpeechEngine
 import com.bytedance.speech.speechengine.SpeechEngineGenerator
 import org.json.JSONException

@@ -1,7 +1,7 @@
 package com.ai.xiaofu.util
 
 import android.content.Context
-import com.ai.xiaofu.asr.HuoShanConfig
+import com.norranor.common.HuoShanConfig
 import com.bytedance.speech.speechengine.SpeechEngine
 import com.bytedance.speech.speechengine.SpeechEngineGenerator
 

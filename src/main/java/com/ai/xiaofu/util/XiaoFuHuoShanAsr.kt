@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Handler
 import com.ai.xiaofu.XiaoFuApplication
-import com.ai.xiaofu.asr.SpeechCallback
-import com.ai.xiaofu.asr.SpeechEngineUtil
+import com.norranor.common.asr.SpeechCallback
+import com.norranor.common.asr.SpeechEngineUtil
 
 /**
  * The object keeps a Handler built from the Activity's main looper.

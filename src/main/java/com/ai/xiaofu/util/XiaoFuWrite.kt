@@ -136,7 +136,7 @@ object XiaoFuWrite {
             fos = FileOutputStream(logFile, true)
             // The file is written in GBK with CRLF line ends, so readers must decode it as GBK.
             val outStreamWriter = OutputStreamWriter(fos, Charset.forName("gbk"))
-            outStreamWriter.write("$date $xiaofuFileName($xiaofuLineNumber行) --- $log")
+            outStreamWriter.write("$date $xiaofuFileName(${xiaofuLineNumber}行) --- $log")
             outStreamWriter.write("\r\n")
             outStreamWriter.flush()
             outStreamWriter.close()

@@ -24,8 +24,8 @@ class BlinkingDotsView @JvmOverloads constructor(context: android.content.Contex
         Color.parseColor("#666666")   // 深灰色
     )
     init {
-        this.dotRadius = XiaoFuScreenUtil.dp2px(2.5f, context)
-        this.dotSpacing = XiaoFuScreenUtil.dp2px(5f, context)
+        this.dotRadius = XiaoFuScreenUtil.dp2pxExact(2.5f, context)
+        this.dotSpacing = XiaoFuScreenUtil.dp2pxExact(5f, context)
         alphas = intArrayOf(255, 150, 50) // 初始Alpha值
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.setStyle(Paint.Style.FILL)

@@ -467,14 +467,14 @@ class XiaoFuDialog {
         recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter is given an empty list, but count and binding both read the list parameter
         // directly, so that parameter alone drives the rows.
-        val myBaseAdapter = object : MyBaseAdapter<AgentBean>(context, ArrayList()) {
+        val myBaseAdapter = object : MyBaseAdapter(context, ArrayList<AgentBean>()) {
             override fun getItemCount(): Int {
                 return list.size
             }
 
             override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
                 val initBindAndViewM =
-                    DataBindingUtil.initLayout(R.layout.layout_agent_item, viewGroup)!! as LayoutAgentItemBinding
+                    DataBindingUtil.initLayout<LayoutAgentItemBinding>(R.layout.layout_agent_item, viewGroup)
                 val initBindAndViewM2 = DataBindingUtil.StepViewHolder<LayoutAgentItemBinding, BaseViewModle>(
                     initBindAndViewM.root
                 )

@@ -46,7 +46,7 @@ class LongClickMenuListener(
             activity.viewBind.etContent.setText(activity.viewModel.textList[position].content)
             // Moves the cursor to the end of the inserted text.
             activity.viewBind.etContent.setSelection(activity.viewModel.textList[position].content!!.length)
-            if (activity.isSay()) {
+            if (activity.isSay) {
                 // The click is posted, so it runs after the text is set.
                 activity.viewBind.ivSay.post {
                     activity.viewBind.ivSay.performClick()

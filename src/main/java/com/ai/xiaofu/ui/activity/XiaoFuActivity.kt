@@ -1157,7 +1157,7 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
 
     }
 
-    private fun showShareLayout(position: Int) {
+    fun showShareLayout(position: Int) {
         hideMorePanel()
         val root = viewBind.main
         val replyData = viewModel.textList.getOrNull(position) ?: return

@@ -412,7 +412,7 @@ class XiaoFuTextAdapter(var context: Context,
         // The touch point is converted to layout coordinates by removing the padding and adding
         // the scroll. For example, y=120 with top padding 20 and no scroll is looked up at y=100.
         val line = layout.getLineForVertical((y - top + scrollY).toInt())
-        val offset = layout.getOffsetForHorizontal(line, (x - left + scrollX).toInt())
+        val offset = layout.getOffsetForHorizontal(line, x - left + scrollX)
         // The ranges are inclusive (start..end), so an offset equal to a span's end still matches
         // that image.
         return imageMap.entries.firstOrNull { offset in it.key }?.value
@@ -520,12 +520,12 @@ class XiaoFuTextAdapter(var context: Context,
         if (viewType == 0) {
             val leftDB = initLayout(R.layout.item_left_text_layout, parent) as ItemLeftTextLayoutBinding
             val holder = StepViewHolder<ViewDataBinding, BaseViewModle>(leftDB.root)
-            holder.initBindAndViewM<BaseViewModle>(leftDB, BaseViewModle::class.java)
+            holder.initBindAndViewM(leftDB, BaseViewModle::class.java)
             return holder
         } else {
             val rightDB = initLayout(R.layout.item_right_text_layout, parent) as ItemRightTextLayoutBinding
             val holder = StepViewHolder<ViewDataBinding, BaseViewModle>(rightDB.root)
-            holder.initBindAndViewM<BaseViewModle>(rightDB, BaseViewModle::class.java)
+            holder.initBindAndViewM(rightDB, BaseViewModle::class.java)
             return holder
         }
     }

@@ -42,7 +42,7 @@ internal class InitAsrCallback(
                 } else {
                     // Set before checking the text, so the countdown counts as ended even for an
                     // empty result.
-                    vm.isCountdownTimeEnd = true
+                    vm.countdownTimeEnd = true
                     if (msg != null && msg.isNotEmpty()) {
                         vm.sayTipVisible.set(false)
                         vm.updateRightLastContent(msg)

@@ -44,8 +44,6 @@ import com.ai.xiaofu.net.XiaoFuSSEClient
 import com.ai.xiaofu.ui.adapter.XiaoFuCallAdapter
 import com.ai.xiaofu.ui.adapter.XiaoFuTextAdapter
 import com.ai.xiaofu.util.AIConstants
-import com.ai.xiaofu.util.AnswerAnalysisUtil
-import com.ai.xiaofu.util.AnswerContentUtil
 import com.ai.xiaofu.util.MarkwonUtil
 import com.ai.xiaofu.util.MyEasyPermission
 import com.ai.xiaofu.util.WakeLockUtil
@@ -105,7 +103,7 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
      * initRecyclerView must run before anything that touches the adapters or recycler views, or
      * the lateinit fields throw.
      */
-    private lateinit var textAdapter: XiaoFuTextAdapter
+    lateinit var textAdapter: XiaoFuTextAdapter
     lateinit var textRecyclerView: RecyclerView
     lateinit var callAdapter: XiaoFuCallAdapter
     lateinit var callRecyclerView: RecyclerView
@@ -134,12 +132,12 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
     var agentList: MutableList<AgentBean> = mutableListOf()
     var animIsSpeaking:MutableLiveData<Boolean> = MutableLiveData(false)
 
-    var currentAgentCode = AIConstants.agentCode
+    var currentAgentCode = AIConstants.getAgentCode()
 
     /**
      * 将仍在思考中的AI回答替换为重试提示
      */
-    private fun removeLastAnswer() {
+    fun removeLastAnswer() {
         // The text is replaced only while the placeholder is still the last assistant entry.
         // Partly streamed text is left as it is.
         if (textList.isNotEmpty() && textList.last().content == "正在思考" && textList.last().msgRole == AIConstants.AI_ROLE_ASSISTANT) {
@@ -151,7 +149,7 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
     /**
      * 重置点击打断点击之后的问答状态
      */
-    private fun resetCallingInputState(context: Context) {
+    fun resetCallingInputState(context: Context) {
         XiaoFuLocalLog.info("XiaoFuActivity--XiaoFuVM  resetCallingInputState-状态重置--是否打断：${clickInterrupt}---是否允许输入：${canInput.get()}---是否处于通话界面：${isCalling.get()}---之前显示状态：${stateText.get()}")
         // Listening restarts only after an interrupt or once the TTS content is empty, and only
         // while in call mode with input allowed. startSpeak runs at once, and the engine is
@@ -171,7 +169,7 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
     /**
      * 重置recycleView滑动状态
      */
-    private fun resetRecyclerViewScrollState() {
+    fun resetRecyclerViewScrollState() {
         try {
             if (isCalling.get() == true) {
                 callRecyclerView.stopScroll()
@@ -197,9 +195,8 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
 
     /**
      * State is reset before the stream opens, and requestTime is stamped first so every callback
-     * can be matched to this call. showSay true updates textList; false updates only callList, and
-     * only in call mode. The wake lock taken here is released only in onComplete with streaming
-     * false.
+     * can be matched to this call. SseRequestHandler renders the stream and releases the wake lock
+     * taken here.
      */
     fun sseRequest(context: Context, content: String, replyId: String = "", type: Int = 1, showSay: Boolean = true) {
         hangUpClick = false
@@ -218,142 +215,7 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
         clickInterrupt = false
         //保持屏幕常亮
         WakeLockUtil.acquireWakeLock(context)
-        XiaoFuSSEClient.startListening(requestTime, type, content, conversationId, currentAgentCode, replyId, object : XiaoFuSSEClient.SSECallback {
-            // This callback does not compare requestId. In text mode it needs textList to be
-            // non-empty and takes the last entry as this request's answer.
-            override fun onSuccess(requestId: Long, sessionId: String?) {
-                canInput.set(true)
-                if (showSay) {
-                    textList[textList.size - 1].sessionId = sessionId
-                } else {
-                    if (isCalling.get() == true && callList.isNotEmpty() && callList[callList.size - 1].msgRole == AIConstants.AI_ROLE_ASSISTANT) {
-                        callList[callList.size - 1].sessionId = sessionId
-                    }
-                }
-            }
-
-            override fun onFail(requestId: Long) {
-                animIsSpeaking.value = false
-                canInput.set(true)
-                // requestTime identifies the latest request, and createNewChat also moves it
-                // forward. Callbacks from any older stream fail this check and change nothing
-                // except canInput and the animation flag.
-                if (requestId == requestTime) {
-                    if (showSay){
-                        removeLastAnswer()
-                    }else{
-                        if (isCalling.get() == true && callList.isNotEmpty() && callList[callList.size - 1].msgRole == AIConstants.AI_ROLE_ASSISTANT) {
-                            callList[callList.size - 1].content = "未获取到结果，请重试"
-                        }
-                    }
-                    refreshUI(false)
-                }
-            }
-
-            override fun onComplete(result: String, streaming: Boolean, requestId: Long) {
-                if (requestId == requestTime) {
-                    // Only streamed chunks are kept, and only when no interrupt is pending. A
-                    // chunk that contains "error" anywhere is dropped from the buffer.
-                    if (!result.contains("error") && streaming && !clickInterrupt) {
-                        streamingContent += result
-                    }
-                    if (result.startsWith("#hidden#")) {
-                        // A chunk of the form "#hidden#<anything>:<id>#" carries the conversation
-                        // id, which is the text between the first ':' and the last '#'. For
-                        // example, "#hidden#conv:abc123#" gives "abc123". When streaming, that
-                        // chunk has already been appended to streamingContent above.
-                        conversationId = result.substring(result.indexOf(":") + 1, result.lastIndexOf("#"))
-                    }
-
-                    // After an interrupt, exactly one more chunk is rendered, and it sets
-                    // hasPause. Every later chunk returns here for as long as hasPause stays true.
-                    if (clickInterrupt) {
-                        if (!hasPause) {
-                            hasPause = true
-                        } else {
-                            return
-                        }
-                    }
-                    // The whole accumulated text is parsed again on every chunk. Each render
-                    // replaces the previous one through updateLeftLastContent, so nothing is
-                    // appended twice.
-                    val xiaoFuAnswerBean = AnswerAnalysisUtil.analysisAnswer(sseSessionId, streamingContent, false, showSay)
-                    updateLeftLastContent(originContent, streamingContent, xiaoFuAnswerBean, true, showSay)
-                    val eventData = xiaoFuAnswerBean.eventData
-                    if (eventData != null && eventData.message?.categoryCode == "question_risk"
-                    ) {
-                        if (autoPlay.get() == true && !hasPause) {
-                            itemIsPlaying = true
-                            if (showSay) {
-                                textList.last().isPlaying = true
-                            } else {
-                                if (isCalling.get() == true) {
-                                    callList.last().isPlaying = true
-                                }
-                            }
-                            lastPlayPosition = textList.size - 1
-                        }
-                    }
-                    if (!streaming) {
-                        hasStartPlay = false
-                        XiaoFuLocalLog.info("XiaoFuActivity  ---- 本次播报内容end：${streamingContent}")
-                        XiaoFuMoreTts.setCurrentContent(AnswerContentUtil.getStartContent(streamingContent))
-                        // The finish callback restarts listening only while in call mode with
-                        // input allowed.
-                        XiaoFuMoreTts.setPlayFinishCallback {
-                            XiaoFuLocalLog.info("XiaoFuActivity  ---- 本次播报结束，isCalling:${isCalling.get()},canInput:${canInput.get()}")
-                            if (isCalling.get() == true && canInput.get() == true) {
-                                //语音播放结束之后重新开启语音聆听
-                                XiaoFuLocalLog.info("本地ASR-----内容播放结束，开始聆听")
-                                startSpeak()
-                                animIsSpeaking.value = false
-                            }
-                        }
-                    } else {
-                        // Playback starts once per answer. It starts when the TTS engine is idle
-                        // and finished, or once more than 10 characters have arrived. For example,
-                        // a 4-character chunk waits while the engine is busy, and a 12-character
-                        // total starts playback anyway. After that, every chunk passes the whole
-                        // accumulated text to processAnswer, not just the new part.
-                        val shouldStart = streaming && !hasStartPlay && ((!XiaoFuMoreTts.isStarted() && XiaoFuMoreTts.isFinishStatus()) || streamingContent.length > 10)
-                        if (shouldStart) {
-                            hasStartPlay = true
-                            XiaoFuLocalLog.info("XiaoFuActivity  ---- 本次开始播报内容：${streamingContent}")
-                            //获取播报内容
-                            XiaoFuMoreTts.setCurrentContent(AnswerContentUtil.getStartContent(streamingContent))
-
-                            if (isCalling.get() == true) {
-                                XiaoFuMoreTts.startAppending()
-                            }
-                        } else if (streaming && !clickInterrupt && hasStartPlay && streamingContent.isNotEmpty()) {
-                            XiaoFuMoreTts.processAnswer(streamingContent)
-                        }
-
-                    }
-                    if (!streaming) {
-                        WakeLockUtil.releaseWakeLock()
-                    }
-                }
-            }
-
-            override fun onError(error: Throwable?, requestId: Long, showSay: Boolean) {
-                animIsSpeaking.value = false
-                canInput.set(true)
-                if (requestId == requestTime) {
-                    if (showSay) {
-                        removeLastAnswer()
-                        refreshUI(false)
-                    } else {
-                        if (isCalling.get() == true && callList.isNotEmpty() && callList[callList.size - 1].msgRole == AIConstants.AI_ROLE_ASSISTANT) {
-                            callList[callList.size - 1].content = "未获取到结果，请重试"
-                            refreshUI(false)
-                        }
-                    }
-
-                    XiaoFuSingleTts.hangupCall()
-                }
-            }
-        })
+        XiaoFuSSEClient.startListening(requestTime, type, content, conversationId, currentAgentCode, replyId, SseRequestHandler(true, this, context))
     }
 
     /**
@@ -607,12 +469,7 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
             // message by then.
             put("messageId", textList[position].messageId ?: "")
         }
-        NetMethod.feedback(activity, params) { success, data ->
-            if (success) {
-                textList[position].feedbackStatus = status
-                textAdapter.notifyItemChanged(position)
-            }
-        }
+        NetMethod.feedback(activity, params, FeedbackCallback(status, this, position))
 
     }
 
@@ -781,7 +638,7 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
         // switch can restore it.
         if (AIConstants.appType == 1) {
             initAgentList()
-            XiaoFuDialog.getInstance().switchAgentDialog(v.context, agentList) { position ->
+            XiaoFuDialog.instance.switchAgentDialog(v.context, agentList) { position ->
                 val lastAgentCode = currentAgentCode
                 currentAgentCode = agentList[position].agentCode!!
                 createNewChat(v.context as MyBaseActivity, lastAgentCode)

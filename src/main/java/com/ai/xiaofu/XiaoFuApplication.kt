@@ -1,0 +1,18 @@
+package com.ai.xiaofu
+
+import android.app.Application
+import com.ai.xiaofu.base.BaseAppli
+
+class XiaoFuApplication : BaseAppli {
+
+    override fun onInit(context: Application) {
+        mApplication = context
+    }
+
+    companion object {
+        lateinit var mApplication: Application
+        var version: String = ""
+        var fjsToken: String = ""
+        var userAgent: String = ""
+    }
+}

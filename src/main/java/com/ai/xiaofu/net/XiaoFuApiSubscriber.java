@@ -1,0 +1,29 @@
+package com.ai.xiaofu.net;
+
+import android.app.Activity;
+
+import rx.Subscriber;
+
+public abstract class XiaoFuApiSubscriber<T> extends Subscriber<T> {
+
+    private final XiaoFuLoadingDialog loadingDialog;
+
+    public XiaoFuApiSubscriber(Activity activity) {
+        loadingDialog = new XiaoFuLoadingDialog(activity);
+    }
+
+    @Override
+    public void onStart() {
+        loadingDialog.show();
+    }
+
+    @Override
+    public void onCompleted() {
+        loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package com.ai.xiaofu.util
+
+import android.content.Context
+import android.os.PowerManager
+
+object WakeLockUtil {
+
+    private var wakeLock: PowerManager.WakeLock? = null
+
+    @Suppress("DEPRECATION")
+    fun acquireWakeLock(context: Context) {
+        if (wakeLock?.isHeld == true) {
+            return
+        }
+        val powerManager = context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
+        wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK or PowerManager.ON_AFTER_RELEASE, "xiaofu:wakeLock")
+        wakeLock?.acquire()
+    }
+
+    fun releaseWakeLock() {
+        if (wakeLock?.isHeld == true) {
+            wakeLock?.release()
+        }
+        wakeLock = null
+    }
+}

@@ -1,0 +1,10 @@
+package com.ai.xiaofu.util
+
+import org.greenrobot.eventbus.EventBus
+
+object XiaoFuEventBusUtil {
+
+    fun postEvent(event: Any) {
+        EventBus.getDefault().post(event)
+    }
+}
