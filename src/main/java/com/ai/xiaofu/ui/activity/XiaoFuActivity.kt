@@ -89,7 +89,7 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
     // 复用分享弹窗
     private var shareOverlayView: View? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_xiao_fu
+    override val layoutId: Int = R.layout.activity_xiao_fu
     override fun getmodelClass(): Class<XiaoFuVM> = XiaoFuVM::class.java
 
 
@@ -410,7 +410,7 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
                 viewModel.autoPlay.set(false)
                 viewBind.ivPlay.setImageResource(R.mipmap.img_silent)
                 XiaoFuMoreTts.destroyEngine()
-                viewModel.setPlaying(false)
+                viewModel.isPlaying = false
                 viewModel.animIsSpeaking.value = false
             } else {
                 viewBind.ivPlay.setImageResource(R.mipmap.img_audio_play)
@@ -544,11 +544,11 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
         viewBind.viewmodel = viewModel
         lifecycle.addObserver(viewModel)
         viewModel.initDrawable(this)
-        viewModel.setCurrentAgentCode(AIConstants.agentCode)
+        viewModel.currentAgentCode = AIConstants.getAgentCode()
 
         // conversationId falls back to "" when the extra is absent.
         defaultQuestion = intent.getStringExtra("defaultQuestion")
-        viewModel.setConversationId(intent.getStringExtra("conversationId") ?: "")
+        viewModel.conversationId = intent.getStringExtra("conversationId") ?: ""
 
         initView()
 
@@ -597,9 +597,9 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
             // Completion, or errorCode -1 without completion, both count as the end of single
             // playback. The row flag is cleared only when lastPlayPosition is a valid index.
             if (isCompleted || (errorCode == -1 && !isCompleted)) {
-                viewModel.setItemIsPlaying(false)
-                if (viewModel.getLastPlayPosition() != -1 && viewModel.getLastPlayPosition() < viewModel.textList.size) {
-                    viewModel.textList[viewModel.getLastPlayPosition()].isPlaying = false
+                viewModel.itemIsPlaying = false
+                if (viewModel.lastPlayPosition != -1 && viewModel.lastPlayPosition < viewModel.textList.size) {
+                    viewModel.textList[viewModel.lastPlayPosition].isPlaying = false
                     textAdapter.notifyDataSetChanged()
                 }
             }
@@ -712,10 +712,10 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
         // switched only when the row has a non-empty agentCode.
         historyAdapter.setOnItemClick{position,_,_->
             XiaoFuLocalLog.info("XiaoFuActivity 会话列表点击--")
-            viewModel.setCurrentRequestConverstionId("")
-            viewModel.setRequestTime(System.currentTimeMillis())
+            viewModel.currentRequestConverstionId = ""
+            viewModel.requestTime = System.currentTimeMillis()
             val conversationId = historyList[position].id
-            viewModel.setConversationId(conversationId ?: "")
+            viewModel.conversationId = conversationId ?: ""
             viewModel.canInput.set(true)
             viewModel.stopPlayAndReset()
             // Setting 1 resets paging so the next pull-down asks for page 2.
@@ -725,8 +725,8 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
             viewModel.showAssociate.set(false)
             viewModel.textList.clear()
             textAdapter.notifyDataSetChanged()
-            viewModel.setCurrentAgentCode(historyList[position].agentCode ?: "")
-            if (!viewModel.getCurrentAgentCode().isNullOrEmpty()) {
+            viewModel.currentAgentCode = historyList[position].agentCode ?: ""
+            if (!viewModel.currentAgentCode.isNullOrEmpty()) {
                 viewModel.refreshAgentSelectState()
                 viewModel.getAgentCode(this)
             }
@@ -759,12 +759,12 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
                 historyList.addAll(0, historyTopList)
                 viewBind.tvExpand.text = "收起"
                 viewBind.tvTopCount.text = "置顶"
-                viewBind.tvExpand.setCompoundDrawables(null, null, viewModel.getUpDrawable(), null)
+                viewBind.tvExpand.setCompoundDrawables(null, null, viewModel.upDrawable, null)
             } else {
                 historyList.removeAll(historyTopList)
                 viewBind.tvExpand.text = "展开"
                 viewBind.tvTopCount.text = "隐藏了${historyTopList.size}条置顶对话"
-                viewBind.tvExpand.setCompoundDrawables(null, null, viewModel.getDownDrawable(), null)
+                viewBind.tvExpand.setCompoundDrawables(null, null, viewModel.downDrawable, null)
             }
             historyItemDecoration?.clearHeaderViewCache()
             historyAdapter.notifyDataSetChanged()
@@ -849,7 +849,7 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
 
             override fun playClick(position: Int) {
                 XiaoFuLocalLog
-                    .info("XiaoFuActivity playClick --$position---是否正在请求中：${viewModel.canInput.get().toString()}---是否流式在播放：${viewModel.isPlaying()}----是否其他条目在播放：${viewModel.getItemIsPlaying()}")
+                    .info("XiaoFuActivity playClick --$position---是否正在请求中：${viewModel.canInput.get().toString()}---是否流式在播放：${viewModel.isPlaying}----是否其他条目在播放：${viewModel.itemIsPlaying}")
                 if (viewModel.canInput.get() != true) {
                     XiaoFuToastUtils.showShort("当前等待回复中，不可播放")
                     return
@@ -857,46 +857,46 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
                 // lastPlayPosition -1 means no row has played yet. If no row is playing, this row
                 // starts. If another row is playing, playback moves to this row. Tapping the
                 // playing row again stops it.
-                if (viewModel.isPlaying()) {
+                if (viewModel.isPlaying) {
                     XiaoFuMoreTts.destroyEngine()
                 }
                 XiaoFuSingleTts.pauseEngine()
-                if (!viewModel.getItemIsPlaying()) {
+                if (!viewModel.itemIsPlaying) {
                     XiaoFuSingleTts
                         .addSentence(activityContext, viewModel.textList[position].broadcastContent)
-                    viewModel.setItemIsPlaying(true)
+                    viewModel.itemIsPlaying = true
                 } else {
                     //如果上个播放的位置和当前播放的位置不一致
-                    if (viewModel.getLastPlayPosition() != -1) {
-                        if (viewModel.getLastPlayPosition() != position) {
-                            viewModel.setItemIsPlaying(true)
+                    if (viewModel.lastPlayPosition != -1) {
+                        if (viewModel.lastPlayPosition != position) {
+                            viewModel.itemIsPlaying = true
                             XiaoFuSingleTts.addSentence(
                                 activityContext,
                                 viewModel.textList[position].broadcastContent
                             )
-                            viewModel.textList[viewModel.getLastPlayPosition()].isPlaying =
-                                !viewModel.getItemIsPlaying()
+                            viewModel.textList[viewModel.lastPlayPosition].isPlaying =
+                                !viewModel.itemIsPlaying
                         } else {
-                            viewModel.setItemIsPlaying(false)
+                            viewModel.itemIsPlaying = false
                         }
                     } else {
-                        viewModel.setItemIsPlaying(false)
+                        viewModel.itemIsPlaying = false
                     }
-                    viewModel.setPlaying(false)
+                    viewModel.isPlaying = false
                     viewModel.animIsSpeaking.value = false
                 }
                 // The tapped row takes the new state, and the previously played row gets the
                 // opposite state. Only one row ever shows as playing.
-                viewModel.textList[position].isPlaying = viewModel.getItemIsPlaying()
-                if (viewModel.getLastPlayPosition() != -1) {
-                    if (viewModel.getLastPlayPosition() != position) {
-                        viewModel.textList[viewModel.getLastPlayPosition()].isPlaying =
-                            !viewModel.getItemIsPlaying()
+                viewModel.textList[position].isPlaying = viewModel.itemIsPlaying
+                if (viewModel.lastPlayPosition != -1) {
+                    if (viewModel.lastPlayPosition != position) {
+                        viewModel.textList[viewModel.lastPlayPosition].isPlaying =
+                            !viewModel.itemIsPlaying
                     }
                 }
                 viewModel.refreshUI(false)
                 // 保存当前位置
-                viewModel.setLastPlayPosition(position)
+                viewModel.lastPlayPosition = position
             }
 
 
@@ -995,7 +995,7 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.setHasPause(false)
+        viewModel.hasPause = false
         viewModel.animIsSpeaking.value = false
         textAdapter.notifyDataSetChanged()
     }
@@ -1005,7 +1005,7 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
      * recognition. Returning therefore lands in text mode.
      */
     override fun onPause() {
-        viewModel.setHasPause(true)
+        viewModel.hasPause = true
         viewModel.stopPlayAndReset()
         super.onPause()
         viewModel.isCalling.set(false)
@@ -1030,9 +1030,9 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
      * the last row.
      */
     fun hangUp() {
-        viewModel.setItemIsPlaying(false)
-        viewModel.setPlaying(false)
-        viewModel.setHangUpClick(true)
+        viewModel.itemIsPlaying = false
+        viewModel.isPlaying = false
+        viewModel.hangUpClick = true
         stopSseRequest(false)
         viewModel.animIsSpeaking.value = false
         WakeLockUtil.releaseWakeLock()
@@ -1052,12 +1052,12 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
      * generation, and the same reset runs in its callback whatever the result.
      */
     fun stopSseRequest(startSpeak: Boolean) {
-        viewModel.setHangUpClick(true)
-        if (viewModel.getSseSessionId().isNullOrEmpty()) {
+        viewModel.hangUpClick = true
+        if (viewModel.sseSessionId.isNullOrEmpty()) {
             viewModel.animIsSpeaking.value = false
             viewModel.stateText.set("打断中")
             viewModel.stateInterruptText.set("打断中")
-            viewModel.setClickInterrupt(true)
+            viewModel.clickInterrupt = true
             XiaoFuMoreTts.destroyEngine()
             // The tappable labels come back only when no reply is pending. Until then both keep
             // "打断中".
@@ -1079,16 +1079,16 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
             }
             resetLastPlayStatus()
         } else {
-            val params = mutableMapOf<String, String?>()
-            params["agentCode"] = viewModel.getCurrentAgentCode()
-            params["sessionId"] = viewModel.getSseSessionId()
+            val params = mutableMapOf<String, String>()
+            params["agentCode"] = viewModel.currentAgentCode
+            params["sessionId"] = viewModel.sseSessionId
             NetMethod
                 .stopGeneration(this, params) { _: Boolean, _: Any? ->
                     resetLastPlayStatus()
                     viewModel.animIsSpeaking.value = false
                     viewModel.stateText.set("打断中")
                     viewModel.stateInterruptText.set("打断中")
-                    viewModel.setClickInterrupt(true)
+                    viewModel.clickInterrupt = true
                     XiaoFuMoreTts.destroyEngine()
                     if (viewModel.canInput.get() == true) {
                         viewModel.stateInterruptText.set("点击打断")
@@ -1132,15 +1132,7 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
     ) {
         // Any previous menu is closed first, so only one is shown at a time.
         longClickMenuPopup?.dismiss()
-        longClickMenuPopup = LongClickMenuDialog(this, isAIMessage, feedbackStatus, object : LongClickMenuDialog.MenuClickListener {
-            override fun onCopyClick() {
-
-            }
-
-            override fun onForwardClick() {
-
-            }
-        })
+        longClickMenuPopup = LongClickMenuDialog(this, isAIMessage, feedbackStatus, LongClickMenuListener(isAIMessage, this, position))
 
 
         // 禁用所有触摸事件，包括滑动
@@ -1339,24 +1331,24 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
                 viewModel.setTopConv(this@XiaoFuActivity, historyList[position].id, false)
             }
             override fun onEditClick() {
-                XiaoFuDialog.getInstance().showEditDialog(
+                XiaoFuDialog.instance.showEditDialog(
                     this@XiaoFuActivity,
                     "重命名对话",
                     historyList[position].name ?: "",
                     "确定",
-                    "取消"
-                ) { newTitle ->
-                    viewModel.rename(this@XiaoFuActivity, historyList[position].id, newTitle)
-                }
+                    "取消",
+                    RenameChatCallback(this@XiaoFuActivity, position)
+                )
             }
             override fun onDeleteClick() {
-                XiaoFuDialog.getInstance().showWarnDialog(
+                XiaoFuDialog.instance.showWarnDialog(
                     this@XiaoFuActivity,
                     "永久删除对话",
                     "删除后，该对话不可恢复，确认删除吗？",
                     "删除",
-                    "取消"
-                ) { viewModel.deleteConv(this@XiaoFuActivity, historyList[position].id) }
+                    "取消",
+                    ChatDeleteCallback(this@XiaoFuActivity, position)
+                )
             }
 
         })

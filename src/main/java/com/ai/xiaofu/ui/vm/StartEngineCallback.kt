@@ -27,9 +27,9 @@ class StartEngineCallback(
                     //开始播放
                     viewModel.animIsSpeaking.value = true
                 }
-                viewModel.playing = true
+                viewModel.isPlaying = true
             } else if (result == "error") {
-                viewModel.playing = false
+                viewModel.isPlaying = false
             }
             return
         }
@@ -61,7 +61,7 @@ class StartEngineCallback(
                 // still pending.
                 if (XiaoFuMoreTts.isContentEmpty()) {
                     viewModel.animIsSpeaking.value = false
-                    viewModel.playing = false
+                    viewModel.isPlaying = false
                     if (viewModel.isCalling.get() == true) {
                         //承接通话界面播放完毕
                         viewModel.startSpeak()
