@@ -28,6 +28,10 @@ public final class UrlPathConstans {
       return BASE_URL_RELEASE;
    }
 
+   public final void setBaseUrl(@NotNull String baseUrl) {
+      BASE_URL_RELEASE = baseUrl;
+   }
+
    @NotNull
    public final String getSseUrl() {
       int appType = AIConstants.INSTANCE.getAppType();

@@ -8,6 +8,7 @@ import com.bytedance.speech.speechengine.SpeechEngine
 import com.bytedance.speech.speechengine.SpeechEngineGenerator
 import org.json.JSONException
 import org.json.JSONObject
+import com.solveria.kanghu.ui.ai.TtsCallback
 
 /**
  * Process-wide singleton, so one engine, one text queue and one callback are shared by every

@@ -4,6 +4,7 @@ import android.content.Context
 import com.norranor.common.HuoShanConfig
 import com.bytedance.speech.speechengine.SpeechEngine
 import com.bytedance.speech.speechengine.SpeechEngineGenerator
+import com.solveria.kanghu.ui.ai.TtsCallback
 
 /**
  * Holds one speech engine for the whole process. Every engine event goes to whichever callback the

@@ -5,6 +5,7 @@ import android.app.Application
 import android.text.TextUtils
 
 import com.bytedance.speech.speechengine.SpeechEngineGenerator
+import com.solveria.kanghu.ui.ai.TtsCallback
 
 /**
  * Callbacks from the engine report through moreResult as (finished, tag): (false, "start"), then

@@ -6,6 +6,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import com.bytedance.speech.speechengine.SpeechEngineGenerator
+import com.solveria.kanghu.ui.ai.TtsCallback
 
 object XiaoFuSingleTts {
     /**

@@ -9,6 +9,6 @@ suspend fun stopAsrAfterDelay(activity: XiaoFuActivity) {
     }
     // Waits one second before stopping recognition.
     delay(1_000)
-    XiaoFuAsrUtil.pressOnContent
+    XiaoFuAsrUtil.getPressOnContent()
     XiaoFuAsrUtil.stopRecognizing()
 }

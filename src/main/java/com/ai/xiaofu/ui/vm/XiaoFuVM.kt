@@ -422,23 +422,7 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
         XiaoFuMoreTts.apply {
             clearOldSentence()
             // context must be an Activity, or the cast throws.
-            initData(XiaoFuApplication.mApplication!!, context as Activity, object : XiaoFuMoreTts.InitEngineCallback {
-                override fun onSuccess(requestId: Long) {
-                    val content = XiaoFuSingleTts.speakingContent
-                    val status = XiaoFuSingleTts.speakingStatus
-                    XiaoFuLocalLog.info("XiaoFuActivity  ---- 自动播放回复内容:${content}--状态：${status}")
-                    // The speaking content of XiaoFuSingleTts is replayed only in status 7. The
-                    // single engine is hung up in every case.
-                    if (status == 7 && content.isNotEmpty()) {
-                        setCurrentContent(content)
-                        appendPlay()
-                    }
-                    XiaoFuSingleTts.hangupCall()
-                }
-
-                override fun onFailed(requestId: Long, error: Throwable?) {
-                }
-            })
+            initData(XiaoFuApplication.mApplication!!, context as Activity, StartEngineCallback(context, this@XiaoFuVM))
         }
     }
 
@@ -914,58 +898,7 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
      * 初始化语音识别
      */
     fun initASR(context: Context, needShowTip:Boolean) {
-        XiaoFuAsrUtil.initAsr(context, object : XiaoFuAsrUtil.IVoiceAsrCallback {
-            override fun translateResult(result: String) {
-                lastContent = result.trim()
-
-                // A result is committed immediately only in call mode or after the countdown has
-                // ended. Otherwise it waits in lastContent for speakEnd.
-                if ((isCalling.get() == true || countdownTimeEnd) && lastContent.isNotEmpty()) {
-                    updateRightLastContent(lastContent)
-                    lastContent = ""
-                    if (isOpenCaption.get() == false) {
-                        //展示上一条ai回复
-                        if (needShowTip){
-                            sayTipVisible.set(true)
-                            MainScope().launch {
-                                delay(3000)
-                                sayTipVisible.set(false)
-                            }
-                        }
-                    }
-                }
-                // Any result stops both TTS engines, even an empty one.
-                XiaoFuSingleTts.hangupCall()
-                XiaoFuMoreTts.interruptAppending()
-            }
-
-            override fun speakBegin() {
-                XiaoFuLocalLog.info("本地ASR-----开始聆听语音")
-                animIsSpeaking.value = true
-                stateText.set("点击打断")
-            }
-
-            override fun speakEnd(sid: String) {
-                XiaoFuLocalLog.info("本地ASR-----聆听语音结束")
-                if (lastContent.isNotEmpty()) {
-                    updateRightLastContent(lastContent)
-                    lastContent = ""
-                    if (isOpenCaption.get() == false) {
-                        if (needShowTip){
-                            sayTipVisible.set(true)
-                            MainScope().launch {
-                                delay(6000)
-                                sayTipVisible.set(false)
-                            }
-                        }
-                    }
-                }
-            }
-
-            override fun initFailed(e: Exception?) {
-
-            }
-        },needShowTip)
+        XiaoFuAsrUtil.initAsr(context, InitAsrCallback(needShowTip, this, context), needShowTip)
     }
 
     /**
