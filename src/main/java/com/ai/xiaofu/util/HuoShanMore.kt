@@ -3,11 +3,12 @@ package com.ai.xiaofu.util
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import com.ai.xiaofu.asr.HuoShanConfig
+import com.norranor.common.HuoShanConfig
 import com.bytedance.speech.speechengine.SpeechEngine
 import com.bytedance.speech.speechengine.SpeechEngineGenerator
 import org.json.JSONException
 import org.json.JSONObject
+import com.solveria.kanghu.ui.ai.TtsCallback
 
 /**
  * Process-wide singleton, so one engine, one text queue and one callback are shared by every
