@@ -1787,7 +1787,7 @@ public class CheckOutViewPager2Adapter extends RecyclerView.Adapter {
             subTitle1Tv = itemView.findViewById(R.id.subTitle1Tv);
             planServiceItemLay = itemView.findViewById(R.id.planServiceItemLay);
             mChongMingLay = itemView.findViewById(R.id.chongMingLay);
-            mServiceNames = itemView.findViewById(R.id.serve_names);
+            mServiceNames = itemView.findViewById(R.id.serviceNames);
             selectServiceItemLay = itemView.findViewById(R.id.selectServiceItemLay);
         }
     }
