@@ -52,7 +52,7 @@ public class MineProfessorListAdapter extends RecyclerView.Adapter<MineProfessor
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(lists.get(position).getLinkUrl());
+                    onItemClickListener.onItemClick(lists.get(position).getTitle());
                 }
             }
         });

@@ -1,0 +1,7 @@
+package com.solveria.kanghu.ui.mine.model
+
+class ProfessorBean {
+    var title: String? = null
+    var imageUrl: String? = null
+    var linkUrl: String? = null
+}

@@ -1,0 +1,5 @@
+package com.solveria.kanghu.ui.mine.model
+
+class UserSignBean {
+    var userSig: String? = null
+}
