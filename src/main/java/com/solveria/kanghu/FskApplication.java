@@ -11,6 +11,8 @@ import com.solveria.fskbaselibrary.Utils.ToastUtil;
 import com.solveria.fskbaselibrary.base.FSKBaseApplication;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.kanghu.database.fsk.db.DaoMaster;
+import com.solveria.kanghu.database.fsk.db.DaoSession;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -29,6 +31,7 @@ public class FskApplication extends FSKBaseApplication {
     public static boolean isMoment;
     public static Calendar currentSelect;
 
+    private DaoSession daoSession;
     private Class<?> nextActivityClass;
     private String nextActivityTip;
     private boolean sdkInited;
@@ -42,6 +45,7 @@ public class FskApplication extends FSKBaseApplication {
         super.onCreate();
         myInstance = this;
         EnviromentManager.Instance();
+        daoSession = DaoMaster.newDevSession(this, "fsk.db");
         UMConfigure.preInit(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"));
         registerActivityLifecycleCallbacks(new GlobalTipCallbacks());
     }
@@ -60,6 +64,10 @@ public class FskApplication extends FSKBaseApplication {
         if (staffCode != null) {
             MobclickAgent.onProfileSignIn(staffCode);
         }
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
     }
 
     public void setNextActivityGlobalTip(Class<?> activityClass, String tip) {

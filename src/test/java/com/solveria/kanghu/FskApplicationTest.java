@@ -29,6 +29,7 @@ public class FskApplicationTest {
         assertSame(application, FskApplication.getMyInstance());
         assertSame(application, FSKBaseApplication.getInstance());
         assertTrue(FSKBaseApplication.getInstance().isDebug());
+        assertEquals(0, FskApplication.getMyInstance().getDaoSession().getBeaconBeanDao().count());
 
         EnviromentModel enviroment = EnviromentManager.Instance().getEnviroment();
         assertEquals("http://127.0.0.1:18080/", enviroment.baseHostUrl);
