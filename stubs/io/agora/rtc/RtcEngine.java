@@ -138,6 +138,11 @@ public class RtcEngine {
         return 0;
     }
 
+    public int setDefaultAudioRoutetoSpeakerphone(boolean defaultToSpeaker) {
+        speakerphone = defaultToSpeaker;
+        return 0;
+    }
+
     public int setEnableSpeakerphone(boolean enabled) {
         speakerphone = enabled;
         return 0;
