@@ -14,6 +14,7 @@ import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.kanghu.database.fsk.db.DaoMaster;
 import com.solveria.kanghu.database.fsk.db.DaoSession;
 import com.umeng.analytics.MobclickAgent;
+import com.videogo.openapi.EZOpenSDK;
 import com.umeng.commonsdk.UMConfigure;
 
 public class FskApplication extends FSKBaseApplication {
@@ -35,6 +36,7 @@ public class FskApplication extends FSKBaseApplication {
     private Class<?> nextActivityClass;
     private String nextActivityTip;
     private boolean sdkInited;
+    private boolean ezOpenSdkInited;
 
     public static FskApplication getMyInstance() {
         return myInstance;
@@ -63,6 +65,12 @@ public class FskApplication extends FSKBaseApplication {
         String staffCode = UserHelper.getInstance().getUser().getStaffCode();
         if (staffCode != null) {
             MobclickAgent.onProfileSignIn(staffCode);
+        }
+    }
+
+    public void ensureEzOpenSdkInited() {
+        if (!ezOpenSdkInited) {
+            ezOpenSdkInited = EZOpenSDK.initLib(this, readMetaData("EZ_APP_KEY"));
         }
     }
 
