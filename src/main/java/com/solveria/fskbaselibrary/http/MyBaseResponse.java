@@ -1,0 +1,14 @@
+package com.solveria.fskbaselibrary.http;
+
+public class MyBaseResponse<T> {
+    private String message;
+    private T data;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

@@ -1,0 +1,321 @@
+// Stand-in for the app's backend (ApiService, LoginApiService, NetApi, ApiService2 and the AI chat streams): keeps what is posted, per folder of paths, and answers reads from it.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+public final class StandInServer {
+
+    static final String CONFIG = "src/main/assets/enviroment_config.json";
+    static final String[] SERVICES = {"com.solveria.kanghu.ui.api.ApiService", "com.solveria.kanghu.ui.api.login.LoginApiService",
+            "com.ai.xiaofu.net.NetApi", "com.lanrelio.sdk.network.ApiService2"};
+    static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|commit|fill|put|batch|new|set|bind|update|edit|modify|change).*");
+    static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
+    static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
+    static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
+
+    private static HttpServer server;
+    private static final Map<String, Route> routes = new HashMap<>();
+    private static final Map<String, List<JsonObject>> held = new HashMap<>();
+    private static final Map<String, String> passwords = new HashMap<>();
+    private static final Map<String, String> codes = new HashMap<>();
+    private static int nextId = 1;
+
+    static final class Route {
+        String shape = "obj", code = "statusCode", msg = "statusMsg", data = "responseData", count = "totalCount";
+        boolean numericCode;
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("Stand-in backend on 127.0.0.1:" + start());
+    }
+
+    public static synchronized int start() throws IOException {
+        if (server != null) return server.getAddress().getPort();
+        JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(CONFIG)), StandardCharsets.UTF_8)).getAsJsonObject();
+        int port = 18080;
+        for (Map.Entry<String, JsonElement> e : config.entrySet()) {
+            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("baseHostUrl")) {
+                port = URI.create(e.getValue().getAsJsonObject().get("baseHostUrl").getAsString()).getPort();
+                break;
+            }
+        }
+        for (String name : SERVICES) readRoutes(name);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", StandInServer::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        return port;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** The code last sent by the stand-in SMS channel to this phone (it is also printed). */
+    public static synchronized String sentCode(String phone) {
+        return codes.get(phone);
+    }
+
+    private static void readRoutes(String name) {
+        Class<?> service;
+        try {
+            service = Class.forName(name, false, StandInServer.class.getClassLoader());
+        } catch (Throwable e) {
+            return;
+        }
+        for (Method m : service.getDeclaredMethods()) {
+            try {
+                String path = null;
+                if (m.isAnnotationPresent(retrofit2.http.POST.class)) path = m.getAnnotation(retrofit2.http.POST.class).value();
+                if (m.isAnnotationPresent(retrofit2.http.GET.class)) path = m.getAnnotation(retrofit2.http.GET.class).value();
+                if (path == null || path.isEmpty()) continue;
+                Route route = new Route();
+                Type envelope = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
+                Class<?> raw = (Class<?>) (envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getRawType() : envelope);
+                for (Field f : raw.getDeclaredFields()) {
+                    String n = f.getName();
+                    if (Modifier.isStatic(f.getModifiers())) continue;
+                    if (f.getGenericType() instanceof TypeVariable) route.data = n;
+                    else if (n.equals("status") || n.toLowerCase().endsWith("code")) {
+                        route.code = n;
+                        route.numericCode = f.getType() != String.class;
+                    } else if (n.toLowerCase().contains("msg") || n.equals("message")) route.msg = n;
+                    else if (n.startsWith("total")) route.count = n;
+                }
+                if (envelope instanceof ParameterizedType) route.shape = shape(((ParameterizedType) envelope).getActualTypeArguments()[0]);
+                routes.put(path.replaceAll("^/+", ""), route);
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    private static String shape(Type t) {
+        if (t instanceof GenericArrayType) return "list";
+        if (t instanceof ParameterizedType) t = ((ParameterizedType) t).getRawType();
+        if (!(t instanceof Class)) return "obj";
+        Class<?> c = (Class<?>) t;
+        if (c.isArray() || Collection.class.isAssignableFrom(c)) return "list";
+        if (c == Boolean.class) return "bool";
+        if (Number.class.isAssignableFrom(c)) return "num";
+        if (c == String.class) return "str";
+        return "obj";
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+        Route route = null;
+        for (String p = path; route == null && !p.isEmpty(); p = p.contains("/") ? p.substring(p.indexOf('/') + 1) : "") {
+            route = routes.get(p);
+            if (route != null) path = p;
+        }
+        if (route == null) {
+            route = new Route();
+            if (path.toLowerCase().contains("list")) route.shape = "list";
+        }
+        JsonObject body = body(ex);
+        String accept = ex.getRequestHeaders().getFirst("Accept");
+        if (accept != null && accept.contains("text/event-stream")) {
+            stream(ex, body);
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        try {
+            synchronized (StandInServer.class) {
+                answer(path, body, route, answer);
+            }
+        } catch (RuntimeException e) {
+            fill(answer, route, "500", e.toString(), JsonNull.INSTANCE);
+        }
+        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        JsonObject body = new JsonObject();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        if (type != null && type.contains("json") && raw.length > 0) {
+            JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            if (e.isJsonObject()) body = e.getAsJsonObject();
+        }
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                body.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+        }
+        return body;
+    }
+
+    private static void answer(String path, JsonObject body, Route route, JsonObject answer) {
+        String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
+        String verb = path.substring(path.lastIndexOf('/') + 1);
+        String lower = verb.toLowerCase();
+        List<JsonObject> items = held.computeIfAbsent(folder, k -> new ArrayList<>());
+        if ((lower.startsWith("login") || lower.endsWith("login")) && !WRITE.matcher(verb).matches()) {
+            login(body, items, route, answer);
+            return;
+        }
+        if (lower.contains("smcode") || lower.contains("smscode") || lower.contains("sendcode")) {
+            String phone = text(body, "phone", "userTel");
+            String code = String.format("%06d", new Random().nextInt(1000000));
+            codes.put(phone, code);
+            System.out.println("Stand-in SMS to " + phone + ": " + code);
+            fill(answer, route, "200", "发送成功", new JsonPrimitive(code));
+            return;
+        }
+        JsonObject item = null;
+        if (DELETE.matcher(verb).matches()) {
+            items.removeIf(i -> body.size() > 0 && body.entrySet().stream().allMatch(e -> e.getValue().equals(i.get(e.getKey()))));
+        } else if (MERGE.matcher(verb).matches() && !items.isEmpty()) {
+            item = items.get(items.size() - 1);
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
+        } else if (WRITE.matcher(verb).matches()) {
+            item = body.deepCopy();
+            if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
+            items.add(item);
+        } else if (!items.isEmpty()) {
+            item = items.get(items.size() - 1);
+        }
+        JsonElement data;
+        switch (route.shape) {
+            case "list":
+                JsonArray list = new JsonArray();
+                boolean later = body.entrySet().stream().anyMatch(e -> PAGE.matcher(e.getKey()).matches()
+                        && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+") && Integer.parseInt(e.getValue().getAsString()) > 1);
+                if (!later) items.forEach(list::add);
+                data = list;
+                answer.addProperty(route.count, items.size());
+                break;
+            case "bool":
+                data = new JsonPrimitive(item != null);
+                break;
+            case "num":
+                data = new JsonPrimitive(item != null && item.get("id").getAsString().matches("\\d+") ? Long.parseLong(item.get("id").getAsString()) : 0);
+                break;
+            case "str":
+                data = new JsonPrimitive(item != null ? item.get("id").getAsString() : "");
+                break;
+            default:
+                data = item != null ? item : JsonNull.INSTANCE;
+        }
+        fill(answer, route, "200", "成功", data);
+    }
+
+    private static void login(JsonObject body, List<JsonObject> users, Route route, JsonObject answer) {
+        String tel = text(body, "userTel", "phone", "account", "userName");
+        if (tel.isEmpty() && !users.isEmpty()) tel = text(users.get(users.size() - 1), "userTel");
+        String password = text(body, "password");
+        if (tel.isEmpty()) {
+            fill(answer, route, "500", "请输入手机号", JsonNull.INSTANCE);
+        } else if (body.has("password") && !passwords.getOrDefault(tel, password).equals(password)) {
+            fill(answer, route, "500", "账号或密码错误", JsonNull.INSTANCE);
+        } else if (body.has("verifyCode") && !text(body, "verifyCode").equals(codes.get(tel))) {
+            fill(answer, route, "500", "验证码错误", JsonNull.INSTANCE);
+        } else {
+            if (body.has("password")) passwords.putIfAbsent(tel, password);
+            codes.remove(tel);
+            String account = tel;
+            JsonObject user = users.stream().filter(u -> account.equals(text(u, "userTel"))).findFirst().orElse(null);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("id", String.valueOf(nextId++));
+                user.addProperty("userTel", tel);
+                user.addProperty("userCode", "U" + tel);
+                user.addProperty("userFullName", "护理员" + tel.substring(Math.max(0, tel.length() - 4)));
+            }
+            users.remove(user);
+            users.add(user);
+            user.addProperty("token", UUID.randomUUID().toString());
+            fill(answer, route, "200", "登录成功", user);
+        }
+    }
+
+    private static String text(JsonObject o, String... keys) {
+        for (String k : keys) {
+            if (o.has(k) && o.get(k).isJsonPrimitive()) return o.get(k).getAsString();
+        }
+        return "";
+    }
+
+    private static void fill(JsonObject answer, Route route, String code, String msg, JsonElement data) {
+        if (route.numericCode) answer.addProperty(route.code, Integer.parseInt(code));
+        else answer.addProperty(route.code, code);
+        answer.addProperty(route.msg, msg);
+        answer.add(route.data, data);
+    }
+
+    private static void stream(HttpExchange ex, JsonObject body) throws IOException {
+        String question = text(body, "input", "query");
+        if (question.isEmpty() && body.has("messages") && body.get("messages").isJsonArray()) {
+            for (JsonElement m : body.getAsJsonArray("messages")) {
+                if (m.isJsonObject() && "user".equals(text(m.getAsJsonObject(), "role"))) question = text(m.getAsJsonObject(), "content");
+            }
+        }
+        String answer = "关于「" + question + "」：请先确认老人当前的状况，按照护理计划操作，如有异常及时联系护士或家属。";
+        String session = text(body, "conversationId");
+        if (session.isEmpty()) session = UUID.randomUUID().toString();
+        ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
+        ex.sendResponseHeaders(200, 0);
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int i = 0; i <= answer.length(); i += 8) {
+                boolean last = i >= answer.length();
+                String part = last ? "" : answer.substring(i, Math.min(answer.length(), i + 8));
+                JsonObject message = new JsonObject();
+                message.addProperty("content", part);
+                message.addProperty("originContent", part);
+                JsonObject eventData = new JsonObject();
+                eventData.addProperty("sessionId", session);
+                eventData.add("message", message);
+                JsonObject data = new JsonObject();
+                data.addProperty("status", last ? "completed" : "progress");
+                data.addProperty("content", part);
+                JsonObject event = new JsonObject();
+                event.addProperty("eventType", last ? "1003" : "1001");
+                event.add("eventData", eventData);
+                event.add("data", data);
+                os.write(("data: " + event + "\n\n").getBytes(StandardCharsets.UTF_8));
+                os.flush();
+            }
+        }
+    }
+}
