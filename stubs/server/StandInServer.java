@@ -91,13 +91,13 @@ public final class StandInServer {
     }
 
     private static void readRoutes(String name) {
-        Class<?> service;
+        Method[] methods;
         try {
-            service = Class.forName(name, false, StandInServer.class.getClassLoader());
+            methods = Class.forName(name, false, StandInServer.class.getClassLoader()).getDeclaredMethods();
         } catch (Throwable e) {
             return;
         }
-        for (Method m : service.getDeclaredMethods()) {
+        for (Method m : methods) {
             try {
                 String path = null;
                 if (m.isAnnotationPresent(retrofit2.http.POST.class)) path = m.getAnnotation(retrofit2.http.POST.class).value();
@@ -236,7 +236,7 @@ public final class StandInServer {
                 data = new JsonPrimitive(item != null ? item.get("id").getAsString() : "");
                 break;
             default:
-                data = item != null ? item : JsonNull.INSTANCE;
+                data = item != null ? item : new JsonObject();
         }
         fill(answer, route, "200", "成功", data);
     }
