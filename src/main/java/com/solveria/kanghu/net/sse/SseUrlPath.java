@@ -1,5 +1,7 @@
 package com.solveria.kanghu.net.sse;
 
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class SseUrlPath {
@@ -23,14 +25,14 @@ public final class SseUrlPath {
 
     @NotNull
     public final String getAIQABaseUrl() {
-        return AI_BASE_URL_RELEASE;
+        return EnviromentManager.Instance().getEnviroment().baseHostUrl;
     }
 
     @NotNull
     public final String getAIQASseUrl() {
         // Base ends with a slash and the path starts without one, so joining them gives exactly
         // one separator.
-        return AI_BASE_URL_RELEASE + sseUrlQA;
+        return getAIQABaseUrl() + sseUrlQA;
     }
 
 }
