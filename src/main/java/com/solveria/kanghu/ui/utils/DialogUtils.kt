@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.utils
 
 import android.app.Activity
 import android.app.Dialog
+import android.view.inputmethod.InputMethodManager
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.Log
@@ -2528,6 +2529,15 @@ object DialogUtils : MyDialog() {
     }
 
     /*数据回显和滚动通知*/
+    private fun hideSoftInput(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    private fun TextView.hintColor(color: Int) {
+        setTextColor(ContextCompat.getColor(context, color))
+    }
+
     private fun onWheelItemSelected(result: (Int) -> Unit, index: Int) {
         result(index)
     }
