@@ -193,8 +193,8 @@ object DialogUtils : MyDialog() {
     private var orgValueTv: TextView? = null
     var statusAdapter: BaseAdapter<List<String>, RecyclerView.ViewHolder>? = null
 
-    private var dialog_lin: LinearLayout? = null
-    private var dialog_org: TextView? = null
+    var dialog_lin: LinearLayout? = null
+    var dialog_org: TextView? = null
 
     /**
      * 筛选弹窗
