@@ -2,6 +2,8 @@ package com.ai.xiaofu.net;
 
 import android.app.Activity;
 
+import com.ai.xiaofu.util.XiaoFuToastUtils;
+
 import rx.Subscriber;
 
 public abstract class XiaoFuApiSubscriber<T> extends Subscriber<T> {
@@ -25,5 +27,8 @@ public abstract class XiaoFuApiSubscriber<T> extends Subscriber<T> {
     @Override
     public void onError(Throwable e) {
         loadingDialog.dismiss();
+        if (e instanceof XiaoFuApiException) {
+            XiaoFuToastUtils.INSTANCE.showShort(((XiaoFuApiException) e).getMsg());
+        }
     }
 }
