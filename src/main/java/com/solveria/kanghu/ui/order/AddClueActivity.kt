@@ -101,19 +101,19 @@ class AddClueActivity : BaseActivity<ActivityAddClueBinding, AddClueVM>() {
         viewBind.tvType.setOnClickListener {
             // If the reasons have not loaded yet, no picker opens; the fetch is retried and the
             // user has to tap again once data arrives.
-            if(viewModel.getReasonList().isNullOrEmpty()){
+            if(viewModel.reasonList.isNullOrEmpty()){
                 FSKToastUtils.showShort("正在获取数据")
                viewModel.getReasonList(this)
                 return@setOnClickListener
             }
             bottomOptionPicker(
                 viewBind.tvType,
-                viewModel.getReasonList(),
+                viewModel.reasonList,
                 "客户需求"
             )
         }
         // A null detail hides both the info and order sections rather than leaving them empty.
-        viewModel.getDetailLiveData().observe(this, Observer {
+        viewModel.detailLiveData.observe(this, Observer {
             if (it != null) {
                 viewBind.bean = it
                 viewBind.ctlInfo.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class AddClueActivity : BaseActivity<ActivityAddClueBinding, AddClueVM>() {
             ) { options1: Int, options2: Int, _, _ ->
                 val tx = option[options1]
                 textView.text = tx.name
-                viewModel.setReason(tx)
+                viewModel.reason = tx
 
 
 

@@ -91,7 +91,7 @@ class BleBeaconUploadReceiver : BroadcastReceiver() {
                         beaconBean.rssi = ""
                         beaconBean.timestamp = System.currentTimeMillis()
                         beaconBean.isConnecting = "0"
-                        beaconBean.isJumpScanBeacon = false
+                        beaconBean.jumpScanBeacon = false
                         beaconBean.isMove = FskApplication.isIntSensor
 
                         //判断重复插入
