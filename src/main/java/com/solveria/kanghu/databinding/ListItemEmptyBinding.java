@@ -1,0 +1,49 @@
+package com.solveria.kanghu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solveria.kanghu.R;
+
+public abstract class ListItemEmptyBinding extends ViewDataBinding {
+  protected ListItemEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemEmptyBinding>inflateInternal(inflater, R.layout.list_item_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListItemEmptyBinding>inflateInternal(inflater, R.layout.list_item_empty, null, false, component);
+  }
+
+  public static ListItemEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemEmptyBinding)bind(component, view, R.layout.list_item_empty);
+  }
+}
