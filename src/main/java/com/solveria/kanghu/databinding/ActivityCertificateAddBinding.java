@@ -135,7 +135,7 @@ public abstract class ActivityCertificateAddBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCertificateAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCertificateAddBinding>bind(component, view, R.layout.activity_certificate_add);
+    return (ActivityCertificateAddBinding)bind(component, view, R.layout.activity_certificate_add);
   }
 
   /**
