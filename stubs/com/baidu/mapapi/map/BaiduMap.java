@@ -99,12 +99,13 @@ public class BaiduMap {
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.createOverlay();
+        overlay.map = this;
         overlays.add(overlay);
         return overlay;
     }
 
-    public List<Overlay> getOverlays() {
-        return new ArrayList<>(overlays);
+    void removeOverlay(Overlay overlay) {
+        overlays.remove(overlay);
     }
 
     public void clear() {

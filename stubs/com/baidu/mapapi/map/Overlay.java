@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 public abstract class Overlay {
     private Bundle extraInfo;
+    BaiduMap map;
 
     public Bundle getExtraInfo() {
         return extraInfo;
@@ -12,5 +13,10 @@ public abstract class Overlay {
 
     public void setExtraInfo(Bundle extraInfo) {
         this.extraInfo = extraInfo;
+    }
+
+    public void remove() {
+        if (map != null) map.removeOverlay(this);
+        map = null;
     }
 }
