@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.clj.fastble.data.BleDevice;
 import com.haibin.calendarview.Calendar;
+import com.inuker.bluetooth.library.BluetoothClient;
 import com.solveria.fskbaselibrary.Utils.ToastUtil;
 import com.solveria.fskbaselibrary.base.FSKBaseApplication;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
@@ -31,6 +33,8 @@ public class FskApplication extends FSKBaseApplication {
     public static boolean personSignCreate;
     public static boolean isMoment;
     public static Calendar currentSelect;
+    public static BleDevice bleDevice;
+    public static BluetoothClient mBleClient;
 
     private DaoSession daoSession;
     private Class<?> nextActivityClass;
@@ -48,6 +52,7 @@ public class FskApplication extends FSKBaseApplication {
         myInstance = this;
         EnviromentManager.Instance();
         daoSession = DaoMaster.newDevSession(this, "fsk.db");
+        mBleClient = new BluetoothClient(this);
         UMConfigure.preInit(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"));
         registerActivityLifecycleCallbacks(new GlobalTipCallbacks());
     }

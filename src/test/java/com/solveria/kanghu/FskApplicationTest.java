@@ -1,6 +1,7 @@
 package com.solveria.kanghu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,7 @@ public class FskApplicationTest {
         assertSame(application, FSKBaseApplication.getInstance());
         assertTrue(FSKBaseApplication.getInstance().isDebug());
         assertEquals(0, FskApplication.getMyInstance().getDaoSession().getBeaconBeanDao().count());
+        assertNotNull(FskApplication.mBleClient);
 
         EnviromentModel enviroment = EnviromentManager.Instance().getEnviroment();
         assertEquals("http://127.0.0.1:18080/", enviroment.baseHostUrl);
