@@ -50,5 +50,6 @@ public class LookPhotoDetailActivityTest {
         }
         assertEquals(List.of("/sdcard/pic.jpg"), deleted);
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
     }
 }
