@@ -11,7 +11,7 @@ import com.solveria.kanghu.ui.mine.model.AiExpertParams
 import com.solveria.kanghu.ui.mine.model.ExpertMessage
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -69,8 +69,8 @@ object AIExpertSSEClient {
         }
         messages.messages = tempList
 
-        val url = SseUrlPath.AIQASseUrl
-        val mediaType = MediaType.parse("application/json; charset=utf-8")
+        val url = SseUrlPath.INSTANCE.aiqaSseUrl
+        val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val requestBody = Gson().toJson(messages)
         LogUtils.i("TAG", "请求参数——————${Gson().toJson(messages)}")
         val body = RequestBody.create(mediaType, requestBody)
