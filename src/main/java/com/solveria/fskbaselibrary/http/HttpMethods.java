@@ -11,6 +11,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpMethods {
+    public static String BASE_URL = EnviromentManager.Instance().getEnviroment().baseHostUrl;
     private static final long DEFAULT_TIMEOUT = 15 * 1000;
     private Retrofit retrofit;
 
@@ -26,7 +27,7 @@ public class HttpMethods {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(EnviromentManager.Instance().getEnviroment().baseHostUrl)
+                .baseUrl(BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
