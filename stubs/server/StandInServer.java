@@ -83,6 +83,9 @@ public final class StandInServer {
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+        held.clear();
+        passwords.clear();
+        codes.clear();
     }
 
     /** The code last sent by the stand-in SMS channel to this phone (it is also printed). */
