@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.home.model
 
 import com.google.gson.annotations.SerializedName
+import com.solveria.kanghu.ui.client.model.OrderDetailInfo
 import com.solveria.kanghu.ui.mine.model.ScheduleListInfo
 import java.io.Serializable
 
@@ -11,7 +12,7 @@ data class RecommendScheduleBean(@SerializedName("schedulePlanList")
                                  @SerializedName("serviceList")
                                  val serviceList: List<ScheduleListInfo.WorkorderScheduleService?>?,
                                  @SerializedName("orderInfo")
-                                 val orderInfo: SchedulingOrderInfo?,
+                                 val orderInfo: OrderDetailInfo?,
                                  @SerializedName("hasRecommendPlan")
                                  val hasRecommendPlan: Boolean = false,
                                  @SerializedName("staffInfo")

@@ -11,6 +11,5 @@ class ScheduleServicePersonInfo : MultiItem() {
     /**
      * Fixed at 0, so every instance reports the same view type.
      */
-    override val itemViewType: Int
-        get() = 0
+    override fun getItemViewType(): Int = 0
 }

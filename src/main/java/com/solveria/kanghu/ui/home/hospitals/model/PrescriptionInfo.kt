@@ -38,8 +38,7 @@ class PrescriptionInfo : MultiItem() {
     /**
      * Always 0, so a multi-type adapter renders every prescription with one layout.
      */
-    override val itemViewType: Int
-        get() = 0
+    override fun getItemViewType(): Int = 0
 
     class Medication : MultiItem() {
         var medicinalCode: String? = "" // 药品code
@@ -60,7 +59,6 @@ class PrescriptionInfo : MultiItem() {
         /**
          * Also 0, so all drug rows share a single view type.
          */
-        override val itemViewType: Int
-            get() = 0
+        override fun getItemViewType(): Int = 0
     }
 }
