@@ -4,6 +4,8 @@ package com.tencent.ocr.sdk.common;
 
 import android.content.Context;
 
+import com.tencent.ocr.sdk.entity.OcrProcessResult;
+
 public class OcrSDKKit {
     public static final String ERROR_UNAVAILABLE = "OcrSdk.Unavailable";
     private static final OcrSDKKit INSTANCE = new OcrSDKKit();
@@ -14,6 +16,6 @@ public class OcrSDKKit {
 
     public <T> void startProcessOcrResultEntity(Context context, OcrType type, Object customConfigUi, Class<T> resultClass,
                                                 ISdkOcrEntityResultListener<T> listener) {
-        if (listener != null) listener.onProcessFailed(ERROR_UNAVAILABLE, "OCR service unavailable", null);
+        if (listener != null) listener.onProcessFailed(ERROR_UNAVAILABLE, "OCR service unavailable", new OcrProcessResult());
     }
 }
