@@ -148,7 +148,6 @@ public class ChatManager {
         return messages.remove(message);
     }
 
-    /** Messages of a conversation older (before) or newer than fromIndex (a message id; 0 means from the end), oldest first. */
     public synchronized List<Message> getMessages(Conversation conversation, long fromIndex, boolean before, int count, String withUser) {
         List<Message> result = new ArrayList<>();
         for (int i = messages.size() - 1; i >= 0 && result.size() < count; i--) {

@@ -107,7 +107,6 @@ public class BDLocation {
         return 0;
     }
 
-    /** The true fix behind a simulated one; this stand-in reports only true fixes. */
     public BDLocation getReallLocation() {
         return null;
     }

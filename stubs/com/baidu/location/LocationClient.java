@@ -1,5 +1,4 @@
-// Stand-in for the Baidu location SDK: no positioning here; reports the position that the system property
-// "baidu.location" gives ("latitude,longitude[,province,city,address]"), or a failed fix when it is unset.
+// Stand-in for the Baidu location SDK: no positioning here; reports the position that the system property "baidu.location" gives ("latitude,longitude[,province,city,address]"), or a failed fix when it is unset.
 package com.baidu.location;
 
 import android.content.Context;

@@ -1,6 +1,4 @@
-// Stand-in for FastBle (Bluetooth LE): no Bluetooth devices are reachable here. The adapter's on/off state is
-// the system's; a scan starts and ends after its timeout with nothing found; connecting and GATT operations fail.
-// Events arrive on the main thread.
+// Stand-in for FastBle (Bluetooth LE): no Bluetooth devices are reachable here. The adapter's on/off state is the system's; a scan starts and ends after its timeout with nothing found; connecting and GATT operations fail. Events arrive on the main thread.
 package com.clj.fastble;
 
 import android.app.Application;

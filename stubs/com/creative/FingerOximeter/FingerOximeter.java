@@ -1,5 +1,4 @@
-// Stand-in for the Creative Medical (PC-60F oximeter) SDK: the device protocol is not rebuilt (devices get plain
-// stand-ins), so it keeps the link it is given, sends nothing and reports no readings; Stop closes the link.
+// Stand-in for the Creative Medical (PC-60F oximeter) SDK: the device protocol is not rebuilt (devices get plain stand-ins), so it keeps the link it is given, sends nothing and reports no readings; Stop closes the link.
 package com.creative.FingerOximeter;
 
 import com.creative.base.IReader;

@@ -1,6 +1,4 @@
-// Stand-in for the Sinocare multi-criteria meter SDK (Bluetooth meters): not rebuilt. Authentication needs
-// Sinocare's server, which is not reachable here, and no meter is reachable, so each meter asked for is reported
-// disconnected (on the main thread).
+// Stand-in for the Sinocare multi-criteria meter SDK (Bluetooth meters): not rebuilt. Authentication needs Sinocare's server, which is not reachable here, and no meter is reachable, so each meter asked for is reported disconnected (on the main thread).
 package com.sinocare.multicriteriasdk;
 
 import android.app.Application;

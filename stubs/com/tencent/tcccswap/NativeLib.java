@@ -1,5 +1,4 @@
-// Stand-in for the Tencent TCCC SDK's native bridge: its telephony engine is native and talks to TCCC's server,
-// neither of which is here, so calls that expect an answer fail with "service unavailable" (503).
+// Stand-in for the Tencent TCCC SDK's native bridge: its telephony engine is native and talks to TCCC's server, neither of which is here, so calls that expect an answer fail with "service unavailable" (503).
 package com.tencent.tcccswap;
 
 import android.content.Context;

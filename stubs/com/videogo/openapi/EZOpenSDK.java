@@ -1,5 +1,4 @@
-// Stand-in for the EZVIZ open SDK (cameras): EZVIZ's servers are not reachable here, so device queries and
-// pan-tilt control throw BaseException, and players report that play failed.
+// Stand-in for the EZVIZ open SDK (cameras): EZVIZ's servers are not reachable here, so device queries and pan-tilt control throw BaseException, and players report that play failed.
 package com.videogo.openapi;
 
 import android.app.Application;

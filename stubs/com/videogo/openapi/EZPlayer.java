@@ -1,5 +1,4 @@
-// Stand-in for the EZVIZ open SDK: a camera's live player. EZVIZ cameras and servers are not reachable here, so
-// starting play reports MSG_REALPLAY_PLAY_FAIL to the handler, and recording, snapshots and talk do nothing.
+// Stand-in for the EZVIZ open SDK: a camera's live player. EZVIZ cameras and servers are not reachable here, so starting play reports MSG_REALPLAY_PLAY_FAIL to the handler, and recording, snapshots and talk do nothing.
 package com.videogo.openapi;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,4 @@
-// Stand-in for Agora RTC 3.x: its engine is native and can't load on a JVM; this one carries no audio or video,
-// keeps the settings it is given and reports joining and leaving channels to its handler on the main thread.
+// Stand-in for Agora RTC 3.x: its engine is native and can't load on a JVM; this one carries no audio or video, keeps the settings it is given and reports joining and leaving channels to its handler on the main thread.
 package io.agora.rtc;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Agora RTM 1.x: events of call invitations. The accepted callbacks declare the checked exception
-// that the app's listener throws.
+// Stand-in for Agora RTM 1.x: events of call invitations. The accepted callbacks declare the checked exception that the app's listener throws.
 package io.agora.rtm;
 
 public interface RtmCallEventListener {

@@ -1,5 +1,4 @@
-// Stand-in for Agora RTM 1.x: no Agora server here; the clients logged in within this process reach each other
-// directly (peer messages, online status, channels and call invitations), events arriving on the main thread.
+// Stand-in for Agora RTM 1.x: no Agora server here; the clients logged in within this process reach each other directly (peer messages, online status, channels and call invitations), events arriving on the main thread.
 package io.agora.rtm;
 
 import android.content.Context;

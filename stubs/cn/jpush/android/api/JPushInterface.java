@@ -1,5 +1,4 @@
-// Stand-in for the JPush Android client: no push server here; aliases and the badge are kept in memory and the
-// device stays unregistered (empty registration id).
+// Stand-in for the JPush Android client: no push server here; aliases and the badge are kept in memory and the device stays unregistered (empty registration id).
 package cn.jpush.android.api;
 
 import android.content.Context;

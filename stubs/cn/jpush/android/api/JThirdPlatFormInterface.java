@@ -1,5 +1,4 @@
-// Stand-in for the JPush Android client: hands a vendor push channel's events (such as its token) to JPush,
-// which is absent here, so they go nowhere.
+// Stand-in for the JPush Android client: hands a vendor push channel's events (such as its token) to JPush, which is absent here, so they go nowhere.
 package cn.jpush.android.api;
 
 import android.content.Context;

@@ -26,7 +26,6 @@ public final class MapStatus {
             return this;
         }
 
-        /** Unset fields keep the map's current values when applied. */
         public MapStatus build() {
             return new MapStatus(target, zoom);
         }

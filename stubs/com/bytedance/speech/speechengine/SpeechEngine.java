@@ -1,6 +1,4 @@
-// Stand-in for the Volcengine (ByteDance) speech engine: its recognition and synthesis run natively against
-// Volcengine's servers, neither of which is here; the options are kept, and initialising or directing the
-// engine answers ERR_ENGINE_UNAVAILABLE, so the callers take their failure paths.
+// Stand-in for the Volcengine (ByteDance) speech engine: its recognition and synthesis run natively against Volcengine's servers, neither of which is here; the options are kept, and initialising or directing the engine answers ERR_ENGINE_UNAVAILABLE, so the callers take their failure paths.
 package com.bytedance.speech.speechengine;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the inuker BluetoothKit: no Bluetooth devices are reachable here, so a search starts and stops
-// after its duration with nothing found; the adapter's on/off state is the system's. Events arrive on the main thread.
+// Stand-in for the inuker BluetoothKit: no Bluetooth devices are reachable here, so a search starts and stops after its duration with nothing found; the adapter's on/off state is the system's. Events arrive on the main thread.
 package com.inuker.bluetooth.library;
 
 import android.bluetooth.BluetoothAdapter;

@@ -1,5 +1,4 @@
-// Stand-in for NetEase one-tap login (quicklogin), a sign-in service through the mobile carrier: not rebuilt;
-// it is never available here, so each request answers with an error and the app falls back to its other sign-ins.
+// Stand-in for NetEase one-tap login (quicklogin), a sign-in service through the mobile carrier: not rebuilt; it is never available here, so each request answers with an error and the app falls back to its other sign-ins.
 package com.netease.nis.quicklogin;
 
 import com.netease.nis.quicklogin.helper.UnifyUiConfig;

@@ -1,5 +1,4 @@
-// Stand-in for the Tencent IM SDK (V2TIM): no IM server here; the users who have logged in within this process
-// are the known users whose profiles can be fetched.
+// Stand-in for the Tencent IM SDK (V2TIM): no IM server here; the users who have logged in within this process are the known users whose profiles can be fetched.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;

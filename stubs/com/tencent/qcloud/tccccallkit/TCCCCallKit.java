@@ -1,5 +1,4 @@
-// Stand-in for Tencent TCCCCallKit (phone calls through Tencent's contact centre): the service is not reachable
-// here, so sign-in and calls fail with "service unavailable" (503).
+// Stand-in for Tencent TCCCCallKit (phone calls through Tencent's contact centre): the service is not reachable here, so sign-in and calls fail with "service unavailable" (503).
 package com.tencent.qcloud.tccccallkit;
 
 import android.content.Context;

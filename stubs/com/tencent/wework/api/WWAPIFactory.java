@@ -1,5 +1,4 @@
-// Stand-in for the WeWork (WeCom) open SDK: the WeWork app's share protocol is not public, so nothing can be
-// handed to it and each message is refused (false); whether WeWork is installed is asked of the package manager.
+// Stand-in for the WeWork (WeCom) open SDK: the WeWork app's share protocol is not public, so nothing can be handed to it and each message is refused (false); whether WeWork is installed is asked of the package manager.
 package com.tencent.wework.api;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the vivo push SDK: the push client's state. No vivo push service runs here, so it supports no
-// feature, and no notification guide has been shown.
+// Stand-in for the vivo push SDK: the push client's state. No vivo push service runs here, so it supports no feature, and no notification guide has been shown.
 package com.vivo.push.restructure;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for Huawei ML Kit speech recognition: recognition runs on Huawei's servers, which are not reachable
-// here, so each request ends in onError (on the main thread).
+// Stand-in for Huawei ML Kit speech recognition: recognition runs on Huawei's servers, which are not reachable here, so each request ends in onError (on the main thread).
 package com.huawei.hms.mlsdk.asr;
 
 import android.content.Context;

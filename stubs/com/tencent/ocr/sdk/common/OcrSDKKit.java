@@ -1,5 +1,4 @@
-// Stand-in for the Tencent OCR SDK: recognition needs its camera screen and Tencent's OCR server, neither of
-// which is here, so each request fails.
+// Stand-in for the Tencent OCR SDK: recognition needs its camera screen and Tencent's OCR server, neither of which is here, so each request fails.
 package com.tencent.ocr.sdk.common;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the YouTu SDK kit framework: the states of a pipeline. The recognition states live in the
-// YouTu SDK, which is absent here, so every pipeline has none.
+// Stand-in for the YouTu SDK kit framework: the states of a pipeline. The recognition states live in the YouTu SDK, which is absent here, so every pipeline has none.
 package com.tencent.youtu.sdkkitframework.pub.framework;
 
 import java.util.ArrayList;
