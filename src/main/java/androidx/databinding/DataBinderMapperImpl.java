@@ -2,6 +2,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.solveria.fskbaselibrary.DataBinderMapperImpl());
+    addMapper(new com.norranor.common.DataBinderMapperImpl());
   }
 }
