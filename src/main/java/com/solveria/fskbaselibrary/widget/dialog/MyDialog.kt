@@ -13,7 +13,7 @@ import com.solveria.fskbaselibrary.R
 import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import kotlin.LazyThreadSafetyMode
 
-class MyDialog {
+open class MyDialog {
     var permissionDialog: MaterialDialog? =null
     var workOrderDialog: Dialog?=null
     companion object {

@@ -127,7 +127,7 @@ object DialogUtils : MyDialog() {
 
     private var signCheckInDialog: Dialog? = null
     private var evaluateDialog: Dialog? = null
-    var billOrganizationDialog: Dialog? = null
+    private var billOrganizationDialog: Dialog? = null
 
     private var posterDialog: Dialog? = null
 
@@ -201,12 +201,12 @@ object DialogUtils : MyDialog() {
      */
     private var filterDialog: Dialog? = null
 
-    private val orgCodes by lazy {
-        mutableListOf<String>()
+    private val orgCodes: ArrayList<String> by lazy {
+        ArrayList<String>()
     }
 
-    private val orgNames by lazy {
-        mutableListOf<String>()
+    private val orgNames: ArrayList<String> by lazy {
+        ArrayList<String>()
     }
 
     var popupWindow: CommonPopupWindow? = null
@@ -1494,12 +1494,12 @@ object DialogUtils : MyDialog() {
         tvExamStartDate: TextView
     ) {
         // 开始时间
-        val result = onTimeSelectListener@ OnTimeSelectListener { date, _ ->
+        val result = OnTimeSelectListener { date, _ ->
             if (endMillis.element > 0 && date.time > endMillis.element) {
                 // The start date is checked against the end date only when an end date is set. An
                 // equal date is accepted.
                 ToastUtil.toast(context, "开始时间不能大于结束时间")
-                return@onTimeSelectListener
+                return@OnTimeSelectListener
             }
             startMillis.element = date.time
             tvExamStartDate.text =
@@ -1522,12 +1522,12 @@ object DialogUtils : MyDialog() {
         tvExamEndDate: TextView
     ) {
         // 结束时间
-        val result = onTimeSelectListener@ OnTimeSelectListener { date, _ ->
+        val result = OnTimeSelectListener { date, _ ->
             if (startMillis.element > date.time) {
                 // While the start date is unset (0), any end date passes this check. An equal date
                 // is accepted.
                 ToastUtil.toast(context, "结束时间不能小于开始时间")
-                return@onTimeSelectListener
+                return@OnTimeSelectListener
             }
             endMillis.element = date.time
             tvExamEndDate.text =
@@ -2054,6 +2054,54 @@ object DialogUtils : MyDialog() {
         posterDialog?.dismiss()
     }
 
+    //简历分享
+    private fun onFeishuClick(result: (String) -> Unit, view: View) {
+        vitaeShareDialog?.dismiss()
+        result("feiShu")
+    }
+
+    private fun onWeChatClick(result: (String) -> Unit, view: View) {
+        vitaeShareDialog?.dismiss()
+        result("weChat")
+    }
+
+    private fun onPosterClick(result: (String) -> Unit, view: View) {
+        vitaeShareDialog?.dismiss()
+        result("poster")
+    }
+
+    private fun onCopyClick(result: (String) -> Unit, view: View) {
+        vitaeShareDialog?.dismiss()
+        result("copy")
+    }
+
+    private fun onCancelClick(view: View) {
+        vitaeShareDialog?.dismiss()
+    }
+
+    //账单组织
+    private fun onBillCloseClick(view: View) {
+        billOrganizationDialog?.dismiss()
+    }
+
+    // A long list is held to half the screen height so the sheet stays on screen.
+    private fun onBillScrollReady(contentLin: NestedScrollView, context: Context) {
+        val maxHeight = context.resources.displayMetrics.heightPixels / 2
+        if (contentLin.height > maxHeight) {
+            contentLin.layoutParams = contentLin.layoutParams.apply { height = maxHeight }
+        }
+    }
+
+    //地区选择：勾选或取消一个城市，省份行随之重绘
+    private fun onCityAreaClick(city: CityAreaZ, adapter: BaseAdapter<CityAreaZ, RecyclerView.ViewHolder>, position: Int, view: View) {
+        city.isCheck = !city.isCheck
+        adapter.notifyItemChanged(position)
+    }
+
+    private fun onDatePickerCancelClick(view: View) {
+        Log.i("pvDate", "onCancelClickListener")
+    }
+
     private fun onPosterClose(view: View) {
         posterDialog?.dismiss()
         posterDialog = null
@@ -2328,8 +2376,8 @@ object DialogUtils : MyDialog() {
 
     private fun onTimeRangeConfirm(
         list: List<TimeSlot>,
-        selectList: MutableList<MutableList<String>>,
-        result: (MutableList<MutableList<String>>) -> Unit,
+        selectList: MutableList<List<String>>,
+        result: (List<List<String>>) -> Unit,
         activity: Activity,
         view: View
     ) {
@@ -2563,13 +2611,13 @@ object DialogUtils : MyDialog() {
      */
     fun organizationUp(context: Context, orgCode: ArrayList<String>, orgName: ArrayList<String>) {
         // The stored codes and names are replaced, not merged, on every call.
-        getOrgCodes().clear()
-        getOrgCodes().addAll(orgCode)
-        getOrgNames().clear()
-        getOrgNames().addAll(orgName)
+        orgCodes.clear()
+        orgCodes.addAll(orgCode)
+        orgNames.clear()
+        orgNames.addAll(orgName)
         // An empty name list resets the label, its colour and its background to the unselected
         // state.
-        if (getOrgNames().size > 0) {
+        if (orgNames.size > 0) {
             // ArrayList.toString() gives "[a, b]", so removing the brackets leaves "a, b". Any
             // bracket inside a name is removed as well.
             dialog_org?.text = orgName.toString().replace("[", "").replace("]", "")
@@ -2692,6 +2740,8 @@ object DialogUtils : MyDialog() {
         dialog?.show()
     }
 
+    fun getBillOrganizationDialog(): Dialog? = billOrganizationDialog
+
     fun showBillOrganization() {
 
         // Showing again while already visible does nothing, and a null dialog does nothing as
@@ -2758,18 +2808,6 @@ object DialogUtils : MyDialog() {
         areaSelectionDialog?.show()
     }
 
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
-    @SuppressLint("StaticFieldLeak")
 
     /**
      * Builds the candidate filter dialog on the first call and caches it in candidateDialog. Every
@@ -4859,7 +4897,7 @@ object DialogUtils : MyDialog() {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_statistical_description, null, false)
         view.findViewById<TextView>(R.id.title).text = titleText
         view.findViewById<TextView>(R.id.content).text = text
-        view.findViewById<TextView>(R.id.sure).setOnClickListener { onStatisticalDescriptionSureClick(
+        view.findViewById<TextView>(R.id.sure).setOnClickListener { onStatisticalDescriptionClose(
                 confirmFun, it) }
 
         // Each call creates a new dialog and overwrites the stored reference.
@@ -4911,9 +4949,9 @@ object DialogUtils : MyDialog() {
             // variables.
             gvTimeSlots.setOnTouchListener(TimeSlotTouchListener(gvTimeSlots, isDragging, startPosition, startTime, timeSlots, isAdding, timeSlotAdapter, endTime))
 
-            btnCancel.setOnClickListener { onTimeRangeCancelClick(it) }
-            btnConfirm.setOnClickListener { onTimeRangeConfirmClick(timeSlots, selectedTimeSlots, result, context, it) }
-            ivClose.setOnClickListener { onTimeRangeCloseClick(it) }
+            btnCancel.setOnClickListener { onTimeRangeCancel(it) }
+            btnConfirm.setOnClickListener { onTimeRangeConfirm(timeSlots, selectedTimeSlots, result, context, it) }
+            ivClose.setOnClickListener { onTimeRangeClose(it) }
             timeRangeDialog = Dialog(context, R.style.myDialog)
             timeRangeDialog!!.setCanceledOnTouchOutside(true)
             timeRangeDialog!!.setCancelable(true)
@@ -4936,9 +4974,9 @@ object DialogUtils : MyDialog() {
 
             }
         }
-        view.findViewById<LinearLayout>(R.id.closeLin).setOnClickListener { onUnsettledCloseClick(it) }
-        view.findViewById<TextView>(R.id.cancelTv).setOnClickListener { onUnsettledCancelClick(it) }
-        view.findViewById<TextView>(R.id.sureTv).setOnClickListener { onUnsettledSureClick(it) }
+        view.findViewById<LinearLayout>(R.id.closeLin).setOnClickListener { onUnsettledNoticeClose(it) }
+        view.findViewById<TextView>(R.id.cancelTv).setOnClickListener { onUnsettledNoticeCancel(it) }
+        view.findViewById<TextView>(R.id.sureTv).setOnClickListener { onUnsettledNoticeConfirm(it) }
         unsettledNoticeDialog = Dialog(context, R.style.myDialog)
         unsettledNoticeDialog!!.setCanceledOnTouchOutside(true)
         unsettledNoticeDialog!!.setCancelable(true)
@@ -4987,7 +5025,7 @@ object DialogUtils : MyDialog() {
             // 启用点击事件支持
             movementMethod = LinkMovementMethod.getInstance()
         }
-        view.findViewById<TextView>(R.id.sureTv).setOnClickListener { onUserAgreementSureClick(result, it) }
+        view.findViewById<TextView>(R.id.sureTv).setOnClickListener { onUserAgreementConfirm(result, it) }
         // 创建对话框
         generalDialog = Dialog(context, R.style.myDialog).apply {
             // 设置对话框属性
