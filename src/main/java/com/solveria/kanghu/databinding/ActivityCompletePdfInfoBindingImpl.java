@@ -1,0 +1,103 @@
+package com.solveria.kanghu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityCompletePdfInfoBindingImpl extends ActivityCompletePdfInfoBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.solveria.kanghu.R.id.etAddress, 1);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.etCardName, 2);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.etCardNo, 3);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.etPhone, 4);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.llContent1, 5);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.llContent2, 6);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.title, 7);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.tvCreateDate, 8);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.tvEndDate, 9);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.tvSave, 10);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.tvStartDate, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityCompletePdfInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityCompletePdfInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.solveria.kanghu.BR.viewmodel == variableId) {
+            setViewmodel((com.norranor.common.base.BaseViewModle) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.norranor.common.base.BaseViewModle Viewmodel) {
+        this.mViewmodel = Viewmodel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
