@@ -35,8 +35,16 @@ public abstract class BusyOrIdleViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BusyOrIdleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static BusyOrIdleViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BusyOrIdleViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (BusyOrIdleViewBinding)inflateInternal(inflater, R.layout.busy_or_idle_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,14 +54,8 @@ public abstract class BusyOrIdleViewBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static BusyOrIdleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BusyOrIdleViewBinding>inflateInternal(inflater, R.layout.busy_or_idle_view, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
   public static BusyOrIdleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BusyOrIdleViewBinding>inflateInternal(inflater, R.layout.busy_or_idle_view, null, false, component);
+    return (BusyOrIdleViewBinding)inflateInternal(inflater, R.layout.busy_or_idle_view, null, false, component);
   }
 
   public static BusyOrIdleViewBinding bind(@NonNull View view) {

@@ -4,40 +4,37 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-public class BusyOrIdleViewBindingImpl extends BusyOrIdleViewBinding  {
+import com.solveria.kanghu.R;
+
+public class BusyOrIdleViewBindingImpl extends BusyOrIdleViewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.busyLay, 1);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.busyTimeTv, 2);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.idleLay, 3);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.lay, 4);
+        sViewsWithIds.put(R.id.idleLay, 1);
+        sViewsWithIds.put(R.id.busyLay, 2);
+        sViewsWithIds.put(R.id.busyTimeTv, 3);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // dirty flag
-    private long mDirtyFlags = -1L;
 
     public BusyOrIdleViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BusyOrIdleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.lay.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -62,7 +59,6 @@ public class BusyOrIdleViewBindingImpl extends BusyOrIdleViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 
@@ -75,8 +71,19 @@ public class BusyOrIdleViewBindingImpl extends BusyOrIdleViewBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

@@ -22,8 +22,16 @@ public abstract class CommonWarningViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CommonWarningViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static CommonWarningViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonWarningViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (CommonWarningViewBinding)inflateInternal(inflater, R.layout.common_warning_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -33,14 +41,8 @@ public abstract class CommonWarningViewBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static CommonWarningViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonWarningViewBinding>inflateInternal(inflater, R.layout.common_warning_view, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
   public static CommonWarningViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CommonWarningViewBinding>inflateInternal(inflater, R.layout.common_warning_view, null, false, component);
+    return (CommonWarningViewBinding)inflateInternal(inflater, R.layout.common_warning_view, null, false, component);
   }
 
   public static CommonWarningViewBinding bind(@NonNull View view) {

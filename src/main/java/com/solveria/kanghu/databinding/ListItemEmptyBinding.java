@@ -17,8 +17,16 @@ public abstract class ListItemEmptyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ListItemEmptyBinding)inflateInternal(inflater, R.layout.list_item_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -28,14 +36,8 @@ public abstract class ListItemEmptyBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemEmptyBinding>inflateInternal(inflater, R.layout.list_item_empty, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
   public static ListItemEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ListItemEmptyBinding>inflateInternal(inflater, R.layout.list_item_empty, null, false, component);
+    return (ListItemEmptyBinding)inflateInternal(inflater, R.layout.list_item_empty, null, false, component);
   }
 
   public static ListItemEmptyBinding bind(@NonNull View view) {
