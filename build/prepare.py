@@ -137,7 +137,8 @@ def run_aapt(libs, test_aars):
         (r for _, r, _ in libs if r), key=lambda r: (not os.path.basename(os.path.dirname(r)).startswith("material"), r))
     stamp_inputs = [manifest] + [os.path.join(root, f) for d in (os.path.join(MAIN, "res"), os.path.join(MAIN, "assets"))
                                  for root, _, files in os.walk(d) for f in files]
-    stamp = repr(sorted((p, os.path.getmtime(p)) for p in stamp_inputs) + res_dirs)
+    stamp = repr(sorted((p, os.path.getmtime(p)) for p in stamp_inputs) + res_dirs
+                 + [os.path.isdir(os.path.join(BASE, "stubs", "com", "example", "sdk"))])
     stamp_file = os.path.join(TARGET, "aapt.stamp")
     apk = os.path.join(TARGET, "resources.ap_")
     if os.path.exists(stamp_file) and open(stamp_file).read() == stamp and os.path.exists(apk):
