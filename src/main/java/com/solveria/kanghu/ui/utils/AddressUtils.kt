@@ -28,7 +28,7 @@ class AddressUtils {
         val daoSession: AbstractDaoSession = (mActivity?.application as FskApplication).daoSession
 
         //初始化省的选项数据
-        val provinceList = daoSession.queryRaw(MineCityInfoBean::class.java, "where pid = ?", "0")
+        val provinceList = daoSession.queryRaw<MineCityInfoBean, Any>(MineCityInfoBean::class.java, "where pid = ?", "0")
         for (i in 0 until provinceList.size) {
             val area = CityArea()
             area.addressId = provinceList[i].addressId
@@ -41,7 +41,7 @@ class AddressUtils {
                 // A failure while loading cities or areas is printed and leaves those lists partly
                 // filled.
                 try {
-                    val cityList = daoSession.queryRaw(MineCityInfoBean::class.java, "where pid = ?", pCode)
+                    val cityList = daoSession.queryRaw<MineCityInfoBean, Any>(MineCityInfoBean::class.java, "where pid = ?", pCode)
                     //初始化第二级市数据
                     for (j in 0 until cityList.size) {
                         val cityArea2 = CityArea()
@@ -53,7 +53,7 @@ class AddressUtils {
                         val city2Code = cityList[j].addressId.toString()
                         //初始化第三级县选项数据
                         if (j == 0) {
-                            val townList = daoSession.queryRaw(MineCityInfoBean::class.java, "where pid = ?", city2Code)
+                            val townList = daoSession.queryRaw<MineCityInfoBean, Any>(MineCityInfoBean::class.java, "where pid = ?", city2Code)
                             for (k in 0 until townList.size) {
                                 val cityTown = CityArea()
                                 cityTown.addressId = townList[k].addressId.toString()
@@ -82,7 +82,7 @@ class AddressUtils {
         val provinceList: MutableList<CityArea?> = ArrayList<CityArea?>()
 
         val daoSession: AbstractDaoSession = (mActivity?.application as FskApplication).daoSession
-        val cityList = daoSession.queryRaw(MineCityInfoBean::class.java, "where pid = ?", cityId)
+        val cityList = daoSession.queryRaw<MineCityInfoBean, Any>(MineCityInfoBean::class.java, "where pid = ?", cityId)
         for (i in 0 until cityList.size) {
             val city = CityArea()
             city.addressId = cityList[i].addressId

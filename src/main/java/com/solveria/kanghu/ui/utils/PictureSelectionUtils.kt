@@ -154,5 +154,8 @@ class PictureSelectionUtils {
         val intance: PictureSelectionUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PictureSelectionUtils()
         }
+
+        @JvmName("instance")
+        fun getIntance(): PictureSelectionUtils = intance
     }
 }
