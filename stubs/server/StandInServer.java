@@ -294,10 +294,11 @@ public final class StandInServer {
         String answer = "关于「" + question + "」：请先确认老人当前的状况，按照护理计划操作，如有异常及时联系护士或家属。";
         String session = text(body, "conversationId");
         if (session.isEmpty()) session = UUID.randomUUID().toString();
+        String reply = UUID.randomUUID().toString();
         ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
         ex.sendResponseHeaders(200, 0);
         try (OutputStream os = ex.getResponseBody()) {
-            for (int i = 0; i <= answer.length(); i += 8) {
+            for (int i = 0; i < answer.length() + 8; i += 8) {
                 boolean last = i >= answer.length();
                 String part = last ? "" : answer.substring(i, Math.min(answer.length(), i + 8));
                 JsonObject message = new JsonObject();
@@ -305,6 +306,8 @@ public final class StandInServer {
                 message.addProperty("originContent", part);
                 JsonObject eventData = new JsonObject();
                 eventData.addProperty("sessionId", session);
+                eventData.addProperty("replyId", reply);
+                eventData.addProperty("messageId", reply);
                 eventData.add("message", message);
                 JsonObject data = new JsonObject();
                 data.addProperty("status", last ? "completed" : "progress");

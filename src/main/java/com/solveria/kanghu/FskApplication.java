@@ -6,11 +6,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.ai.xiaofu.XiaoFuApplication;
+import com.ai.xiaofu.model.XiaoFuUser;
+import com.ai.xiaofu.net.UrlPathConstans;
+import com.ai.xiaofu.util.XiaoFuUserHelper;
 import com.haibin.calendarview.Calendar;
 import com.solveria.fskbaselibrary.Utils.ToastUtil;
 import com.solveria.fskbaselibrary.base.FSKBaseApplication;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.database.fsk.db.DaoMaster;
 import com.solveria.kanghu.database.fsk.db.DaoSession;
 import com.umeng.analytics.MobclickAgent;
@@ -45,6 +50,9 @@ public class FskApplication extends FSKBaseApplication {
         super.onCreate();
         myInstance = this;
         EnviromentManager.Instance();
+        new XiaoFuApplication().onInit(this);
+        UrlPathConstans.INSTANCE.setBaseUrl(EnviromentManager.Instance().getEnviroment().baseHostUrl);
+        syncXiaoFuUser();
         daoSession = DaoMaster.newDevSession(this, "fsk.db");
         UMConfigure.preInit(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"));
         registerActivityLifecycleCallbacks(new GlobalTipCallbacks());
@@ -60,10 +68,22 @@ public class FskApplication extends FSKBaseApplication {
 
     public void init() {
         initSdk();
+        syncXiaoFuUser();
         String staffCode = UserHelper.getInstance().getUser().getStaffCode();
         if (staffCode != null) {
             MobclickAgent.onProfileSignIn(staffCode);
         }
+    }
+
+    private void syncXiaoFuUser() {
+        User user = UserHelper.getInstance().getUser();
+        XiaoFuUser xiaoFuUser = new XiaoFuUser();
+        xiaoFuUser.setStaffCode(user.getStaffCode() == null ? "" : user.getStaffCode());
+        xiaoFuUser.setStaffFullName(user.getStaffFullName());
+        xiaoFuUser.setToken(user.getToken());
+        xiaoFuUser.setUserTel(user.getUserTel());
+        xiaoFuUser.setPositionName(user.getPositionName());
+        XiaoFuUserHelper.getInstance().setUser(xiaoFuUser);
     }
 
     public DaoSession getDaoSession() {

@@ -5,12 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.ai.xiaofu.XiaoFuApplication;
 import com.ai.xiaofu.base.MyBaseActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,8 @@ public class NetMethodTest {
 
     @Test
     public void failedResponseShowsTheServerMessage() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        URI backend = URI.create(UrlPathConstans.INSTANCE.getBaseUrl());
+        HttpServer server = HttpServer.create(new InetSocketAddress(backend.getHost(), backend.getPort()), 0);
         server.createContext("/", exchange -> {
             byte[] out = "{\"statusCode\":\"500\",\"statusMsg\":\"会话服务繁忙\",\"responseData\":null}"
                     .getBytes(StandardCharsets.UTF_8);
@@ -42,8 +42,6 @@ public class NetMethodTest {
         });
         server.start();
         try {
-            UrlPathConstans.INSTANCE.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-            new XiaoFuApplication().onInit(RuntimeEnvironment.getApplication());
             MyBaseActivity activity = Robolectric.buildActivity(MyBaseActivity.class).setup().get();
             List<Object> result = new ArrayList<>();
             NetMethod.INSTANCE.getRecentConvStaff(activity, Map.of("userCode", "S001"), (success, data) -> {

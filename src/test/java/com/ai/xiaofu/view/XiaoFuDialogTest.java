@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.ai.xiaofu.R;
-import com.ai.xiaofu.XiaoFuApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +27,6 @@ public class XiaoFuDialogTest {
 
     @Test
     public void renameChecksTheNameBeforeSending() {
-        new XiaoFuApplication().onInit(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object> sent = new ArrayList<>();
         XiaoFuDialog.Companion.getInstance().showEditDialog(activity, "重命名对话", "旧名", "确定", "取消",

@@ -1,0 +1,89 @@
+package com.ai.xiaofu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ai.xiaofu.model.XiaoFuMessage;
+import com.ai.xiaofu.ui.activity.XiaoFuActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class XiaoFuActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        StandInServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        StandInServer.stop();
+    }
+
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static XiaoFuActivity askQuestion(String question) throws InterruptedException {
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
+        activity.viewBind.etContent.setText(question);
+        activity.viewBind.ivSend.performClick();
+        settle(60);
+        return activity;
+    }
+
+    @Test
+    public void typedQuestionIsAnsweredByTheStreamedReply() throws Exception {
+        XiaoFuActivity activity = askQuestion("怎么测血压");
+        List<XiaoFuMessage> messages = activity.viewModel.getTextList();
+        assertEquals("怎么测血压", messages.get(0).getContent());
+        XiaoFuMessage answer = messages.get(messages.size() - 1);
+        assertTrue(answer.getContent(), answer.getContent().contains("怎么测血压"));
+        assertEquals(Boolean.TRUE, answer.getHasEnd());
+        assertEquals(Boolean.TRUE, activity.viewModel.getCanInput().get());
+    }
+
+    @Test
+    public void collectAndPraiseMarkTheAnswer() throws Exception {
+        XiaoFuActivity activity = askQuestion("如何翻身");
+        int last = activity.viewModel.getTextList().size() - 1;
+        activity.viewModel.addFavorite(activity, last, false, activity.viewBind.ctlTextView);
+        settle(20);
+        assertEquals(Boolean.TRUE, activity.viewModel.getTextList().get(last).isFavorite());
+        activity.viewModel.feedback(activity, "1", last);
+        settle(20);
+        assertEquals(Integer.valueOf(1), activity.viewModel.getTextList().get(last).getFeedbackStatus());
+        assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareShowsTheQuestionAndAnswer() throws Exception {
+        XiaoFuActivity activity = askQuestion("如何喂药");
+        int last = activity.viewModel.getTextList().size() - 1;
+        activity.showShareLayout(last);
+        settle(5);
+        View sheet = activity.findViewById(R.id.llShare);
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        assertEquals("如何喂药", ((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.tvAnswer)).getText().toString().contains("如何喂药"));
+    }
+}
