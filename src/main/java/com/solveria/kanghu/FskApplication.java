@@ -10,7 +10,9 @@ import com.ai.xiaofu.XiaoFuApplication;
 import com.ai.xiaofu.model.XiaoFuUser;
 import com.ai.xiaofu.net.UrlPathConstans;
 import com.ai.xiaofu.util.XiaoFuUserHelper;
+import com.clj.fastble.data.BleDevice;
 import com.haibin.calendarview.Calendar;
+import com.inuker.bluetooth.library.BluetoothClient;
 import com.solveria.fskbaselibrary.Utils.ToastUtil;
 import com.solveria.fskbaselibrary.base.FSKBaseApplication;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
@@ -19,6 +21,7 @@ import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.database.fsk.db.DaoMaster;
 import com.solveria.kanghu.database.fsk.db.DaoSession;
 import com.umeng.analytics.MobclickAgent;
+import com.videogo.openapi.EZOpenSDK;
 import com.umeng.commonsdk.UMConfigure;
 
 public class FskApplication extends FSKBaseApplication {
@@ -35,11 +38,14 @@ public class FskApplication extends FSKBaseApplication {
     public static boolean personSignCreate;
     public static boolean isMoment;
     public static Calendar currentSelect;
+    public static BleDevice bleDevice;
+    public static BluetoothClient mBleClient;
 
     private DaoSession daoSession;
     private Class<?> nextActivityClass;
     private String nextActivityTip;
     private boolean sdkInited;
+    private boolean ezOpenSdkInited;
 
     public static FskApplication getMyInstance() {
         return myInstance;
@@ -54,6 +60,7 @@ public class FskApplication extends FSKBaseApplication {
         UrlPathConstans.INSTANCE.setBaseUrl(EnviromentManager.Instance().getEnviroment().baseHostUrl);
         syncXiaoFuUser();
         daoSession = DaoMaster.newDevSession(this, "fsk.db");
+        mBleClient = new BluetoothClient(this);
         UMConfigure.preInit(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"));
         registerActivityLifecycleCallbacks(new GlobalTipCallbacks());
     }
@@ -84,6 +91,12 @@ public class FskApplication extends FSKBaseApplication {
         xiaoFuUser.setUserTel(user.getUserTel());
         xiaoFuUser.setPositionName(user.getPositionName());
         XiaoFuUserHelper.getInstance().setUser(xiaoFuUser);
+    }
+
+    public void ensureEzOpenSdkInited() {
+        if (!ezOpenSdkInited) {
+            ezOpenSdkInited = EZOpenSDK.initLib(this, readMetaData("EZ_APP_KEY"));
+        }
     }
 
     public DaoSession getDaoSession() {

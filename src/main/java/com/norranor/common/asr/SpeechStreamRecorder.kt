@@ -2,14 +2,14 @@ package com.norranor.common.asr
 
 import com.bytedance.speech.speechengine.SpeechEngine
 
-/**
- * Keeps the engine of each view that recognises from a stream; the engines here record through
- * their own recorder ("recorder_data_source_type" is "Recorder"), so nothing is fed from here.
- */
 class SpeechStreamRecorder {
-    private val engines = HashMap<String, SpeechEngine?>()
 
-    fun SetSpeechEngine(viewId: String, engine: SpeechEngine?) {
-        engines[viewId] = engine
+    private var viewId: String? = null
+    private var speechEngine: SpeechEngine? = null
+
+    fun SetSpeechEngine(viewId: String, engine: SpeechEngine?): Boolean {
+        this.viewId = viewId
+        speechEngine = engine
+        return engine != null
     }
 }
