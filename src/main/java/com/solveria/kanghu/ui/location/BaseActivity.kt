@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.norranor.common.MyKotlinException
 import com.solveria.fskbaselibrary.Utils.StatusBarUtil
 import com.solveria.kanghu.R
 import kotlinx.coroutines.CoroutineScope
