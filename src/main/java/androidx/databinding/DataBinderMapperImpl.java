@@ -4,5 +4,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.solveria.fskbaselibrary.DataBinderMapperImpl());
     addMapper(new com.norranor.common.DataBinderMapperImpl());
+    addMapper(new com.ai.xiaofu.DataBinderMapperImpl());
   }
 }

@@ -46,6 +46,8 @@ public class DataBinderMapperImplTest {
         assertNotNull(binding.ivLoadEmpty);
         assertSame(binding.tvLoadEmpty, binding.llEmpty.getChildAt(1));
         assertEquals(R.layout.item_empty, new DataBinderMapperImpl().getLayoutId("layout/item_empty_0"));
+        assertTrue(DataBindingUtil.inflate(inflater, com.ai.xiaofu.R.layout.item_left_text_layout, null, false)
+                instanceof com.ai.xiaofu.databinding.ItemLeftTextLayoutBindingImpl);
     }
 
     @Test
