@@ -107,6 +107,10 @@ public class CalendarView extends FrameLayout {
         select(today, false);
     }
 
+    public void scrollToCalendar(int year, int month, int day) {
+        select(day(year, month, day), false);
+    }
+
     public void scrollToNext() {
         scrollBy(1);
     }

@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
@@ -18,6 +19,11 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setOptionsSelectChangeListener(OnOptionsSelectChangeListener listener) {
         options.optionsSelectChangeListener = listener;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOnCancelClickListener(View.OnClickListener listener) {
+        options.cancelListener = listener;
         return this;
     }
 
