@@ -87,9 +87,9 @@ class OssNewUtils private constructor() {
         // dir and fileName are joined with no separator, so dir must carry its own trailing slash
         // if one is needed.
         builder.addFormDataPart("key", info.dir + info.fileName) //上传的文件名称
-        builder.addFormDataPart("policy", info.policy)
-        builder.addFormDataPart("signature", info.signature)
-        builder.addFormDataPart("ossAccessKeyId", info.ossAccessKeyId)
+        builder.addFormDataPart("policy", info.policy ?: "")
+        builder.addFormDataPart("signature", info.signature ?: "")
+        builder.addFormDataPart("ossAccessKeyId", info.ossAccessKeyId ?: "")
         // MediaType.parse() 里面是上传的文件类型。
         val body: RequestBody = RequestBody.create(
             MediaType.parse("multipart/form-data"),
@@ -256,7 +256,7 @@ class OssNewUtils private constructor() {
                         dissLoading()
                         return@getChannel
                     }
-                    val sign = com.solveria.fskbaselibrary.Utils.SignUtils.getSignV2(
+                    val sign = com.ixvitix.correspond.utils.SignUtils.getSignV2(
                         ossChannelInfo.appKey, timestamp, channelCode, requestId,
                         ossChannelInfo.appSecret
                     )
@@ -329,7 +329,7 @@ class OssNewUtils private constructor() {
          * Counts bytes as they pass to the network sink. Both counts cover the whole multipart
          * body (boundaries, form fields and file), not only the file.
          */
-        override fun writeTo(sink: BufferedSink?) {
+        override fun writeTo(sink: BufferedSink) {
             //得到目前的大小
             val forwardingSink = object : ForwardingSink(sink) {
                 private var bytesWritten: Long = 0
@@ -337,7 +337,7 @@ class OssNewUtils private constructor() {
                 private var contentLength: Long = 0
 
                 @Throws(IOException::class)
-                override fun write(source: Buffer?, byteCount: Long) {
+                override fun write(source: Buffer, byteCount: Long) {
                     super.write(source, byteCount)
                     // The total is read on the first write and kept; if it comes back as 0 it is
                     // read again on every later write.

@@ -3,7 +3,7 @@ package com.solveria.kanghu.ui.utils
 import android.text.TextUtils
 import com.solveria.fskbaselibrary.Utils.FileUtil
 import com.solveria.fskbaselibrary.Utils.LogUtil
-import com.solveria.fskbaselibrary.Utils.SignUtils
+import com.ixvitix.correspond.utils.SignUtils
 import com.solveria.fskbaselibrary.base.BaseActivity
 import com.solveria.fskbaselibrary.base.FSKBaseApplication
 import com.solveria.fskbaselibrary.user.UserHelper
