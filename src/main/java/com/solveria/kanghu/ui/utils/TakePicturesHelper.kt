@@ -47,7 +47,7 @@ class TakePicturesHelper(val activity: Activity, val webView :WebView) {
     private var popupWindow: CommonPopupWindow? = null
     private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
     private var dialog : FSKDialog = FSKDialog(activity)
-    private  val localMedia: MutableList<LocalMedia?> = java.util.ArrayList()
+    private  val localMedia: MutableList<LocalMedia> = java.util.ArrayList()
 
     private val result: OnResultCallbackListener<LocalMedia> =
         object : OnResultCallbackListener<LocalMedia> {
