@@ -44,12 +44,12 @@ object XiaoFuFloatPopupSpeechHandler {
                     if (o != null) {
                         if (b) {
                             val intentRecognitionBean = o as IntentRecognitionBean
-                            val intent: String? = intentRecognitionBean.getIntent()
+                            val intent: String? = intentRecognitionBean.intent
                             // Intent "10" opens pagePath, "99" hands the text to xiaoFuClick, and
                             // any other code is reported as unsupported. Under "10" a null
                             // paramsBean also leaves the thinking hint in place.
                             if ("10" == intent) {
-                                val paramsBean: Params? = intentRecognitionBean.getParams()
+                                val paramsBean: Params? = intentRecognitionBean.params
                                 if (paramsBean != null) {
                                     val pagePath: String? = paramsBean.getPagePath()
                                     if (pagePath.isNullOrEmpty()) {
@@ -70,8 +70,8 @@ object XiaoFuFloatPopupSpeechHandler {
                                         // message instead.
                                         if (!FSKSystemUtils.isBetweenDateRange(
                                                 planStartDate,
-                                                SystemUtil.getPreMonthDate(),
-                                                SystemUtil.getNextMonthDate(),
+                                                SystemUtil.preMonthDate,
+                                                SystemUtil.nextMonthDate,
                                             )
                                         ) {
                                             InAppFloatWindowHoldToSpeakManager.updateContentHint(
