@@ -24,7 +24,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
         val daoSession = FskApplication.getMyInstance().daoSession
         // Rows with pid "0" are the provinces; every province is loaded together with all of its
         // cities.
-        var province = daoSession.queryRaw(MineCityInfoBeanNew::class.java, "where pid = ?", "0")
+        var province = daoSession.queryRaw<MineCityInfoBeanNew, Any>(MineCityInfoBeanNew::class.java, "where pid = ?", "0")
         val size = province.size
         for (i in 0 until size) {
             val cityAreaZ = CityAreaZ()
@@ -34,7 +34,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
             cityAreaZ.pid = province[i].pid
             var cityQuery = "" + province[i].id
             try {
-                val queryRaw = daoSession.queryRaw(
+                val queryRaw = daoSession.queryRaw<MineCityInfoBeanNew, Any>(
                     MineCityInfoBeanNew::class.java, "where pid = ?", cityQuery
                 )
                 val len = queryRaw.size
@@ -74,7 +74,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
         liveCityCode: String
     ) {
         val daoSession = FskApplication.getMyInstance().daoSession
-        var province = daoSession.queryRaw(MineCityInfoBeanNew::class.java, "where pid = ?", "0")
+        var province = daoSession.queryRaw<MineCityInfoBeanNew, Any>(MineCityInfoBeanNew::class.java, "where pid = ?", "0")
         val size = province.size
         for (i in 0 until size) {
             val cityArea = CityArea()
@@ -90,7 +90,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
             if (i == 0) {
                 try {
                     var cityQuery = liveProvinceCode
-                    val queryRaw = daoSession.queryRaw(
+                    val queryRaw = daoSession.queryRaw<MineCityInfoBeanNew, Any>(
                         MineCityInfoBeanNew::class.java, "where pid = ?", cityQuery
                     )
                     val len = queryRaw.size
@@ -108,7 +108,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
                             // Runs only when the province query returned at least one city, so
                             // areaOptions stays empty otherwise.
                             var areaQuery = liveCityCode
-                            val areaRaw = daoSession.queryRaw(
+                            val areaRaw = daoSession.queryRaw<MineCityInfoBeanNew, Any>(
                                 MineCityInfoBeanNew::class.java, "where pid = ?", areaQuery
                             )
                             val areaLen = areaRaw.size
@@ -250,7 +250,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
         val strr: MutableList<CityArea> = ArrayList()
         val daoSession = FskApplication.getMyInstance().daoSession
         var cityQuery = id
-        val queryRaw = daoSession.queryRaw(
+        val queryRaw = daoSession.queryRaw<MineCityInfoBeanNew, Any>(
             MineCityInfoBeanNew::class.java, "where pid = ?", cityQuery
         )
         val len = queryRaw.size
@@ -274,7 +274,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
         val strr: MutableList<CityArea> = ArrayList()
         val daoSession = FskApplication.getMyInstance().daoSession
         var cityQuery = id
-        val queryRaw = daoSession.queryRaw(
+        val queryRaw = daoSession.queryRaw<MineCityInfoBeanNew, Any>(
             MineCityInfoBeanNew::class.java, "where id = ?", cityQuery
         )
         val len = queryRaw.size
@@ -297,7 +297,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
         val strr: MutableList<CityArea> = ArrayList()
         val daoSession = FskApplication.getMyInstance().daoSession
         var cityQuery = id
-        val queryRaw = daoSession.queryRaw(
+        val queryRaw = daoSession.queryRaw<StreetBean, Any>(
             StreetBean::class.java, "where pid = ?", cityQuery
         )
         val len = queryRaw.size
@@ -321,7 +321,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
         areaOptions: MutableList<CityArea>
     ) {
         val daoSession = FskApplication.getMyInstance().daoSession
-        var province = daoSession.queryRaw(MineCityInfoBeanNew::class.java, "where pid = ?", "0")
+        var province = daoSession.queryRaw<MineCityInfoBeanNew, Any>(MineCityInfoBeanNew::class.java, "where pid = ?", "0")
         val size = province.size
         for (i in 0 until size) {
             val cityArea = CityArea()
@@ -335,7 +335,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
             var cityQuery = "" + province[i].id
             if (i == 0) {
                 try {
-                    val queryRaw = daoSession.queryRaw(
+                    val queryRaw = daoSession.queryRaw<MineCityInfoBeanNew, Any>(
                         MineCityInfoBeanNew::class.java, "where pid = ?", cityQuery
                     )
                     val len = queryRaw.size
@@ -350,7 +350,7 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
                         cityOptions[j].name
                         var areaQuery = "" + queryRaw[j].id
                         if (j == 0) {
-                            val areaRaw = daoSession.queryRaw(
+                            val areaRaw = daoSession.queryRaw<MineCityInfoBeanNew, Any>(
                                 MineCityInfoBeanNew::class.java, "where pid = ?", areaQuery
                             )
                             val areaLen = areaRaw.size
