@@ -11,6 +11,7 @@ class ScheduleServicePersonInfo : MultiItem() {
     /**
      * Fixed at 0, so every instance reports the same view type.
      */
-    override val itemViewType: Int
-        get() = 0
+    override fun getItemViewType(): Int {
+        return 0
+    }
 }
