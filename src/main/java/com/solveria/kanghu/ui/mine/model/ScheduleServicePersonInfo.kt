@@ -11,7 +11,5 @@ class ScheduleServicePersonInfo : MultiItem() {
     /**
      * Fixed at 0, so every instance reports the same view type.
      */
-    override fun getItemViewType(): Int {
-        return 0
-    }
+    override fun getItemViewType(): Int = 0
 }
