@@ -46,11 +46,11 @@ BaseActivity<ActivityInterviewInformationBinding, InterviewInformationVM>(){
             finish()
         }
 
-        viewBind.refreshLayout.setOnRefreshListener {
+        viewBind.smartRefreshLayout.setOnRefreshListener {
             viewModel.refresh(this)
         }
-        viewBind.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadMore(this,viewBind.refreshLayout)
+        viewBind.smartRefreshLayout.setOnLoadMoreListener {
+            viewModel.loadMore(this,viewBind.smartRefreshLayout)
         }
     }
 }

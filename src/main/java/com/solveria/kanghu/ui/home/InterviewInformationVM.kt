@@ -149,7 +149,7 @@ class InterviewInformationVM(application: Application): BaseViewModle(applicatio
         pageNum = 1
         // This clears a no-more flag left by an earlier list end, so load-more works again after
         // refreshing.
-        activity.viewBind.refreshLayout.resetNoMoreData()
+        activity.viewBind.smartRefreshLayout.resetNoMoreData()
         httpGetInfo(activity){btRet,dataAny ->
             if (btRet){
                 list.clear()
@@ -160,9 +160,9 @@ class InterviewInformationVM(application: Application): BaseViewModle(applicatio
             // last success. For example, with total 23 and pageSize 10, pages 1 to 3 give 23 items
             // and loading stops.
             if (list.size >= total){
-                activity.viewBind.refreshLayout.setNoMoreData(true)
+                activity.viewBind.smartRefreshLayout.setNoMoreData(true)
             }
-            activity.viewBind.refreshLayout.finishRefresh()
+            activity.viewBind.smartRefreshLayout.finishRefresh()
             function?.invoke(btRet)
         }
     }

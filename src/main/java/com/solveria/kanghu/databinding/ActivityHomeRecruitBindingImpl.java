@@ -1,0 +1,120 @@
+package com.solveria.kanghu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solveria.kanghu.R;
+
+public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.flowLayout, 1);
+        sViewsWithIds.put(R.id.ivCheck1, 2);
+        sViewsWithIds.put(R.id.ivCheck2, 3);
+        sViewsWithIds.put(R.id.ivStatus1, 4);
+        sViewsWithIds.put(R.id.ivStatus2, 5);
+        sViewsWithIds.put(R.id.llCount, 6);
+        sViewsWithIds.put(R.id.llFilter, 7);
+        sViewsWithIds.put(R.id.llSelect, 8);
+        sViewsWithIds.put(R.id.llSwitch1, 9);
+        sViewsWithIds.put(R.id.llSwitch2, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.title, 12);
+        sViewsWithIds.put(R.id.tvCancel, 13);
+        sViewsWithIds.put(R.id.tvCheck, 14);
+        sViewsWithIds.put(R.id.tvCount, 15);
+        sViewsWithIds.put(R.id.tvSure, 16);
+        sViewsWithIds.put(R.id.viewBg, 17);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityHomeRecruitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private ActivityHomeRecruitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[17]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (33 == variableId) {
+            setViewmodel((com.solveria.kanghu.ui.home.vm.HomeRecruitVM) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.solveria.kanghu.ui.home.vm.HomeRecruitVM Viewmodel) {
+        this.mViewmodel = Viewmodel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
