@@ -1,6 +1,5 @@
 package com.solveria.kanghu.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,12 +11,11 @@ import com.solveria.kanghu.R;
 public class ItemPrescribeMedicineListViewBindingImpl extends ItemPrescribeMedicineListViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.deleteIv, 1);
         sViewsWithIds.put(R.id.drugCountTv, 2);
         sViewsWithIds.put(R.id.drugFrequencyTv, 3);
@@ -27,6 +25,7 @@ public class ItemPrescribeMedicineListViewBindingImpl extends ItemPrescribeMedic
         sViewsWithIds.put(R.id.drugSpecsTv, 7);
         sViewsWithIds.put(R.id.editIv, 8);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -47,6 +46,7 @@ public class ItemPrescribeMedicineListViewBindingImpl extends ItemPrescribeMedic
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -70,33 +70,42 @@ public class ItemPrescribeMedicineListViewBindingImpl extends ItemPrescribeMedic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
         if (23 == variableId) {
-            setInfo((PrescriptionInfo.Medication) variable);
-            return true;
+            setInfo((com.solveria.kanghu.ui.home.hospitals.model.PrescriptionInfo.Medication) variable);
         }
-        return false;
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
-    @Override
-    public void setInfo(@Nullable PrescriptionInfo.Medication Info) {
+    public void setInfo(@Nullable com.solveria.kanghu.ui.home.hospitals.model.PrescriptionInfo.Medication Info) {
         this.mInfo = Info;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }
