@@ -4,11 +4,13 @@ import com.solveria.fskbaselibrary.base.MultiItem;
 
 import org.jetbrains.annotations.Nullable;
 
+import java.io.Serializable;
+
 /**
  * A message list row. Every field is nullable and each setter stores its value unchanged, so a row
  * may lack topic, content or dates.
  */
-public final class HomeMsgInfoBean extends MultiItem {
+public final class HomeMsgInfoBean extends MultiItem implements Serializable {
 
     @Nullable
     private String businessType;
