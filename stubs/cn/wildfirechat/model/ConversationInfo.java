@@ -7,7 +7,7 @@ public class ConversationInfo {
     public Conversation conversation;
     public Message lastMessage;
     public long timestamp;
-    public int unreadCount;
+    public UnreadCount unreadCount = new UnreadCount();
     public boolean isTop;
     public String name;
     public String portrait;

@@ -14,6 +14,7 @@ import cn.wildfirechat.message.core.MessageStatus;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.model.ModifyMyInfoEntry;
 import cn.wildfirechat.model.UserInfo;
 
@@ -26,6 +27,8 @@ public class ChatManager {
     private final List<Message> messages = new ArrayList<>();
     private final Map<String, UserInfo> users = new LinkedHashMap<>();
     private final Map<String, GroupInfo> groups = new LinkedHashMap<>();
+    private final Map<String, List<GroupMember>> groupMembers = new LinkedHashMap<>();
+    private final Map<String, String> friendAliases = new LinkedHashMap<>();
     private String userId;
     private int connectionStatus = ConnectionStatusUnconnected;
     private long lastId;
@@ -89,6 +92,83 @@ public class ChatManager {
             }
         }
         callback.onSuccess();
+    }
+
+    public synchronized String getFriendAlias(String userId) {
+        return friendAliases.get(userId);
+    }
+
+    public void setFriendAlias(String userId, String alias, GeneralCallback callback) {
+        synchronized (this) {
+            friendAliases.put(userId, alias);
+        }
+        callback.onSuccess();
+    }
+
+    public synchronized GroupInfo getGroupInfo(String groupId, boolean refresh) {
+        return groups.get(groupId);
+    }
+
+    /** Makes a group owned by the current user with the given members (the owner among them); the callback gets its id. */
+    public void createGroup(String groupName, List<String> memberIds, String memberExtra, GeneralCallback2 callback) {
+        GroupInfo group = new GroupInfo();
+        synchronized (this) {
+            group.target = "group" + (groups.size() + 1) + "_" + System.currentTimeMillis();
+            group.name = groupName;
+            group.owner = userId;
+            groups.put(group.target, group);
+            groupMembers.put(group.target, new ArrayList<>());
+            List<String> all = new ArrayList<>();
+            if (userId != null) all.add(userId);
+            all.addAll(memberIds);
+            addMembers(group, all, memberExtra);
+        }
+        callback.onSuccess(group.target);
+    }
+
+    public void addGroupMembers(String groupId, List<String> memberIds, String memberExtra, GeneralCallback callback) {
+        synchronized (this) {
+            GroupInfo group = groups.get(groupId);
+            if (group == null) {
+                callback.onFail(-1);
+                return;
+            }
+            addMembers(group, memberIds, memberExtra);
+        }
+        callback.onSuccess();
+    }
+
+    public void removeGroupMembers(String groupId, List<String> memberIds, GeneralCallback callback) {
+        synchronized (this) {
+            GroupInfo group = groups.get(groupId);
+            if (group == null) {
+                callback.onFail(-1);
+                return;
+            }
+            groupMembers.get(groupId).removeIf(m -> memberIds.contains(m.memberId));
+            group.memberCount = groupMembers.get(groupId).size();
+        }
+        callback.onSuccess();
+    }
+
+    public synchronized List<GroupMember> getGroupMembers(String groupId, boolean refresh) {
+        List<GroupMember> members = groupMembers.get(groupId);
+        return members == null ? new ArrayList<>() : new ArrayList<>(members);
+    }
+
+    private void addMembers(GroupInfo group, List<String> memberIds, String memberExtra) {
+        List<GroupMember> members = groupMembers.get(group.target);
+        for (String id : memberIds) {
+            boolean present = false;
+            for (GroupMember m : members) present |= m.memberId.equals(id);
+            if (present) continue;
+            GroupMember member = new GroupMember();
+            member.groupId = group.target;
+            member.memberId = id;
+            member.extra = memberExtra;
+            members.add(member);
+        }
+        group.memberCount = members.size();
     }
 
     public void getFavGroups(GetGroupsCallback callback) {

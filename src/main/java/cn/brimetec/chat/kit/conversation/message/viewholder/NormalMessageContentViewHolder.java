@@ -1,0 +1,13 @@
+package cn.brimetec.chat.kit.conversation.message.viewholder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.brimetec.chat.kit.conversation.ConversationFragment;
+
+public abstract class NormalMessageContentViewHolder extends MessageContentViewHolder {
+    public NormalMessageContentViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View itemView) {
+        super(fragment, adapter, itemView);
+    }
+}
