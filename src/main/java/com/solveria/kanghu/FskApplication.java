@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.clj.fastble.data.BleDevice;
 import com.haibin.calendarview.Calendar;
+import com.inuker.bluetooth.library.BluetoothClient;
 import com.solveria.fskbaselibrary.Utils.ToastUtil;
 import com.solveria.fskbaselibrary.base.FSKBaseApplication;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
@@ -14,6 +16,7 @@ import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.kanghu.database.fsk.db.DaoMaster;
 import com.solveria.kanghu.database.fsk.db.DaoSession;
 import com.umeng.analytics.MobclickAgent;
+import com.videogo.openapi.EZOpenSDK;
 import com.umeng.commonsdk.UMConfigure;
 
 public class FskApplication extends FSKBaseApplication {
@@ -30,11 +33,14 @@ public class FskApplication extends FSKBaseApplication {
     public static boolean personSignCreate;
     public static boolean isMoment;
     public static Calendar currentSelect;
+    public static BleDevice bleDevice;
+    public static BluetoothClient mBleClient;
 
     private DaoSession daoSession;
     private Class<?> nextActivityClass;
     private String nextActivityTip;
     private boolean sdkInited;
+    private boolean ezOpenSdkInited;
 
     public static FskApplication getMyInstance() {
         return myInstance;
@@ -46,6 +52,7 @@ public class FskApplication extends FSKBaseApplication {
         myInstance = this;
         EnviromentManager.Instance();
         daoSession = DaoMaster.newDevSession(this, "fsk.db");
+        mBleClient = new BluetoothClient(this);
         UMConfigure.preInit(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"));
         registerActivityLifecycleCallbacks(new GlobalTipCallbacks());
     }
@@ -63,6 +70,12 @@ public class FskApplication extends FSKBaseApplication {
         String staffCode = UserHelper.getInstance().getUser().getStaffCode();
         if (staffCode != null) {
             MobclickAgent.onProfileSignIn(staffCode);
+        }
+    }
+
+    public void ensureEzOpenSdkInited() {
+        if (!ezOpenSdkInited) {
+            ezOpenSdkInited = EZOpenSDK.initLib(this, readMetaData("EZ_APP_KEY"));
         }
     }
 
