@@ -132,6 +132,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Simple
         return curViewState;
     }
 
+    public List<T> getDataSource() {
+        return _list;
+    }
+
     /**
      * 初始化列表数据 初始化状态 列表为空时置Empty
      *

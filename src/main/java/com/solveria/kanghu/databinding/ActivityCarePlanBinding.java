@@ -70,7 +70,7 @@ public abstract class ActivityCarePlanBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCarePlanBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCarePlanBinding>bind(component, view, R.layout.activity_care_plan);
+    return (ActivityCarePlanBinding)bind(component, view, R.layout.activity_care_plan);
   }
 
   @NonNull

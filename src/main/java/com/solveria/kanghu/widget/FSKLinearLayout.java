@@ -106,6 +106,10 @@ public class FSKLinearLayout extends ViewGroup {
             super(width, height);
         }
 
+        public int getHorizontalSpacing() {
+            return horizontalSpacing;
+        }
+
         public void setHorizontalSpacing(int horizontalSpacing) {
             this.horizontalSpacing = horizontalSpacing;
         }

@@ -27,6 +27,14 @@ public final class CarePlanFinishPageBean implements Serializable {
         return this.activityCompleted;
     }
 
+    public final boolean isActivityAppealCompleted() {
+        return this.activityAppealCompleted;
+    }
+
+    public final boolean isActivityCompleted() {
+        return this.activityCompleted;
+    }
+
     public final boolean getActivityUserImgCompleted() {
         return this.activityUserImgCompleted;
     }

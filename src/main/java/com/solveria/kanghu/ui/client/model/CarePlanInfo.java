@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.client.model;
 
 import com.solveria.fskbaselibrary.base.MultiItem;
 
+import java.io.Serializable;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Three nested levels: a form holds CareDtoList groups, and each group holds Lists entries. Every
  * level extends MultiItem.
  */
-public final class CarePlanInfo extends MultiItem {
+public final class CarePlanInfo extends MultiItem implements Serializable {
 
     @Nullable
     private String formId = "";
@@ -67,7 +68,7 @@ public final class CarePlanInfo extends MultiItem {
         return 0;
     }
 
-    public static final class CareDtoList extends MultiItem {
+    public static final class CareDtoList extends MultiItem implements Serializable {
         @Nullable
         private String careKey;
 
@@ -127,7 +128,7 @@ public final class CarePlanInfo extends MultiItem {
         /**
          * Leaf entry inside a group.
          */
-        public static final class Lists extends MultiItem {
+        public static final class Lists extends MultiItem implements Serializable {
             private boolean isCheck;
             /**
              * The only flag here that starts true; isCheck and isShow start false.

@@ -3,7 +3,7 @@ package com.solveria.kanghu.ui.client.model
 import com.solveria.fskbaselibrary.base.MultiItem
 import java.io.Serializable
 
-class ConsultRecordListInfo : MultiItem() {
+class ConsultRecordListInfo : MultiItem(), Serializable {
     /**
      * Always 0, so every record shares one view type in the list.
      */

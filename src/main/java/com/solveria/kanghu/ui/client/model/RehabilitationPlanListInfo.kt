@@ -2,11 +2,12 @@ package com.solveria.kanghu.ui.client.model
 
 import com.google.gson.annotations.SerializedName
 import com.solveria.fskbaselibrary.base.MultiItem
+import java.io.Serializable
 
 /**
  * Reports view type 0, so these rows share one layout in a multi-type list.
  */
-class RehabilitationPlanListInfo : MultiItem() {
+class RehabilitationPlanListInfo : MultiItem(), Serializable {
     /**
      * SerializedName fixes the JSON key, so the property can be renamed without changing the wire
      * format.
@@ -35,7 +36,7 @@ class RehabilitationPlanListInfo : MultiItem() {
      * Nodes nest through a childrenList of the same type, so any walk over the tree must recurse
      * to reach every level.
      */
-    class ChildrenList : MultiItem() {
+    class ChildrenList : MultiItem(), Serializable {
         @SerializedName("id")
         var id: String? = ""
         @SerializedName("valueSort")
