@@ -113,8 +113,8 @@ class OperationLogActivity : BaseTitleActivity() {
         addSubscription(HttpMethods.getInstance()
                 .createService(ApiService::class.java)
                 .getOrderOperationRecord(map)
-                .compose(DefaultTransformer.create<List<OperationLogBean>?>())
-                .subscribe(object : ApiSubscriber<List<OperationLogBean>?>(activityContext) {
+                .compose(DefaultTransformer.create<BaseEntity<List<OperationLogBean>?>>())
+                .subscribe(object : ApiSubscriber<BaseEntity<List<OperationLogBean>?>>(activityContext) {
                     override fun onNext(entity: BaseEntity<List<OperationLogBean>?>?) {
                         // A non-200 status leaves the list and the refresh state unchanged. A null
                         // responseData is handled like an empty page.
@@ -143,8 +143,8 @@ class OperationLogActivity : BaseTitleActivity() {
         addSubscription(
             HttpMethods.getInstance().createService(ApiService::class.java)
                 .queryCaregiverLogListForApp(map)
-                .compose(DefaultTransformer.create<List<OperationLogBean>?>())
-                .subscribe(object : ApiSubscriber<List<OperationLogBean>?>(activityContext) {
+                .compose(DefaultTransformer.create<BaseEntity<List<OperationLogBean>?>>())
+                .subscribe(object : ApiSubscriber<BaseEntity<List<OperationLogBean>?>>(activityContext) {
                     override fun onNext(entity: BaseEntity<List<OperationLogBean>?>?) {
                         if (entity != null && entity.statusCode == "200") {
                             entity.responseData?.run {
