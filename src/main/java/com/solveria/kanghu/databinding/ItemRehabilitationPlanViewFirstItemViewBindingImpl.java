@@ -1,27 +1,25 @@
 package com.solveria.kanghu.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solveria.kanghu.BR;
 import com.solveria.kanghu.R;
 
-public class ItemRehabilitationPlanViewFirstItemViewBindingImpl extends ItemRehabilitationPlanViewFirstItemViewBinding  {
+public class ItemRehabilitationPlanViewFirstItemViewBindingImpl extends ItemRehabilitationPlanViewFirstItemViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleLabelTv, 1);
         sViewsWithIds.put(R.id.titleValueTv, 2);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -36,13 +34,14 @@ public class ItemRehabilitationPlanViewFirstItemViewBindingImpl extends ItemReha
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -60,30 +59,41 @@ public class ItemRehabilitationPlanViewFirstItemViewBindingImpl extends ItemReha
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.info == variableId) {
+        if (23 == variableId) {
             setInfo((com.solveria.kanghu.ui.client.model.RehabilitationPlanListInfo.ChildrenList) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    @Override
     public void setInfo(@Nullable com.solveria.kanghu.ui.client.model.RehabilitationPlanListInfo.ChildrenList Info) {
         this.mInfo = Info;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

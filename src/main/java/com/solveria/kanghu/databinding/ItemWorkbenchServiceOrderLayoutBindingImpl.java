@@ -1,24 +1,21 @@
 package com.solveria.kanghu.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solveria.kanghu.BR;
 import com.solveria.kanghu.R;
 
-public class ItemWorkbenchServiceOrderLayoutBindingImpl extends ItemWorkbenchServiceOrderLayoutBinding  {
+public class ItemWorkbenchServiceOrderLayoutBindingImpl extends ItemWorkbenchServiceOrderLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.assessStatusTv, 1);
         sViewsWithIds.put(R.id.assessTv, 2);
         sViewsWithIds.put(R.id.llAssessStatus, 3);
@@ -35,6 +32,7 @@ public class ItemWorkbenchServiceOrderLayoutBindingImpl extends ItemWorkbenchSer
         sViewsWithIds.put(R.id.tvPeriod, 14);
         sViewsWithIds.put(R.id.tvStatus, 15);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -62,6 +60,7 @@ public class ItemWorkbenchServiceOrderLayoutBindingImpl extends ItemWorkbenchSer
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -86,30 +85,62 @@ public class ItemWorkbenchServiceOrderLayoutBindingImpl extends ItemWorkbenchSer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bean == variableId) {
+        if (14 == variableId) {
             setBean((com.solveria.kanghu.ui.client.model.ServiceOrderInfo) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    @Override
     public void setBean(@Nullable com.solveria.kanghu.ui.client.model.ServiceOrderInfo Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String beanSpuName = null;
+        com.solveria.kanghu.ui.client.model.ServiceOrderInfo bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.spuName
+                    beanSpuName = bean.getSpuName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanSpuName);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
 }
