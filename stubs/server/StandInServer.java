@@ -40,7 +40,7 @@ public final class StandInServer {
 
     static final String CONFIG = "src/main/assets/enviroment_config.json";
     static final String[] SERVICES = {"com.solveria.kanghu.ui.api.ApiService", "com.solveria.kanghu.ui.api.login.LoginApiService",
-            "com.ai.xiaofu.net.NetApi", "com.lanrelio.sdk.network.ApiService2"};
+            "com.ai.xiaofu.net.NetApi", "com.lanrelio.sdk.network.ApiService2", "com.ixvitix.correspond.http.IMApi"};
     static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|commit|fill|put|batch|new|set|bind|update|edit|modify|change).*");
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");

@@ -11,7 +11,7 @@ import com.ixvitix.correspond.bean.OssChannelInfo
 import com.ixvitix.correspond.bean.OssInfo
 import com.ixvitix.correspond.bean.SwAPPIdBean
 import com.ixvitix.correspond.utils.OssNewUtils
-import com.ixvitix.correspond.utils.ProgressListener
+import com.solveria.kanghu.ui.utils.ProgressListener
 import com.ixvitix.correspond.utils.VideoCallUtil
 import com.google.gson.Gson
 import com.norranor.common.ui.MyBaseActivity

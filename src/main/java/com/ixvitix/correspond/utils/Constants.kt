@@ -83,7 +83,7 @@ object Constants {
     val KEY_CALLING_CHANNEL = "key-calling-channel"
     val KEY_CALLING_PEER = "key-calling-peer"
 
-    var MyUserId: String = "1111"
+    var myUserId: String = "1111"
     var RTMToken: String =
         "YOUR_RTM_TOKEN"
     var RTCToken: String =

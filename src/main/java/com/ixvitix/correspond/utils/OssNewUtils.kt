@@ -8,6 +8,7 @@ import com.ixvitix.correspond.bean.OssInfo
 import com.ixvitix.correspond.http.IMMethod
 import com.norranor.common.utils.FileUtil
 import com.norranor.common.utils.LogUtil
+import com.solveria.kanghu.ui.utils.ProgressListener
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit

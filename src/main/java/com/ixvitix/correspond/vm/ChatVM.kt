@@ -637,14 +637,10 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
                 // selected path goes into handleSendMessage as a local Image message.
                 selectOption = "0"
                 photoPath = "${System.currentTimeMillis()}" + "_photograph.jpg"
-                PictureSelectionUtils.getIntance().checkAndRequest(getMyActivity(), selectOption) { imagePath ->
-                    handleSendMessage(MessageType.Image, imagePath)
-                }
+                PictureSelectionUtils.getIntance().checkAndRequest(getMyActivity(), selectOption, TakePictureCallback(this))
             } else if (it == "从相册选择") {
                 selectOption = "1"
-                PictureSelectionUtils.getIntance().checkAndRequest(getMyActivity(), selectOption) { imagePath ->
-                    handleSendMessage(MessageType.Image, imagePath)
-                }
+                PictureSelectionUtils.getIntance().checkAndRequest(getMyActivity(), selectOption, PickPictureCallback(this))
             }
         }
     }

@@ -1,0 +1,6 @@
+package com.ixvitix.correspond.impl
+
+interface Floating {
+    fun onClickAccect()
+    fun onClickHangUp()
+}
