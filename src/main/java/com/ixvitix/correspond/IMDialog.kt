@@ -21,6 +21,7 @@ class IMDialog  {
         val intance: IMDialog by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
             IMDialog()
         }
+        @JvmName("intanceOf") fun getIntance() = intance
     }
 
     private fun initDialog(dialog: Dialog, contentView: View) {

@@ -35,13 +35,13 @@ class CallActivity : CSDBaseActivity<ActivityCallvideoBinding, CallVM>(){
         // The start time is recorded for both roles, before any role-specific setup.
         Constants.videoStartTime = System.currentTimeMillis()
         //接收者
-        if (viewModel.isCallee) {
+        if (viewModel.isCallee()) {
             viewBind.callRole.text = "邀请你视频问诊..."
             viewBind.acceptCallBtn.visibility = View.VISIBLE
             viewBind.peerImage.visibility=View.VISIBLE
             viewBind.peerNumber.visibility=View.VISIBLE
             viewBind.remoteChronometer.visibility = View.GONE
-        } else if (viewModel.isCaller) {
+        } else if (viewModel.isCaller()) {
             viewBind.callRole.text = "等待患者进入..."
             viewBind.acceptCallBtn.visibility = View.GONE
             viewBind.peerImage.visibility=View.GONE
@@ -54,11 +54,11 @@ class CallActivity : CSDBaseActivity<ActivityCallvideoBinding, CallVM>(){
 
             }
         }
-        if (viewModel.isCaller) {
+        if (viewModel.isCaller()) {
             // callBack is force-unwrapped here and in every invitation handler, so frontListener
             // must have assigned it before any of them fire.
             VideoCallUtil.inviteCall(viewModel.mPeer, viewModel.assemble(), viewModel.mChannel,object :
-                ResultCallback<Void?> {
+                ResultCallback<Void> {
                 override fun onSuccess(args: Void?) {
 
                 }
@@ -73,7 +73,7 @@ class CallActivity : CSDBaseActivity<ActivityCallvideoBinding, CallVM>(){
             // Set as soon as the invite is sent, not on onSuccess, so cancel handlers see it even
             // before the send is confirmed.
             viewModel.mInvitationSending = true
-        } else if (viewModel.isCallee) {
+        } else if (viewModel.isCallee()) {
 
             viewModel.mInvitationReceiving=true
         }
@@ -86,7 +86,7 @@ class CallActivity : CSDBaseActivity<ActivityCallvideoBinding, CallVM>(){
     override fun frontListener() {
       super.frontListener()
         // Both outcomes finish the activity, so a failed cancel still closes the call screen.
-        viewModel.callBack=object : ResultCallback<Void?>{
+        viewModel.callBack=object : ResultCallback<Void>{
             override fun onSuccess(result: Void?) {
                 LogUtil.info("---CallActivity取消成功---")
                 finish()

@@ -29,7 +29,7 @@ class ChatActivity : CSDBaseActivity<ActivityChatBinding, ChatVM>() {
     override fun frontListener() {
         super.frontListener()
 
-        viewModel.callBack=object : ResultCallback<Void?> {
+        viewModel.callBack=object : ResultCallback<Void> {
             override fun onSuccess(v: Void?) {}
 
             override fun onFailure(info: ErrorInfo?) {
@@ -126,7 +126,7 @@ class ChatActivity : CSDBaseActivity<ActivityChatBinding, ChatVM>() {
 
     override fun onDestroy() {
         // Cleared again in onResume, so the flag is false while this screen is in the foreground.
-        Constants.notifaction=true
+        Constants.isNotifaction=true
         super.onDestroy()
     }
 
@@ -161,7 +161,7 @@ class ChatActivity : CSDBaseActivity<ActivityChatBinding, ChatVM>() {
     }
 
     override fun onResume() {
-        Constants.notifaction=false
+        Constants.isNotifaction=false
         // Reads the value stored by the previous onResume. The first resume waits no delay; later
         // ones wait 800 ms before refreshing.
         if(viewModel.isRefresh){

@@ -43,7 +43,7 @@ class VideoActivity : CSDBaseActivity<ActivityVideoBinding, VideoVM>() {
         InterruptibleLaunch {
             // 10 * 300 = 3000 ms pass before hang-up is enabled.
             delay(10 * 300L)
-            viewModel.setClickHangUp(true)
+            viewModel.isClickHangUp = true
         }
     }
 
@@ -76,7 +76,7 @@ class VideoActivity : CSDBaseActivity<ActivityVideoBinding, VideoVM>() {
 
     override fun frontListener() {
         super.frontListener()
-        viewModel.callBack = object : ResultCallback<Void?> {
+        viewModel.callBack = object : ResultCallback<Void> {
             override fun onSuccess(responseInfo: Void?) {}
             override fun onFailure(errorInfo: ErrorInfo?) {
                 LogUtil.info("---VideoActivity取消失败---" + errorInfo?.errorCode + ",," + errorInfo?.errorDescription)
@@ -99,11 +99,11 @@ class VideoActivity : CSDBaseActivity<ActivityVideoBinding, VideoVM>() {
                 viewModel.httpStartRecording()
                 // Doctors can hang up at once; other users wait 10 s (10 * 1000 ms).
                 if (Constants.muUserInfo.isDoctor!!){
-                    viewModel.setClickHangUp(true)
+                    viewModel.isClickHangUp = true
                 }else{
                     InterruptibleLaunch {
                         delay(10*1000L)
-                        viewModel.setClickHangUp(true)
+                        viewModel.isClickHangUp = true
                     }
                 }
 

@@ -108,7 +108,7 @@ object Constants {
 
     const val ROOM_CHAT_BTN:String = "ROOM_CHAT_BTN" //拨打音频页面
 
-    var isMainActivivtyFront: Boolean = false  //聊天界面在前台标志
+    var mainActivivtyFront: Boolean = false  //聊天界面在前台标志
 
     const val ROOM_END_INQUIRY:String = "ROOM_END_INQUIRY"  //医生结束问诊
 

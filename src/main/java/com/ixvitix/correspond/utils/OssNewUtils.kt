@@ -24,7 +24,9 @@ import okhttp3.Response
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class OssNewUtils private constructor() {
 
@@ -79,10 +81,10 @@ class OssNewUtils private constructor() {
         // dir and fileName are joined with no separator, so dir must carry its own trailing slash
         // if one is wanted.
         builder.addFormDataPart("key", info.dir+info.fileName)
-        builder.addFormDataPart("policy", info.policy)
-        builder.addFormDataPart("signature", info.signature)
-        builder.addFormDataPart("ossAccessKeyId", info.ossAccessKeyId)
-        builder.addFormDataPart("file", info.fileName, RequestBody.create(MediaType.parse("multipart/form-data"), file))
+        builder.addFormDataPart("policy", info.policy.orEmpty())
+        builder.addFormDataPart("signature", info.signature.orEmpty())
+        builder.addFormDataPart("ossAccessKeyId", info.ossAccessKeyId.orEmpty())
+        builder.addFormDataPart("file", info.fileName, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
         // 进入网络请求
         val uploadUrl = info.uploadUrl
         if (uploadUrl.isNullOrBlank()) {
@@ -100,10 +102,10 @@ class OssNewUtils private constructor() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    LogUtil.info("新版oss上传请求：${response.code()}/${response.message()}, ${info.url}/${info.dir}${info.fileName}")
-                    if (response.code() != 200) { // 上传失败
+                    LogUtil.info("新版oss上传请求：${response.code}/${response.message}, ${info.url}/${info.dir}${info.fileName}")
+                    if (response.code != 200) { // 上传失败
                         hanlder?.post {
-                            listener.onFailure(response.message(), response.code())
+                            listener.onFailure(response.message, response.code)
                         }
                     } else {
                         hanlder?.post {
@@ -145,7 +147,7 @@ class OssNewUtils private constructor() {
         }
         // The same builder is reused for each upload; url() and post() replace the previous call's
         // values.
-        val call = client!!.newCall(request?.url(url)?.post(body)?.build())
+        val call = client!!.newCall(request!!.url(url).post(body).build())
         call.enqueue(callback)
     }
 
@@ -210,15 +212,15 @@ class OssNewUtils private constructor() {
         }
 
         @Throws(IOException::class)
-        override fun writeTo(sink: BufferedSink?) {
-            val bufferedSink = Okio.buffer(object : ForwardingSink(sink) {
+        override fun writeTo(sink: BufferedSink) {
+            val bufferedSink = (object : ForwardingSink(sink) {
                 //当前写入字节数
                 var bytesWritten = 0L
                 //总字节长度，避免多次调用contentLength()方法
                 var contentLength = 0L
 
                 @Throws(IOException::class)
-                override fun write(source: Buffer?, byteCount: Long) {
+                override fun write(source: Buffer, byteCount: Long) {
                     // Bytes are forwarded before counting, so progress never exceeds what the
                     // underlying sink has received.
                     super.write(source, byteCount)
@@ -230,7 +232,7 @@ class OssNewUtils private constructor() {
                     bytesWritten += byteCount
                     progressListener.onProgress(null, bytesWritten, contentLength)
                 }
-            })
+            }).buffer()
             // Writing through the wrapper makes every byte pass the counter above.
             requestBody.writeTo(bufferedSink)
             //必须调用flush，否则最后一部分数据可能不会被写入

@@ -488,6 +488,7 @@ object RTCBusinessUtil {
     fun getOperate(): Operate? {
         return myOperate
     }
+    val operate: Operate? @JvmName("operateValue") get() = myOperate
 
     /**
      * 移除方法

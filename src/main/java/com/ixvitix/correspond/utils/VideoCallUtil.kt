@@ -362,7 +362,7 @@ object VideoCallUtil {
     fun bindFloating(activity: MyBaseActivity) {
         val connection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
-                floatingService = (service as FloatingWindowService.LocalBinder).service
+                floatingService = (service as FloatingWindowService.LocalBinder).getService()
 
                 (service as FloatingWindowService.LocalBinder).registerListener(object : Floating {
                     // 接听

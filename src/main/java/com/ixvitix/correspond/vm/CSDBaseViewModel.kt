@@ -12,6 +12,8 @@ open class CSDBaseViewModel(application: Application) : BaseViewModle(applicatio
      * Throws when setMyActivity has not been called yet, so it must be called first.
      */
     fun getMyActivity() = activity!!
+    val myActivity: MyBaseActivity @JvmName("myActivityValue") get() = activity!!
+    val myActivityT: MyBaseActivity @JvmName("myActivityTValue") get() = activity!!
     fun setMyActivity(activity: MyBaseActivity){
         this.activity = activity
     }

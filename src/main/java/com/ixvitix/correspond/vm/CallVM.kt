@@ -163,7 +163,7 @@ class CallVM(application: Application) :
             return
         }
         RTCBusinessUtil.upRejectsendMessage(getMyActivity(), "60") {
-            VideoCallUtil.cancelCall(mRole, object : ResultCallback<Void?> {
+            VideoCallUtil.cancelCall(mRole, object : ResultCallback<Void> {
                 override fun onSuccess(responseInfo: Void?) {
                     // The screen closes whether the cancel succeeds or fails.
                     getMyActivity().finish()
@@ -218,14 +218,14 @@ class CallVM(application: Application) :
         // setPreview must run first.
         if (cameraProviderFuture.get() == null) return
         val lensFacing: Int =
-            if (Constants.getLensFacing() == CameraSelector.LENS_FACING_FRONT) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
+            if (Constants.lensFacing == CameraSelector.LENS_FACING_FRONT) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
         val cameraSelector = CameraSelector.Builder()
             .requireLensFacing(lensFacing).build()
         try {
             // The new lens is stored and bound only when the device has it, so with one camera
             // nothing changes. hasCamera may throw CameraInfoUnavailableException.
             if (cameraProviderFuture.get().hasCamera(cameraSelector)) {
-                Constants.setLensFacing(lensFacing)
+                Constants.lensFacing = lensFacing
                 this.cameraSelector = cameraSelector
                 bindPreview()
             }
@@ -271,7 +271,7 @@ class CallVM(application: Application) :
             val preview = Preview.Builder() //创建Preview对象
                 .build()
             val cameraSelector = CameraSelector.Builder() //创建CameraSelector对象，然后设置使用后置摄像头（LENS_FACING_BACK），还是使用前置摄像头（LENS_FACING_FRONT）
-                .requireLensFacing(Constants.getLensFacing()!!).build()
+                .requireLensFacing(Constants.lensFacing!!).build()
             //绑定preview、cameraSelector与myActivity的LifecycleOwner
             val activity = getMyActivityT<CallActivity>()
             // The view binding must be ready before this runs, because the preview renders into

@@ -161,7 +161,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
             chatInfo.reservationEndTime = orderInfo.reservationEndTime
         }
         if (orderInfo.inquiryOrderType != null) {
-            chatInfo.inquiryOrderType = orderInfo.inquiryOrderType
+            chatInfo.inquiryOrderType = orderInfo.inquiryOrderType!!
         }
         if (orderInfo.pastHistory != null) {
             chatInfo.pastHistory = orderInfo.pastHistory
@@ -208,7 +208,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
             parent,
         ) as ItemTitleMessageBinding
         val creatDataBinding = itemSytemNewMessageBinding.root
-        val stepViewHolder = DataBindingUtil.StepViewHolder<ItemTitleMessageBinding>(
+        val stepViewHolder = DataBindingUtil.StepViewHolder<ItemTitleMessageBinding, CSDBaseViewModel>(
             creatDataBinding,
         )
         stepViewHolder.initBindAndViewM(
@@ -224,7 +224,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
             parent,
         ) as ItemOppositeBinding
         val creatDataBinding = itemSytemNewMessageBinding.root
-        val stepViewHolder = DataBindingUtil.StepViewHolder<ItemOppositeBinding>(
+        val stepViewHolder = DataBindingUtil.StepViewHolder<ItemOppositeBinding, CSDBaseViewModel>(
             creatDataBinding,
         )
         stepViewHolder.initBindAndViewM(
@@ -237,7 +237,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
     private fun ownView(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemSytemNewMessageBinding = DataBindingUtil.initLayout(R.layout.item_own, parent) as ItemOwnBinding
         val creatDataBinding = itemSytemNewMessageBinding.root
-        val stepViewHolder = DataBindingUtil.StepViewHolder<ItemOwnBinding>(
+        val stepViewHolder = DataBindingUtil.StepViewHolder<ItemOwnBinding, CSDBaseViewModel>(
             creatDataBinding,
         )
         stepViewHolder.initBindAndViewM(
@@ -251,7 +251,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
      * has removed the header offset.
      */
     private fun setItemOppositeData(holder: RecyclerView.ViewHolder, position: Int) {
-        val stepViewHolder = holder as DataBindingUtil.StepViewHolder<ItemOppositeBinding>
+        val stepViewHolder = holder as DataBindingUtil.StepViewHolder<ItemOppositeBinding, CSDBaseViewModel>
         setTimeView(stepViewHolder.bind.messageTime, position)
         //设置对方头像  对方与用户不一定一致  请区分
         if (Constants.muUserInfo.isDoctor!!) {
@@ -291,7 +291,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
     }
 
     private fun setItemOwnData(holder: RecyclerView.ViewHolder, position: Int) {
-        val stepViewHolder = holder as DataBindingUtil.StepViewHolder<ItemOwnBinding>
+        val stepViewHolder = holder as DataBindingUtil.StepViewHolder<ItemOwnBinding, CSDBaseViewModel>
         setTimeView(stepViewHolder.bind.messageTime, position)
 
         //设置自己头像
@@ -363,7 +363,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
     }
 
     private fun setSystemData(holder: RecyclerView.ViewHolder, position: Int) {
-        val stepViewHolder = holder as DataBindingUtil.StepViewHolder<ItemSystemMessageBinding>
+        val stepViewHolder = holder as DataBindingUtil.StepViewHolder<ItemSystemMessageBinding, CSDBaseViewModel>
         // Holders are recycled and an earlier bind may have collapsed this root to height 0. It
         // must be restored before deciding again whether to hide it.
         setViewVisible(stepViewHolder.bind.root)
@@ -423,7 +423,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
             binding.itemSystemBtnText.text = "查看订单详情"
             binding.itemSystemBtn.setOnClickListener {
                 RTCBusinessUtil.operate?.drugOrderDetail { clz ->
-                    val intent = Intent(getMyActivity(), clz)
+                    val intent = Intent(getMyActivity(), clz as Class<*>)
                     intent.putExtra("orderCode", info.orderCode)
                     getMyActivity().startActivity(intent)
                 }
@@ -515,7 +515,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
             parent,
         ) as ItemSystemMessageBinding
         val creatDataBinding = itemSytemNewMessageBinding.root
-        val stepViewHolder = DataBindingUtil.StepViewHolder<ItemSystemMessageBinding>(
+        val stepViewHolder = DataBindingUtil.StepViewHolder<ItemSystemMessageBinding, CSDBaseViewModel>(
             creatDataBinding,
         )
         stepViewHolder.initBindAndViewM(
@@ -598,7 +598,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
 
     //设置问诊头部数据
     fun setHeaderData(holder: RecyclerView.ViewHolder, position: Int) {
-        ((holder as DataBindingUtil.StepViewHolder<ViewDataBinding>).bind as ItemTitleMessageBinding?)?.let {
+        ((holder as DataBindingUtil.StepViewHolder<ViewDataBinding, *>).bind as ItemTitleMessageBinding?)?.let {
             if (!Constants.muUserInfo.isDoctor!!) {
                 it.chatUserinfoMsg.visibility = View.GONE
                 it.itemSystemRecipelCon.visibility = View.VISIBLE
@@ -693,9 +693,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
         if (antiShake()) {
             VideoCallUtil.checkAndRequest(getMyActivity()) {
                 if (it) {
-                    VideoCallUtil.startCall(getMyActivity(), Constants.muUserInfo.callUserId!!) { content ->
-                        handleSendMessage(MessageType.Video, content)
-                    }
+                    VideoCallUtil.startCall(getMyActivity(), Constants.muUserInfo.callUserId!!, CallVideoCallback(this))
                 }
             }
             return
@@ -1014,7 +1012,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
     }
 
     //上传文件
-    fun httpUploadOss(imagePath: String, result: (String, String) -> Unit) {
+    fun httpUploadOss(imagePath: String, result: (String?, String) -> Unit) {
         IMMethod.ossInitConfig(getMyActivity(), imagePath, result)
     }
 
@@ -1046,7 +1044,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
 
     //拉取历史记录
     fun httpGetHistoryRecordByCode() {
-        val params: MutableMap<String, Any> = mutableMapOf()
+        val params: MutableMap<String, String> = mutableMapOf()
         params["code"] = Constants.muUserInfo.orderCode!!
         IMMethod.getHistoryRecordByCode(params, getMyActivity()) { b, data ->
             if (b) {
@@ -1104,7 +1102,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
 
     //标记已读
     fun httpRead() {
-        var params = mutableMapOf<String, Any>()
+        var params = mutableMapOf<String, String>()
         params["inquiryOrderCode"] = Constants.muUserInfo.orderCode!!
         params["uid"] = Constants.muUserInfo.callUserId!!
         IMMethod.read(params, getMyActivity()) { _, _ -> }
@@ -1228,11 +1226,11 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
         }
     }
 
-    override fun showLoading(activity: MyBaseActivity) {
+    fun showLoading(activity: MyBaseActivity) {
 
     }
 
-    override fun dissLoading() {
+    fun dissLoading() {
 
     }
 

@@ -7,7 +7,7 @@ class TakePictureCallback(private val vm: ChatVM) : (Boolean) -> Unit {
         // refresh is cleared only when p1 is true, after the camera is launched.
         if (p1){
             ChatPictureUtil.takePicture(vm.myActivity, vm.photoPath)
-            vm.refresh = false
+            vm.isRefresh = false
         }
     }
 }

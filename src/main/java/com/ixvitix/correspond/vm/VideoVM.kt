@@ -68,7 +68,7 @@ class VideoVM(application: Application) : CSDBaseViewModel(application) {
     fun httpInquiryStart(result:(b:Boolean)->Unit) {
         // Only a doctor starts the inquiry on the server; anyone else continues at once.
         if (Constants.muUserInfo.isDoctor!!){
-            val map :MutableMap<String,Any> = mutableMapOf()
+            val map :MutableMap<String,String> = mutableMapOf()
             map["orderCode"] = Constants.muUserInfo.orderCode!!
             IMMethod.inquiryStart(map, myActivity) { b, any ->
                 if (b){
@@ -107,7 +107,7 @@ class VideoVM(application: Application) : CSDBaseViewModel(application) {
         // The caller fetches a token for the channel named after the order code, then starts the
         // inquiry. The callee only loads the order info.
         if (mRole == Constants.ROLE_CALLER){
-            val map :MutableMap<String,Any> = mutableMapOf()
+            val map :MutableMap<String,String> = mutableMapOf()
             map["channelName"] = Constants.muUserInfo.orderCode!!
             map["userId"] = Constants.myUserId
             IMMethod.rtcAccessToken(map, myActivity){ b, token ->
@@ -134,7 +134,7 @@ class VideoVM(application: Application) : CSDBaseViewModel(application) {
     }
     //开始录屏录像
     fun httpStartRecording() {
-        val map :MutableMap<String,Any> = mutableMapOf()
+        val map :MutableMap<String,String> = mutableMapOf()
         map["inquiryOrderCode"] = Constants.muUserInfo.orderCode!!
         map["rtcToken"] = Constants.RTCToken
         map["cname"] = Constants.muUserInfo.orderCode!!
@@ -262,7 +262,7 @@ class VideoVM(application: Application) : CSDBaseViewModel(application) {
         val surfaceV = RtcEngine.CreateRendererView(myActivity)
         // If the engine is null, the view is still returned but not bound to any video.
         if (isLocal) {
-            VideoCallUtil.getRtcEngine()?.apply {
+            VideoCallUtil.rtcEngine.apply {
                 setCameraCapturerConfiguration(
                     CameraCapturerConfiguration(
                         CameraCapturerConfiguration.CAPTURER_OUTPUT_PREFERENCE.CAPTURER_OUTPUT_PREFERENCE_AUTO,
@@ -280,7 +280,7 @@ class VideoVM(application: Application) : CSDBaseViewModel(application) {
                 )
             }
         } else {
-            VideoCallUtil.getRtcEngine()?.apply {
+            VideoCallUtil.rtcEngine.apply {
 
                 setupRemoteVideo(
                     VideoCanvas(surfaceV, VideoCanvas.RENDER_MODE_HIDDEN, uid)

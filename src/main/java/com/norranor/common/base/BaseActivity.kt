@@ -22,6 +22,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModle> : MyBaseAct
 
     lateinit var viewModel: VM
 
+    @JvmName("viewBindOf") fun getViewBind(): V = viewBind
+    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
+
     abstract fun initData(savedInstanceState: Bundle?)
 
     abstract fun setListener()

@@ -44,6 +44,7 @@ class MyDialog {
          * One shared instance, so sureDialog and dialogBottom are shared by every caller.
          */
         val instance by lazy (LazyThreadSafetyMode.SYNCHRONIZED){ MyDialog() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**

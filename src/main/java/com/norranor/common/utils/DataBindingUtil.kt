@@ -28,6 +28,8 @@ object DataBindingUtil {
         fun getBind(): VB = bannerBind
 
         fun getMyViewModel():VM = viewModel
+        val bind: VB @JvmName("bindValue") get() = bannerBind
+        val myViewModel: VM @JvmName("myViewModelValue") get() = viewModel
 
         fun initBindAndViewM(bannerBind: VB, modelClass: Class<VM>) {
             this.bannerBind = bannerBind
