@@ -23,7 +23,7 @@ BASE, TARGET, EXCLUDED = sys.argv[1], sys.argv[2], sys.argv[3].split()
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP = "com.solveria.kanghu"
 MODULES = ["com.solveria.fskbaselibrary", "com.norranor.common", "com.ai.xiaofu", "cn.brimetec.chat.kit",
-           "com.ixvitix.correspond", "com.example.sdk"]
+           "com.ixvitix.correspond", "com.example.sdk", "com.ixsato.camerax"]
 ANDROID_NS = "{http://schemas.android.com/apk/res/android}"
 MAIN = os.path.join(BASE, "src", "main")
 

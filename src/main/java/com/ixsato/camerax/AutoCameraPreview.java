@@ -198,7 +198,7 @@ public class AutoCameraPreview extends FrameLayout {
         switch (image.getFormat()) {
             case ImageFormat.YUV_420_888:
                 Rect cropRect = shouldCrop ? image.getCropRect() : null;
-                data = ImageUtil.yuvImageToJpegByteArray(image, cropRect, jpegQuality);
+                data = ImageUtil.yuvImageToJpegByteArray(image, cropRect, jpegQuality, 0);
                 break;
             case ImageFormat.JPEG:
                 if (shouldCrop) {

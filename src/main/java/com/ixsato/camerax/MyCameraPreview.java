@@ -683,7 +683,7 @@ public class MyCameraPreview extends FrameLayout {
             }
         } else if (format == ImageFormat.YUV_420_888) {
             cropRect = shouldCropImage ? image.getCropRect() : null;
-            return ImageUtil.yuvImageToJpegByteArray(image, cropRect, jpegQuality);
+            return ImageUtil.yuvImageToJpegByteArray(image, cropRect, jpegQuality, 0);
         }
         return null;
     }

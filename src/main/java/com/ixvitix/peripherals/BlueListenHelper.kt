@@ -18,9 +18,9 @@ object BlueListenHelper {
         }
     }
 
-    fun startMeasure(device: String, result: Any) {
+    fun startMeasure(type: String, info: Any) {
         listeners.forEach {
-            it.startMeasure(device, result)
+            it.startMeasure(type, info)
         }
     }
 

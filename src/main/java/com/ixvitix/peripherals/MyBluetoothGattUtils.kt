@@ -124,7 +124,7 @@ class MyBluetoothGattUtils {
                             }
                             // This requires getUseSnDevices() to hold at least one entry. The
                             // scanned MAC overwrites the first one before connecting.
-                            SinocareHelper.getUseSnDevices().get(0).mac = it.mac
+                            SinocareHelper.useSnDevices.get(0).mac = it.mac
                             // Sinocare devices connect through SinocareHelper, not connBle. State
                             // 0 means disconnected, 2 connected, 30 connected with an error, 31 a
                             // result and 32 a measurement start.
@@ -166,7 +166,7 @@ class MyBluetoothGattUtils {
                                 // Blocks further connect attempts until connecting fails or notify
                                 // or indicate fails.
                                 isCanConnect = false
-                                connBle(device = it)
+                                connBle(it)
                             }
                         }
                         LogUtil.info("onScanning:${device?.device?.name}")

@@ -358,7 +358,7 @@ public class FaceVerifyActivityNew extends BaseTitleActivity {
                 } else if (imageProxy.getFormat() == ImageFormat.YUV_420_888) {
                     // YUV frames are first compressed to JPEG at quality 80, then decoded back
                     // into a bitmap.
-                    byte[] yuvBytes = ImageUtil.yuvImageToJpegByteArray(imageProxy, null, 80);
+                    byte[] yuvBytes = ImageUtil.yuvImageToJpegByteArray(imageProxy, null, 80, 0);
                     bitmap = ImageUtils.getBitmap(
                             Objects.requireNonNull(yuvBytes),
                             0

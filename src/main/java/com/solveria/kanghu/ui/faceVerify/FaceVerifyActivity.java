@@ -1,0 +1,4 @@
+package com.solveria.kanghu.ui.faceVerify;
+
+public class FaceVerifyActivity extends FaceVerifyActivityNew {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ZlwAudioRecorder: no audio is captured here; the recorder runs its states and listeners and leaves an empty file.
+package com.zlw.main.recorderlib.recorder.listener;
+
+public interface RecordFftDataListener {
+    void onFftData(byte[] data);
+}
