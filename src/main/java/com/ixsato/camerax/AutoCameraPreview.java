@@ -35,10 +35,14 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.MeteringPoint;
 import androidx.camera.core.Preview;
-import androidx.camera.core.VideoCapture;
 import androidx.camera.core.ZoomState;
 import androidx.camera.core.internal.utils.ImageUtil;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.video.FileOutputOptions;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoCapture;
+import androidx.camera.video.VideoRecordEvent;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
@@ -76,7 +80,8 @@ public class AutoCameraPreview extends FrameLayout {
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private Preview preview;
     private ImageCapture imageCapture;
-    private VideoCapture videoCapture;
+    private VideoCapture<Recorder> videoCapture;
+    private Recording recording;
     private CameraSelector cameraSelector;
     private OnAutoPictureListener onPictureListener;
     private OnStateChangeListener onStateChangeListener;
@@ -331,10 +336,9 @@ public class AutoCameraPreview extends FrameLayout {
     @SuppressLint("RestrictedApi")
     private void initVideoCapture(Size size) {
         Log.i("TAG", videoWidth + "--" + videoHeight);
-        videoCapture = new VideoCapture.Builder()
-                .setTargetResolution(new Size((int) (videoWidth / 4), (int) (videoHeight / 4)))
-                .setBitRate(10 * 1024)
-                .build();
+        videoCapture = VideoCapture.withOutput(new Recorder.Builder()
+                .setTargetVideoEncodingBitRate(10 * 1024)
+                .build());
     }
 
 
@@ -681,25 +685,28 @@ public class AutoCameraPreview extends FrameLayout {
 
         try {
             File fileTemp = createVideoFile(context, fileName, childDir);
-            VideoCapture.OutputFileOptions options = new VideoCapture.OutputFileOptions.Builder(fileTemp).build();
-            videoCapture.startRecording(options, cameraExecutor, new VideoCapture.OnVideoSavedCallback() {
-                @Override
-                public void onVideoSaved(@NonNull VideoCapture.OutputFileResults outputFileResults) {
+            FileOutputOptions options = new FileOutputOptions.Builder(fileTemp).build();
+            recording = videoCapture.getOutput().prepareRecording(context, options).start(cameraExecutor, event -> {
+                if (!(event instanceof VideoRecordEvent.Finalize)) {
+                    return;
+                }
+                VideoRecordEvent.Finalize finalize = (VideoRecordEvent.Finalize) event;
+                if (!finalize.hasError()) {
 
                     Log.i("TAG", "视频录制完成");
                     isRecording = false;
 
-                    Uri savedUri = outputFileResults.getSavedUri();
+                    Uri savedUri = finalize.getOutputResults().getOutputUri();
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
                     if (audioListener != null) {
                         audioListener.onAudioSaved(savedUri);
                     }
-                }
-
-                @Override
-                public void onError(int videoCaptureError, @NonNull String message, @Nullable Throwable cause) {
+                } else {
+                    int videoCaptureError = finalize.getError();
+                    Throwable cause = finalize.getCause();
+                    String message = cause != null ? cause.getClass().getSimpleName() : null;
 
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
@@ -752,7 +759,10 @@ public class AutoCameraPreview extends FrameLayout {
         // cameraExecutor.
         if (isRecording) {
             if (videoCapture != null) {
-                videoCapture.stopRecording();
+                if (recording != null) {
+                    recording.stop();
+                    recording = null;
+                }
             }
             stopCountDown();
         }
