@@ -304,7 +304,7 @@ class HomeGrabOrdersActivity : BaseTitleActivity() {
         }
         val service = HttpMethods.getInstance().createService(ApiService::class.java)
         val subscription = service.getGrabOrderList(request)
-                .compose(DefaultTransformer.create<Any>())
+                .compose(DefaultTransformer.create())
                 .subscribe(object : ApiSubscriber<Any>(activityContext) {
                     override fun onNext(any: Any) {
                         val entity = any as BaseEntity<List<Order>>
@@ -375,7 +375,7 @@ class HomeGrabOrdersActivity : BaseTitleActivity() {
         }
         val service = HttpMethods.getInstance().createService(ApiService::class.java)
         val subscription = service.getOrderRobbedList(request)
-                .compose(DefaultTransformer.create<Any>())
+                .compose(DefaultTransformer.create())
                 .subscribe(object : ApiSubscriber<Any>(activityContext) {
                     override fun onNext(any: Any) {
                         val entity = any as BaseEntity<List<Order>>

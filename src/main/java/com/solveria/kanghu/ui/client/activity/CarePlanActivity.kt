@@ -411,7 +411,7 @@ class CarePlanActivity : BaseTitleActivity() {
         val searchCareBaike = HttpMethods.getInstance().createService(ApiService::class.java)
                 .searchCareBaike(params)
         val subscribe = searchCareBaike
-                .compose(DefaultTransformer.create<Any>())
+                .compose(DefaultTransformer.create())
                 .subscribe(object : ApiSubscriber<Any>(activityContext) {
                     override fun onCompleted() {
                         super.onCompleted()

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -40,14 +41,14 @@ class ImCommonItemAdapter(var context: Context, var list: List<Any>) :
             R.layout.item_im_common_layout,
             parent
         )
-        val stepViewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding>(dataBinding.root)
+        val stepViewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>(dataBinding.root)
         stepViewHolder.initBindAndViewM(dataBinding, BaseViewModle::class.java)
         (stepViewHolder.bind as ItemImCommonLayoutBinding).viewmodel = stepViewHolder.myViewModel
         return stepViewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val stepViewHolder = holder as DataBindingUtil.StepViewHolder<ViewDataBinding>
+        val stepViewHolder = holder as DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>
         val bean = list[position]
         // Items of any other type leave the row untouched, so a recycled row keeps whatever it
         // last showed.

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ class OrganizationItemAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates this holder type.
-        holder as DataBindingUtil.StepViewHolder<ItemOrganizationLayoutBinding>
+        holder as DataBindingUtil.StepViewHolder<ItemOrganizationLayoutBinding, BaseViewModle>
 
         when (val obj = list[position]) {
             is OrganizationWithStaffBean -> {
@@ -126,7 +127,7 @@ class OrganizationItemAdapter(
         val binding =
             DataBindingUtil.initLayout(R.layout.item_organization_layout, parent) as ItemOrganizationLayoutBinding
         val holder =
-            DataBindingUtil.StepViewHolder<ItemOrganizationLayoutBinding>(binding.getRoot())
+            DataBindingUtil.StepViewHolder<ItemOrganizationLayoutBinding, BaseViewModle>(binding.getRoot())
         holder.initBindAndViewM(binding, BaseViewModle::class.java)
         holder.bind.viewmodel = holder.myViewModel
         return holder

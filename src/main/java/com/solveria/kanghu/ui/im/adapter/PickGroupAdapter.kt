@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ class PickGroupAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates this holder type.
-        holder as DataBindingUtil.StepViewHolder<ItemPickGroupLayoutBinding>
+        holder as DataBindingUtil.StepViewHolder<ItemPickGroupLayoutBinding, BaseViewModle>
 
         val item = list[position]
         // A non-empty remark takes precedence over the group name.
@@ -62,7 +63,7 @@ class PickGroupAdapter(
         val binding =
             DataBindingUtil.initLayout(R.layout.item_pick_group_layout, parent) as ItemPickGroupLayoutBinding
         val holder =
-            DataBindingUtil.StepViewHolder<ItemPickGroupLayoutBinding>(binding.getRoot())
+            DataBindingUtil.StepViewHolder<ItemPickGroupLayoutBinding, BaseViewModle>(binding.getRoot())
         holder.initBindAndViewM(binding, BaseViewModle::class.java)
         holder.bind.viewmodel = holder.myViewModel
         return holder

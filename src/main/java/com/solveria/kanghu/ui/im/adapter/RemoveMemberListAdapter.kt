@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.view.ViewGroup
 
@@ -70,7 +71,7 @@ class RemoveMemberListAdapter(private var context: Context, private var owner: S
     }
 
     override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val viewHolder = p0 as DataBindingUtil.StepViewHolder<*>
+        val viewHolder = p0 as DataBindingUtil.StepViewHolder<*, *>
         val bean = list[p1]
         val userinfo = ChatManagerHolder.gChatManager.getUserInfo(bean.memberId,false)
         // The context must be a FragmentActivity or this cast throws; the UserViewModel is scoped
@@ -108,7 +109,7 @@ class RemoveMemberListAdapter(private var context: Context, private var owner: S
             R.layout.item_select_im_people_layout,
             p0
         ) as ItemSelectImPeopleLayoutBinding
-        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding>(bind.root)
+        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>(bind.root)
         viewHolder.initBindAndViewM(
             bind,
             BaseViewModle::class.java

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.view.ViewGroup
 
@@ -60,7 +61,7 @@ class SelectIMPeopleAdapter(private var context: Context,private var list:List<C
     }
 
     override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val viewHolder = p0 as DataBindingUtil.StepViewHolder<*>
+        val viewHolder = p0 as DataBindingUtil.StepViewHolder<*, *>
         val bean = list[p1]
         (viewHolder.bind as ItemSelectImPeopleLayoutBinding).tvName.text = bean.name
         val photo = bean.portrait ?:""
@@ -96,7 +97,7 @@ class SelectIMPeopleAdapter(private var context: Context,private var list:List<C
             R.layout.item_select_im_people_layout,
             p0
         ) as ItemSelectImPeopleLayoutBinding
-        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding>(bind.root)
+        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>(bind.root)
         viewHolder.initBindAndViewM(
             bind,
             BaseViewModle::class.java

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ class SelectedOrganizationAdapter(private var context: Context,private var list:
     }
 
     override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val viewHolder = p0 as DataBindingUtil.StepViewHolder<*>
+        val viewHolder = p0 as DataBindingUtil.StepViewHolder<*, *>
         val bean = list[p1]
         if(bean is WithStaffBean){
             val photo = bean.staffIcon ?:""
@@ -102,7 +103,7 @@ class SelectedOrganizationAdapter(private var context: Context,private var list:
             R.layout.item_selected_organization_people_layout,
             p0
         ) as ItemSelectedOrganizationPeopleLayoutBinding
-        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding>(bind.root)
+        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>(bind.root)
         viewHolder.initBindAndViewM(
             bind,
             BaseViewModle::class.java

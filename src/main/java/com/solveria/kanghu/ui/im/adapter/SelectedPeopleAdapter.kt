@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class SelectedPeopleAdapter(var context: Context, var list: List<ConversationInf
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds only because onCreateViewHolder always returns a StepViewHolder for this
         // layout. Adding another view type would throw ClassCastException here.
-        holder as DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding>
+        holder as DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding, BaseViewModle>
         val conversationInfo = list.get(position)
         // The conversation target is passed as a user id.
         val userInfo = ChatManagerHolder.gChatManager.getUserInfo(conversationInfo.conversation.target,false)
@@ -48,8 +49,8 @@ class SelectedPeopleAdapter(var context: Context, var list: List<ConversationInf
         var  mHolder = DataBindingUtil.initLayout<ItemSelectedPeopleLayoutBinding>(
             R.layout.item_selected_people_layout, parent)
         val view: View = mHolder.root
-        val stepViewHolder: DataBindingUtil.StepViewHolder<*> =
-            DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding>(view)
+        val stepViewHolder: DataBindingUtil.StepViewHolder<*, *> =
+            DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding, BaseViewModle>(view)
         stepViewHolder.initBindAndViewM(mHolder,BaseViewModle::class.java)
         mHolder.viewmodel = stepViewHolder.getMyViewModel() as BaseViewModle
         return stepViewHolder

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ class SelectedRemoveMemberAdapter(var context: Context, var list: List<GroupMemb
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast is valid only while onCreateViewHolder returns a StepViewHolder for this
         // layout.
-        holder as DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding>
+        holder as DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding, BaseViewModle>
         val conversationInfo = list.get(position)
         // Users are looked up by memberId, so rows depend only on that field of each GroupMember.
         val userInfo = ChatManagerHolder.gChatManager.getUserInfo(conversationInfo.memberId,false)
@@ -40,8 +41,8 @@ class SelectedRemoveMemberAdapter(var context: Context, var list: List<GroupMemb
         var  mHolder = DataBindingUtil.initLayout<ItemSelectedPeopleLayoutBinding>(
             R.layout.item_selected_people_layout, parent)
         val view: View = mHolder.root
-        val stepViewHolder: DataBindingUtil.StepViewHolder<*> =
-            DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding>(view)
+        val stepViewHolder: DataBindingUtil.StepViewHolder<*, *> =
+            DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding, BaseViewModle>(view)
         stepViewHolder.initBindAndViewM(mHolder,BaseViewModle::class.java)
         mHolder.viewmodel = stepViewHolder.getMyViewModel() as BaseViewModle
         return stepViewHolder

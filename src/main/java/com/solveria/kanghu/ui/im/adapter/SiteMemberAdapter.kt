@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -24,7 +25,7 @@ class SiteMemberAdapter(var context: Context, var list: List<SiteMemberBean>): R
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as DataBindingUtil.StepViewHolder<ItemSiteMemberLayoutBinding>
+        holder as DataBindingUtil.StepViewHolder<ItemSiteMemberLayoutBinding, BaseViewModle>
         val siteMemberBean:SiteMemberBean = list.get(position)
         // The bean is set before executePendingBindings below, so the row shows the new member
         // right away.
@@ -60,8 +61,8 @@ class SiteMemberAdapter(var context: Context, var list: List<SiteMemberBean>): R
         var  mHolder = DataBindingUtil.initLayout<ItemSiteMemberLayoutBinding>(
             R.layout.item_site_member_layout, parent)
         val view: View = mHolder.root
-        val stepViewHolder: DataBindingUtil.StepViewHolder<*> =
-            DataBindingUtil.StepViewHolder<ItemSiteMemberLayoutBinding>(view)
+        val stepViewHolder: DataBindingUtil.StepViewHolder<*, *> =
+            DataBindingUtil.StepViewHolder<ItemSiteMemberLayoutBinding, BaseViewModle>(view)
         stepViewHolder.initBindAndViewM(mHolder,BaseViewModle::class.java)
         mHolder.viewmodel = stepViewHolder.getMyViewModel() as BaseViewModle
         return stepViewHolder

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.location.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -27,7 +28,7 @@ class HotCityAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // These casts rely on every holder coming from onCreateViewHolder below, which always
         // wraps this layout's binding in a StepViewHolder.
-        val viewHolder = holder as DataBindingUtil.StepViewHolder<ViewDataBinding>
+        val viewHolder = holder as DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>
         val inflate = viewHolder.bind as HomeItemSelectLocationHotLayoutBinding
         inflate.setHotCity(hotList.get(position))
         (viewHolder.bind as HomeItemSelectLocationHotLayoutBinding).executePendingBindings()
@@ -36,7 +37,7 @@ class HotCityAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate = DataBindingUtil.initLayout(R.layout.home_item_select_location_hot_layout, parent) as HomeItemSelectLocationHotLayoutBinding
         val view = inflate.getRoot()
-        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding>(view)
+        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>(view)
         (viewHolder).initBindAndViewM<HomeItemSelectLocationHotLayoutBinding, AdapterLocationHotViewModel>(inflate, AdapterLocationHotViewModel::class.java)
         ((viewHolder).bind as HomeItemSelectLocationHotLayoutBinding).viewmodel = (viewHolder).myViewModel as AdapterLocationHotViewModel?
         return viewHolder

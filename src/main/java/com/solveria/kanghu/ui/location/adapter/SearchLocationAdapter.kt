@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.location.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -28,7 +29,7 @@ class SearchLocationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast relies on every holder coming from onCreateViewHolder below, which always wraps
         // this layout's binding in a StepViewHolder.
-        val viewHolder = holder as DataBindingUtil.StepViewHolder<ViewDataBinding>
+        val viewHolder = holder as DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>
         (viewHolder.bind as HomeItemSelectLocationLayoutBinding).setCity(searchList[position])
         (viewHolder.bind as HomeItemSelectLocationLayoutBinding).executePendingBindings()
     }
@@ -36,7 +37,7 @@ class SearchLocationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate = DataBindingUtil.initLayout(R.layout.home_item_select_location_layout, parent) as HomeItemSelectLocationLayoutBinding
         val view = inflate.getRoot()
-        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding>(view)
+        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>(view)
         (viewHolder).initBindAndViewM<HomeItemSelectLocationLayoutBinding, AdapterLocationViewModel>(inflate, AdapterLocationViewModel::class.java)
         ((viewHolder).bind as HomeItemSelectLocationLayoutBinding).viewmodel = (viewHolder).myViewModel as AdapterLocationViewModel?
         return viewHolder

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.location.adapter
 
+import com.norranor.common.base.BaseViewModle
 import android.content.Context
 import android.util.SparseIntArray
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class SelectLocationAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as DataBindingUtil.StepViewHolder<ViewDataBinding>
+        val viewHolder = holder as DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>
         (viewHolder.bind as HomeItemSelectLocationLayoutBinding).setCity(locationList[position])
         (viewHolder.bind as HomeItemSelectLocationLayoutBinding).executePendingBindings()
     }
@@ -61,7 +62,7 @@ class SelectLocationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate = DataBindingUtil.initLayout(R.layout.home_item_select_location_layout, parent) as HomeItemSelectLocationLayoutBinding
         val view = inflate.getRoot()
-        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding>(view)
+        val viewHolder = DataBindingUtil.StepViewHolder<ViewDataBinding, BaseViewModle>(view)
         (viewHolder).initBindAndViewM<HomeItemSelectLocationLayoutBinding, AdapterLocationViewModel>(inflate, AdapterLocationViewModel::class.java)
         ((viewHolder).bind as HomeItemSelectLocationLayoutBinding).viewmodel = (viewHolder).myViewModel as AdapterLocationViewModel?
         return viewHolder

@@ -855,7 +855,7 @@ object MyHttpUtil {
         // decides which value is reported on failure.
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .completeStudy(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(CompleteStudySubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -868,7 +868,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .confirmMessageForApp(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(ConfirmMessageForAppSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -877,7 +877,7 @@ object MyHttpUtil {
     fun confirmRenewStatus(activity: MyBaseActivity, map: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .confirmRenewStatus(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(ConfirmRenewStatusSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -889,7 +889,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .countAppHistory(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(CountAppHistorySubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -903,7 +903,7 @@ object MyHttpUtil {
         // registered through addCompositeSubscription instead.
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .countFollowNumByCondition(params)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(CountFollowNumByConditionSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         addCompositeSubscription(subscription)
     }
@@ -919,7 +919,7 @@ object MyHttpUtil {
         LogUtil.info("--countLoginUserToBeInterviewedNumForApp-->" + JSON.toJSONString(params))
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .countInterviewedNum(params)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(CountInterviewedNumSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -934,7 +934,7 @@ object MyHttpUtil {
         // activity.
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .countSyncMunicipalErrorRecrd(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(CountSyncMunicipalErrorRecrdSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -951,7 +951,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .createAiExpertChat(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(CreateAiExpertChatSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -963,7 +963,7 @@ object MyHttpUtil {
         // subscriber.
         HttpMethods.getInstance().createService(ApiService::class.java)
                 .createConversation(params)
-                .compose(DefaultTransformer.create<Boolean>())
+                .compose(DefaultTransformer.create())
                 .subscribe(CreateConversationSubscriber(activity,result))
     }
 
@@ -975,7 +975,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .createProject(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(CreateProjectSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -990,7 +990,7 @@ object MyHttpUtil {
         // service factory from the other requests in this object.
         val subscription = HttpMethodParams.getInstance().createService(ApiService::class.java)
             .createShortUrl(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(CreateShortUrlSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -1002,7 +1002,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .defaultVideo(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(DefaultVideoSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -1013,7 +1013,7 @@ object MyHttpUtil {
         // fires and what success means.
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .deleteWorkorderByCode(params)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(DelFutureOrderSubscriber(activity) { result() })
         activity.addSubscription(subscription)
     }
@@ -1024,7 +1024,7 @@ object MyHttpUtil {
         // delFutureOrder, this request body is a ScheduleParams object rather than a map.
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .deleteWorkorderByCodeForApp(params)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(DelOrderSubscriber(activity) { result() })
         activity.addSubscription(subscription)
     }
@@ -1037,7 +1037,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .deleteGoodOrderAddress(params)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(DeleteGoodOrderAddressSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -1045,7 +1045,7 @@ object MyHttpUtil {
     fun departReview(activity: MyBaseActivity, map: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .departReview(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(DepartReviewSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -1066,7 +1066,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .doctorViewOrderList(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(DoctorViewOrderListSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -1120,7 +1120,7 @@ object MyHttpUtil {
         // map.
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .editWorkOrderForAudit(params)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(EditWorkOrderForAuditSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -1132,7 +1132,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .editWorkorderRemu(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(EditWorkorderRemuSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }
@@ -1176,7 +1176,7 @@ object MyHttpUtil {
     ) {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .expertChatList(map)
-            .compose(DefaultTransformer.create<Boolean?>())
+            .compose(DefaultTransformer.create())
             .subscribe(ExpertChatListSubscriber(activity) { isSuccess: Boolean, obj: Any? -> result(isSuccess, obj) })
         activity.addSubscription(subscription)
     }

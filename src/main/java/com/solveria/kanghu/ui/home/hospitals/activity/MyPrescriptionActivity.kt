@@ -144,7 +144,7 @@ class MyPrescriptionActivity : BaseTitleActivity() {
 
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .prescriptionList(paramsMap)
-            .compose(DefaultTransformer.create<List<PrescriptionListInfo>>())
+            .compose(DefaultTransformer.create())
             .subscribe(object : ApiSubscriber<BaseEntity<List<PrescriptionListInfo>>>(activityContext) {
                 override fun onCompleted() {
                     super.onCompleted()
