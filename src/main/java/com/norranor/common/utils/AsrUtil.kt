@@ -18,7 +18,8 @@ object AsrUtil {
     private val handler = Handler(Looper.getMainLooper())
     private val restartInterview = Runnable { startInterviewRecognizing() }
 
-    fun initAsr(context: Context, onResult: (String, String) -> Unit) {
+    fun initAsr(context: Context, onResult: (String, String) -> Unit, pressOnContent: Boolean = this.pressOnContent) {
+        this.pressOnContent = pressOnContent
         this.context = context.applicationContext
         this.onResult = onResult
         HuaWeiAsr.initData(context, onResult, pressOnContent)
