@@ -8,7 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.ixvitix.correspond.bean.ChatInfo;
 import com.ixvitix.correspond.utils.Constants;
+import com.ixvitix.correspond.utils.RTCBusinessUtil;
+import com.norranor.common.ui.MyBaseActivity;
+
+import java.time.Duration;
+
+import server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +44,25 @@ public class CallScreensTest {
         assertEquals("邀请你视频问诊...", activity.viewBind.callRole.getText().toString());
         assertEquals(View.VISIBLE, activity.viewBind.acceptCallBtn.getVisibility());
         assertTrue(activity.viewModel.isCallee());
+    }
+
+    @Test
+    public void consultationChatOpensFromItsOrderWithTheDoctorsName() throws Exception {
+        StandInServer.start();
+        try {
+            ChatInfo info = new ChatInfo();
+            info.setOrderCode("IO-11");
+            info.setCallUserId("2002");
+            info.setDoctorUserName("李医生");
+            MyBaseActivity home = Robolectric.buildActivity(MyBaseActivity.class).setup().get();
+            RTCBusinessUtil.INSTANCE.toChatActivity(home, info);
+            Intent started = shadowOf(home).getNextStartedActivity();
+            ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals("IO-11", Constants.INSTANCE.getMuUserInfo().getOrderCode());
+            assertTrue(activity.viewBind.chatUserinfoContent.getAdapter() != null);
+        } finally {
+            StandInServer.stop();
+        }
     }
 }
