@@ -12,6 +12,7 @@ import com.ixvitix.correspond.bean.ChatInfo;
 import com.ixvitix.correspond.utils.Constants;
 import com.ixvitix.correspond.utils.RTCBusinessUtil;
 import com.norranor.common.ui.MyBaseActivity;
+import com.norranor.common.utils.ActivityCollector;
 
 import java.time.Duration;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -44,6 +46,7 @@ public class CallScreensTest {
         assertEquals("邀请你视频问诊...", activity.viewBind.callRole.getText().toString());
         assertEquals(View.VISIBLE, activity.viewBind.acceptCallBtn.getVisibility());
         assertTrue(activity.viewModel.isCallee());
+        ActivityCollector.INSTANCE.removeActivity(activity);
     }
 
     @Test
@@ -57,10 +60,12 @@ public class CallScreensTest {
             MyBaseActivity home = Robolectric.buildActivity(MyBaseActivity.class).setup().get();
             RTCBusinessUtil.INSTANCE.toChatActivity(home, info);
             Intent started = shadowOf(home).getNextStartedActivity();
-            ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+            ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, started).setup();
+            ChatActivity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals("IO-11", Constants.INSTANCE.getMuUserInfo().getOrderCode());
             assertTrue(activity.viewBind.chatUserinfoContent.getAdapter() != null);
+            controller.destroy();
         } finally {
             StandInServer.stop();
         }
