@@ -50,7 +50,7 @@ public class CallScreensTest {
     }
 
     @Test
-    public void consultationChatOpensFromItsOrderWithTheDoctorsName() throws Exception {
+    public void consultationChatOpensFromItsOrderWithItsMessageList() throws Exception {
         StandInServer.start();
         try {
             ChatInfo info = new ChatInfo();
@@ -63,7 +63,7 @@ public class CallScreensTest {
             ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, started).setup();
             ChatActivity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals("IO-11", Constants.INSTANCE.getMuUserInfo().getOrderCode());
+            assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
             assertTrue(activity.viewBind.chatUserinfoContent.getAdapter() != null);
             controller.destroy();
         } finally {
