@@ -1,5 +1,6 @@
 package com.solveria.kanghu.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,11 +12,12 @@ import com.solveria.kanghu.R;
 public class ActivityHomeGrabOrderDetailBindingImpl extends ActivityHomeGrabOrderDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.DetailOrderImg, 1);
         sViewsWithIds.put(R.id.DetailOrderNameLay, 2);
         sViewsWithIds.put(R.id.DetailOrderNum, 3);
@@ -40,7 +42,6 @@ public class ActivityHomeGrabOrderDetailBindingImpl extends ActivityHomeGrabOrde
         sViewsWithIds.put(R.id.orderServiceTime, 22);
         sViewsWithIds.put(R.id.orderServiceTimeDetail, 23);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -76,7 +77,6 @@ public class ActivityHomeGrabOrderDetailBindingImpl extends ActivityHomeGrabOrde
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -100,32 +100,24 @@ public class ActivityHomeGrabOrderDetailBindingImpl extends ActivityHomeGrabOrde
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }
