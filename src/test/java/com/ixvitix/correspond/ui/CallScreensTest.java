@@ -1,0 +1,73 @@
+package com.ixvitix.correspond.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ixvitix.correspond.bean.ChatInfo;
+import com.ixvitix.correspond.utils.Constants;
+import com.ixvitix.correspond.utils.RTCBusinessUtil;
+import com.norranor.common.ui.MyBaseActivity;
+import com.norranor.common.utils.ActivityCollector;
+
+import java.time.Duration;
+
+import server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallScreensTest {
+
+    @Test
+    public void calleeSeesTheInvitationWithAnAcceptButton() {
+        Constants.INSTANCE.setAppContext(RuntimeEnvironment.getApplication());
+        for (int ring : new int[]{com.ixvitix.correspond.R.raw.basic_ring, com.ixvitix.correspond.R.raw.basic_tones}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.solveria.kanghu/" + ring),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallActivity.class)
+                .putExtra(Constants.INSTANCE.getKEY_CALLING_CHANNEL(), "IO-9")
+                .putExtra(Constants.INSTANCE.getKEY_CALLING_PEER(), "2002")
+                .putExtra(Constants.INSTANCE.getKEY_CALLING_ROLE(), Constants.INSTANCE.getROLE_CALLEE());
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("邀请你视频问诊...", activity.viewBind.callRole.getText().toString());
+        assertEquals(View.VISIBLE, activity.viewBind.acceptCallBtn.getVisibility());
+        assertTrue(activity.viewModel.isCallee());
+        ActivityCollector.INSTANCE.removeActivity(activity);
+    }
+
+    @Test
+    public void consultationChatOpensFromItsOrderWithItsMessageList() throws Exception {
+        StandInServer.start();
+        try {
+            ChatInfo info = new ChatInfo();
+            info.setOrderCode("IO-11");
+            info.setCallUserId("2002");
+            info.setDoctorUserName("李医生");
+            MyBaseActivity home = Robolectric.buildActivity(MyBaseActivity.class).setup().get();
+            RTCBusinessUtil.INSTANCE.toChatActivity(home, info);
+            Intent started = shadowOf(home).getNextStartedActivity();
+            ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, started).setup();
+            ChatActivity activity = controller.get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+            assertTrue(activity.viewBind.chatUserinfoContent.getAdapter() != null);
+            controller.destroy();
+        } finally {
+            StandInServer.stop();
+        }
+    }
+}
