@@ -39,6 +39,8 @@ import androidx.camera.core.ZoomState;
 import androidx.camera.core.internal.utils.ImageUtil;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.video.FileOutputOptions;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
 import androidx.camera.video.Recorder;
 import androidx.camera.video.Recording;
 import androidx.camera.video.VideoCapture;
@@ -337,6 +339,7 @@ public class AutoCameraPreview extends FrameLayout {
     private void initVideoCapture(Size size) {
         Log.i("TAG", videoWidth + "--" + videoHeight);
         videoCapture = VideoCapture.withOutput(new Recorder.Builder()
+                .setQualitySelector(QualitySelector.from(Quality.LOWEST))
                 .setTargetVideoEncodingBitRate(10 * 1024)
                 .build());
     }
