@@ -863,5 +863,8 @@ class MyBluetoothGattUtils {
         val intance: MyBluetoothGattUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             MyBluetoothGattUtils()
         }
+
+        @JvmName("instance")
+        fun getIntance(): MyBluetoothGattUtils = intance
     }
 }

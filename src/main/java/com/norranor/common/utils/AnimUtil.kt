@@ -122,5 +122,8 @@ class AnimUtil {
         val intance: AnimUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AnimUtil()
         }
+
+        @JvmName("instance")
+        fun getIntance(): AnimUtil = intance
     }
 }

@@ -1044,7 +1044,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
         filePath: String,
         callBack: (isSuccess: Boolean) -> Unit
     ) {
-        val oss = OssNewUtils.getGetInstance()
+        val oss = OssNewUtils.getInstance
         oss.httpUploadFile(
             activity,
             "family",
@@ -1207,7 +1207,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
 
 
 
-        val oss = OssNewUtils.getGetInstance()
+        val oss = OssNewUtils.getInstance
         oss.httpUploadFile(
             activity,
             "family", videoPath, null,

@@ -332,7 +332,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
                 if(currPage == 1){
                     fskDialog.showDialogWithCancelBoldOrColor("温馨提示", "确认客户信息是否正确",
                             {
-                                UMConfigureUtil.getGetInstance().onEventObjectEvents("RecommendClient_Submit_Click","")
+                                UMConfigureUtil.getInstance.onEventObjectEvents("RecommendClient_Submit_Click","")
 
                                 // Demand codes "180" and "10" use the assessment-type endpoint,
                                 // and every other code, including null, uses the plain customer
@@ -353,7 +353,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
                 }else{
                     fskDialog.showDialogWithCancelBoldOrColor("温馨提示", "确认护理人员信息是否正确",
                             {
-                                UMConfigureUtil.getGetInstance().onEventObjectEvents("RecommendOrderly_Submit_Click","")
+                                UMConfigureUtil.getInstance.onEventObjectEvents("RecommendOrderly_Submit_Click","")
                                 addCaregiverIndex()
                             }, {
 
@@ -524,7 +524,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
                         recommendCustomerLay.visibility = View.GONE
                         recommendStaffLay.visibility = View.VISIBLE
                         bottomTipsTv.visibility = View.VISIBLE
-                        UMConfigureUtil.getGetInstance()
+                        UMConfigureUtil.getInstance
                             .onEventObjectEvents("HomePage_RecommendedForNewcomers", "click_type" to "orderly")
                     }
                     1 -> {
@@ -532,7 +532,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
                         recommendCustomerLay.visibility = View.VISIBLE
                         recommendStaffLay.visibility = View.GONE
                         bottomTipsTv.visibility = View.GONE
-                        UMConfigureUtil.getGetInstance()
+                        UMConfigureUtil.getInstance
                             .onEventObjectEvents("HomePage_RecommendedForNewcomers", "click_type" to "client")
                     }
                     else -> {
@@ -756,7 +756,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
         bp = ImageCompressUtils.rotateBitmapByDegree(bp, degree)
         var file = File(path)
         ImageCompressUtils.qualityCompress(bp, file, 40);
-        val getInstance = OssNewUtils.getGetInstance()
+        val getInstance = OssNewUtils.getInstance
         getInstance.httpUploadFile(activityContext, "family", path, null, object : ProgressListener<Double?>() {
             override fun onFailure(error: String, code: Int?) {
                 super.onFailure(error, code)
@@ -858,7 +858,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
         if(v != null){
             // This opens the recommendation record list and logs the click.
             if (v!!.id == R.id.tvEnsure) {
-                UMConfigureUtil.getGetInstance()
+                UMConfigureUtil.getInstance
                     .onEventObjectEvents("HomePage_RecommendedForNewcomers", "click_type" to "record")
                 ActivityUtil.startActivity(activityContext, HomeRecommendRecordActivity::class.java)
             }

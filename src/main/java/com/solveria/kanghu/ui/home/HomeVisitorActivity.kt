@@ -61,7 +61,7 @@ class HomeVisitorActivity : MyBaseActivity(){
     }
 
     private fun initView() {
-        UMConfigureUtil.getGetInstance().onEventObjectEvents("visitor_page_show","")
+        UMConfigureUtil.getInstance.onEventObjectEvents("visitor_page_show","")
         //初始化fragmentAdapter
         initFragmentAdapter()
         //初始化 tab
@@ -109,7 +109,7 @@ class HomeVisitorActivity : MyBaseActivity(){
         findViewById<LinearLayout>(R.id.backBtnLl).setOnClickListener { onBackPressed() }
         //我要报名
         findViewById<TextView>(R.id.saveTv).setOnClickListener {
-            UMConfigureUtil.getGetInstance().onEventObjectEvents("visitor_join_btn_click","")
+            UMConfigureUtil.getInstance.onEventObjectEvents("visitor_join_btn_click","")
             val intent = Intent(this@HomeVisitorActivity, HomeAuthenticationLoginActivity::class.java)
             // Page 1 (sales) sends "3" and any other page sends "2".
             if(isCurrentPage == 1){

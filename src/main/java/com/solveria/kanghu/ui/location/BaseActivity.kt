@@ -17,6 +17,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModle>
     : MyBaseActivity(), CoroutineScope by MainScope() {
     lateinit var viewBind: V
     lateinit var viewModel: VM
+
+    @JvmName("viewBindOf") fun getViewBind(): V = viewBind
+    @JvmName("viewModelOf") fun getViewModel(): VM = viewModel
     private val myKotlinException: MyKotlinException = MyKotlinException()
     var lasttime: Long = 0
     var isRemove = false

@@ -257,7 +257,7 @@ class MineHealthCertificateUploadActivity : BaseTitleActivity() {
         // Compression and EXIF rotation run before the upload, which then reads the same
         // imgFilePath.
         ImageCompressUtils.qualityCompress(rotateBitmap, imgFile, 50)
-        OssNewUtils.getGetInstance().httpUploadFile(
+        OssNewUtils.getInstance.httpUploadFile(
             this,
             "family",
             imgFilePath,

@@ -108,7 +108,7 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
     }
 
     fun clickShaiXuan(activityContext: MineMemberNewListActivity) {
-        UMConfigureUtil.getGetInstance()
+        UMConfigureUtil.getInstance
             .onEventObjectEvents("MyPage_MyEmployees", "type" to "screen_out")
         // Confirming replaces the status and both organisation lists, reloads, and then restyles
         // the filter button.
@@ -269,9 +269,9 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
             FSKToastUtils.showShort("不能拨打给自己")
             return
         }
-        UMConfigureUtil.getGetInstance()
+        UMConfigureUtil.getInstance
             .onEventObjectEvents("MyPage_VideoSpotChecks","")
-        UMConfigureUtil.getGetInstance()
+        UMConfigureUtil.getInstance
             .onEventObjectEvents("MyPage_MyEmployees", "type" to "video_check")
         // The call flag, snapshot image and start time are reset before the user lookup, so the
         // spot-check screen never sees values left from an earlier call.
@@ -316,7 +316,7 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
         activityContext: MyBaseActivity,
         info: MyStaffListInfo
     ) {
-        UMConfigureUtil.getGetInstance()
+        UMConfigureUtil.getInstance
             .onEventObjectEvents("MyPage_MyEmployees", "type" to "video_record")
         val it = Intent(activityContext, SpotCheckRecordActivity::class.java)
         it.putExtra("info", info)

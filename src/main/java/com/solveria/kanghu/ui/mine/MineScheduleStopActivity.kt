@@ -50,7 +50,7 @@ class MineScheduleStopActivity : BaseActivity<ActivityMineScheduleStopBinding, M
         viewBind.clientOperationLay.rightBtn.setOnClickListener {
             // The event is sent on every tap, before either check below, so it is counted even
             // when nothing is submitted.
-            UMConfigureUtil.getGetInstance().onEventObjectEvents(
+            UMConfigureUtil.getInstance.onEventObjectEvents(
                 "StopService_Page_Show",
                 ""
             )

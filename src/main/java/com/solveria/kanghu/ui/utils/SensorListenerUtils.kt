@@ -32,6 +32,9 @@ class SensorListenerUtils : SensorEventListener {
          * listener.
          */
         val intance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SensorListenerUtils() }
+
+        @JvmName("instance")
+        fun getIntance(): SensorListenerUtils = intance
     }
 
     /**

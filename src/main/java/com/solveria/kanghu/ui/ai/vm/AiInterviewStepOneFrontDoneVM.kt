@@ -173,7 +173,7 @@ class AiInterviewStepOneFrontDoneVM(application: Application) : BaseViewModle(ap
     }
 
     fun httpUploadVideo(activity: MyBaseActivity, realPath: String, result: (upload: Boolean, url: String) -> Unit) {
-        OssNewUtils.getGetInstance().httpUploadFile(activity, "family", realPath, null, object : ProgressListener() {
+        OssNewUtils.getInstance.httpUploadFile(activity, "family", realPath, null, object : ProgressListener() {
             override fun onSuccess(url: String) {
                 super.onSuccess(url)
                 result.invoke(true, url)

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ButlerServiceRecordActivity : BaseActivity<ActivityButlerServiceRecordBinding, ButlerServiceRecordVM>() {
 
     override fun initData(savedInstanceState: Bundle?) {
-        UMConfigureUtil.getGetInstance().onEventObjectEvents("record_page_show", "")
+        UMConfigureUtil.getInstance.onEventObjectEvents("record_page_show", "")
         viewBind.viewmodel = viewModel
         lifecycle.addObserver(viewModel)
         viewBind.title.tvTitle.text = "管家服务记录"

@@ -43,7 +43,7 @@ class InterviewRecordActivity : BaseActivity<ActivityInterviewRecordBinding, Int
      */
     override fun initData(bundle: Bundle?) {
 
-        UMConfigureUtil.getGetInstance().onEventObjectEvents("Interview_record_page_show","")
+        UMConfigureUtil.getInstance.onEventObjectEvents("Interview_record_page_show","")
 
         viewBind.viewmodel = viewModel
         lifecycle.addObserver(viewModel)
@@ -80,7 +80,7 @@ class InterviewRecordActivity : BaseActivity<ActivityInterviewRecordBinding, Int
         adapter.setClickListener(object : InterviewRecordAdapter.InterviewClickListener{
             override fun chatClick(item: MultiItem) {
                 if (item is InterviewListBean){
-                    UMConfigureUtil.getGetInstance().onEventObjectEvents("assess_IM_btn_click","")
+                    UMConfigureUtil.getInstance.onEventObjectEvents("assess_IM_btn_click","")
                     val intent = Intent(activityContext, ConversationActivity::class.java)
                     val bean = item as InterviewListBean
                     intent.putExtra(
@@ -158,7 +158,7 @@ class InterviewRecordActivity : BaseActivity<ActivityInterviewRecordBinding, Int
             }
 
             override fun auditClick(item: InterviewListBean) {
-                UMConfigureUtil.getGetInstance().onEventObjectEvents("Assess_audit_btn_click","")
+                UMConfigureUtil.getInstance.onEventObjectEvents("Assess_audit_btn_click","")
                 val intent = Intent(activityContext, InterviewAuditActivity::class.java)
                 intent.putExtra("workorderCode", item.workorderCode)
                 ActivityUtil.startActivity(activityContext, intent)
@@ -187,7 +187,7 @@ class InterviewRecordActivity : BaseActivity<ActivityInterviewRecordBinding, Int
                         viewModel.status = "10"
                     }
                     1 -> {
-                        UMConfigureUtil.getGetInstance().onEventObjectEvents("assess_page_show","")
+                        UMConfigureUtil.getInstance.onEventObjectEvents("assess_page_show","")
                         viewModel.status = "20"
                     }
                     2 -> {

@@ -257,7 +257,7 @@ class ClientFragment(
             override fun chatClick(info: ClientFragmentListInfo) {
 
                 //点击数据统计：进入聊天对话页
-                UMConfigureUtil.getGetInstance()
+                UMConfigureUtil.getInstance
                     .onEventObjectEvents(
                         "IM_Btn_Click",
                         ""
@@ -282,7 +282,7 @@ class ClientFragment(
 
             override fun nurseGuideClick(info: ClientFragmentListInfo) {
                 //点击数据统计：护理指南
-                UMConfigureUtil.getGetInstance()
+                UMConfigureUtil.getInstance
                     .onEventObjectEvents(
                         "ClientPage_GuidanceOnCare",
                         ""
@@ -507,7 +507,7 @@ class ClientFragment(
                         "智慧看护" -> {
 
                             //点击数据统计：智慧看护
-                            UMConfigureUtil.getGetInstance()
+                            UMConfigureUtil.getInstance
                                 .onEventObjectEvents(
                                     "ClientPage_Alarm_Btn_Click",
                                     ""

@@ -106,9 +106,9 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
                     return@TimePickerBuilder
                 }
                 val dateDate = FSKDateUtils.getDateByTimeStamp(newWorkorderStartTime, "yyyy-MM-dd HH:mm:ss")
-                activity.getViewBind<ActivityHistoryOrderAppealBinding>().startDateTv.setText(dateDate)
+                activity.getViewBind().startDateTv.setText(dateDate)
 
-                val serviceDuration = activity.getViewBind<ActivityHistoryOrderAppealBinding>().serviceDurationTv.text.toString().trim().replace("小时","")
+                val serviceDuration = activity.getViewBind().serviceDurationTv.text.toString().trim().replace("小时","")
                 if (!TextUtils.isEmpty(serviceDuration)) {
                     try {
                         // The duration text has had its "小时" suffix stripped, so it may be
@@ -118,7 +118,7 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
                         val serviceDurationInt = (serviceDuration.toFloat() * 60 * 60 * 1000).toLong()
                         newWorkorderEndTime = newWorkorderStartTime + serviceDurationInt
                         val endDatetStr = FSKDateUtils.getDateByTimeStamp(newWorkorderEndTime,"yyyy-MM-dd HH:mm:ss")
-                        activity.getViewBind<ActivityHistoryOrderAppealBinding>().endDateTv.setText(endDatetStr)
+                        activity.getViewBind().endDateTv.setText(endDatetStr)
                     } catch (e: Exception) {
                         if(e.message!=null){
                             Log.e("fsk_log", e.message!!)
@@ -203,13 +203,13 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
     private fun setUI(info: WorkOrderAppealDetailInfo?,activity: HistoryOrderAppealActivity) {
         if(info!=null){
             var infoBean = info!!
-            activity.getViewBind<ActivityHistoryOrderAppealBinding>().careReceiverNameTv.setText(judgeEmpty(infoBean.careReceiverName))
-            activity.getViewBind<ActivityHistoryOrderAppealBinding>().productNameTv.setText(judgeEmpty(infoBean.productName))
-            activity.getViewBind<ActivityHistoryOrderAppealBinding>().orderCodeTv.setText(judgeEmpty(infoBean.orderCode))
-            activity.getViewBind<ActivityHistoryOrderAppealBinding>().servicePositionTv.setText(judgeEmpty(infoBean.servicePositionName))
+            activity.getViewBind().careReceiverNameTv.setText(judgeEmpty(infoBean.careReceiverName))
+            activity.getViewBind().productNameTv.setText(judgeEmpty(infoBean.productName))
+            activity.getViewBind().orderCodeTv.setText(judgeEmpty(infoBean.orderCode))
+            activity.getViewBind().servicePositionTv.setText(judgeEmpty(infoBean.servicePositionName))
 
             //添加服务时长
-            activity.getViewBind<ActivityHistoryOrderAppealBinding>().serviceDurationTv.setText(judgeEmpty(infoBean.planServiceDuration) +"小时")
+            activity.getViewBind().serviceDurationTv.setText(judgeEmpty(infoBean.planServiceDuration) +"小时")
 
             //添加服务项目
             var items = infoBean.serviceOutDtos
@@ -317,7 +317,7 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
                 workOrderServices?.let { addSelectedCode(it) }
             }
         })
-        activity.getViewBind<ActivityHistoryOrderAppealBinding>().serviceNames.addView(appealOrderTagItemBinding,tagLayoutParams)
+        activity.getViewBind().serviceNames.addView(appealOrderTagItemBinding,tagLayoutParams)
 
     }
     /**
@@ -388,8 +388,8 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
             }
 
         })
-        activity.getViewBind<ActivityHistoryOrderAppealBinding>().recyclerView.layoutManager = GridLayoutManager(activity,4)
-        activity.getViewBind<ActivityHistoryOrderAppealBinding>().recyclerView.adapter = mImgListAdapter
+        activity.getViewBind().recyclerView.layoutManager = GridLayoutManager(activity,4)
+        activity.getViewBind().recyclerView.adapter = mImgListAdapter
     }
 
     /**
@@ -429,9 +429,9 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
      * 申诉提交
      */
     fun commitWorkorderAppealRecord(activity: HistoryOrderAppealActivity) {
-        val checkInDate = activity.getViewBind<ActivityHistoryOrderAppealBinding>().startDateTv.text.toString()
-        val checkoutDate = activity.getViewBind<ActivityHistoryOrderAppealBinding>().endDateTv.text.toString()
-        val appealReason = activity.getViewBind<ActivityHistoryOrderAppealBinding>().appealTv.text.toString()
+        val checkInDate = activity.getViewBind().startDateTv.text.toString()
+        val checkoutDate = activity.getViewBind().endDateTv.text.toString()
+        val appealReason = activity.getViewBind().appealTv.text.toString()
         var homeOrderAppeal = HomeOrderAppealParams()
         // Nothing is submitted until the detail request has filled mOrderAppealInfo.
         var mOrderInfo = mOrderAppealInfo?: return
@@ -464,8 +464,8 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
      * 当整个页面完善好,点击下一步进入确认页面时,对信息进行判断
      */
     fun canNext(activity: HistoryOrderAppealActivity): Boolean {
-        val startDate = activity.getViewBind<ActivityHistoryOrderAppealBinding>().startDateTv.text.toString()
-        val endDate = activity.getViewBind<ActivityHistoryOrderAppealBinding>().endDateTv.text.toString()
+        val startDate = activity.getViewBind().startDateTv.text.toString()
+        val endDate = activity.getViewBind().endDateTv.text.toString()
         if (startDate.isEmpty()) {
             FSKToastUtils.showShort("请选择开始时间")
             return false

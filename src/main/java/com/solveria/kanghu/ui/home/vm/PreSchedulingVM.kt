@@ -240,19 +240,19 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
                             sortByTime(it, activity)
                         }
                         if (it.hasRecommendPlan == false) {
-                            activity.getViewBind<ActivityPreSchedulingBinding>().tipTv.text = it.scheduleAddTips
-                            activity.getViewBind<ActivityPreSchedulingBinding>().tipTv.visibility = View.VISIBLE
+                            activity.getViewBind().tipTv.text = it.scheduleAddTips
+                            activity.getViewBind().tipTv.visibility = View.VISIBLE
                         }
                     }
 
                 } else {
-                    activity.getViewBind<ActivityPreSchedulingBinding>().tipTv.visibility = View.GONE
+                    activity.getViewBind().tipTv.visibility = View.GONE
                     LogUtil.info("httpGetRecommendSchedule 接口返回无数据")
                 }
                 result.invoke(success)
             }
         } else {
-            activity.getViewBind<ActivityPreSchedulingBinding>().tipTv.visibility = View.GONE
+            activity.getViewBind().tipTv.visibility = View.GONE
             LogUtil.info("httpGetRecommendSchedule 入参为空")
             result.invoke(false)
         }
@@ -437,8 +437,8 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
                 }
 
             })
-            activity.getViewBind<ActivityPreSchedulingBinding>().selectDateRv.layoutManager = LinearLayoutManager(activity)
-            activity.getViewBind<ActivityPreSchedulingBinding>().selectDateRv.adapter = mWeekAdapter
+            activity.getViewBind().selectDateRv.layoutManager = LinearLayoutManager(activity)
+            activity.getViewBind().selectDateRv.adapter = mWeekAdapter
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -485,8 +485,8 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
                         // Only one day is checked at a time. Tapping the checked day again closes
                         // the detail panel.
                         mMonthStringList.forEachIndexed { index, it -> it.isChecked = index == position }
-                        activity.getViewBind<ActivityPreSchedulingBinding>().monthDetailLay.visibility = View.VISIBLE
-                        activity.getViewBind<ActivityPreSchedulingBinding>().date.text = mMonthStringList[position].date
+                        activity.getViewBind().monthDetailLay.visibility = View.VISIBLE
+                        activity.getViewBind().date.text = mMonthStringList[position].date
                         var list: MutableList<ScheduleListInfo>? = ArrayList()
                         mWeekList.forEach {
                             if (mMonthStringList[position].date != null && mMonthStringList[position].date == it.planDay) {
@@ -494,18 +494,18 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
                             }
                         }
                         if (list.isNullOrEmpty()) {
-                            activity.getViewBind<ActivityPreSchedulingBinding>().detailDateRv.visibility = View.GONE
-                            activity.getViewBind<ActivityPreSchedulingBinding>().emptyTv.visibility = View.VISIBLE
+                            activity.getViewBind().detailDateRv.visibility = View.GONE
+                            activity.getViewBind().emptyTv.visibility = View.VISIBLE
                         } else {
-                            activity.getViewBind<ActivityPreSchedulingBinding>().detailDateRv.visibility = View.VISIBLE
-                            activity.getViewBind<ActivityPreSchedulingBinding>().emptyTv.visibility = View.GONE
+                            activity.getViewBind().detailDateRv.visibility = View.VISIBLE
+                            activity.getViewBind().emptyTv.visibility = View.GONE
                             setMonthListAdapter(list!!, activity)
                         }
                     } else {
                         mMonthStringList[position].isChecked = false
                         v.background = null
                         v.setTextColor(ContextCompat.getColor(activity, R.color.c_333))
-                        activity.getViewBind<ActivityPreSchedulingBinding>().monthDetailLay.visibility = View.GONE
+                        activity.getViewBind().monthDetailLay.visibility = View.GONE
                     }
                     mMonthAdapter?.notifyDataSetChanged()
                 }
@@ -530,11 +530,11 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
                         }
                     }
                     if (list.isNullOrEmpty()) {
-                        activity.getViewBind<ActivityPreSchedulingBinding>().detailDateRv.visibility = View.GONE
-                        activity.getViewBind<ActivityPreSchedulingBinding>().emptyTv.visibility = View.VISIBLE
+                        activity.getViewBind().detailDateRv.visibility = View.GONE
+                        activity.getViewBind().emptyTv.visibility = View.VISIBLE
                     } else {
-                        activity.getViewBind<ActivityPreSchedulingBinding>().detailDateRv.visibility = View.VISIBLE
-                        activity.getViewBind<ActivityPreSchedulingBinding>().emptyTv.visibility = View.GONE
+                        activity.getViewBind().detailDateRv.visibility = View.VISIBLE
+                        activity.getViewBind().emptyTv.visibility = View.GONE
                         setMonthListAdapter(list!!, activity)
                     }
                     setMonthListAdapter(list!!, activity)
@@ -544,8 +544,8 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
 
             mMonthAdapter = PreScheduleDateMonthAdapter(activity, mMonthStringList, operationClick)
             // Seven columns lay the 31 days out in rows of a week.
-            activity.getViewBind<ActivityPreSchedulingBinding>().monthDateRv.layoutManager = GridLayoutManager(activity, 7)
-            activity.getViewBind<ActivityPreSchedulingBinding>().monthDateRv.adapter = mMonthAdapter
+            activity.getViewBind().monthDateRv.layoutManager = GridLayoutManager(activity, 7)
+            activity.getViewBind().monthDateRv.adapter = mMonthAdapter
 
             if (mWeekList.isNotEmpty()) {
                 scheduleCodeList.clear()
@@ -574,8 +574,8 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
 
         }
         mMonthScheduleAdapter = ScheduleListDateMonthAdapter(activity, list, operationClick, true)
-        activity.getViewBind<ActivityPreSchedulingBinding>().detailDateRv.layoutManager = LinearLayoutManager(activity)
-        activity.getViewBind<ActivityPreSchedulingBinding>().detailDateRv.adapter = mMonthScheduleAdapter
+        activity.getViewBind().detailDateRv.layoutManager = LinearLayoutManager(activity)
+        activity.getViewBind().detailDateRv.adapter = mMonthScheduleAdapter
     }
 
 
@@ -676,7 +676,7 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
         // The button label changes only when there is no member info. With no unsaved rows it
         // assigns staff; otherwise it saves.
         if (memberInfo == null) {
-            activity.getViewBind<ActivityPreSchedulingBinding>().clientOperationLay.rightBtn.text =
+            activity.getViewBind().clientOperationLay.rightBtn.text =
                 if (mScheduleInDtoList.isEmpty()) "指派服务人员" else "保存"
         }
     }
@@ -784,11 +784,11 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
             }
         }
         if (list.isNullOrEmpty()) {
-            activity.getViewBind<ActivityPreSchedulingBinding>().detailDateRv.visibility = View.GONE
-            activity.getViewBind<ActivityPreSchedulingBinding>().emptyTv.visibility = View.VISIBLE
+            activity.getViewBind().detailDateRv.visibility = View.GONE
+            activity.getViewBind().emptyTv.visibility = View.VISIBLE
         } else {
-            activity.getViewBind<ActivityPreSchedulingBinding>().detailDateRv.visibility = View.VISIBLE
-            activity.getViewBind<ActivityPreSchedulingBinding>().emptyTv.visibility = View.GONE
+            activity.getViewBind().detailDateRv.visibility = View.VISIBLE
+            activity.getViewBind().emptyTv.visibility = View.GONE
             setMonthListAdapter(list!!, activity)
         }
     }

@@ -112,7 +112,7 @@ class IMActivity : BaseActivity<ActivityImactivityBinding, BaseViewModle>() {
         when (v.id) {
             R.id.ivOperate ->
             {
-                UMConfigureUtil.getGetInstance()!!.onEventObjectEvents("add_group_btn_click", "")
+                UMConfigureUtil.getInstance!!.onEventObjectEvents("add_group_btn_click", "")
 
                 // The content view is inflated again on every click, while the PopupWindow itself
                 // is reused.

@@ -44,7 +44,7 @@ class VideoSamplingRecordsVM(application: Application) : BaseViewModle(applicati
     // Page 1 replaces the list and re-enables load-more after an earlier end of data.
     if (mPage == 1) {
       mList.clear()
-      context.getViewBind<ActivityVideoSamplingRecordsBinding>().refreshLayout.resetNoMoreData()
+      context.getViewBind().refreshLayout.resetNoMoreData()
     }
     val ls: List<VideoSamplingRecordsBean> = list?: arrayListOf()
     if (ls.isNotEmpty()) {
@@ -52,15 +52,15 @@ class VideoSamplingRecordsVM(application: Application) : BaseViewModle(applicati
       // A page shorter than mPageSize is the last one and load-more is closed; a full page keeps
       // it open.
       if (mPageSize > ls.size) {
-        context.getViewBind<ActivityVideoSamplingRecordsBinding>().refreshLayout.finishRefresh()
-        context.getViewBind<ActivityVideoSamplingRecordsBinding>().refreshLayout.finishLoadMoreWithNoMoreData()
+        context.getViewBind().refreshLayout.finishRefresh()
+        context.getViewBind().refreshLayout.finishLoadMoreWithNoMoreData()
       } else {
-        context.getViewBind<ActivityVideoSamplingRecordsBinding>().refreshLayout.finishRefresh()
-        context.getViewBind<ActivityVideoSamplingRecordsBinding>().refreshLayout.finishLoadMore()
+        context.getViewBind().refreshLayout.finishRefresh()
+        context.getViewBind().refreshLayout.finishLoadMore()
       }
     } else {
-      context.getViewBind<ActivityVideoSamplingRecordsBinding>().refreshLayout.finishRefresh()
-      context.getViewBind<ActivityVideoSamplingRecordsBinding>().refreshLayout.finishLoadMoreWithNoMoreData()
+      context.getViewBind().refreshLayout.finishRefresh()
+      context.getViewBind().refreshLayout.finishLoadMoreWithNoMoreData()
     }
     // initAdapter must have run first, or this throws.
     mAdapter!!.setDataSource(mList)
@@ -86,7 +86,7 @@ class VideoSamplingRecordsVM(application: Application) : BaseViewModle(applicati
           // Only a refresh is closed here; load-more is finished by the onNext or onError
           // handling.
           if (isRefresh) {
-            context.getViewBind<ActivityVideoSamplingRecordsBinding>().refreshLayout.finishRefresh()
+            context.getViewBind().refreshLayout.finishRefresh()
           }
         }
         "onError" -> respServiceProjectList(null, context)
@@ -103,8 +103,8 @@ class VideoSamplingRecordsVM(application: Application) : BaseViewModle(applicati
     mAdapter = VideoSamplingRecordsAdapter(activity)
     mAdapter?.setEmptyContent("暂无抽检记录！"  , R.mipmap.empty_list_green_bg)
     mAdapter!!.setDataSource(mList)
-    activity.getViewBind<ActivityVideoSamplingRecordsBinding>().recyclerView.layoutManager = LinearLayoutManager(activity)
-    activity.getViewBind<ActivityVideoSamplingRecordsBinding>().recyclerView.adapter = mAdapter
+    activity.getViewBind().recyclerView.layoutManager = LinearLayoutManager(activity)
+    activity.getViewBind().recyclerView.adapter = mAdapter
   }
 
 
@@ -160,9 +160,9 @@ class VideoSamplingRecordsVM(application: Application) : BaseViewModle(applicati
   fun initView(activity: VideoSamplingRecordsActivity) {
     // confirmLay is shown only while a filter is set.
     if (isSetFilter) {
-      activity.getViewBind<ActivityVideoSamplingRecordsBinding>().confirmLay.setVisibility(View.VISIBLE)
+      activity.getViewBind().confirmLay.setVisibility(View.VISIBLE)
     } else {
-      activity.getViewBind<ActivityVideoSamplingRecordsBinding>().confirmLay.setVisibility(View.GONE)
+      activity.getViewBind().confirmLay.setVisibility(View.GONE)
     }
     // Always requests with isRefresh true but keeps the current mPage.
     getWorkorderSpotCheckRecordList(true, activity)
