@@ -32,7 +32,7 @@ def unzip_jar(data_or_path, dest):
     try:
         with zipfile.ZipFile(data_or_path) as z:
             for n in z.namelist():
-                if n.endswith(".class") and not n.startswith("META-INF/"):
+                if n.endswith(".class") and not n.startswith("META-INF/") or n.endswith(".kotlin_module"):
                     z.extract(n, dest)
     except zipfile.BadZipFile:
         pass  # an empty classes.jar
