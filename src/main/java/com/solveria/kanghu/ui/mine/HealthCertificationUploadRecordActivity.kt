@@ -64,7 +64,7 @@ class HealthCertificationUploadRecordActivity :BaseActivity<ActivityHealthCertif
     fun setAdapter(context: MyBaseActivity, recyclerView: RecyclerView){
         adapter= AdapterUtils.initRecycle(context,
             R.layout.item_health_upload_record_layout ,
-            BaseViewModle::class.java,list, object : AdapterUtils.AdapterUtilsCallBack<ItemHealthUploadRecordLayoutBinding, BaseViewModle>(){
+            BaseViewModle::class.java,list, object : AdapterUtils.AdapterUtilsCallBack<ItemHealthUploadRecordLayoutBinding, BaseViewModle>{
                 override fun onBindViewHolder(
                     holder: DataBindingUtil.StepViewHolder<ItemHealthUploadRecordLayoutBinding, BaseViewModle>,
                     position: Int

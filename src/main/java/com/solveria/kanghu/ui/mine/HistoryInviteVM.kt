@@ -125,7 +125,7 @@ class HistoryInviteVM (application: Application) : BaseViewModle(application) {
         if (adapter==null){
             adapter = DataBindingUtil.initRecycle(activity,
                 R.layout.item_invite_history ,
-                BaseViewModle::class.java,list, object : DataBindingUtil.AdapterUtilsCallBack<ItemInviteHistoryBinding, BaseViewModle>(){
+                BaseViewModle::class.java,list, object : DataBindingUtil.AdapterUtilsCallBack<ItemInviteHistoryBinding, BaseViewModle>{
                     override fun onBindViewHolder(
                         holder: DataBindingUtil.StepViewHolder<ItemInviteHistoryBinding, BaseViewModle>,
                         position: Int

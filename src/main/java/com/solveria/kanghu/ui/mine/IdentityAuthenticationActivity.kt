@@ -24,8 +24,8 @@ class IdentityAuthenticationActivity :
         // MineStaffInfoBean under "info".
         viewModel.mInfo = intent.getSerializableExtra("info") as MineStaffInfoBean
         // Without the extras, the page defaults to editable and hidden.
-        viewModel.isPageEditable().set(intent.getBooleanExtra("isPageEditable", true))
-        viewModel.isPageVisible().set(intent.getBooleanExtra("isPageVisible", false))
+        viewModel.isPageEditable.set(intent.getBooleanExtra("isPageEditable", true))
+        viewModel.isPageVisible.set(intent.getBooleanExtra("isPageVisible", false))
         viewModel.setData()
         viewModel.setPageIsVisible(viewBind)
         viewModel.photoType = -1

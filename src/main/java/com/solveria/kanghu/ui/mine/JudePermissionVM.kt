@@ -135,7 +135,7 @@ class JudePermissionVM(application: Application) : BaseViewModle(application) {
     fun setAdapter(activity: JudePermissionActivity) {
         // The adapter is built and attached only once. Later calls only refresh the existing rows.
         if (adapter == null) {
-            adapter = AdapterUtils.initRecycle<ItemJudePermissionBinding, BaseViewModle, Array<String>, JudePermissionVM>(
+            adapter = AdapterUtils.initRecycle(
                 activity,
                 R.layout.item_jude_permission, BaseViewModle::class.java, list,
                 object :

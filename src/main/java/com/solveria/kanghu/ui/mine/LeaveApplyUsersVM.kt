@@ -107,7 +107,7 @@ class LeaveApplyUsersVM(application: Application) : BaseViewModle(application) {
         // Built once, and later calls only redraw. Rows are read from list by position, so refresh
         // and loadMore change list in place.
         if (adapter == null) {
-            adapter = AdapterUtils.initRecycle<ItemLeaveApplyUserBinding, BaseViewModle>(activity, R.layout.item_leave_apply_user, BaseViewModle::class.java, list, object : AdapterUtils.AdapterUtilsCallBack<ItemLeaveApplyUserBinding, BaseViewModle> {
+            adapter = AdapterUtils.initRecycle(activity, R.layout.item_leave_apply_user, BaseViewModle::class.java, list, object : AdapterUtils.AdapterUtilsCallBack<ItemLeaveApplyUserBinding, BaseViewModle> {
                 override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemLeaveApplyUserBinding, BaseViewModle>) {
                 }
 

@@ -160,10 +160,10 @@ class LevelMapVM(application: Application) : BaseViewModle(application) {
 
         if (adapter == null) {
             adapter =
-                AdapterUtils.initRecycle<ItemLevelMapBinding, BaseViewModle, String, RecyclerView.ViewHolder>(
+                AdapterUtils.initRecycle(
                     activity,
                     R.layout.item_level_map,
-                    bindingCls = BaseViewModle::class.java,
+                    BaseViewModle::class.java,
                     list, object : AdapterUtils.AdapterUtilsCallBack<ItemLevelMapBinding, BaseViewModle> {
                         override fun onBindViewHolder(
                             holder: DataBindingUtil.StepViewHolder<ItemLevelMapBinding, BaseViewModle>, i: Int
@@ -292,10 +292,10 @@ class LevelMapVM(application: Application) : BaseViewModle(application) {
                 recyclerView.visibility = View.GONE
             }else{
                 skillAdapter =
-                    AdapterUtils.initRecycle<ItemLevelMapSkillBinding, BaseViewModle, String, RecyclerView.ViewHolder>(
+                    AdapterUtils.initRecycle(
                         activity,
                         R.layout.item_level_map_skill,
-                        bindingCls = BaseViewModle::class.java,
+                        BaseViewModle::class.java,
                         list, object : AdapterUtils.AdapterUtilsCallBack<ItemLevelMapSkillBinding, BaseViewModle> {
                             override fun onBindViewHolder(
                                 holder: DataBindingUtil.StepViewHolder<ItemLevelMapSkillBinding, BaseViewModle>, i: Int

@@ -112,7 +112,7 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
             .onEventObjectEvents("MyPage_MyEmployees", "type" to "screen_out")
         // Confirming replaces the status and both organisation lists, reloads, and then restyles
         // the filter button.
-        DialogUtils.showOrganizationDialog(activityContext,workorderStatus, orgCode = orgCode, orgName = orgName, { status, codes, names ->
+        DialogUtils.showOrganizationDialog(activityContext,workorderStatus, orgCodes = orgCode, orgNames = orgName, { status, codes, names ->
             workorderStatus = status
             orgCode.clear()
             orgName.clear()

@@ -453,7 +453,7 @@ class NurseCluesVM(application: Application) : BaseViewModle(application) {
                     BaseViewModle::class.java,
                     peopleList,
                     object :
-                        AdapterUtils.AdapterUtilsCallBack<ItemNurseCluesPeopleBinding, BaseViewModle>() {
+                        AdapterUtils.AdapterUtilsCallBack<ItemNurseCluesPeopleBinding, BaseViewModle> {
                         override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemNurseCluesPeopleBinding, BaseViewModle>) {
 
                         }
@@ -932,7 +932,7 @@ class NurseCluesVM(application: Application) : BaseViewModle(application) {
         if (null == statusAdapter) {
             statusAdapter = AdapterUtils.initRecycle(
                 activity, R.layout.item_nurse_clues_status, BaseViewModle::class.java,
-                statusList, object : AdapterUtils.AdapterUtilsCallBack<ItemNurseCluesStatusBinding, BaseViewModle>() {
+                statusList, object : AdapterUtils.AdapterUtilsCallBack<ItemNurseCluesStatusBinding, BaseViewModle> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemNurseCluesStatusBinding, BaseViewModle>) {}
 
                     override fun onBindViewHolder(

@@ -264,7 +264,7 @@ class NurseStaffLevelVM(application: Application) : BaseViewModle(application) {
                 R.layout.item_nurse_staff_level_indicator,
                 BaseViewModle::class.java as Class<BaseViewModle>,
                 indicatorList,
-                object : AdapterUtils.AdapterUtilsCallBack<ItemNurseStaffLevelIndicatorBinding, BaseViewModle>() {
+                object : AdapterUtils.AdapterUtilsCallBack<ItemNurseStaffLevelIndicatorBinding, BaseViewModle> {
                     override fun onBindViewHolder(
                         holder: DataBindingUtil.StepViewHolder<ItemNurseStaffLevelIndicatorBinding, BaseViewModle>,
                         position: Int
@@ -361,7 +361,7 @@ class NurseStaffLevelVM(application: Application) : BaseViewModle(application) {
                 R.layout.item_nurse_staff_level,
                 BaseViewModle::class.java,
                 levelList,
-                object : AdapterUtils.AdapterUtilsCallBack<ItemNurseStaffLevelBinding, BaseViewModle>() {
+                object : AdapterUtils.AdapterUtilsCallBack<ItemNurseStaffLevelBinding, BaseViewModle> {
 
                     override fun onBindViewHolder(
                         holder: DataBindingUtil.StepViewHolder<ItemNurseStaffLevelBinding, BaseViewModle>,

@@ -219,7 +219,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
                 if (TextUtils.isEmpty(viewBind.etSearch.text.toString())) {
                     viewModel.listSearch.clear()
                     viewModel.initSearchPoi(this@SelectAddressActivity, viewBind.sdRecycle2)
-                    viewModel.isSearchIng().set(false)
+                    viewModel.isSearchIng.set(false)
                     return
                 }
                 // A search starts only if jude() passes and the field has focus. A text change
@@ -228,7 +228,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
                     viewModel.initState()
                     viewModel.searchPOI(viewModel.province.get().toString(), viewBind.etSearch.text.toString().trim())
                 }
-                viewModel.isSearchIng().set(true)
+                viewModel.isSearchIng.set(true)
 
             }
         })
@@ -245,17 +245,17 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
                 }
             }
             // While searching, the current query is run again against the newly set province.
-            if (viewModel.isSearchIng().get() == true) {
+            if (viewModel.isSearchIng.get() == true) {
                 if (TextUtils.isEmpty(viewBind.etSearch.text.toString())) {
                     viewModel.listSearch.clear()
                     viewModel.initSearchPoi(this@SelectAddressActivity, viewBind.sdRecycle2)
-                    viewModel.isSearchIng().set(false)
+                    viewModel.isSearchIng.set(false)
                 } else {
                     if (viewModel.jude() && viewBind.etSearch.isFocused) {
                         viewModel.initState()
                         viewModel.searchPOI(viewModel.province.get().toString(), viewBind.etSearch.text.toString().trim())
                     }
-                    viewModel.isSearchIng().set(true)
+                    viewModel.isSearchIng.set(true)
                 }
             }
         }
@@ -377,7 +377,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
         } else {
             viewModel.province.set("上海市")
         }
-        viewModel.isLimit().set(isLimit)
+        viewModel.isLimit.set(isLimit)
 
     }
 

@@ -305,7 +305,7 @@ class StaffIdleQueryVM(application: Application) :
                 R.layout.item_staffidle_state,
                 BaseViewModle::class.java,
                 stationList, object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemStaffidleStateBinding, BaseViewModle>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemStaffidleStateBinding, BaseViewModle> {
                     override fun onBindViewHolder(
                         holder: StepViewHolder<ItemStaffidleStateBinding, BaseViewModle>,
                         pos: Int

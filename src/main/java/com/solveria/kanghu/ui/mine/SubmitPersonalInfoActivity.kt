@@ -1022,7 +1022,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
     }
 
 
-    private var  mValidityStartDate: String = ""//有效期限开始日期
+    var  mValidityStartDate: String = ""//有效期限开始日期
 
     /**
      * 接收EventBus消息

@@ -42,17 +42,17 @@ class AiChatHistoryAdapter(context: Context, list: List<AiExpertMessage>) : Base
         val myHolder = holder!! as DataBindingUtil.StepViewHolder<ItemMineAiChatHistoryLayoutBinding, BaseViewModle>
 
         // Both views get the same text. "" + content turns a null content into the text "null".
-        myHolder.getBind().tvLeft.setText("" + list.get(position).content)
-        myHolder.getBind().tvRight.setText("" + list.get(position).content)
+        myHolder.bind.tvLeft.setText("" + list.get(position).content)
+        myHolder.bind.tvRight.setText("" + list.get(position).content)
 
         // tvLeft shows only for the assistant role and tvRight only for the user role, so a
         // message with any other role hides both.
-        myHolder.getBind().tvLeft.setVisibility(
+        myHolder.bind.tvLeft.setVisibility(
             if (list.get(position).role
                 == AIConstants.AI_EXPERT_ROLE_ASSISTANT
             ) View.VISIBLE else View.GONE
         )
-        myHolder.getBind().tvRight.setVisibility(
+        myHolder.bind.tvRight.setVisibility(
             if (list.get(position).role
                 != AIConstants.AI_EXPERT_ROLE_USER
             ) View.GONE else View.VISIBLE

@@ -51,7 +51,7 @@ class AiChatListAdapter(context: Context, list: List<AiExpertListBean>) : BaseRA
         viewHolder!!.initBindAndViewM(itemPersonBinding, BaseViewModle::class.java)
 
         // The row's view model is bound into the layout once, when the holder is created.
-        viewHolder!!.getBind()!!.setViewmodel(viewHolder.myViewModel)
+        viewHolder!!.bind!!.setViewmodel(viewHolder.myViewModel)
 
         return viewHolder
     }
@@ -61,12 +61,12 @@ class AiChatListAdapter(context: Context, list: List<AiExpertListBean>) : BaseRA
         val myHolder = holder!! as DataBindingUtil.StepViewHolder<ItemMineAiChatListLayoutBinding, BaseViewModle>
 
         // A null createDate shows as empty text.
-        myHolder.getBind().tvTime.setText(list.get(position).createDate ?: "")
+        myHolder.bind.tvTime.setText(list.get(position).createDate ?: "")
         // A null callDuration counts as 0 and shows "时长00:00 详情".
-        myHolder.getBind().tvDetail.setText("时长" + formatSecondsToHms(list.get(position).callDuration ?: 0) + " 详情")
+        myHolder.bind.tvDetail.setText("时长" + formatSecondsToHms(list.get(position).callDuration ?: 0) + " 详情")
 
         // The click reads the list at the position captured when the row was bound.
-        myHolder.getBind().tvDetail.setOnClickListener(View.OnClickListener {
+        myHolder.bind.tvDetail.setOnClickListener(View.OnClickListener {
 
             val intent = Intent(context, AiExpertChatHistoryActivity::class.java)
             // The chat history screen gets the session under the extra key "sessionId".

@@ -64,33 +64,33 @@ class AiChatSampleAdapter(context: Context, list: List<ExpertMessage>) : BaseRAd
         // getBind() fails on the wrong binding type.
         if (getItemViewType(position) == 0) {
             val myHolder = holder!! as DataBindingUtil.StepViewHolder<ItemExpertRightTextLayoutBinding, BaseViewModle>
-            myHolder.getBind().tvContent.setText("" + list.get(position).content)
+            myHolder.bind.tvContent.setText("" + list.get(position).content)
 
             // This is white at alpha 0xA6 (166/255, about 65%), dimmer than the assistant's opaque
             // white.
-            myHolder.getBind().tvContent.setTextColor(Color.parseColor("#A6FFFFFF"))
+            myHolder.bind.tvContent.setTextColor(Color.parseColor("#A6FFFFFF"))
 
             // The bottom view is hidden on right rows and shown on left rows.
-            myHolder.getBind().viewBottom.setVisibility(View.GONE)
+            myHolder.bind.viewBottom.setVisibility(View.GONE)
 
 
         } else {
             val myHolder = holder!! as DataBindingUtil.StepViewHolder<ItemExpertLeftTextLayoutBinding, BaseViewModle>
 
             if (list.get(position).content.equals("正在思考")) {
-                myHolder.getBind().tvContent.setText("" + list.get(position).content)
+                myHolder.bind.tvContent.setText("" + list.get(position).content)
             } else {
-                myHolder.getBind().tvContent.setText("" + list.get(position).content)
+                myHolder.bind.tvContent.setText("" + list.get(position).content)
 
             }
 
-            myHolder.getBind().tvContent.setTextColor(Color.parseColor("#FFFFFF"))
+            myHolder.bind.tvContent.setTextColor(Color.parseColor("#FFFFFF"))
 
             // The spinner shows only while the assistant's content is exactly the placeholder
             // "正在思考". It hides once real content replaces the placeholder.
-            myHolder.getBind().progressBar.setVisibility(if (list.get(position).role == AIConstants.AI_EXPERT_ROLE_ASSISTANT && list.get(position).content.equals("正在思考")) View.VISIBLE else View.GONE)
+            myHolder.bind.progressBar.setVisibility(if (list.get(position).role == AIConstants.AI_EXPERT_ROLE_ASSISTANT && list.get(position).content.equals("正在思考")) View.VISIBLE else View.GONE)
 
-            myHolder.getBind().viewBottom.setVisibility(View.VISIBLE)
+            myHolder.bind.viewBottom.setVisibility(View.VISIBLE)
         }
     }
 }

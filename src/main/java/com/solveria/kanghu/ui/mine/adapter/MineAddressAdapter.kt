@@ -15,7 +15,7 @@ import com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean
 import java.io.Serializable
 
 class MineAddressAdapter(var context: Context, var list: List<GoodsOrderAddressBean>) :
-    BaseRAdapter<GoodsOrderAddressBean?, BaseViewModle?>(context, list) {
+    BaseRAdapter(context, list) {
     override fun bindBaseViewHolder(holder: RecyclerView.ViewHolder?, i: Int) {
         // This unchecked cast holds because every holder comes from onCreateViewHolder below with
         // this binding type.

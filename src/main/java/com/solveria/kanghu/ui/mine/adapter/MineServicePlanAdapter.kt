@@ -21,7 +21,7 @@ import com.solveria.kanghu.ui.mine.model.AttendantPlanDiagnosisBean
  * themselves.
  */
 class MineServicePlanAdapter(context: Context, list: List<AttendantPlanDiagnosisBean>) :
-    BaseRAdapter<MineServicePlanListItemBinding, BaseViewModle, AttendantPlanDiagnosisBean>(
+    BaseRAdapter(
         context,
         list
     ) {

@@ -11,27 +11,27 @@ class IotDeviceListFragment : BaseFragment<FragmentIotdeviceBinding, IotDeviceLi
   override fun getmodelClass() = IotDeviceListFragmentVM::class.java
 
   override fun initData() {
-    getViewBind().viewmodel = getViewModel()
-    getViewModel().setOrderAfterAdapter(
+    viewBind.viewmodel = viewModel
+    viewModel.setOrderAfterAdapter(
       activity as MyBaseActivity,
-      getViewBind().recyclerView
+      viewBind.recyclerView
     )
     // The whole list arrives in one request, so only pull-to-refresh is enabled.
-    getViewBind().smartRefresh.setEnableLoadMore(false)
+    viewBind.smartRefresh.setEnableLoadMore(false)
     // The host must be IotWarnActivity or this cast throws; idCard has to be set before the
     // request below, which queries by it.
-    getViewModel().idCard = (activity as IotWarnActivity).getViewModel().getIdCard()
+    viewModel.idCard = (activity as IotWarnActivity).viewModel.idCard
 
-    getViewModel().httpDeviceList(
+    viewModel.httpDeviceList(
       getContext() as MyBaseActivity
-    ) { getViewBind().smartRefresh.finishRefresh() }
+    ) { viewBind.smartRefresh.finishRefresh() }
   }
 
   override fun setListener() {
-    getViewBind().smartRefresh.setOnRefreshListener { layout ->
-      getViewModel().httpDeviceList(
+    viewBind.smartRefresh.setOnRefreshListener { layout ->
+      viewModel.httpDeviceList(
         getContext() as MyBaseActivity
-      ) { getViewBind().smartRefresh.finishRefresh() }
+      ) { viewBind.smartRefresh.finishRefresh() }
     }
   }
 

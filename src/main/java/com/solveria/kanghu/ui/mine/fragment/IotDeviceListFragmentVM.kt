@@ -128,7 +128,7 @@ class IotDeviceListFragmentVM(application: Application) : BaseViewModle(applicat
           viewModel = com.solveria.kanghu.ui.location.BaseViewModle::class.java,
           list = list,
           callBack = object :
-            AdapterUtils.AdapterUtilsCallBack<ItemIotdeviceBinding, com.solveria.kanghu.ui.location.BaseViewModle>() {
+            AdapterUtils.AdapterUtilsCallBack<ItemIotdeviceBinding, com.solveria.kanghu.ui.location.BaseViewModle> {
             override fun onBindViewHolder(
               viewHolder: DataBindingUtil.StepViewHolder<ItemIotdeviceBinding, com.solveria.kanghu.ui.location.BaseViewModle>,
               position: Int

@@ -142,7 +142,7 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     fun setOrderAfterAdapter(context: MyBaseActivity, recyclerView: RecyclerView) {
         // Built only once; later calls just notify, reusing the layout manager already set.
         if (adapter == null) {
-            adapter = AdapterUtils.initRecycle<ItemIotwarnBinding, BaseViewModle, IotAlarmInfo>(
+            adapter = AdapterUtils.initRecycle(
                 context,
                 R.layout.item_iotwarn,
                 BaseViewModle::class.java,

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Description : 客户信息
  */
-public class ClientInfo extends MultiItem {
+public class ClientInfo extends MultiItem implements Serializable {
 
     /**
      * Every value here is stored as received and never checked or converted. All String fields

@@ -1,13 +1,14 @@
 package com.solveria.kanghu.ui.mine.model;
 
 import com.solveria.fskbaselibrary.base.MultiItem;
+import java.io.Serializable;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * 我的员工列表info
  */
-public final class MyStaffListInfo extends MultiItem {
+public final class MyStaffListInfo extends MultiItem implements Serializable {
 
     /**
      * careGiverCode : 护工的code

@@ -1,13 +1,14 @@
 package com.solveria.kanghu.ui.mine.model;
 
 import com.solveria.fskbaselibrary.base.MultiItem;
+import java.io.Serializable;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * 巡查任务info
  */
-public final class PatrolTaskListInfo extends MultiItem {
+public final class PatrolTaskListInfo extends MultiItem implements Serializable {
 
     /**
      * businessCode : 护理对象编号

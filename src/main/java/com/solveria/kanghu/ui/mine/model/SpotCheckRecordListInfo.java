@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.mine.model;
 
 import com.solveria.fskbaselibrary.base.MultiItem;
+import java.io.Serializable;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * List row for one spot-check record. Every field is a String that stays null until its setter
  * runs. No constructor fills them, so each getter result must be null-checked before use.
  */
-public final class SpotCheckRecordListInfo extends MultiItem {
+public final class SpotCheckRecordListInfo extends MultiItem implements Serializable {
 
   private String careGiverCode;
   private String careGiverName;

@@ -16,7 +16,7 @@ class StaffIntegralsInfo {
     /**
      * Extends MultiItem so entries can feed a multi-type list adapter.
      */
-    class IntegralsDetailInfo : MultiItem() {
+    class IntegralsDetailInfo : MultiItem(), java.io.Serializable {
         @SerializedName("adjustClause")
         var adjustClause: String? = ""//String    adjustClause    调整条款编码
         @SerializedName("adjustClauseValue")

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 补单确认列表实体
  */
-public final class SupplementOrderConfirmListInfo extends MultiItem {
+public final class SupplementOrderConfirmListInfo extends MultiItem implements Serializable {
     @SerializedName("signStatus")
     @Nullable
     private String signStatus;

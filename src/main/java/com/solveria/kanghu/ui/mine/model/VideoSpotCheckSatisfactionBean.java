@@ -33,6 +33,10 @@ public final class VideoSpotCheckSatisfactionBean implements Serializable {
         return isSelected;
     }
 
+    public final boolean getSelected() {
+        return isSelected;
+    }
+
     public final void setId(@Nullable String id) {
         this.id = id;
     }

@@ -157,7 +157,7 @@ class InterviewOrganizationVM(application: Application) : BaseViewModle(applicat
         // `list`.
         if (adapter == null) {
             adapter = AdapterUtils.initRecycle(context, R.layout.item_organization, ItemOrganizationVM::class.java, list,
-                    object : AdapterUtils.AdapterUtilsCallBack<ItemOrganizationBinding, ItemOrganizationVM>() {
+                    object : AdapterUtils.AdapterUtilsCallBack<ItemOrganizationBinding, ItemOrganizationVM> {
                         override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemOrganizationBinding, ItemOrganizationVM>) {
                             holder.bind!!.viewmodel = holder.myViewModel
                         }

@@ -97,7 +97,7 @@ class OrganizationVM(application: Application) : BaseViewModle(application) {
             adapter = AdapterUtils.initRecycle(context,
                 R.layout.item_organization, ItemOrganizationVM::class.java,
                 list,
-                object : AdapterUtils.AdapterUtilsCallBack<ItemOrganizationBinding, ItemOrganizationVM>() {
+                object : AdapterUtils.AdapterUtilsCallBack<ItemOrganizationBinding, ItemOrganizationVM> {
                     override fun onBindViewHolder(
                         holder: DataBindingUtil.StepViewHolder<ItemOrganizationBinding, ItemOrganizationVM>,
                         position: Int

@@ -184,7 +184,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                 SelectAddressItemVM::class.java,
                 list,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemSelectaddressBinding, SelectAddressItemVM>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemSelectaddressBinding, SelectAddressItemVM> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemSelectaddressBinding, SelectAddressItemVM>) {
                         holder.bind.viewmodel = holder.myViewModel
                     }
@@ -230,7 +230,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                 SelectAddressItemVM::class.java,
                 listSearch,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemSelectaddressSearchBinding, SelectAddressItemVM>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemSelectaddressSearchBinding, SelectAddressItemVM> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemSelectaddressSearchBinding, SelectAddressItemVM>) {
                         holder.bind.viewmodel = holder.myViewModel
                     }
