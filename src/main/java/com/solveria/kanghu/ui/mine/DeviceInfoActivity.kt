@@ -33,7 +33,7 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceBinding, DeviceInfoVM>() {
     override fun setListener() {
         viewBind.titleBar.tvBack.setOnClickListener { finish() }
         //扫码完成，返回
-        viewModel.setLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        viewModel.launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 if (data != null) {
@@ -42,7 +42,7 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceBinding, DeviceInfoVM>() {
                     val searchResult = data.getStringExtra("SCAN_RESULT")
                     if (searchResult != null && searchResult.isNotEmpty()) {
                         //通过设备SN编号，查询是什么设备
-                        viewModel.setSn(searchResult)
+                        viewModel.sn = searchResult
                         // The lookup by SN decides the path. If true, the device is bound
                         // directly. If false, it is added first and then bound. Any other value
                         // does nothing.
@@ -58,7 +58,7 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceBinding, DeviceInfoVM>() {
                     }
                 }
             }
-        })
+        }
 
         viewBind.bindTv.setOnClickListener{
             viewModel.toScanQrcode(this)

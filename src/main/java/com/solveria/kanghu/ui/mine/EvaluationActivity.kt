@@ -42,7 +42,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding, EvaluationVM>
         viewBind.titleBar.tvEnsure.setOnClickListener {
             val intent = Intent(this, EvaluationListActivity::class.java)
             // The view model's info is passed on under the "info" extra.
-            intent.putExtra("info", viewModel.getInfo())
+            intent.putExtra("info", viewModel.info)
             this.startActivity(intent)
         }
     }

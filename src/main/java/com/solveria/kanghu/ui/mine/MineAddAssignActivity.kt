@@ -58,9 +58,9 @@ class MineAddAssignActivity : BaseActivity<ActivityAddAssignBinding, MineAddAssi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(visitRecordBean: VisitRecordBean) {
-        viewBind.nameTv.text = visitRecordBean.getCareReceiverName()
-        viewModel?.serviceOrderInfo?.careReceiverCode = visitRecordBean.getCareReceiverCode()
-        viewModel?.serviceOrderInfo?.careReceiverName = visitRecordBean.getCareReceiverName()
+        viewBind.nameTv.text = visitRecordBean.careReceiverName
+        viewModel?.serviceOrderInfo?.careReceiverCode = visitRecordBean.careReceiverCode
+        viewModel?.serviceOrderInfo?.careReceiverName = visitRecordBean.careReceiverName
     }
 
     /**

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.norranor.common.base.BaseActivity
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ActivityAssignVisitBinding
@@ -18,7 +19,7 @@ class MineAssignVisitActivity :
     override fun frontListener() {
         super.frontListener()
         // The picked date is passed on to the view model. The view argument is not used.
-        viewModel.setSelectListener { date, v ->
+        viewModel.selectListener = OnTimeSelectListener { date, v ->
             viewModel.selectSuccess(this, date)
         }
     }

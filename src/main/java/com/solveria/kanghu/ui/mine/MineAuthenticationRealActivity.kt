@@ -34,7 +34,7 @@ class MineAuthenticationRealActivity :
         viewModel.setData()
         // Clears the photo state so that nothing picked before is sent again.
         viewModel.photoType = -1
-        viewModel.getPhotoImageMap().clear()
+        viewModel.photoImageMap.clear()
     }
 
     override fun getLayoutId(): Int {

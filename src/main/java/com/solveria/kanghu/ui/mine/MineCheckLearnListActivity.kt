@@ -19,7 +19,7 @@ class MineCheckLearnListActivity() : BaseActivity<ActivityMineCheckLearnListBind
         // The view model is registered as a lifecycle observer here.
         lifecycle.addObserver(this.viewModel)
         viewBind.title.tvTitle.setText("打卡学习")
-        viewModel.getWorkorderCode().set(intent.getStringExtra("workorderCode"))
+        viewModel.workorderCode.set(intent.getStringExtra("workorderCode"))
         viewModel.initBusyTimeAdapter(this)
     }
 

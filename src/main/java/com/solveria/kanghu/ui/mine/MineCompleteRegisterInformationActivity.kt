@@ -226,7 +226,7 @@ class MineCompleteRegisterInformationActivity : BaseTitleActivity() {
         //1、根据新数据库来判断
         try {
             val daoSession = (application as FskApplication).daoSession
-            val mineCityInfoBeanNews = daoSession.loadAll(MineCityInfoBeanNew::class.java)
+            val mineCityInfoBeanNews = daoSession.loadAll<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java)
             // When the local table already has rows the request is skipped; if reading it throws,
             // the code falls through and fetches from the server.
             if (mineCityInfoBeanNews.size > 0) {

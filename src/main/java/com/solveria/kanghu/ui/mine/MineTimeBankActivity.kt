@@ -732,7 +732,7 @@ class MineTimeBankActivity : BaseTitleActivity() {
     private fun getCityInfo() {
         val map = hashMapOf<String, Any>()
         try {
-            val mCityDao = (application as FskApplication).daoSession.loadAll(
+            val mCityDao = (application as FskApplication).daoSession.loadAll<MineCityInfoBeanNew, String>(
                 MineCityInfoBeanNew::class.java
             )
             if (mCityDao.size > 0) {

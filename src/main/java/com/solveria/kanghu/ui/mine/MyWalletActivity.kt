@@ -36,22 +36,22 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, MyWalletVM>() {
         viewBind.walletSettlementVisibleStatusIv.setOnClickListener {
             // Toggles between the masked "****" and leftAmount. setData below then re-renders
             // using the new flag.
-            if (viewModel.isCountVisible()) {
+            if (viewModel.isCountVisible) {
                 viewBind.walletSettlementVisibleStatusIv.setImageResource(R.mipmap.mine_packet_settlement_gone_new_icon)
                 viewBind.incomeTotalTv.text = "****";
-                viewModel.setCountVisible(false);
+                viewModel.isCountVisible = false;
             } else {
                 viewBind.walletSettlementVisibleStatusIv.setImageResource(R.mipmap.mine_packet_settlement_visible_new_icon)
-                // If getMInfo() is still null, the text is set to null.
-                viewBind.incomeTotalTv.text = viewModel.getMInfo()?.leftAmount;
-                viewModel.setCountVisible(true);
+                // If mInfo is still null, the text is set to null.
+                viewBind.incomeTotalTv.text = viewModel.mInfo?.leftAmount;
+                viewModel.isCountVisible = true;
             }
-            viewModel.setData(viewModel.getMInfo(), viewModel.isCountVisible(), this)
+            viewModel.setData(viewModel.mInfo, viewModel.isCountVisible, this)
         }
 
         viewBind.walletDateLay.setOnClickListener {
             // Depends on initDatePicker having run in initData; a null picker throws here.
-            viewModel.getPvDate()!!.show();
+            viewModel.pvDate!!.show();
             ActivityUtil.hindSoftInput(this);
         }
     }

@@ -318,8 +318,8 @@ class PeripheralsMeasureVM(application: Application) : BaseViewModle(application
     fun setResult(brandName: String, result: RestHomeResultInfo){
         for (it in list) {
             for (measureType in it.measureType) {
-                if (measureType.getBrandName() == brandName) {
-                    measureType.setBrand(result)
+                if (measureType.brandName == brandName) {
+                    measureType.brand = result
                 }
             }
         }
@@ -338,8 +338,8 @@ class PeripheralsMeasureVM(application: Application) : BaseViewModle(application
                     linearLayout.removeAllViews()
 
                 }
-                linearLayout.addView(addResultView(activity, "收缩压", resultInfo.getGyBloodPressure()?.systolicPressure?:"", "mmHg"))
-                linearLayout.addView(addResultView(activity, "舒张压", resultInfo.getGyBloodPressure()?.diastolicPressure?:"", "mmHg"))
+                linearLayout.addView(addResultView(activity, "收缩压", resultInfo.gyBloodPressure?.systolicPressure?:"", "mmHg"))
+                linearLayout.addView(addResultView(activity, "舒张压", resultInfo.gyBloodPressure?.diastolicPressure?:"", "mmHg"))
             }
             "三诺血压计" -> {
                 if (linearLayout.childCount > 0) {
@@ -347,45 +347,45 @@ class PeripheralsMeasureVM(application: Application) : BaseViewModle(application
 
                 }
                 // The unit reported by the device wins; "mmHg" is used only when it is absent.
-                linearLayout.addView(addResultView(activity, "收缩压", resultInfo.getSnBa803ResultInfo()?.result?.bloodMeasureHigh?.value?:"",  resultInfo.getSnBa803ResultInfo()?.result?.bloodMeasureHigh?.unit?:"mmHg"))
-                linearLayout.addView(addResultView(activity, "舒张压", resultInfo.getSnBa803ResultInfo()?.result?.bloodMeasureLow?.value?:"", resultInfo.getSnBa803ResultInfo()?.result?.bloodMeasureLow?.unit?:"mmHg"))
+                linearLayout.addView(addResultView(activity, "收缩压", resultInfo.snBa803ResultInfo?.result?.bloodMeasureHigh?.value?:"",  resultInfo.snBa803ResultInfo?.result?.bloodMeasureHigh?.unit?:"mmHg"))
+                linearLayout.addView(addResultView(activity, "舒张压", resultInfo.snBa803ResultInfo?.result?.bloodMeasureLow?.value?:"", resultInfo.snBa803ResultInfo?.result?.bloodMeasureLow?.unit?:"mmHg"))
             }
             "乐普血压计" -> {
                 if (linearLayout.childCount > 0) {
                     linearLayout.removeAllViews()
 
                 }
-                linearLayout.addView(addResultView(activity,"收缩压",resultInfo.getBp2Info()?.systolicPressure?:"","mmHg"))
-                linearLayout.addView(addResultView(activity,"舒张压",resultInfo.getBp2Info()?.diastolicPressure?:"","mmHg"))
+                linearLayout.addView(addResultView(activity,"收缩压",resultInfo.bp2Info?.systolicPressure?:"","mmHg"))
+                linearLayout.addView(addResultView(activity,"舒张压",resultInfo.bp2Info?.diastolicPressure?:"","mmHg"))
             }
             "优瑞恩血压计" -> {
                 if (linearLayout.childCount > 0) {
                     linearLayout.removeAllViews()
 
                 }
-                linearLayout.addView(addResultView(activity, "收缩压", resultInfo.getUrionBloodPressureInfo()?.systolicPressure?:"", "mmHg"))
-                linearLayout.addView(addResultView(activity, "舒张压", resultInfo.getUrionBloodPressureInfo()?.diastolicPressure?:"", "mmHg"))
+                linearLayout.addView(addResultView(activity, "收缩压", resultInfo.urionBloodPressureInfo?.systolicPressure?:"", "mmHg"))
+                linearLayout.addView(addResultView(activity, "舒张压", resultInfo.urionBloodPressureInfo?.diastolicPressure?:"", "mmHg"))
             }
             "国药体温计" -> {
                 if (linearLayout.childCount > 0) {
                     linearLayout.removeAllViews()
 
                 }
-                linearLayout.addView(addResultView(activity, "体温", resultInfo.getTemperatureInfo()?.temperature?:"", resultInfo.getTemperatureInfo()?.dataValueUnit?:"\u02daC"))
+                linearLayout.addView(addResultView(activity, "体温", resultInfo.temperatureInfo?.temperature?:"", resultInfo.temperatureInfo?.dataValueUnit?:"\u02daC"))
             }
             "乐普体温计" -> {
                 if (linearLayout.childCount > 0) {
                     linearLayout.removeAllViews()
 
                 }
-                linearLayout.addView(addResultView(activity, "体温", resultInfo.getTemperatureInfo()?.temperature?:"", resultInfo.getTemperatureInfo()?.dataValueUnit?:"\u02daC"))
+                linearLayout.addView(addResultView(activity, "体温", resultInfo.temperatureInfo?.temperature?:"", resultInfo.temperatureInfo?.dataValueUnit?:"\u02daC"))
             }
             "优瑞恩体温计" -> {
                 if (linearLayout.childCount > 0) {
                     linearLayout.removeAllViews()
 
                 }
-                linearLayout.addView(addResultView(activity, "体温", resultInfo.getUrionTemperatureInfo()?.temperature?:"", resultInfo.getUrionTemperatureInfo()?.dataValueUnit?:"\u02daC"))
+                linearLayout.addView(addResultView(activity, "体温", resultInfo.urionTemperatureInfo?.temperature?:"", resultInfo.urionTemperatureInfo?.dataValueUnit?:"\u02daC"))
             }
             "国药血氧仪" -> {
                 if (linearLayout.childCount > 0) {
@@ -407,8 +407,8 @@ class PeripheralsMeasureVM(application: Application) : BaseViewModle(application
                     linearLayout.removeAllViews()
 
                 }
-                linearLayout.addView(addResultView(activity, "血氧", resultInfo.getBerryBloodOxygen()?.spo2?:"", "%"))
-                linearLayout.addView(addResultView(activity, "心率", resultInfo.getBerryBloodOxygen()?.pr?:"", "bpm"))
+                linearLayout.addView(addResultView(activity, "血氧", resultInfo.berryBloodOxygen?.spo2?:"", "%"))
+                linearLayout.addView(addResultView(activity, "心率", resultInfo.berryBloodOxygen?.pr?:"", "bpm"))
             }
             "三诺血糖仪" -> {
                 if (linearLayout.childCount > 0) {
@@ -417,7 +417,7 @@ class PeripheralsMeasureVM(application: Application) : BaseViewModle(application
                 }
                 // No fallback unit here: a missing unit reaches addResultView as null and shows as
                 // empty.
-                linearLayout.addView(addResultView(activity, "血糖", resultInfo.getSnsG901ResultInfo()?.result?.getGLU()?.value?:"", resultInfo.getSnsG901ResultInfo()?.result?.getGLU()?.unit))
+                linearLayout.addView(addResultView(activity, "血糖", resultInfo.snsG901ResultInfo?.result?.getGLU()?.value?:"", resultInfo.snsG901ResultInfo?.result?.getGLU()?.unit))
             }
         }
     }

@@ -104,7 +104,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
             }
             viewModel.initSearchPoi(this@SelectAddressActivity, viewBind.sdRecycle2)
         }
-        viewModel.setMapStatusChangeListener(object : BaiduMap.OnMapStatusChangeListener {
+        viewModel.mapStatusChangeListener = object : BaiduMap.OnMapStatusChangeListener {
             override fun onMapStatusChange(p0: MapStatus?) {
 
             }
@@ -129,14 +129,14 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
                     // For any other pan or zoom, the new centre becomes the search origin and
                     // paging restarts at 0.
                     viewModel.currentLatLng = status.target
-                    viewModel.setCurrpoiPage(0)
+                    viewModel.currpoiPage = 0
                     viewModel.nearbyPOI(viewModel.currentLatLng?.latitude, viewModel.currentLatLng?.longitude)
                 }
 
 
             }
 
-        })
+        }
         viewModel.mPoiNearby.setOnGetPoiSearchResultListener(object : OnGetPoiSearchResultListener {
             override fun onGetPoiResult(result: PoiResult?) {
                 if (result == null) {
@@ -147,7 +147,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
                 // cleared, and the adapter is refreshed so results from the previous map centre
                 // disappear at once.
                 if (result.currentPageNum == 0) {
-                    viewModel.setCurrtotalCount(result.totalPoiNum)
+                    viewModel.currtotalCount = result.totalPoiNum
                     viewModel.tmplist.clear()
                     viewModel.list.clear()
                     viewModel.setPoiList(this@SelectAddressActivity, viewBind.sdRecycle)
@@ -160,7 +160,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
                 // results keep piling up in tmplist. Only a short page ends the chain and builds
                 // the shown list.
                 if (poiList.size >= viewModel.pageCapacity) {
-                    viewModel.setCurrpoiPage(viewModel.currpoiPage + 1)
+                    viewModel.currpoiPage = viewModel.currpoiPage + 1
                     viewModel.nearbyPOI(viewModel.currentLatLng?.latitude, viewModel.currentLatLng?.longitude)
                 } else {
                     viewModel.list.clear()
@@ -203,7 +203,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
                 layout.finishLoadMore()
                 return@setOnLoadMoreListener
             }
-            viewModel.setPoiPage(viewModel.poiPage + 1)
+            viewModel.poiPage = viewModel.poiPage + 1
             viewModel.searchPOI(viewModel.province.get().toString(), viewBind.etSearch.text.toString().trim())
         }
 

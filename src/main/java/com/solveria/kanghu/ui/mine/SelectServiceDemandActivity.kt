@@ -150,7 +150,7 @@ class SelectServiceDemandActivity : BaseActivity<ActivitySelectServiceDemandBind
         val flow = viewBind.selectedFlow
         flow.removeAllViews()
         // The whole strip is rebuilt on every change, so removal needs no per-tag bookkeeping.
-        viewModel.getSelectedList().forEach { (categoryId, option) ->
+        viewModel.selectedList.forEach { (categoryId, option) ->
             val tagView = LayoutInflater.from(this).inflate(R.layout.item_service_demand_selected_tag, flow, false)
             val tagTv: TextView = tagView.findViewById(R.id.tagTv)
             val deleteIv: ImageView = tagView.findViewById(R.id.deleteIv)

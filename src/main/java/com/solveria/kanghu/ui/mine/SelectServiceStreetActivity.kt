@@ -78,7 +78,7 @@ class SelectServiceStreetActivity :
             // daoSession is first assigned here, and showLocationPosition and the popup click
             // listeners read it, so this must run before either is used.
             daoSession = application.getDaoSession()
-            val list = daoSession.loadAll(
+            val list = daoSession.loadAll<MineCityInfoBeanNew, String>(
                 MineCityInfoBeanNew::class.java)
             // An empty local table means the region data has not been cached yet, so it is fetched
             // first; both branches then run the same update and preselection.
@@ -120,7 +120,7 @@ class SelectServiceStreetActivity :
             viewModel.cityOptions.clear()
             // An empty selectProvinceCode (no org province or no match) queries by pid "", so the
             // city list ends up holding whatever rows carry that pid.
-            daoSession.queryRaw(MineCityInfoBeanNew::class.java, "where pid = ?",selectProvinceCode).forEachIndexed { index, it ->
+            daoSession.queryRaw<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java, "where pid = ?",selectProvinceCode).forEachIndexed { index, it ->
                 val cityArea = CityArea()
                 cityArea.addressId = it.id.toString()
                 cityArea.name = it.name.toString()
@@ -148,7 +148,7 @@ class SelectServiceStreetActivity :
             // The `!!` requires selectCity to be set by now, either by the user's org city match
             // above or by an earlier pick; if neither happened this throws.
             val selectCityCode = viewModel.selectCity!!.addressId
-            val areaList = daoSession.queryRaw(MineCityInfoBeanNew::class.java, "where pid = ?",selectCityCode)
+            val areaList = daoSession.queryRaw<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java, "where pid = ?",selectCityCode)
             viewModel.areaOptions.clear()
             areaList.forEachIndexed{ index, it ->
                 val cityArea = CityArea()
@@ -208,12 +208,12 @@ class SelectServiceStreetActivity :
                 rlCity.layoutManager = LinearLayoutManager(activityContext)
                 rlProvince.adapter = provinceAdapter
                 rlCity.adapter = cityAdapter
-                provinceAdapter?.getSelectPosition()?.also {
+                provinceAdapter?.selectPosition?.also {
                     if (it >= 0) {
                         rlProvince.scrollToPosition(it)
                     }
                 }
-                cityAdapter?.getSelectPosition()?.also {
+                cityAdapter?.selectPosition?.also {
                     if (it >= 0) {
                         rlCity.scrollToPosition(it)
                     }
@@ -224,7 +224,7 @@ class SelectServiceStreetActivity :
                 provinceAdapter?.addItemClickListener(object : CityAreaAdapter.ItemClick {
                     override fun itemClick(bean: CityArea, position: Int) {
                         cacheSelectProvince = bean
-                        val cityList = daoSession.queryRaw(MineCityInfoBeanNew::class.java, "where pid = ?",
+                        val cityList = daoSession.queryRaw<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java, "where pid = ?",
                             bean.addressId)
                         viewModel.cityOptions.clear()
                         cityList.forEach {
@@ -253,7 +253,7 @@ class SelectServiceStreetActivity :
                         if (tabMinePopupWindow.isShowing == true) {
                             tabMinePopupWindow.dismiss()
                         }
-                        val areaList = daoSession.queryRaw(MineCityInfoBeanNew::class.java, "where pid = ?",
+                        val areaList = daoSession.queryRaw<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java, "where pid = ?",
                             bean.addressId)
                         viewModel.areaOptions.clear()
                         areaList.forEach {

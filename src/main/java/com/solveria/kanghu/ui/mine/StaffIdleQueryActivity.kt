@@ -34,7 +34,7 @@ class StaffIdleQueryActivity : BaseActivity<ActivityStaffIdleBinding, StaffIdleQ
         viewBind.titleBar.tvBack.setOnClickListener {
             finish()
         }
-        viewModel.setLauncher(registerForActivityResult(
+        viewModel.launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
 
@@ -80,7 +80,7 @@ class StaffIdleQueryActivity : BaseActivity<ActivityStaffIdleBinding, StaffIdleQ
                 }
                 viewModel.dateStr.set(timeBuilder.toString())
             }
-        })
+        }
 
         viewBind.servicePersonRF.setOnLoadMoreListener {
             viewModel.loadMore(this, viewBind.servicePersonRF)

@@ -631,7 +631,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
             var session = (application as FskApplication)
             // Areas are cached in the greenDAO table. Any cached row skips the network, and a
             // database error falls through to a fresh fetch.
-            var cityList =  session.daoSession.loadAll(MineCityInfoBeanNew::class.java)
+            var cityList =  session.daoSession.loadAll<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java)
             if (cityList.size > 0) {
                 return
             }

@@ -35,14 +35,14 @@ class VideoSamplingRecordsActivity : BaseActivity<ActivityVideoSamplingRecordsBi
     override fun setListener() {
         viewBind.backBtnLay.setOnClickListener { finish() }
         viewBind.searchBtnLay.setOnClickListener {
-            viewModel.setFilter = true
+            viewModel.isSetFilter = true
             // pvDate is built by initDatePicker in initData, and the !! throws if that has not run
             // yet.
             viewModel.pvDate!!.show()
             ActivityUtil.hindSoftInput(this)
         }
         viewBind.saveTv.setOnClickListener {
-            viewModel.setFilter = false
+            viewModel.isSetFilter = false
             viewModel.spotCheckEndDate = System.currentTimeMillis()
             // 3 × 30 days is the same 90-day span that initData uses, so this restores the default
             // range.

@@ -27,12 +27,12 @@ class InviteStepTwoFragment : BaseFragment<FragmentStepTwoBinding, InviteStepTwo
             when (id) {
                 R.id.inviteCodeRB -> {
                     viewModel.type.set("0")
-                    (activity as InviteConfigureActivity).viewModel.setStepTwoSelectState("0")
+                    (activity as InviteConfigureActivity).viewModel.stepTwoSelectState = "0"
                     (activity as InviteConfigureActivity).viewModel.inviteConfigureParams.configType = viewModel.configType[id]?.value
                 }
                 R.id.inviteMessageRB -> {
                     viewModel.type.set("1")
-                    (activity as InviteConfigureActivity).viewModel.setStepTwoSelectState("1")
+                    (activity as InviteConfigureActivity).viewModel.stepTwoSelectState = "1"
                     (activity as InviteConfigureActivity).viewModel.inviteConfigureParams.configType = viewModel.configType[id]?.value
                 }
             }

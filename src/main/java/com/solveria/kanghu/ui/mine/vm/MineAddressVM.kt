@@ -53,7 +53,7 @@ class MineAddressVM(application: Application): BaseViewModle(application) {
                 UserHelper.getInstance().user.source,
                 UserHelper.getInstance().user.staffCode,
                 "90",
-                Utils.getCurrCityCode(),
+                Utils.currCityCode,
                 "physical"
             ),
             ""

@@ -572,7 +572,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                     // Each name is matched exactly in the local table, and the first row wins when
                     // names repeat.
                     if (!selectAddressInfo.provinceName.isNullOrEmpty()) {
-                        FskApplication.getMyInstance().daoSession.queryRaw(
+                        FskApplication.getMyInstance().daoSession.queryRaw<MineCityInfoBeanNew, String>(
                                 MineCityInfoBeanNew::class.java,
                                 "where name = ?",
                                 selectAddressInfo.provinceName
@@ -587,7 +587,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                     // provinceId.
                     if (!selectAddressInfo.cityName.isNullOrEmpty()) {
 
-                        FskApplication.getMyInstance().daoSession.queryRaw(
+                        FskApplication.getMyInstance().daoSession.queryRaw<MineCityInfoBeanNew, String>(
                                 MineCityInfoBeanNew::class.java,
                                 "where name = ?",
                                 selectAddressInfo.cityName
@@ -602,7 +602,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
 
                     if (!selectAddressInfo.areaName.isNullOrEmpty()) {
 
-                        FskApplication.getMyInstance().daoSession.queryRaw(
+                        FskApplication.getMyInstance().daoSession.queryRaw<MineCityInfoBeanNew, String>(
                                 MineCityInfoBeanNew::class.java,
                                 "where name = ?",
                                 selectAddressInfo.areaName
