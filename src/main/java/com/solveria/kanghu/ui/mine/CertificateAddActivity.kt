@@ -560,7 +560,7 @@ class CertificateAddActivity : BaseTitleActivity() {
         // shown.
         if (resultCode != Activity.RESULT_OK) {
             if (requestCode == 1200) {
-                MyDialog.getInstance().dismissPermissionDialog()
+                MyDialog.instance.dismissPermissionDialog()
                 // 动态获取读写权限
                 mAlbumAndPhotoUtil?.requestPermissions()
             }

@@ -180,7 +180,7 @@ class DeviceInfoVM(application: Application) : BaseViewModle(application) {
             if (EasyPermissions.hasPermissions(activity, *perms)) {
                 // Any permission explanation dialog still showing is closed once every permission
                 // is granted.
-                MyDialog.getInstance().dismissPermissionDialog()
+                MyDialog.instance.dismissPermissionDialog()
                 // On Android 11 and later, all-files access is also needed before scanning.
                 // Without it a settings prompt is shown instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {

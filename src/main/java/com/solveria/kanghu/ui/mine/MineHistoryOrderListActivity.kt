@@ -320,11 +320,11 @@ class MineHistoryOrderListActivity : BaseActivity<ActivityMineHistoryOrderBindin
             // tapped or the page changes.
             R.id.resetTv -> resetSearch()   //重置
             R.id.startDateTv -> {
-                viewModel.startTime = true  //设置开始时间
+                viewModel.isStartTime = true  //设置开始时间
                 viewModel.pvDate.show()
             }
             R.id.endDateTv -> {
-                viewModel.startTime = false //设置结束时间
+                viewModel.isStartTime = false //设置结束时间
                 viewModel.pvDate.show()
             }
             R.id.searchTv -> doSearch() //查询

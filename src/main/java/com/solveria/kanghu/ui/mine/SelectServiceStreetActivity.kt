@@ -60,7 +60,7 @@ class SelectServiceStreetActivity :
             FSKToastUtils.showShort("请至少选择一个街道进行保存")
             return
         }
-        val map : MutableMap<String, Any> = HashMap()
+        val map : HashMap<String, Any?> = HashMap()
         map.put("insertList", viewModel.selectStreetList)
         // The screen closes only on success; on failure it stays open with the selection kept.
         MyHttpUtil.batchInsertForApp(this,map){success, result ->

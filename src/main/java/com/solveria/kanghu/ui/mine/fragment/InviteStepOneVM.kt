@@ -48,7 +48,7 @@ class InviteStepOneVM(application: Application) : BaseViewModle(application) {
      * empty result shows a toast instead, and a failed request does nothing.
      */
     private fun httpFindEhrOrg(activity: InviteConfigureActivity, function: (Boolean) -> Unit) {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, String>()
         // Needs a chosen city. The organization branch only reaches here once selectCityText is
         // non-empty.
         map["cityCode"] = selectCity!!.addressId

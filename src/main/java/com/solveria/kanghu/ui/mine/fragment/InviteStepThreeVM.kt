@@ -17,8 +17,8 @@ class InviteStepThreeVM(application: Application) : BaseViewModle(application) {
         // RGB_565 takes 2 bytes per pixel instead of 4 and has no alpha. ALL caches both the
         // source and the decoded result on disk.
         Glide.with(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
-            .placeholder(GlideUtils.getPlaceholderImage())
-            .error(GlideUtils.getErrorImage())
+            .placeholder(GlideUtils.placeholderImage)
+            .error(GlideUtils.errorImage)
             .format(DecodeFormat.PREFER_RGB_565).load(url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadFailed(errorDrawable: Drawable?) {

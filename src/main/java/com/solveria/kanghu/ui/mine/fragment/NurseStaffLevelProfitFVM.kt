@@ -24,7 +24,7 @@ class NurseStaffLevelProfitFVM(application: Application) : BaseViewModle(applica
      * onBindViewHolder reads this property each time a row binds, not the instance handed to
      * initRecycle.
      */
-    var list: List<LevelEquityInfo> = ArrayList()
+    var list: MutableList<LevelEquityInfo> = ArrayList()
     /**
      * 25 dp is converted to pixels once, on first use, and used as the image corner radius.
      */

@@ -9,7 +9,7 @@ class NurseCluesParams {
     var queryType: String? = "1"
     var sortField: String? = ""
     var sortType: String? = ""
-    var caregiverStatusList: List<String> = arrayListOf()
+    var caregiverStatusList: MutableList<String> = arrayListOf()
     var workedProvinceCode: String? = ""
     var workedCityCode: String? = ""
     var caregiverType: String? = ""

@@ -8,5 +8,5 @@ class ScheduleOwnInfo : Serializable {
     /**
      * Elements are ScheduleListInfo, so the whole object stays Serializable with its list.
      */
-    var ownList: List<ScheduleListInfo> = ArrayList()
+    var ownList: MutableList<ScheduleListInfo> = ArrayList()
 }

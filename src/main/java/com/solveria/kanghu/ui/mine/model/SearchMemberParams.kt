@@ -8,7 +8,7 @@ class SearchMemberParams : Serializable {
     /**
      * ServiceStreetBean must stay Serializable too, or serializing these params fails.
      */
-    var serviceStreetList: List<ServiceStreetBean> = ArrayList()
+    var serviceStreetList: MutableList<ServiceStreetBean> = ArrayList()
     var minNum: String? = ""
     var maxNum: String? = ""
     var minNumReal: String? = ""

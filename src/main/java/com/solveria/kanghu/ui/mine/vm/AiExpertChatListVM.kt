@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.lifecycle.MutableLiveData
 
-import com.ai.xiaofu.util.MyEasyPermission
+import com.solveria.kanghu.ui.location.utils.MyEasyPermission
 import com.ai.xiaofu.view.XiaoFuDialog
 import com.google.gson.internal.LinkedTreeMap
 import com.obnovia.permission.DeniedResult
@@ -79,7 +79,7 @@ class AiExpertChatListVM(application: Application) : BaseViewModle(application) 
     }
 
     fun getRecentConvStaff(activity: MyBaseActivity) {
-        val paramsMap = mutableMapOf<String, Any>()
+        val paramsMap = mutableMapOf<String, String>()
         MyHttpUtil.expertChatList(activity, paramsMap) { success, responseBody ->
             if (historyPageNum.value == 1) {
                 (chatListLiveData.value as MutableList<AiExpertListBean>?)?.clear()
@@ -115,7 +115,7 @@ class AiExpertChatListVM(application: Application) : BaseViewModle(application) 
                     if (deniedResult.allNeverAsked
                         || deniedResult.neverAskedPerms.isNotEmpty()
                     ) {
-                        val dialog = XiaoFuDialog.getInstance()
+                        val dialog = XiaoFuDialog.instance
                         dialog.showDialog(
                             activity,
                             "提示",

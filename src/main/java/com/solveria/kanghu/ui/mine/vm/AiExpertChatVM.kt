@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.xiaofu.net.XiaoFuSSEClient
 import com.ai.xiaofu.util.AIConstants
-import com.ai.xiaofu.util.MyEasyPermission
+import com.solveria.kanghu.ui.location.utils.MyEasyPermission
 import com.ai.xiaofu.util.XiaoFuAsrUtil
 import com.ai.xiaofu.util.XiaoFuLocalLog
 import com.ai.xiaofu.util.XiaoFuLogUtils
@@ -640,7 +640,7 @@ class AiExpertChatVM(application: Application) : BaseViewModle(application) {
                     // The settings dialog is shown only when the permission was denied
                     // permanently. A plain refusal does nothing.
                     if (deniedResult.allNeverAsked || deniedResult.neverAskedPerms.isNotEmpty()) {
-                        XiaoFuDialog.getInstance()
+                        XiaoFuDialog.instance
                             .showDialog(
                                 activity, "提示",
                                 "权限未开启会导致部分功能无法使用,是否继续去开启!", "确认", "取消", object :

@@ -631,7 +631,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
         if (!TextUtils.isEmpty(selectAddressInfo.address)) {
             totalAddress += selectAddressInfo.address
         }
-        val newMap = mutableMapOf<String, Any>()
+        val newMap = mutableMapOf<String?, Any?>()
         newMap["fullAddress"] = totalAddress
         MyHttpUtil.longAndLatByAddress(activity, newMap) { state, map ->
             if (state && map != null) {

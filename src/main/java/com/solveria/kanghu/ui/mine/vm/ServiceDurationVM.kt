@@ -133,7 +133,7 @@ class ServiceDurationVM(application: Application): BaseViewModle(application) {
 
     fun HttpStatisticsActionServiceDuration (activity: MyBaseActivity, result: (ServiceDurationInfo?) -> Unit) {
         LogUtil.info("----服务时长--- 本月最后一天：${endDay}  ,  本月第一天：${startDay}")
-        var params= mutableMapOf<String, Any>()
+        var params= mutableMapOf<String, String>()
         params.put("endDate","$endDay")
         params.put("startDate","$startDay")
         MyHttpUtil.statisticsActionServiceDuration(params,activity) { flag, any ->
