@@ -45,7 +45,7 @@ class InviteConfigureVM(application: Application): BaseViewModle(application) {
                         codeUrl = msg.toString()
                         // result runs after codeUrl is stored, so callers can already read the new
                         // value.
-                        result.invoke(success)
+                        result.invoke(success == true)
                 }
         }
 

@@ -20,7 +20,7 @@ class IotWarnVM(application: Application) : BaseViewModle(application) {
     var iotWarnListFragment: IotWarnListFragment? = null
     var iotDeviceListFragment: IotDeviceListFragment? = null
 
-    var fragmentList: List<Fragment>? = null
+    var fragmentList: MutableList<Fragment>? = null
     var viewPagerAdapter: MyFragmentStateAdapter? = null
 
     val tabList: MutableList<String> = mutableListOf("告警内容", "设备列表")

@@ -57,7 +57,7 @@ class MineAddressActivity : BaseActivity<ActivityMineAddressBinding, MineAddress
         // Ends the refresh spinner and replaces the contents of the same list instance the adapter
         // holds. Reassigning list would leave the adapter on the old one. The posted list must be
         // non-null.
-        viewModel!!.list?.observe(this) { goodsOrderAddressBeans: MutableList<GoodsOrderAddressBean>? ->
+        viewModel!!.list?.observe(this) { goodsOrderAddressBeans: List<GoodsOrderAddressBean> ->
             viewBind.refreshLayout.finishRefresh()
             list.clear()
             list.addAll(goodsOrderAddressBeans!!)

@@ -293,7 +293,7 @@ class MineBillListDetailActivity : BaseTitleActivity() {
                 "billOrderCode" to mBillOrderCode,
                 "payAmount" to billBean!!.paymentAmount.toString()
             )
-        MyHttpUtil.getUnionPayQrCodeForApp(activityContext, map) { isCallback, errorCode: Int, obj: Any ->
+        MyHttpUtil.getUnionPayQrCodeForApp(activityContext, map) { isCallback, errorCode: Int, obj: Any? ->
             if (isCallback) {
                 // On success the callback object is a BillCodeInfo, which the scan screen receives
                 // along with the bill and its status.

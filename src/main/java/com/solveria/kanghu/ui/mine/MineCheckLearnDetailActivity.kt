@@ -12,8 +12,7 @@ import com.solveria.kanghu.ui.mine.vm.MineCheckLearnDetailVM
  * 打卡学习视频详情：看完视频即完成学习
  */
 class MineCheckLearnDetailActivity : BaseActivity<ActivityMineCheckLearnDetailBinding, MineCheckLearnDetailVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mine_check_learn_detail
+    override fun getLayoutId(): Int = R.layout.activity_mine_check_learn_detail
 
     override fun getmodelClass(): Class<MineCheckLearnDetailVM> = MineCheckLearnDetailVM::class.java
 

@@ -9,8 +9,7 @@ import com.solveria.kanghu.ui.location.BaseActivity
 import com.solveria.kanghu.ui.mine.vm.MineCheckLearnListVM
 
 class MineCheckLearnListActivity() : BaseActivity<ActivityMineCheckLearnListBinding, MineCheckLearnListVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mine_check_learn_list
+    override fun getLayoutId(): Int = R.layout.activity_mine_check_learn_list
 
     override fun getmodelClass(): Class<MineCheckLearnListVM> = MineCheckLearnListVM::class.java
 

@@ -820,8 +820,7 @@ class MineScheduleEditActivity : BaseTitleActivity() {
         findViewById<TextView>(R.id.warningDetailTv).setText(R.string.scheduling_warning)
     }
 
-    override val contentResId: Int
-        get() = R.layout.activity_mine_schedule_edit
+    override fun getContentResId(): Int = R.layout.activity_mine_schedule_edit
 
     /**
      * Called on the main thread with the caregiver picked in MineMemberListActivity. Only the

@@ -264,6 +264,7 @@ class MineSkillsCertificationActivity : BaseTitleActivity() {
                     true -> {
                         refreshLayout.finishRefresh()
                     }
+                    else -> {}
                 }
             }
         })

@@ -141,7 +141,7 @@ class MineVisitRecordActivity : BaseTitleActivity() {
     override fun setBindingView(rootView: View?) {
         super.setBindingView(rootView)
         // Every other method uses mBinding with !!, so this bind must happen before them.
-        mBinding = DataBindingUtil.bind(rootView!!) as ActivityVisitRecordBinding
+        mBinding = DataBindingUtil.bind<ActivityVisitRecordBinding>(rootView!!)
     }
 
     override fun initListener() {
