@@ -46,7 +46,7 @@ class SearchTeamMemberActivity : BaseActivity<ActivitySearchMemberBinding,Search
 
     override fun setListener() {
         // Activity result launchers must be registered before the activity is started.
-        getViewModel().setLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        getViewModel().launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val data: Intent? = result.data
             val hasSelect = data?.getSerializableExtra("hasSelect")
             if(hasSelect!=null){
@@ -56,7 +56,7 @@ class SearchTeamMemberActivity : BaseActivity<ActivitySearchMemberBinding,Search
                 getViewModel().searchMemberParams.serviceStreetList.addAll(hasSelect as Array<ServiceStreetBean>)
                 getViewModel().streetTv.set(getViewModel().searchMemberParams.serviceStreetList.joinToString(","))
             }
-        })
+        }
         getViewBind().titleBar.tvBack.setOnClickListener { finish() }
     }
 

@@ -166,7 +166,7 @@ class SpotCheckViolationItemsActivity : BaseTitleActivity() {
 
         for ( reason in responseList){
 
-            mList.add(SpotCheckViolationItemsInfo(i, reason?.name, reason?.value, reason?.itemIsChecked))
+            mList.add(SpotCheckViolationItemsInfo(i, reason?.name, reason?.value, reason?.itemIsChecked == true))
 
             i++
         }

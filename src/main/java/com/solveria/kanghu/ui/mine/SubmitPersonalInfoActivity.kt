@@ -123,7 +123,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
     private var mHealthInfo: MineHealthInfoBean = MineHealthInfoBean()
     private var mCrimeRecordBean: CrimeRecordBean = CrimeRecordBean()//无犯罪记录
     private var mIntegrityBean: IntegrityBean = IntegrityBean()
-    private var mpartnerQuery: PartnerQueryInfo = PartnerQueryInfo()
+    var mpartnerQuery: PartnerQueryInfo = PartnerQueryInfo()
     private var  isSubmitSuccess: Boolean = false
     private var  mSignatureUrl: String = ""//签名图片
     private var  isPageEditable: Boolean = true
@@ -1030,7 +1030,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SubmitInformation) {
         mSubmitPersonalInfoAdapter?.notifyItemChanged(5)
-        SubmitInformation.first = true
+        SubmitInformation.isFirst = true
         // Marks the next successful upload as the signature (status 7). The loading dialog shown
         // here is dismissed only in that success branch.
         mPictureStatus = 7

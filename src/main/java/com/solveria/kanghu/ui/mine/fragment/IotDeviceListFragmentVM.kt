@@ -125,9 +125,9 @@ class IotDeviceListFragmentVM(application: Application) : BaseViewModle(applicat
         AdapterUtils.initRecycle(
           context = activity,
           layoutId = R.layout.item_iotdevice,
-          viewModel = com.solveria.kanghu.ui.location.BaseViewModle::class.java,
+          modelClass = com.solveria.kanghu.ui.location.BaseViewModle::class.java,
           list = list,
-          callBack = object :
+          back = object :
             AdapterUtils.AdapterUtilsCallBack<ItemIotdeviceBinding, com.solveria.kanghu.ui.location.BaseViewModle> {
             override fun onBindViewHolder(
               viewHolder: DataBindingUtil.StepViewHolder<ItemIotdeviceBinding, com.solveria.kanghu.ui.location.BaseViewModle>,

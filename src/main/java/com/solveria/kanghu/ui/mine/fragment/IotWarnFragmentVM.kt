@@ -95,7 +95,7 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
         map["pageSize"] = pageSize.toString()
         MyHttpUtil.getAlarmListForHealthCare(activity, map){ success, data, size ->
             if (success) {
-                totalSize = size
+                totalSize = size ?: 0
                 result(data as MutableList<IotAlarmInfo>)
             } else {
                 result(ArrayList())

@@ -110,7 +110,7 @@ class AddressDetailVM constructor(application: Application) : BaseViewModle(appl
             }
         }else{
             MyHttpUtil.addGoodOrderAddress(activity,map){
-                    isSuccess: Boolean, response: Any? ->
+                    isSuccess: Boolean?, response: Any? ->
                 if (isSuccess!!) {
                     backLastPage(activity)
                     activity.finish()
