@@ -35,7 +35,7 @@ class MineScheduleStopActivity : BaseActivity<ActivityMineScheduleStopBinding, M
         // The launching intent must carry "info" as a ClientInfo; if it is missing, this non-null
         // cast throws.
         viewModel.info = intent.getSerializableExtra("info") as ClientInfo
-        viewModel.selectAll = intent.getBooleanExtra("isSelectAll", false)
+        viewModel.isSelectAll = intent.getBooleanExtra("isSelectAll", false)
     }
 
     override fun setListener() {
@@ -109,7 +109,7 @@ class MineScheduleStopActivity : BaseActivity<ActivityMineScheduleStopBinding, M
         viewBind.serviceStopDateLay.setOnClickListener {
             // The flag must be set before initDatePicker, which gets no other input telling the
             // two date fields apart.
-            viewModel.predict = false
+            viewModel.isPredict = false
             viewModel.initDatePicker(this)
             viewModel.pvDate?.show()
             ActivityUtil.hindSoftInput(activityContext)
@@ -119,7 +119,7 @@ class MineScheduleStopActivity : BaseActivity<ActivityMineScheduleStopBinding, M
             // the message is shown and no picker appears.
             viewModel.httpQueryDataControl(this) { result: Boolean, msg: String ->
                 if (result) {
-                    viewModel.predict = true
+                    viewModel.isPredict = true
                     viewModel.initDatePicker(this)
                     viewModel.pvDate?.show()
                     ActivityUtil.hindSoftInput(activityContext)

@@ -42,14 +42,14 @@ class NurseCluesActivity : BaseActivity<ActivityNurseCluesBinding, NurseCluesVM>
         UMConfigureUtil.getInstance.onEventObjectEvents("Clue_Page_Show", "")
         viewBind.setViewMode(viewModel)
         // Any change of the status filter re-runs the current filter.
-        viewModel.setStatusAdapter(this, viewBind.statesRecycle, updateState = { _: String ->
+        viewModel.setStatusAdapter(this, viewBind.statesRecycle, result = { _: String ->
         viewModel.filterInfo(this)
         })
         viewModel.setPeopleAdapter(this, viewBind.peopleRecycle)
         viewModel.httpGetValueBySetCode(this)
         ProvinceCityHelper.httpGetCityInfo(this)
         // Once the first load reports back, the follow-up tab is shown as selected.
-        viewModel.refresh(this, updateUi = { _: Boolean ->
+        viewModel.refresh(this, result = { _: Boolean ->
             viewModel.btnState(
                 true, viewBind.followUpLin,
                 mutableListOf(viewBind.followUpNumTv, viewBind.followUpMsgTv)
@@ -172,9 +172,9 @@ class NurseCluesActivity : BaseActivity<ActivityNurseCluesBinding, NurseCluesVM>
                     if(viewModel.judeVideoSize(videoPath)){
                         // Upload starts only after compression reports success; each failure path
                         // closes the loading dialog before the toast.
-                        viewModel.compressVideo(mVideoUri, this, suc = { compressVideoSuc: Boolean ->
+                        viewModel.compressVideo(mVideoUri, this, result = { compressVideoSuc: Boolean ->
                             if (compressVideoSuc) {
-                                viewModel.httpUpLoadVedio(this, videoPath, success = { uploadVediso: Boolean ->
+                                viewModel.httpUpLoadVedio(this, videoPath, result = { uploadVediso: Boolean ->
                                     if (!uploadVediso) {
                                         viewModel.dissLoading()
                                         ToastUtil.toast(this, "视频上传失败！")
@@ -209,11 +209,11 @@ class NurseCluesActivity : BaseActivity<ActivityNurseCluesBinding, NurseCluesVM>
                     if(viewModel.judeVideoSize(videoPath)) {
                         viewModel.compressVideo(mVideoUri,
                             this,
-                            suc = { compressVideoSuc: Boolean ->
+                            result = { compressVideoSuc: Boolean ->
                                 if (compressVideoSuc) {
                                     viewModel.httpUpLoadVedio(this,
                                         videoPath,
-                                        success = { uploadVediso: Boolean ->
+                                        result = { uploadVediso: Boolean ->
                                             viewModel.dissLoading()
                                             if (!uploadVediso) {
                                                 ToastUtil.toast(this, "视频上传失败！")
