@@ -51,7 +51,7 @@ class StaffIdleQueryActivity : BaseActivity<ActivityStaffIdleBinding, StaffIdleQ
                     ) as MutableMap<String, String>?
                 // Period codes: "10" morning, "20" afternoon, "30" whole day (both periods)
                 viewModel.dateMap?.forEach { map ->
-                    var date: String = viewModel.formatDate(map.key)
+                    var date: String = viewModel.formatDate(map.key) ?: ""
                     // "30" adds two rows for the same date, "10" and "20", but only one "全天"
                     // label. For example, two days marked "30" and "10" give three rows. Any other
                     // code adds no row and an empty label.

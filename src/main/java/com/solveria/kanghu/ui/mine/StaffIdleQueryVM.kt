@@ -88,8 +88,8 @@ class StaffIdleQueryVM(application: Application) :
                 // After a refresh sets pageNum to 1, one successful load leaves it at 2, one past
                 // the page just received.
                 pageNum++
-                this.totalCount = totalCount
-                function(b, o)
+                this.totalCount = totalCount ?: 0
+                function(b, o!!)
             }
         }
     }
@@ -341,7 +341,7 @@ class StaffIdleQueryVM(application: Application) :
             activity.viewBind.stationRecycleView.layoutManager =
                 MyLinearLayoutManager(
                     activity,
-                    MyLinearLayoutManager.HORIZONTAL, false
+                    RecyclerView.HORIZONTAL, false
                 )
             activity.viewBind.stationRecycleView.setAdapter(stationAdapter)
         } else {
@@ -377,9 +377,7 @@ class StaffIdleQueryVM(application: Application) :
                 R.layout.item_staffidle_service_person,
                 BaseViewModle::class.java,
                 servicePersonList, object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemStaffidleServicePersonBinding, BaseViewModle>(
-
-                    ) {
+                    AdapterUtils.AdapterUtilsCallBack<ItemStaffidleServicePersonBinding, BaseViewModle> {
                     override fun onBindViewHolder(
                         holder: StepViewHolder<ItemStaffidleServicePersonBinding, BaseViewModle>,
                         pos: Int
@@ -406,7 +404,7 @@ class StaffIdleQueryVM(application: Application) :
             activity.viewBind.servicePersonRV.layoutManager =
                 MyLinearLayoutManager(
                     activity,
-                    MyLinearLayoutManager.VERTICAL, false
+                    RecyclerView.VERTICAL, false
                 )
             activity.viewBind.servicePersonRV.setAdapter(servicePersonAdapter)
         } else {
