@@ -13,7 +13,7 @@ import com.solveria.kanghu.R
 class ScheduleInfoAdapter(
     var mContext: Context,
     var mType: String,
-    var mList: MutableList<String?>,
+    var mList: List<String?>,
     var mClickEvent: OperationClick
 ) :
     RecyclerView.Adapter<ScheduleInfoAdapter.ScheduleViewHolder>() {

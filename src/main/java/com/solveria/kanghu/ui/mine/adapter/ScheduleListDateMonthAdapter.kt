@@ -17,7 +17,7 @@ import com.solveria.kanghu.ui.mine.model.ScheduleListInfo
  */
 class ScheduleListDateMonthAdapter(
     var mContext: Context,
-    var mList: MutableList<ScheduleListInfo>,
+    var mList: List<ScheduleListInfo>,
     var mClickEvent: OperationClick,
     var isSchedule: Boolean? = false
 ) : RecyclerView.Adapter<ScheduleListDateMonthAdapter.ScheduleListViewHolder>() {
