@@ -9,8 +9,7 @@ import com.solveria.kanghu.ui.location.BaseActivity
 import com.solveria.kanghu.ui.mine.vm.MineCheckLearnListVM
 
 class MineCheckLearnListActivity() : BaseActivity<ActivityMineCheckLearnListBinding, MineCheckLearnListVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mine_check_learn_list
+    override fun getLayoutId(): Int = R.layout.activity_mine_check_learn_list
 
     override fun getmodelClass(): Class<MineCheckLearnListVM> = MineCheckLearnListVM::class.java
 
@@ -19,7 +18,7 @@ class MineCheckLearnListActivity() : BaseActivity<ActivityMineCheckLearnListBind
         // The view model is registered as a lifecycle observer here.
         lifecycle.addObserver(this.viewModel)
         viewBind.title.tvTitle.setText("打卡学习")
-        viewModel.getWorkorderCode().set(intent.getStringExtra("workorderCode"))
+        viewModel.workorderCode.set(intent.getStringExtra("workorderCode"))
         viewModel.initBusyTimeAdapter(this)
     }
 

@@ -123,7 +123,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
     private var mHealthInfo: MineHealthInfoBean = MineHealthInfoBean()
     private var mCrimeRecordBean: CrimeRecordBean = CrimeRecordBean()//无犯罪记录
     private var mIntegrityBean: IntegrityBean = IntegrityBean()
-    private var mpartnerQuery: PartnerQueryInfo = PartnerQueryInfo()
+    var mpartnerQuery: PartnerQueryInfo = PartnerQueryInfo()
     private var  isSubmitSuccess: Boolean = false
     private var  mSignatureUrl: String = ""//签名图片
     private var  isPageEditable: Boolean = true
@@ -631,7 +631,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
             var session = (application as FskApplication)
             // Areas are cached in the greenDAO table. Any cached row skips the network, and a
             // database error falls through to a fresh fetch.
-            var cityList =  session.daoSession.loadAll(MineCityInfoBeanNew::class.java)
+            var cityList =  session.daoSession.loadAll<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java)
             if (cityList.size > 0) {
                 return
             }
@@ -1022,7 +1022,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
     }
 
 
-    private var  mValidityStartDate: String = ""//有效期限开始日期
+    var  mValidityStartDate: String = ""//有效期限开始日期
 
     /**
      * 接收EventBus消息
@@ -1030,7 +1030,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SubmitInformation) {
         mSubmitPersonalInfoAdapter?.notifyItemChanged(5)
-        SubmitInformation.first = true
+        SubmitInformation.isFirst = true
         // Marks the next successful upload as the signature (status 7). The loading dialog shown
         // here is dismissed only in that success branch.
         mPictureStatus = 7

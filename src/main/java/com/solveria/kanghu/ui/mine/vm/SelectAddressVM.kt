@@ -184,7 +184,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                 SelectAddressItemVM::class.java,
                 list,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemSelectaddressBinding, SelectAddressItemVM>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemSelectaddressBinding, SelectAddressItemVM> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemSelectaddressBinding, SelectAddressItemVM>) {
                         holder.bind.viewmodel = holder.myViewModel
                     }
@@ -230,7 +230,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                 SelectAddressItemVM::class.java,
                 listSearch,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemSelectaddressSearchBinding, SelectAddressItemVM>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemSelectaddressSearchBinding, SelectAddressItemVM> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemSelectaddressSearchBinding, SelectAddressItemVM>) {
                         holder.bind.viewmodel = holder.myViewModel
                     }
@@ -572,7 +572,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                     // Each name is matched exactly in the local table, and the first row wins when
                     // names repeat.
                     if (!selectAddressInfo.provinceName.isNullOrEmpty()) {
-                        FskApplication.getMyInstance().daoSession.queryRaw(
+                        FskApplication.getMyInstance().daoSession.queryRaw<MineCityInfoBeanNew, String>(
                                 MineCityInfoBeanNew::class.java,
                                 "where name = ?",
                                 selectAddressInfo.provinceName
@@ -587,7 +587,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                     // provinceId.
                     if (!selectAddressInfo.cityName.isNullOrEmpty()) {
 
-                        FskApplication.getMyInstance().daoSession.queryRaw(
+                        FskApplication.getMyInstance().daoSession.queryRaw<MineCityInfoBeanNew, String>(
                                 MineCityInfoBeanNew::class.java,
                                 "where name = ?",
                                 selectAddressInfo.cityName
@@ -602,7 +602,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
 
                     if (!selectAddressInfo.areaName.isNullOrEmpty()) {
 
-                        FskApplication.getMyInstance().daoSession.queryRaw(
+                        FskApplication.getMyInstance().daoSession.queryRaw<MineCityInfoBeanNew, String>(
                                 MineCityInfoBeanNew::class.java,
                                 "where name = ?",
                                 selectAddressInfo.areaName
@@ -631,7 +631,7 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
         if (!TextUtils.isEmpty(selectAddressInfo.address)) {
             totalAddress += selectAddressInfo.address
         }
-        val newMap = mutableMapOf<String, Any>()
+        val newMap = mutableMapOf<String?, Any?>()
         newMap["fullAddress"] = totalAddress
         MyHttpUtil.longAndLatByAddress(activity, newMap) { state, map ->
             if (state && map != null) {
