@@ -27,7 +27,7 @@ class AlipaysAuthorizationActivity :
 
         // Without a "phone" extra, the view model's phone is left unset.
         phone?.let {
-            viewModel.setPhone(it)
+            viewModel.phone = it
         }
         ProvinceCityHelper.httpGetCityInfo(this)
 

@@ -34,20 +34,20 @@ class AssignPeopleActivity : BaseActivity<ActivityAssignPeopleBinding, AssignPeo
         viewBind.viewmodel = viewModel
         // This must run before the title is set, because the title reads isTransfer(). A missing
         // extra defaults to false, which gives "指派服务人员".
-        viewModel.setTransfer(intent.getBooleanExtra(EXTRA_IS_TRANSFER, false))
-        viewBind.title.tvTitle.text = if (viewModel.isTransfer()) "更换服务人员" else "指派服务人员"
+        viewModel.isTransfer = intent.getBooleanExtra(EXTRA_IS_TRANSFER, false)
+        viewBind.title.tvTitle.text = if (viewModel.isTransfer) "更换服务人员" else "指派服务人员"
         // The "info" extra is required. Casting a missing (null) value to the non-null ClientInfo
         // throws.
-        viewModel.setInfo(intent.getSerializableExtra("info") as ClientInfo)
+        viewModel.info = intent.getSerializableExtra("info") as ClientInfo
         // These extras are optional. When one is absent, the view model keeps its own default.
         intent.getSerializableExtra("recommendParams")?.let {
-            viewModel.setParams(it as RecommendParams)
+            viewModel.params = it as RecommendParams
         }
         intent.getStringArrayExtra("recommendStaffCode")?.let {
-            viewModel.setRecommendStaffCodes(it)
+            viewModel.recommendStaffCodes = it
         }
         intent.getStringExtra("assignType")?.let {
-            viewModel.setAssignType(it)
+            viewModel.assignType = it
         }
         initRefreshLayout()
         // The adapter is set up before the first loadData call.

@@ -553,7 +553,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         if (leavelAdapter == null) {
             //适配器
             val cb: AdapterUtils.AdapterUtilsCallBack<ItemCandidateLeavelBinding, BaseViewModle> =
-                object : AdapterUtils.AdapterUtilsCallBack<ItemCandidateLeavelBinding, BaseViewModle>() {
+                object : AdapterUtils.AdapterUtilsCallBack<ItemCandidateLeavelBinding, BaseViewModle> {
                     override fun onBindViewHolder(
                         holder: DataBindingUtil.StepViewHolder<ItemCandidateLeavelBinding, BaseViewModle>,
                         p: Int
@@ -730,7 +730,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
     }
 
 
-    private fun httpSaveRmdFollowRecord(
+    fun httpSaveRmdFollowRecord(
         activity: CandidateListActivity,
         info: CandidateInfo,
         recallType: String,
@@ -878,7 +878,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
 
             //适配器
             val cb: AdapterUtils.AdapterUtilsCallBack<ItemCandidatePeopleBinding, BaseViewModle> =
-                object : AdapterUtils.AdapterUtilsCallBack<ItemCandidatePeopleBinding, BaseViewModle>() {
+                object : AdapterUtils.AdapterUtilsCallBack<ItemCandidatePeopleBinding, BaseViewModle> {
                     override fun onBindViewHolder(
                         holder: DataBindingUtil.StepViewHolder<ItemCandidatePeopleBinding, BaseViewModle>,
                         i: Int

@@ -219,7 +219,7 @@ class ExamUploadVideoActivity : BaseActivity<ActivityExamUploadVideoBinding, Exa
         }
 
         //相册选择视频回调
-        viewModel.setAlbumResultLauncher(
+        viewModel.albumResultLauncher = (
             registerForActivityResult(ActivityResultContracts.StartActivityForResult())
             { it ->
                 if (it.resultCode == Activity.RESULT_OK) {

@@ -34,7 +34,7 @@ class ExamineeEditScoreActivity :
             }
             true
         }
-        viewModel.setHandler(hander)
+        viewModel.handler = hander
     }
 
     override fun initData(bd: Bundle?) {
@@ -42,7 +42,7 @@ class ExamineeEditScoreActivity :
         viewBind.titleBar.tvTitle.text = "考试详情"
         val examinInfo = intent.getSerializableExtra("info") as ExamineeScoreList.ExamineeList?
         if (examinInfo != null) {
-            viewModel.setExamineeInfo(examinInfo)
+            viewModel.examineeInfo = examinInfo
         }
         examinInfo?.let {
             viewModel.httpQueryResultDetailByTeacher(
@@ -54,7 +54,7 @@ class ExamineeEditScoreActivity :
             )
         }
         intent.getStringExtra("examOfflineId")?.let {
-            viewModel.setExamOfflineId(it)
+            viewModel.examOfflineId = it
         }
     }
 
@@ -78,7 +78,7 @@ class ExamineeEditScoreActivity :
         }
         // Activity result launchers must be registered before the activity is started, so the
         // launcher is created here and handed to the view model.
-        viewModel.setAlbumResultLauncher(
+        viewModel.albumResultLauncher = (
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == RESULT_OK) {
                     val data = it.data!!

@@ -170,7 +170,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
     }
 
 
-    private fun httpStartExam(
+    fun httpStartExam(
         activity: MyBaseActivity,
         examProjectId: String, pointName: String,
         cameraCode: String,
@@ -180,9 +180,9 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
             MyHttpUtil.startExam(
                 activity, mutableMapOf<String, String>().apply {
                     // Missing params send an empty examId and traineeCode.
-                    put("examId", params?.getExamId() ?: "")
+                    put("examId", params?.examId ?: "")
                     put("examProjectId", examProjectId)
-                    put("traineeCode", params?.getTraineeCode() ?: "")
+                    put("traineeCode", params?.traineeCode ?: "")
                     put("pointName", pointName)
                     put("cameraCode", cameraCode)
                 }, object : MApiResultCallBack<MyBaseResponse<String>>(activity, true) {
@@ -377,7 +377,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                     // list is refilled in place rather than replaced, because the adapter holds
                     // this instance.
                     list.clear()
-                    params?.getExamProjectList()?.let { list.addAll(it) }
+                    params?.examProjectList?.let { list.addAll(it) }
                     setAdapter(activity, recyclerView, isAdd == true)
                 }
             })
@@ -478,7 +478,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                 this.initDatePicker(mActivity){
 
                     selectDateTv.set(it)
-                    params?.setExamDate(it)
+                    params?.examDate = it
 
                 }
 
@@ -498,7 +498,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                 BaseViewModle::class.java,
                 list,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemExamineeEditScoreBinding, BaseViewModle>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemExamineeEditScoreBinding, BaseViewModle> {
                     override fun onBindViewHolder(
                         holder: DataBindingUtil.StepViewHolder<ItemExamineeEditScoreBinding, BaseViewModle>,
                         position: Int
@@ -509,22 +509,22 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                         // throws.
                         holder.bind?.let { bind ->
 
-                            if (list[position].isMatchNewVersion()!!) {
+                            if (list[position].isMatchNewVersion!!) {
                                 bind.startVideoView.startVideoLin.visibility = View.VISIBLE
                                 bind.tipTv.visibility = View.VISIBLE
                                 bind.updateScoreTv.visibility = View.VISIBLE
 
                                 // The AI card shows only when showAiScoreCard is "1", and a null
                                 // score reads as still computing.
-                                bind.conAiScore.visibility = if("1" == list[position].getShowAiScoreCard()){
-                                    val aiScoreStr = list[position].getAiScore()
+                                bind.conAiScore.visibility = if("1" == list[position].showAiScoreCard){
+                                    val aiScoreStr = list[position].aiScore
                                     bind.aiScoreTv.text = if (aiScoreStr == null) "计算中" else "${aiScoreStr}分"
-                                    if ("1" == list[position].getAiScoreAbnormal()) {
+                                    if ("1" == list[position].aiScoreAbnormal) {
                                         bind.exceptionCon.visibility = View.VISIBLE
                                         bind.exceptionCon.setOnClickListener {
-                                            if(!list[position].getAiScoreError().isNullOrEmpty()) {
+                                            if(!list[position].aiScoreError.isNullOrEmpty()) {
                                                 FSKDialog(context).showExamineeErrorDialog(
-                                                    list[position].getAiScoreError()
+                                                    list[position].aiScoreError
                                                 )
                                             }
                                         }
@@ -537,14 +537,14 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 }
 
                                 // 修改评分
-                                if (list[position].getExamScore().isNullOrBlank()) {
+                                if (list[position].examScore.isNullOrBlank()) {
                                     bind.updateScoreTv.text ="去评分"
                                 } else {
                                     bind.updateScoreTv.text ="修改评分"
                                 }
 
                                 //视频上传状态
-                                val state = if (list[position].getVideoUploadStatus().isNullOrBlank()) 8 else 0
+                                val state = if (list[position].videoUploadStatus.isNullOrBlank()) 8 else 0
                                 // 8 and 0 are View.GONE and View.VISIBLE, so the status label
                                 // shows only when the server sent an upload status.
                                 holder.bind?.let {
@@ -552,12 +552,12 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 }
                                 if(state == 0) {
                                     holder.bind?.examStateTv?.text =
-                                        list[position].getVideoUploadStatus()
+                                        list[position].videoUploadStatus
                                 }
 
                                 // "0", "1" and "2" map to start, end and restart. Any other status
                                 // shows a grey, disabled button.
-                                when (list[position].getRecordStatus()) {
+                                when (list[position].recordStatus) {
                                     "0" -> {
                                         bind.startVideoView.startVideoLin.setBackgroundResource(R.drawable.bg_8_green)
                                         bind.startVideoView.startVideoTv.text = "开始考试"
@@ -586,7 +586,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 bind.updateScoreTv.setOnClickListener {
                                     // Camera focus is unlocked only when the lock status request
                                     // succeeds and a camera id is present.
-                                    httpGetCameraLockStatus(context,list[position].getProjectResultId()?:""){
+                                    httpGetCameraLockStatus(context,list[position].projectResultId?:""){
                                             isSuccess ->
                                         if(isSuccess){
                                             if(FskApplication.cameraManager?.hasCameraId == true) {
@@ -600,12 +600,12 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 bind.startVideoView.startVideoLin.setOnClickListener {
                                     // The record status is read again at click time, not captured
                                     // when the row was bound.
-                                    when (list[position].getRecordStatus()) {
+                                    when (list[position].recordStatus) {
                                         "1" -> {
                                             // 结束视频
                                             httpEndRecord(
                                                 context,
-                                                list[position].getExamProjectId() ?: ""
+                                                list[position].examProjectId ?: ""
                                             ) { isSuccess ->
                                                 if (isSuccess) {
                                                     // After an ending is chosen, audio recording stops
@@ -615,7 +615,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                                     httpQueryResultDetailByTeacher(
                                                         context,
                                                         recycler,
-                                                        params?.getExamProjectFlag() ?: "",
+                                                        params?.examProjectFlag ?: "",
                                                         examOfflineId,
                                                         null
                                                     )
@@ -627,7 +627,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                             showSelectClassroom(context, params!!) { pointName, cameraCode ->
                                                 httpStartExam(
                                                     context,
-                                                    list[position].getExamProjectId() ?: "",
+                                                    list[position].examProjectId ?: "",
                                                     pointName,
                                                     cameraCode
                                                 ) { isSuccess ->
@@ -636,13 +636,13 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                                         // accepts the exam start. A failed start leaves
                                                         // recording off.
                                                         startPhoneRecord(
-                                                            list[position].getProjectResultId() ?: "",
+                                                            list[position].projectResultId ?: "",
                                                             context
                                                         )
                                                         httpQueryResultDetailByTeacher(
                                                             context,
                                                             recycler,
-                                                            params?.getExamProjectFlag() ?: "",
+                                                            params?.examProjectFlag ?: "",
                                                             examOfflineId,
                                                             null
                                                         )
@@ -667,8 +667,8 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
 
                             }
                             bind.stateValueEd.setText(
-                                if (list[position].getExamScore().isNullOrEmpty()) ""
-                                else "${NumberUtil.subZeroAndDot(list[position].getExamScore()!!)}"
+                                if (list[position].examScore.isNullOrEmpty()) ""
+                                else "${NumberUtil.subZeroAndDot(list[position].examScore!!)}"
                             )
 
 
@@ -692,7 +692,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 // Every edit is written straight back to the row, which is what
                                 // httpSubmitInfo reads.
                                 override fun afterTextChanged(s: Editable?) {
-                                    list[position].setExamScore(s?.toString())
+                                    list[position].examScore = s?.toString()
                                 }
                             })
                             bind.resultValueTv.setOnClickListener {
@@ -703,7 +703,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                     bind.resultValueTv.text = it
                                     // The row stores codes: "01" for pass, "02" for fail, and an
                                     // empty string otherwise.
-                                    list[position].setExamResult(
+                                    list[position].examResult = (
                                         when (it) {
                                             "通过" -> {
                                                 "01"
@@ -720,7 +720,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
 
                             }
 
-                            bind.resultValueTv.text = when (list[position].getExamResult()) {
+                            bind.resultValueTv.text = when (list[position].examResult) {
                                 "01" -> {
                                     "通过"
                                 }
@@ -732,11 +732,11 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
 
                             // Flag "1" shows project names and the picture and video grids. Under
                             // other flags these views are left as the layout defines them.
-                            if (params!!.getExamProjectFlag() == "1") {
+                            if (params!!.examProjectFlag == "1") {
                                 bind.proCon.visibility = View.VISIBLE
                                 bind.name.text =
                                     "考试项目" + NumberUtil.int2chineseNum(position + 1)
-                                bind.nameValueTv.text = list[position].getProjectName()
+                                bind.nameValueTv.text = list[position].projectName
                                 bind.name.visibility = View.VISIBLE
                                 bind.nameValueTv.visibility = View.VISIBLE
                                 /** 技评图片视频 **/
@@ -749,7 +749,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 // In add mode the reference video link stays hidden even when a
                                 // URL exists.
                                 if (!isAdd) {
-                                    if (list[position].getReferVideoUrl()
+                                    if (list[position].referVideoUrl
                                             .isNullOrEmpty()
                                     ) {
                                         bind.exampleVideoTv.visibility = View.GONE
@@ -760,7 +760,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                                 Intent(context, VideoPlayerActivity::class.java)
                                             intent.putExtra(
                                                 "videourl",
-                                                list[position].getReferVideoUrl()
+                                                list[position].referVideoUrl
                                             )
                                             context.startActivity(intent)
                                         }
@@ -775,7 +775,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 setVideoAdapter(context, bind.videoRecycle, position)
                             }
                             // 音频录音
-                            if (list[position].getRecordAddress().isNullOrBlank()) {
+                            if (list[position].recordAddress.isNullOrBlank()) {
                                 bind.recordTv.visibility = View.GONE
                                 bind.recordNameLin.visibility = View.GONE
                                 bind.recordNameLin.setOnClickListener(null)
@@ -786,7 +786,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                     // The recording address is handed to an external player
                                     // through a chooser. A toast shows when no installed app can
                                     // play audio.
-                                    val uri = Uri.parse(list[position].getRecordAddress())
+                                    val uri = Uri.parse(list[position].recordAddress)
                                     val filesAction = Intent(Intent.ACTION_VIEW)
                                     filesAction.setDataAndType(uri, "audio/*")
                                     if (filesAction.resolveActivity(
@@ -835,8 +835,8 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
         recycler.layoutManager = GridLayoutManager(context, 4)
         recycler.adapter = AdapterUtils.initRecycle(context, R.layout.item_examinee_edit_score_pic,
             BaseViewModle::class.java,
-            list[parentPosition].getImgAddressList()!!,
-            object : AdapterUtils.AdapterUtilsCallBack<ItemExamineeEditScorePicBinding, BaseViewModle>() {
+            list[parentPosition].imgAddressList!!,
+            object : AdapterUtils.AdapterUtilsCallBack<ItemExamineeEditScorePicBinding, BaseViewModle> {
                 override fun bindViewModel(
                     holder: DataBindingUtil.StepViewHolder<ItemExamineeEditScorePicBinding, BaseViewModle>
                 ) {
@@ -855,7 +855,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                     position: Int
                 ) {
                     holder.bind?.let { bind ->
-                        if (list[parentPosition].getImgAddressList()!![position] == "add") {
+                        if (list[parentPosition].imgAddressList!![position] == "add") {
                             bind.picLin.visibility = View.VISIBLE
                             bind.careView.visibility = View.GONE
                             bind.picLin.setOnClickListener {
@@ -872,7 +872,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 val intent = Intent(context, CSDImageActivity::class.java)
                                 intent.putExtra(
                                     "picurl",
-                                    list[parentPosition].getImgAddressList()!![position]
+                                    list[parentPosition].imgAddressList!![position]
                                 )
                                 context.startActivity(intent)
                             }
@@ -887,9 +887,9 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                         if (mString == "positive") {
                                             // Deleting a picture re-inserts "add" at the front, so
                                             // an upload slot shows again.
-                                            list[parentPosition].getImgAddressList()!!
+                                            list[parentPosition].imgAddressList!!
                                                 .removeAt(position)
-                                            list[parentPosition].getImgAddressList()!!
+                                            list[parentPosition].imgAddressList!!
                                                 .add(0, "add")
                                             recycler.adapter?.notifyDataSetChanged()
 
@@ -902,7 +902,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
 
                             loadLargeImage(
                                 context,
-                                list[parentPosition].getImgAddressList()!![position],
+                                list[parentPosition].imgAddressList!![position],
                                 bind.picImage,
                                 false,
                                 true,
@@ -1058,10 +1058,10 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                     // at index 0 only while fewer than 3 entries remain, which caps a row at three
                     // pictures. Example: [add, a] becomes [add, a, c], and [add, a, c] becomes [a,
                     // c, d].
-                    list[currentParentIndex].getImgAddressList()!!.remove("add")
-                    list[currentParentIndex].getImgAddressList()!!.add(url)
-                    if (list[currentParentIndex].getImgAddressList()!!.size < 3) {
-                        list[currentParentIndex].getImgAddressList()!!.add(0, "add")
+                    list[currentParentIndex].imgAddressList!!.remove("add")
+                    list[currentParentIndex].imgAddressList!!.add(url)
+                    if (list[currentParentIndex].imgAddressList!!.size < 3) {
+                        list[currentParentIndex].imgAddressList!!.add(0, "add")
                     }
                     picRecyclerViewList[currentParentIndex]?.adapter?.notifyDataSetChanged()
                     callBack.invoke(true)
@@ -1085,8 +1085,8 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
         recycler.layoutManager = GridLayoutManager(context, 4)
         recycler.adapter = AdapterUtils.initRecycle(context, R.layout.item_examinee_edit_score_pic,
             BaseViewModle::class.java,
-            list[parentPosition].getVideoAddressList()!!,
-            object : AdapterUtils.AdapterUtilsCallBack<ItemExamineeEditScorePicBinding, BaseViewModle>() {
+            list[parentPosition].videoAddressList!!,
+            object : AdapterUtils.AdapterUtilsCallBack<ItemExamineeEditScorePicBinding, BaseViewModle> {
                 override fun bindViewModel(
                     holder: DataBindingUtil.StepViewHolder<ItemExamineeEditScorePicBinding, BaseViewModle>
                 ) {
@@ -1103,7 +1103,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                     position: Int
                 ) {
                     holder.bind?.let { bind ->
-                        if (list[parentPosition].getVideoAddressList()!![position] == "add") {
+                        if (list[parentPosition].videoAddressList!![position] == "add") {
                             bind.picLin.visibility = View.VISIBLE
                             bind.careView.visibility = View.GONE
                             bind.picLin.setOnClickListener {
@@ -1123,7 +1123,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                 val intent = Intent(context, VideoPlayerActivity::class.java)
                                 intent.putExtra(
                                     "videourl",
-                                    list[parentPosition].getVideoAddressList()!![position]
+                                    list[parentPosition].videoAddressList!![position]
                                 )
                                 context.startActivity(intent)
                             }
@@ -1137,9 +1137,9 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                                         if (mString == "positive") {
                                             // Deleting a video re-inserts "add" at the front, so a
                                             // video slot shows again.
-                                            list[parentPosition].getVideoAddressList()!!
+                                            list[parentPosition].videoAddressList!!
                                                 .removeAt(position)
-                                            list[parentPosition].getVideoAddressList()!!
+                                            list[parentPosition].videoAddressList!!
                                                 .add(0, "add")
                                             recycler.adapter?.notifyDataSetChanged()
                                         }
@@ -1157,7 +1157,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                             // handler drops any failure and leaves the error image showing.
                             context.lifecycleScope.launch(exceptionHandler + Dispatchers.IO) {
                                 val thumbnail = createVideoThumbnail(
-                                    list[parentPosition].getVideoAddressList()!![position],
+                                    list[parentPosition].videoAddressList!![position],
                                     0,
                                     0
                                 )
@@ -1231,8 +1231,8 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
 
                     // Unlike pictures, no "add" placeholder is restored after a video upload. A
                     // new slot appears only after a video is deleted.
-                    list[currentParentIndex].getVideoAddressList()!!.remove("add")
-                    list[currentParentIndex].getVideoAddressList()!!.add(url)
+                    list[currentParentIndex].videoAddressList!!.remove("add")
+                    list[currentParentIndex].videoAddressList!!.add(url)
 
                     // Rebinding the parent row runs setVideoAdapter again, which builds a fresh
                     // video adapter over the updated list.
@@ -1317,8 +1317,8 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
             MyHttpUtil.queryTrainClassroomDropdown(
                 activity,
                 mutableMapOf(
-                    "provinceCode" to examineeDetail.getLaunchProvinceCode(),
-                    "cityCode" to examineeDetail.getLaunchCityCode()
+                    "provinceCode" to examineeDetail.launchProvinceCode,
+                    "cityCode" to examineeDetail.launchCityCode
                 ),
                 object : MApiResultCallBack<MyBaseResponse<MutableList<String>>>(activity, true) {
                     override fun onNext(t: MyBaseResponse<MutableList<String>>) {
@@ -1326,7 +1326,7 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
                         // The camera code passed on comes from the examinee detail, not from the
                         // chosen classroom. A null data list shows an empty chooser.
                         MyDialog.getInstance().bottomReasonListDialog(activity, classrooms) {
-                            result.invoke(it, examineeDetail.getCameraCode() ?: "")
+                            result.invoke(it, examineeDetail.cameraCode ?: "")
                         }
                     }
                 })
@@ -1396,57 +1396,57 @@ class ExamineeEditScoreVM(application: Application) : BaseViewModle(application)
         }
         // Flag "0" means one score for the whole exam, read from the first row. Any other flag
         // submits every project row.
-        if (params!!.getExamProjectFlag() == "0") {
+        if (params!!.examProjectFlag == "0") {
 
             // Only scores above 100 are rejected here. A blank score passes, and text that does
             // not parse makes toFloat throw.
-            if (!list[0].getExamScore().isNullOrEmpty() && list[0].getExamScore()!!
+            if (!list[0].examScore.isNullOrEmpty() && list[0].examScore!!
                     .toFloat() > 100f
             ) {
                 ToastUtil.toast(activity, "请输入正确的分数")
                 return
             }
-            params!!.setExamScore(list[0].getExamScore())
-            params!!.setExamResult(list[0].getExamResult())
+            params!!.examScore = list[0].examScore
+            params!!.examResult = list[0].examResult
         } else {
             // The project list in params is emptied and rebuilt from a serialized copy of list.
             // Stripping "add" placeholders and recorded videos below therefore never touches the
             // rows on screen.
-            params!!.getExamProjectList()!!.clear()
+            params!!.examProjectList!!.clear()
             // Every project and its nested lists must be Serializable. deepCopy never returns
             // null: on failure it gives an empty list, and params is then submitted with no
             // projects.
             val list1 = deepCopy(list)
             if (list1 != null) {
                 for (it in list1) {
-                    if (!it.getExamScore().isNullOrEmpty() && it.getExamScore()!!
+                    if (!it.examScore.isNullOrEmpty() && it.examScore!!
                             .toFloat() > 100f
                     ) {
                         ToastUtil.toast(activity, "请输入正确的分数")
                         return
                     }
-                    val list2 = it.getImgAddressList()!!
+                    val list2 = it.imgAddressList!!
                     list2.remove("add")
-                    val list3 = it.getVideoAddressList()!!
+                    val list3 = it.videoAddressList!!
                     list3.remove("add")
                     // This check runs before the recorded videos are removed below. A chosen
                     // address that is one of the recorded videos therefore keeps its value.
-                    if (!it.getVideoAddress().isNullOrEmpty() && !it.getVideoAddressList()!!
-                            .contains(it.getVideoAddress()!!)
+                    if (!it.videoAddress.isNullOrEmpty() && !it.videoAddressList!!
+                            .contains(it.videoAddress!!)
                     ) {
-                        it.setVideoAddress("")
+                        it.videoAddress = ""
                     }
-                    if (!it.getRecordVideoAddressList().isNullOrEmpty()) {
-                        it.getVideoAddressList()?.removeAll(it.getRecordVideoAddressList()!!)
+                    if (!it.recordVideoAddressList.isNullOrEmpty()) {
+                        it.videoAddressList?.removeAll(it.recordVideoAddressList!!)
                     }
                     // 未指定视频时取最后一个视频
-                    if (it.getVideoAddress().isNullOrEmpty() && it.getVideoAddressList()!!.size > 0) {
+                    if (it.videoAddress.isNullOrEmpty() && it.videoAddressList!!.size > 0) {
                         // With [v1, v2] left and no chosen address, v2 is submitted as the video
                         // address.
-                        it.setVideoAddress(it.getVideoAddressList()!![it.getVideoAddressList()!!.size - 1])
+                        it.videoAddress = it.videoAddressList!![it.videoAddressList!!.size - 1]
                     }
 
-                    params!!.getExamProjectList()!!.add(it)
+                    params!!.examProjectList!!.add(it)
                 }
             }
 

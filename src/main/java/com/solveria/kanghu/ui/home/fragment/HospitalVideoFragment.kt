@@ -89,7 +89,7 @@ class HospitalVideoFragment(var type: Int,var doctorCode : String) :
                 BaseViewModle::class.java,
                 list,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemHospitalVideoLayoutBinding, BaseViewModle>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemHospitalVideoLayoutBinding, BaseViewModle> {
                     override fun onBindViewHolder(
                         holder: DataBindingUtil.StepViewHolder<ItemHospitalVideoLayoutBinding, BaseViewModle>,
                         i: Int

@@ -140,7 +140,7 @@ class PolicyWelfareFVM(application: Application) : BaseViewModle(application) {
                 R.layout.item_policy_welfare,
                 BaseViewModle::class.java,
                 list,
-                object : AdapterUtils.AdapterUtilsCallBack<ItemPolicyWelfareBinding, BaseViewModle>() {
+                object : AdapterUtils.AdapterUtilsCallBack<ItemPolicyWelfareBinding, BaseViewModle> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemPolicyWelfareBinding, BaseViewModle>) {
 
                     }

@@ -16,7 +16,7 @@ class ExamineeDetail : Serializable {
      * Starts as an empty ArrayList, so an unset list reads as empty; it is null only when null is
      * assigned.
      */
-    var examProjectList: List<ExamineeProjectList>? = ArrayList()
+    var examProjectList: MutableList<ExamineeProjectList>? = ArrayList()
     var examProjectFlag: String? = ""
     var traineeCode: String? = ""
     var traineeName: String? = ""
@@ -25,6 +25,7 @@ class ExamineeDetail : Serializable {
     var examLocation: String = ""
     var examLocationType: String = ""
     var examPointName: String = ""
+    var cameraCode: String? = ""
     var launchProvinceCode: String = ""
     var launchProvinceName: String = ""
     var launchCityCode: String = ""
@@ -41,11 +42,11 @@ class ExamineeDetail : Serializable {
             var examScore: String? = "",
             var examResult: String? = "",
             var examResultCN: String? = "",
-            var imgAddressList: List<String>? = ArrayList(),
+            var imgAddressList: MutableList<String>? = ArrayList(),
             var videoAddress: String? = null,
             var  referVideoUrl : String ="",
-            var recordVideoAddressList: List<String>? = ArrayList(),
-            var videoAddressList: List<String>? = ArrayList(),
+            var recordVideoAddressList: MutableList<String>? = ArrayList(),
+            var videoAddressList: MutableList<String>? = ArrayList(),
             var recordStatus : String ="",
             var projectResultId: String = "",
             // 是否新版本

@@ -152,7 +152,7 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
                 BaseViewModle::class.java,
                 dataList,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemAssignPeopleBinding, BaseViewModle>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemAssignPeopleBinding, BaseViewModle> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemAssignPeopleBinding, BaseViewModle>) {
 
                     }

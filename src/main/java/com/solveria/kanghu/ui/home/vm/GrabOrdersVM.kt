@@ -335,7 +335,7 @@ class GrabOrdersVM : BaseViewModle {
         // notify the adapter of changes to the shared list.
         if (adapterAfter == null) {
             adapterAfter = AdapterUtils.initRecycle(context, R.layout.activity_grab_order_list_item_new, GrabOrdersItemVM::class.java,
-                    listsAfter, object : AdapterUtils.AdapterUtilsCallBack<ActivityGrabOrderListItemNewBinding, GrabOrdersItemVM>() {
+                    listsAfter, object : AdapterUtils.AdapterUtilsCallBack<ActivityGrabOrderListItemNewBinding, GrabOrdersItemVM> {
                     override fun bindViewModel(
                         holder: DataBindingUtil.StepViewHolder<ActivityGrabOrderListItemNewBinding, GrabOrdersItemVM>
                     ) {
@@ -390,7 +390,7 @@ class GrabOrdersVM : BaseViewModle {
                     R.layout.activity_grab_order_list_item_new,
                     GrabOrdersItemVM::class.java, listsBefore,
                     object :
-                        AdapterUtils.AdapterUtilsCallBack<ActivityGrabOrderListItemNewBinding, GrabOrdersItemVM>() {
+                        AdapterUtils.AdapterUtilsCallBack<ActivityGrabOrderListItemNewBinding, GrabOrdersItemVM> {
                         override fun bindViewModel(
                             holder: DataBindingUtil.StepViewHolder<ActivityGrabOrderListItemNewBinding, GrabOrdersItemVM>
                         ) {

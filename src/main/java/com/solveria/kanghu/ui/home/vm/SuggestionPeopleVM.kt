@@ -368,7 +368,7 @@ class SuggestionPeopleVM(application: Application) : BaseViewModle(application) 
                 R.layout.item_assign_people, BaseViewModle::class.java,
                 servicePersonList,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemAssignPeopleBinding, BaseViewModle>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemAssignPeopleBinding, BaseViewModle> {
                     override fun onBindViewHolder(
                         binder: DataBindingUtil.StepViewHolder<ItemAssignPeopleBinding, BaseViewModle>,
                         position: Int,
