@@ -24,8 +24,8 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GallertVM>() {
         // formatter, so the initial query covers yesterday only.
         var yesterday = viewModel.simpDateFormat.format(FSKDateUtils.getYesterday(Date(System.currentTimeMillis())))
         // Start and end must both be set before queryCustCountByDate runs.
-        viewModel.setStartDate(yesterday)
-        viewModel.setEndDate(yesterday)
+        viewModel.startDate = yesterday
+        viewModel.endDate = yesterday
         viewModel.queryCustCountByDate(this)
         LogUtil.info("进入工作台页面")
     }

@@ -833,8 +833,8 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
         val itemBean = HomeAuditOrderParams.AuditWorkorderList()
         // The settle duration sent is the planned service duration, unchanged.
         val settleDuration = bean.planServiceDuration
-        itemBean.setWorkorderCode(bean.workorderCode)
-        itemBean.setSettleDuration(settleDuration)
+        itemBean.workorderCode = bean.workorderCode
+        itemBean.settleDuration = settleDuration
         auditWorkorderList.add(itemBean)
     }
 
@@ -852,8 +852,8 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
         }
         val itemBean = HomeAuditOrderParams.AuditWorkorderList()
         val settleDuration = bean.planServiceDuration
-        itemBean.setWorkorderCode(bean.workorderCode)
-        itemBean.setSettleDuration(settleDuration)
+        itemBean.workorderCode = bean.workorderCode
+        itemBean.settleDuration = settleDuration
         auditWorkorderList.add(itemBean)
     }
 
@@ -862,9 +862,9 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
         val params =
             HomeAuditOrderParams()
         // Status and reason come from the fields the dialog set just before this call.
-        params.setAuditStatus(auditStatus)
-        params.setAuditWorkorderList(auditWorkorderList)
-        params.setPersonAuditReason(personAuditReason)
+        params.auditStatus = auditStatus
+        params.auditWorkorderList = auditWorkorderList
+        params.personAuditReason = personAuditReason
         MyHttpUtil.editWorkOrderForAudit(this, params) { it, b ->
             if (it) {
                 if (auditStatus == "40") {

@@ -24,7 +24,7 @@ class HomeMsgListActivity :
         viewBind.viewmodel = viewModel
         lifecycle.addObserver(viewModel)
         // Defaults to false when the extra is absent.
-        viewModel.setHasWorkBench(intent.getBooleanExtra("hasWorkBench", false))
+        viewModel.hasWorkBench = intent.getBooleanExtra("hasWorkBench", false)
         viewBind.titleBar.tvTitle.text = "消息中心"
         viewBind.titleBar.tvEnsure.visibility = View.VISIBLE  //全部已读
         viewBind.titleBar.tvEnsure.text = "全部已读"
@@ -36,7 +36,7 @@ class HomeMsgListActivity :
         super.onResume()
         // Every resume restarts from page 1, so returning from a detail screen shows current read
         // states.
-        viewModel.setMPage(1)
+        viewModel.mPage = 1
         viewModel.findMessageByTypeForApp(false, this)
     }
 
@@ -55,7 +55,7 @@ class HomeMsgListActivity :
         }
 
         viewBind.refreshLayout.setOnRefreshListener {
-            viewModel.setMPage(1)
+            viewModel.mPage = 1
             // Pull-to-refresh passes true. The resume and load-more paths pass false.
             viewModel.findMessageByTypeForApp(true, this)
         }
@@ -63,7 +63,7 @@ class HomeMsgListActivity :
         viewBind.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request, so the request fetches the next
             // page.
-            viewModel.setMPage(viewModel.getMPage() + 1)
+            viewModel.mPage = viewModel.mPage + 1
             viewModel.findMessageByTypeForApp(false, this)
         }
 

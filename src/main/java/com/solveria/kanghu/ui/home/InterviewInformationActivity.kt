@@ -30,7 +30,7 @@ BaseActivity<ActivityInterviewInformationBinding, InterviewInformationVM>(){
 
         // The extra is optional, but the cast throws if it holds any other Serializable type.
         if(candidateInfo != null) {
-           viewModel.setCandidateInfo(candidateInfo as CandidateInfo)
+           viewModel.candidateInfo = candidateInfo as CandidateInfo
         }
 
         // The adapter is bound before the first refresh so that loaded rows have a target.

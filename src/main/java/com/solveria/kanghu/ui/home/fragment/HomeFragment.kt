@@ -148,8 +148,8 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
         viewModel.barrageViewShowCount = 0
         viewBind.barrageView.onDestroy()
         taskBannerPageChangeCallbackAdded = false
-        viewModel.getSignCheckInLiveData().removeObservers(this)
-        viewModel.getShowSignPopupLiveData().removeObservers(this)
+        viewModel.signCheckInLiveData.removeObservers(this)
+        viewModel.showSignPopupLiveData.removeObservers(this)
         if (handler != null) {
             handler?.removeCallbacksAndMessages(null)
             handler = null
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
         }
 
         // 监听刷新变化
-        viewModel.getRefreshLiveData().observe(
+        viewModel.refreshLiveData.observe(
             this
         ) { aBoolean: Boolean? ->
             if (aBoolean == true) {
@@ -221,7 +221,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
         }
 
         // 展开收起目前
-        viewModel.getShowMore().observe(this) { aBoolean: Boolean ->
+        viewModel.showMore.observe(this) { aBoolean: Boolean ->
             if (aBoolean) {
                 // The tool grid is only ever expanded here. The next getCommonToolsData call
                 // collapses it again.
@@ -229,7 +229,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
             }
         }
 
-        viewModel.getHomePageDisplayInfo().observe(
+        viewModel.homePageDisplayInfo.observe(
             this
         ) { homePageDisplayInfo: HomePageDisplayNewInfo? ->
             if (homePageDisplayInfo != null) {
@@ -352,12 +352,12 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
             }
         }
 
-        viewModel.getResetHomePage().observe(this) { t: HomePageBean? ->
+        viewModel.resetHomePage.observe(this) { t: HomePageBean? ->
             respHomePage(
                 t
             )
         }
-        viewModel.getMsgCount().observe(this) { countStr: String? ->
+        viewModel.msgCount.observe(this) { countStr: String? ->
             val count = if (countStr == null) 0 else countStr.toInt()
             if (count > 0) {
                 viewBind.msgCountIv.setImageResource(R.mipmap.home_msg_icon)
@@ -366,7 +366,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
             }
         }
 
-        viewModel.getScreenAnimationInfo().observe(this) { screenAnimationInfo: ScreenAnimationContentInfo? ->
+        viewModel.screenAnimationInfo.observe(this) { screenAnimationInfo: ScreenAnimationContentInfo? ->
             initBarrage(
                 screenAnimationInfo
             )
@@ -394,12 +394,12 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
         }
         
         // 观察签到卡片状态变化
-        viewModel.getSignCheckInLiveData().observe(this) { aBoolean: Boolean? ->
+        viewModel.signCheckInLiveData.observe(this) { aBoolean: Boolean? ->
             updateSignCheckInCard()
         }
         
         // 观察签到弹窗显示
-        viewModel.getShowSignPopupLiveData().observe(this) { aBoolean: Boolean? ->
+        viewModel.showSignPopupLiveData.observe(this) { aBoolean: Boolean? ->
             if (aBoolean == true) {
                 // The dialog reports the chosen status back. The ViewModel decides what signing in
                 // or out means.

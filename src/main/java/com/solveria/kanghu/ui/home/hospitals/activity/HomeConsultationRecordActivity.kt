@@ -94,7 +94,7 @@ class HomeConsultationRecordActivity : BaseTitleActivity() {
              * 当前医生信息，取科室编码
              */
             val strJson = MMKV.defaultMMKV().decodeString("doctorInfo", "")
-            val muUserInfo = Constants.getMuUserInfo()
+            val muUserInfo = Constants.muUserInfo
             muUserInfo.orderCode = info.orderCode
             muUserInfo.isDoctor = true
             strJson?.let {

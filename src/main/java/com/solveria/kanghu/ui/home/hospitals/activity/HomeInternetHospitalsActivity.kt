@@ -281,7 +281,7 @@ class HomeInternetHospitalsActivity : MyBaseActivity() {
         // Throws if the stored doctor info has no doctorCode.
         Constants.myUserId = doctorInfo!!.doctorCode!!
         // With a retry count of 0, connection retries are reset before this connect.
-        RTCBusinessUtil.setRetryCount(0)
+        RTCBusinessUtil.retryCount = 0
         RTCBusinessUtil.httpRTMConnect(this@HomeInternetHospitalsActivity, true)
         myOperate = object : Operate {
             override fun recoveredInfo(): Class<out AppCompatActivity>? {

@@ -289,7 +289,7 @@ class HomePersonClinicActivity : MyBaseActivity() {
             // The department code comes from the cached doctorInfo JSON. When that JSON parses,
             // its departmentCode must be non-null, or the !! below throws.
             val doctorInfo = MMKV.defaultMMKV().decodeString("doctorInfo", "")
-            val chatInfo = Constants.getMuUserInfo()
+            val chatInfo = Constants.muUserInfo
             chatInfo.doctor = true
             chatInfo.orderCode = info.orderCode
             doctorInfo?.let {
