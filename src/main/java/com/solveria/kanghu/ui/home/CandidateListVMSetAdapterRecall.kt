@@ -15,16 +15,16 @@ internal class CandidateListVMSetAdapterRecall(
         // cast and the !! throw if it is not a CandidateInfo or lacks recallUrl or staffFullName.
         DialogUtils.showRecallSMSDialog(
             activity,
-            orderList = vm.orderList,
-            orderDataList = vm.provinceMap,
+            orderCodeList = vm.orderList,
+            cityList = vm.provinceMap,
             recallUrl = (vm.list[position] as CandidateInfo).recallUrl!!,
             staffFullName = (vm.list[position] as CandidateInfo).staffFullName!!
         ) {
             vm.httpSaveRmdFollowRecord(
                 activity,
-                recommendInfo = vm.list[position] as CandidateInfo,
-                followType = "20",
-                orderChatInfo = it
+                info = vm.list[position] as CandidateInfo,
+                recallType = "20",
+                order = it
             )
         }
     }

@@ -118,7 +118,7 @@ class ExamineeScoreWebViewActivity: BaseWebViewActivity() {
                             "examProjectId" to examProjectId,
                             "traineeCode" to (fjsExamDetail?.traineeCode ?: ""),
                     )  // 请求参数
-                    addSubscription(MyHttpUtil.endRecord(this, httpParamsMap = parametrs) { isSuccess: Boolean, any: Any? ->
+                    addSubscription(MyHttpUtil.endRecord(this, map = parametrs) { isSuccess: Boolean, any: Any? ->
                         if (isSuccess) {
                             // Cleared before the callback so the recording that is about to stop
                             // gets uploaded, not deleted.
@@ -139,7 +139,7 @@ class ExamineeScoreWebViewActivity: BaseWebViewActivity() {
                                     "traineeCode" to (fjsExamDetail?.traineeCode ?: ""),
                             )  // 请求参数
 
-                            addSubscription(MyHttpUtil.terminateRecord(this@ExamineeScoreWebViewActivity, httpParamsMap = parametrs) { isSuccess: Boolean, any: Any? ->
+                            addSubscription(MyHttpUtil.terminateRecord(this@ExamineeScoreWebViewActivity, map = parametrs) { isSuccess: Boolean, any: Any? ->
                                 if (isSuccess) {
                                     // This flag must be set before function(isSuccess) runs,
                                     // because that callback stops the recording and the
@@ -165,7 +165,7 @@ class ExamineeScoreWebViewActivity: BaseWebViewActivity() {
     // 是否可以开始考试
     internal fun httpGetCameraLockStatus(examProjectResultId: String, fuction: (Boolean) -> Unit) {
         val parametrs = mutableMapOf("examOfflineProjectResultId" to examProjectResultId)  // 请求参数
-        addSubscription(MyHttpUtil.getCameraLockStatus(this, httpParamsMap = parametrs) { isSuccess: Boolean, any: Any? ->
+        addSubscription(MyHttpUtil.getCameraLockStatus(this, map = parametrs) { isSuccess: Boolean, any: Any? ->
             if (isSuccess) {
                 // Gson parses JSON objects into LinkedTreeMap, so the reply is read as a map of
                 // flags.
@@ -190,7 +190,7 @@ class ExamineeScoreWebViewActivity: BaseWebViewActivity() {
                 "pointName" to pointName,
                 "cameraCode" to cameraCode,
         )  // 请求参数
-        addSubscription(MyHttpUtil.startExam(this, httpParamsMap = parametrs) { isSuccess: Boolean, any: Any? ->
+        addSubscription(MyHttpUtil.startExam(this, map = parametrs) { isSuccess: Boolean, any: Any? ->
             if (isSuccess) {
                 ToastUtil.toast(this, "开始考试成功！")
                 // The callback runs only on success, so a failed start leaves the status and
@@ -207,7 +207,7 @@ class ExamineeScoreWebViewActivity: BaseWebViewActivity() {
         val parametrs = mutableMapOf(
                 "provinceCode" to detail.launchProvinceCode, "cityCode" to detail.launchCityCode
         )  // 请求参数
-        addSubscription(MyHttpUtil.queryTrainClassroomDropdown(this, httpParamsMap = parametrs) { isSuccess: Boolean, any: Any? ->
+        addSubscription(MyHttpUtil.queryTrainClassroomDropdown(this, map = parametrs) { isSuccess: Boolean, any: Any? ->
             if (isSuccess) {
                 val beans = any as MutableList<ClassroomList>
                 DialogUtils.showExamLocationDialog(this, detail, beans, fuction)

@@ -261,7 +261,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
         }
         mAdapter!!.setClickListener(object : AuditOrderListAdapter.ClickListener {
             override fun serviceAgreeClick(info: HomeAuditOrderBean) {
-                FSKDialog(getActivityContext())
+                FSKDialog(activityContext)
                     .withEditTextDialog(
                         "确认同意该任务吗？",
                         object : FSKDialog.DialogInterface.WithEditTextListener {
@@ -270,7 +270,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
                                 // order.
                                 if (str.isNullOrEmpty()) {
                                     ToastUtil.toast(
-                                        getActivityContext(),
+                                        activityContext,
                                         "同意理由不可为空"
                                     )
                                     return
@@ -294,14 +294,14 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
             }
 
             override fun serviceRefuseClick(info: HomeAuditOrderBean) {
-                FSKDialog(getActivityContext())
+                FSKDialog(activityContext)
                     .withEditTextDialog(
                         "确定拒绝该任务吗？",
                         object : FSKDialog.DialogInterface.WithEditTextListener {
                             override fun onPositive(str: String?) {
                                 if (str.isNullOrEmpty()) {
                                     ToastUtil.toast(
-                                        getActivityContext(),
+                                        activityContext,
                                         "请填写拒绝原因"
                                     )
                                     return
@@ -323,7 +323,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
 
             override fun leaveAgreeClick(item: CareLeaveApproval) {
                 // 请假同意
-                FSKDialog(getActivityContext()).showCommonRoundBtnWithEditTextDialog(
+                FSKDialog(activityContext).showCommonRoundBtnWithEditTextDialog(
                     "提示",
                     "是否同意该请假申请？",
                     "确定",
@@ -345,7 +345,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
 
             override fun leaveRefuseClick(item: CareLeaveApproval) {
                 // 请假拒绝
-                FSKDialog(getActivityContext()).showCommonRoundBtnWithEditTextDialog("提示",
+                FSKDialog(activityContext).showCommonRoundBtnWithEditTextDialog("提示",
                     "是否拒绝该请假申请？",
                     "确定",
                     "取消",
@@ -356,7 +356,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
                     object : FSKDialog.DialogInterface.WithEditTextListener {
                         override fun onPositive(str: String?) {
                             if (str.isNullOrEmpty()) {
-                                ToastUtil.toast(getActivityContext(), "请输入拒绝原因")
+                                ToastUtil.toast(activityContext, "请输入拒绝原因")
                                 return
                             }
                             // 拒绝
@@ -370,7 +370,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
 
             override fun caregiverLeaveAgreeClick(resignBean: CaregiverResignationBean) {
                 // 离职申请同意
-                FSKDialog(getActivityContext())
+                FSKDialog(activityContext)
                     .showCommonRoundBtnWithEditTextDialog(
                         "提示",
                         "是否同意该离职申请吗？",
@@ -391,7 +391,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
 
             override fun caregiverLeaveRefuseClick(resignBean: CaregiverResignationBean) {
                 // 离职申请拒绝
-                FSKDialog(getActivityContext())
+                FSKDialog(activityContext)
                     .showCommonRoundBtnWithEditTextDialog(
                         "提示",
                         "是否拒绝该离职申请吗？",
@@ -409,7 +409,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
 
             override fun applyNurseAgreeClick(info: HomeApplyNurseBean) {
                 // 护理员同意
-                FSKDialog(getActivityContext()).showCommonRoundBtnWithEditTextDialog(
+                FSKDialog(activityContext).showCommonRoundBtnWithEditTextDialog(
                     "提示",
                     "确定同意该任务申请吗？",
                     "确定",
@@ -433,7 +433,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
 
             override fun applyNurseRefuseClick(info: HomeApplyNurseBean) {
                 // 护理员拒绝
-                FSKDialog(getActivityContext()).showCommonRoundBtnWithEditTextDialog(
+                FSKDialog(activityContext).showCommonRoundBtnWithEditTextDialog(
                     "提示",
                     "是否拒绝该任务申请吗？",
                     "确定",
@@ -445,7 +445,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
                     object : FSKDialog.DialogInterface.WithEditTextListener {
                         override fun onPositive(str: String?) {
                             if (str.isNullOrEmpty()) {
-                                ToastUtil.toast(getActivityContext(), "请输入拒绝原因")
+                                ToastUtil.toast(activityContext, "请输入拒绝原因")
                                 return
                             }
                             // 拒绝
@@ -459,14 +459,14 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
 
             override fun appealOrderAgreeClick(info: HomeAppealOrderBean) {
                 // 申诉单同意
-                FSKDialog(getActivityContext())
+                FSKDialog(activityContext)
                     .withEditTextDialog(
                         "确认同意该任务吗？",
                         object : FSKDialog.DialogInterface.WithEditTextListener {
                             override fun onPositive(str: String?) {
                                 if (str.isNullOrEmpty()) {
                                     ToastUtil.toast(
-                                        getActivityContext(),
+                                        activityContext,
                                         "同意理由不可为空"
                                     )
                                     return
@@ -490,14 +490,14 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
 
             override fun appealOrderRefuseClick(info: HomeAppealOrderBean) {
                 // 申诉单拒绝
-                FSKDialog(getActivityContext())
+                FSKDialog(activityContext)
                     .withEditTextDialog(
                         "确定拒绝该任务吗？",
                         object : FSKDialog.DialogInterface.WithEditTextListener {
                             override fun onPositive(str: String?) {
                                 if (str.isNullOrEmpty()) {
                                     ToastUtil.toast(
-                                        getActivityContext(),
+                                        activityContext,
                                         "请填写拒绝原因"
                                     )
                                     return

@@ -83,7 +83,7 @@ class HomeGrabOrdersActivity : BaseTitleActivity() {
             val user = UserHelper.getInstance().user
             val StaffCode = user.staffCode
             val Token = user.token
-            val url = WebApi.getRecommendPersonUrl("1", StaffCode, "2010", Token, Utils.getCurrCityCode(), Utils.getCurrCityName())
+            val url = WebApi.getRecommendPersonUrl("1", StaffCode, "2010", Token, Utils.currCityCode, Utils.currCityName)
             BaseWebViewActivity.open(activityContext, url, "")
         }
     }

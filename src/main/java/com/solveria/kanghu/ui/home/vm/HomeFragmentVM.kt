@@ -91,7 +91,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
 
     var barrageViewShowCount = 0
 
-    private var currentLong: Long = 0
+    var currentLong: Long = 0
 
     var signCheckInLiveData = MutableLiveData<Boolean>()
     var showSignPopupLiveData = MutableLiveData<Boolean>()
@@ -116,8 +116,8 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
                     urlstaffCode,
                     "2010",
                     urltoken,
-                    Utils.getCurrCityCode(),
-                    Utils.getCurrCityName()
+                    Utils.currCityCode,
+                    Utils.currCityName
                 )
                 BaseWebViewActivity.open(activity, recommendPersonUrl, "")
             }
@@ -130,8 +130,8 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
                     urlstaffCode,
                     "2010",
                     urltoken,
-                    Utils.getCurrCityCode(),
-                    Utils.getCurrCityName()
+                    Utils.currCityCode,
+                    Utils.currCityName
                 )
                 BaseWebViewActivity.open(activity, recommendPersonUrl, "")
             }
@@ -143,7 +143,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
                     "2010",
                     UserHelper.getInstance().user.staffCode,
                     UserHelper.getInstance().user.staffFullName,
-                    Utils.getCurrCityCode()
+                    Utils.currCityCode
                 )
                 BaseWebViewActivity.open(activity, workbench, "")
             }
@@ -436,7 +436,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
         MyHttpUtil.querySignStatus(activity, params) { success: Boolean, result: Any? ->
             if (success && result is SignInCardInfo) {
                 val mmkv = MMKV.defaultMMKV()
-                mmkv.encode("sign_check_in_enabled", result.isSignedIn)
+                mmkv.encode("sign_check_in_enabled", result.isSignedIn())
                 mmkv.encode("sign_check_in_expire_text", formatExpireText(result.expireDate))
                 checkId = result.id
                 //今天是否已选择不再提醒
@@ -503,7 +503,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
     }
 
     /*是否展示岗前流程*/
-    private fun isShowProcess(activity: MainActivity, userInfo: User?) {
+    fun isShowProcess(activity: MainActivity, userInfo: User?) {
         try {
             if (userInfo == null
                 || userInfo.staffFullName.isNullOrEmpty()
@@ -621,7 +621,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
                             if (TextUtils.isEmpty(uertoken)) "" else uertoken,
                             "2010",
                             UserHelper.getInstance().user.staffCode,
-                            Utils.getCurrCityCode(),
+                            Utils.currCityCode,
                             Utils.currCity.get()
                         )
                         BaseWebViewActivity.open(activity, url, "")
@@ -700,7 +700,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
                             UserHelper.getInstance().user.userCode,
                             UserHelper.getInstance().user.userFullName,
                             UserHelper.getInstance().user.userTel,
-                            Utils.getCurrCityCode()
+                            Utils.currCityCode
                         )
                         BaseWebViewActivity.open(activity, url, "")
                     }
