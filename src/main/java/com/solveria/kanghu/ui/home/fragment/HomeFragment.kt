@@ -385,7 +385,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
 
 
         // 是否展示新人指南
-        viewModel.isShowProcess().observe(this) { integer: Boolean ->
+        viewModel.isShowProcess.observe(this) { integer: Boolean ->
             if (integer) {
                 viewBind.goNewPersonGuideCl.visibility = View.VISIBLE
             } else {

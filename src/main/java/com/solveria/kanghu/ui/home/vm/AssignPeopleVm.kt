@@ -348,7 +348,7 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
                             }
                         }
                         // 是否是手动指派
-                        params!!.manualStaff = (recommendStaffCodes.isNullOrEmpty()
+                        params!!.isManualStaff = (recommendStaffCodes.isNullOrEmpty()
                                 || !recommendStaffCodes!!.contains(memberInfo.staffCode))
                         // This is manual whenever there is no recommendation list or the chosen
                         // staff is not in it, for example when staff are picked from a keyword

@@ -503,7 +503,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
     }
 
     /*是否展示岗前流程*/
-    fun isShowProcess(activity: MainActivity, userInfo: User?) {
+    private fun isShowProcess(activity: MainActivity, userInfo: User?) {
         try {
             if (userInfo == null
                 || userInfo.staffFullName.isNullOrEmpty()

@@ -303,12 +303,12 @@ class RecruitWaitingVM (application: Application) : BaseViewModle(application) {
                 list,
                 object : AdapterUtils.AdapterUtilsCallBack<ItemRecruitWaitingLayoutBinding, RecruitStaffVM> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemRecruitWaitingLayoutBinding, RecruitStaffVM>) {
-                        holder.getBind().viewmodel = holder.getMyViewModel()
+                        holder.bind.viewmodel = holder.myViewModel
                     }
 
                     override fun onBindViewHolder(holder: DataBindingUtil.StepViewHolder<ItemRecruitWaitingLayoutBinding, RecruitStaffVM>, i: Int) {
-                        holder.getBind().bean = list[i]
-                        holder.getMyViewModel().setAlbumAndCapture { type, infoList ->
+                        holder.bind.bean = list[i]
+                        holder.myViewModel.setAlbumAndCapture { type, infoList ->
                             (infoList as? MutableList<String>)?.let {
                                 // infoList is expected to hold keyId at index 0 and the interview
                                 // id at index 1. If it is not a list, the previous values are
@@ -323,8 +323,8 @@ class RecruitWaitingVM (application: Application) : BaseViewModle(application) {
                             }
 
                         }
-                        holder.getMyViewModel().dateStr.set(list[i].interviewTime)
-                        holder.getBind().executePendingBindings()
+                        holder.myViewModel.dateStr.set(list[i].interviewTime)
+                        holder.bind.executePendingBindings()
                     }
 
                 })
