@@ -36,7 +36,7 @@ class ExamineeAddActivity : BaseActivity<ActivityExamineeAddBinding, ExamineeAdd
         viewModel.handler = Handler(Looper.myLooper()!!) {
             when (it.what) {
                 0 -> {
-                    viewModel.loading?.loadingMassage = "视频上传中" + it.obj
+                    viewModel.loading?.setLoadingMassage("视频上传中" + it.obj)
                 }
             }
             true

@@ -37,7 +37,7 @@ class HomeVisitorActivity : MyBaseActivity(){
     var salesFragment: HomeVisitorSalesFragment? = null
 
     //装载fragmentList
-    var fragmentList: List<Fragment>? = null
+    var fragmentList: MutableList<Fragment>? = null
     //fragment 适配器
     var viewPagerAdapter: MyFragmentStateAdapter? = null
 

@@ -12,7 +12,7 @@ class HttpEndRecordEndCallback(private val vm: ExamineeEditScoreVM, private val 
         if(p1) {
             // Clears the flag that the terminate callback sets, so the latest successful request
             // decides it.
-            vm.terminateRecord = false
+            vm.isTerminateRecord = false
             ToastUtil.toast(activity, "结束考试成功！")
         } else {
             ToastUtil.toast(activity, p2.toString())

@@ -11,7 +11,7 @@ class HttpEndRecordTerminateCallback(
     override fun invoke(p1: Boolean, p2: Any?) {
         if (p1) {
             // Set only on success; a later successful end request clears it again.
-            vm.terminateRecord = true
+            vm.isTerminateRecord = true
             ToastUtil.toast(activity, "提前终止考试成功！")
         } else {
             ToastUtil.toast(activity, p2.toString())

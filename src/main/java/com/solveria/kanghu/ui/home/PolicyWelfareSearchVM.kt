@@ -51,7 +51,7 @@ class PolicyWelfareSearchVM(application: Application) : BaseViewModle(applicatio
     private fun httpAppListPage( activity: PolicyWelfareSearchActivity) {
 
         MyHttpUtil.appListPage(activity, params, true) { isSuccess, `object` ->
-            if (isSuccess) {
+            if (isSuccess == true) {
                 val policyListInfo = `object` as PolicyListInfo
                 val list = policyListInfo.list
                 // A null list, like a failed request, leaves the previous results in place.

@@ -28,7 +28,7 @@ class PreSchedulingActivity : BaseActivity<ActivityPreSchedulingBinding, PreSche
         }
         // Callers must pass "info". The cast is non-null, so a missing extra makes it throw.
         viewModel.info = intent.getSerializableExtra("info") as ClientInfo
-        viewModel.selectAll = intent.getBooleanExtra("isSelectAll",false)
+        viewModel.isSelectAll = intent.getBooleanExtra("isSelectAll",false)
         // selectCodes arrives as one comma-joined string. split keeps empty pieces, so "a,,b"
         // gives ["a", "", "b"] and "" gives [""].
         intent.getStringExtra("selectCodes")?.apply {
