@@ -513,7 +513,7 @@ class EvaluationInputActivity : BaseTitleActivity() {
                     evaluationCareReceiverSignFileUrl = url
                     // Clears the path in the shared holder, so the same local file is not reported
                     // again after it is deleted below.
-                    Business.getBusiness().evaluationCareReceiverSignFileUrl = ""
+                    Business.business.evaluationCareReceiverSignFileUrl = ""
                     ImageLoaderV4.setImage(activityContext, evaluationCareReceiverSignFileUrl, customerSignatureIv)
                     // Both the source and the temp file are deleted only after a successful
                     // upload. On failure they stay on disk.
@@ -523,7 +523,7 @@ class EvaluationInputActivity : BaseTitleActivity() {
                     serviceSignatureLay.visibility = View.GONE
                     serviceSignatureIv.visibility = View.VISIBLE
                     evaluationCareGiverSignFileUrl = url
-                    Business.getBusiness().evaluationCareGiverSignFileUrl = ""
+                    Business.business.evaluationCareGiverSignFileUrl = ""
                     ImageLoaderV4.setImage(activityContext, evaluationCareGiverSignFileUrl, serviceSignatureIv)
                     FileUtil.deleteFile(imgFilePath1)
                     FileUtil.deleteFile(imgFilePath2)

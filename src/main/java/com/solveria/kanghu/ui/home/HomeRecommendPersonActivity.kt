@@ -692,7 +692,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
         }
         val observable = HttpMethods.getInstance().createService(ApiService::class.java).getReason(params)
             .compose(DefaultTransformer.create())
-        observable.subscribe(object : FindValueBySetCodeSubscriber(type, this,activityContext) {
+        observable.subscribe(object : HomeRecommendPersonFindValueSubscriber(type, this,activityContext) {
 
         }).run {
             addSubscription(this)
@@ -757,7 +757,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
         var file = File(path)
         ImageCompressUtils.qualityCompress(bp, file, 40);
         val getInstance = OssNewUtils.getInstance
-        getInstance.httpUploadFile(activityContext, "family", path, null, object : ProgressListener<Double?>() {
+        getInstance.httpUploadFile(activityContext, "family", path, null, object : ProgressListener() {
             override fun onFailure(error: String, code: Int?) {
                 super.onFailure(error, code)
                 if (loadingDialog != null && loadingDialog!!.isShowing) {

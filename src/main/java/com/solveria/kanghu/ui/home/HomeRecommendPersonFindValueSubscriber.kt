@@ -16,8 +16,8 @@ import com.solveria.kanghu.ui.order.model.OrderReason
  * type selects the map filled and the picker opened: 0 for customer demand, 2 for evaluation type.
  * Any other value fills no map but still refreshes the supply layout.
  */
-class HomeRecommendPersonFindValueSubscriber(private val type: Int, private val mActivity: HomeRecommendPersonActivity, context: Activity)
-    : ApiSubscriber(context) {
+open class HomeRecommendPersonFindValueSubscriber(private val type: Int, private val mActivity: HomeRecommendPersonActivity, context: Activity)
+    : ApiSubscriber<Any>(context) {
     override fun onError(e: Throwable?) {
         super.onError(e)
         LogUtil.info("HomeRecommendPersonActivity findValueBySetCode onError ---> ${e?.message}")

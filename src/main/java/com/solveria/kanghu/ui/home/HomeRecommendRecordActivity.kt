@@ -178,7 +178,7 @@ class HomeRecommendRecordActivity : BaseTitleActivity() {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                 .getCaregiverIndexRecord(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(object : ApiSubscriber(activityContext) {
+                .subscribe(object : ApiSubscriber<Any>(activityContext) {
 
                     override fun onCompleted() {
                         super.onCompleted()
@@ -230,7 +230,7 @@ class HomeRecommendRecordActivity : BaseTitleActivity() {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .queryNewCareReceiverIndexListNoAuthoritory(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(object : ApiSubscriber(activityContext) {
+                .subscribe(object : ApiSubscriber<Any>(activityContext) {
 
                     override fun onCompleted() {
                         super.onCompleted()

@@ -15,7 +15,7 @@ class ProcessAllNodesActivity : BaseActivity<ActivityProcessAllNodesBinding,Proc
         lifecycle.addObserver(viewModel)
         // A missing or null "index" extra falls back to 0.
         viewModel.index = intent.getIntExtra("index", 0)
-        viewModel.imgView = this
+        viewModel.setImgView(this)
 
     }
 
