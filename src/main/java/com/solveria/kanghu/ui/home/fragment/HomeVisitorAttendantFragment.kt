@@ -19,16 +19,16 @@ class HomeVisitorAttendantFragment :
     }
 
     override fun initData() {
-        getViewBind().viewmodel = viewModel
+        viewBind.viewmodel = viewModel
         // The activity, not this fragment, is passed as context for building the Q&A list into
         // qaRv.
-        viewModel.setQaListData(requireActivity(), getViewBind().qaRv)
+        viewModel.setQaListData(requireActivity(), viewBind.qaRv)
     }
 
     override fun setListener() {
         // The click is logged before the course page opens, so the event is recorded even if
         // opening the page fails.
-        getViewBind().professorIv.setOnClickListener {
+        viewBind.professorIv.setOnClickListener {
             UMConfigureUtil.getInstance
                 .onEventObjectEvents("Free_Lesson_Icon_Click", "")
             BaseWebViewActivity.open(

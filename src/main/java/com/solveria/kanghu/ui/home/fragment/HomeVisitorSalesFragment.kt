@@ -23,7 +23,7 @@ class HomeVisitorSalesFragment :
     }
 
     override fun initData() {
-        getViewBind().viewmodel = viewModel
+        viewBind.viewmodel = viewModel
     }
 
     override fun setListener() {

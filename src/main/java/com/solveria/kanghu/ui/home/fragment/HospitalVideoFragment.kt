@@ -41,7 +41,7 @@ class HospitalVideoFragment(var type: Int,var doctorCode : String) :
         viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(
             ChatVideoListVM::class.java
         )
-        getViewBind().viewmodel = viewModel
+        viewBind.viewmodel = viewModel
         lifecycle.addObserver(viewModel)
         viewBind.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
         viewBind.refreshLayout.setEnableLoadMore(false)

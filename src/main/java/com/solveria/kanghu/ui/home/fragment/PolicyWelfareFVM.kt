@@ -122,12 +122,12 @@ class PolicyWelfareFVM(application: Application) : BaseViewModle(application) {
         params.cityCode = PolicyWelfareVM.cityCode
         MyHttpUtil.appListPage(activity = activity, params = params) { isSuccess, data ->
 
-            if (isSuccess) {
+            if (isSuccess == true) {
                 // Advanced only on success, so a failed page is requested again next time.
                 params.pageNum++
                 total = (data as PolicyListInfo).totalCount
             }
-            onSuccess(isSuccess, data!!)
+            onSuccess(isSuccess == true, data!!)
         }
     }
 

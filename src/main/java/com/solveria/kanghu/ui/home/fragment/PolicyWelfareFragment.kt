@@ -32,7 +32,7 @@ class PolicyWelfareFragment(val category: String) :
 
 
     override fun initData() {
-        getViewBind().viewmodel = viewModel
+        viewBind.viewmodel = viewModel
         lifecycle.addObserver(viewModel)
         // Set before the first refresh so the initial request is already filtered by this
         // category.
