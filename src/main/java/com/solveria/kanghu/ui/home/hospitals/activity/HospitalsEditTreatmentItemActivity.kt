@@ -117,7 +117,7 @@ class HospitalsEditTreatmentItemActivity : BaseTitleActivity() {
                     // copied fields and the completed flag are set; any other field keeps the
                     // model's default.
                     val treatmentItem = RehabilitationTreatmentInfo()
-                    treatmentItem.isTrainingItemCompleted = true
+                    treatmentItem.trainingItemCompleted = true
                     treatmentItem.itemName = itemName
                     treatmentItem.bodyParts = bodyParts
                     treatmentItem.startDate = startDate
