@@ -182,7 +182,7 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
         val map = mutableMapOf<String, Any>()
         map.put("workorderCode",workorderCode)
         MyHttpUtil.selectWorkOrderAppealDetailForEdit(activity,map)
-        { isSuccess: Boolean, obj: Any, code: Int ->
+        { isSuccess: Boolean, obj: Any?, code: Int ->
             if(isSuccess){
                 // The cast assumes a successful callback always delivers a
                 // WorkOrderAppealDetailInfo.
@@ -452,7 +452,7 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
         homeOrderAppeal.careReceiverSignList = mCareReceiverSignList
         // Only success is handled here. On failure the screen stays open with its inputs
         // unchanged.
-        MyHttpUtil.commitWorkorderAppealRecord(homeOrderAppeal, activity = activity) { isSuccess: Boolean, error: String? ->
+        MyHttpUtil.commitWorkorderAppealRecord(homeOrderAppeal, activity = activity) { isSuccess: Boolean, error: Any? ->
             if(isSuccess){
                 FSKToastUtils.showShort("申诉提交成功")
                 activity.finish()

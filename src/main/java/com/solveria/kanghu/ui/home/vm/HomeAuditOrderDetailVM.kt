@@ -282,7 +282,7 @@ class HomeAuditOrderDetailVM(application: Application) : BaseViewModle(applicati
 
             // "30" and "40" are the same values this screen sends for reject and agree. An order
             // that is already audited therefore gets a dialog that closes the screen.
-            if (it.auditStatus != null && it.auditStatus.isNotEmpty() && (it.auditStatus == "30" || it.auditStatus == "40")) {
+            if (!it.auditStatus.isNullOrEmpty() && (it.auditStatus == "30" || it.auditStatus == "40")) {
                 // 已经同意或拒绝，显示dialog，点击后finish
                 showDialog(activity)
             }
