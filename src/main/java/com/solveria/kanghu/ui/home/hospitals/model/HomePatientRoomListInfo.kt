@@ -8,7 +8,7 @@ import java.util.ArrayList
  * Gson fills this class from JSON. Every property has an initializer, so a key missing from the
  * response keeps the value set here.
  */
-class HomePatientRoomListInfo: MultiItem() {
+class HomePatientRoomListInfo: MultiItem(), java.io.Serializable {
     @SerializedName("answer")
     var answer: Boolean = false
 

@@ -6,7 +6,7 @@ import com.solveria.fskbaselibrary.base.MultiItem
  * Every field starts as an empty string but is nullable, so readers must treat both null and "" as
  * absent. Numeric values such as totalPrice and patientAge stay strings and need parsing.
  */
-class PrescriptionInfo : MultiItem() {
+class PrescriptionInfo : MultiItem(), java.io.Serializable {
     var id: String? = "" // 处方id
     var prescriptionCode: String? = "" // 处方code
     var inquiryOrderCode: String? = "" // 问诊订单id
@@ -40,7 +40,7 @@ class PrescriptionInfo : MultiItem() {
      */
     override fun getItemViewType(): Int = 0
 
-    class Medication : MultiItem() {
+    class Medication : MultiItem(), java.io.Serializable {
         var medicinalCode: String? = "" // 药品code
         var medicinalNumber: String? = "" // 药品数量
         var medicinalFrequency: String? = "" // 药品天数

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * arrive as their text, and 45 becomes "45". In PrescriptionInfoRespondInfo the same keys map to
  * Object instead.
  */
-public final class PrescriptionListInfo extends MultiItem {
+public final class PrescriptionListInfo extends MultiItem implements java.io.Serializable {
 
   @SerializedName("createDate")
   @Nullable

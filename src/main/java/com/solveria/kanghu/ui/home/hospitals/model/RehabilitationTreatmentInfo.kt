@@ -2,7 +2,7 @@ package com.solveria.kanghu.ui.home.hospitals.model
 
 import com.solveria.fskbaselibrary.base.MultiItem
 
-class RehabilitationTreatmentInfo : MultiItem() {
+class RehabilitationTreatmentInfo : MultiItem(), java.io.Serializable {
 
     var itemName: String = ""  //是 训练项目名称
     var bodyParts: String = ""  //是 训练部位
