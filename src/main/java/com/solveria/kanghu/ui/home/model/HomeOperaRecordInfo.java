@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
  * One operation record row. Every field is nullable and each setter stores its argument unchanged,
  * so any part of a record may be missing.
  */
-public final class HomeOperaRecordInfo extends MultiItem {
+public final class HomeOperaRecordInfo extends MultiItem implements java.io.Serializable {
 
     @Nullable
     private String businessDesc;

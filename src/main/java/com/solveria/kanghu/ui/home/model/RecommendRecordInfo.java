@@ -6,7 +6,7 @@ import com.solveria.fskbaselibrary.base.MultiItem;
  * Description: <RecommendRecordInfo><br>
  */
 
-public final class RecommendRecordInfo extends MultiItem {
+public final class RecommendRecordInfo extends MultiItem implements java.io.Serializable {
 
   /**
    * Unlike IotMsgDealRecordInfo, this item is mutable. Every field starts as "" and each setter

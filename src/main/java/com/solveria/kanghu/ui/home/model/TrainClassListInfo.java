@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * List item model; both flags default to false and every String is null until set.
  */
-public final class TrainClassListInfo extends MultiItem {
+public final class TrainClassListInfo extends MultiItem implements java.io.Serializable {
     @Nullable
     private String className;
     private boolean evalFlag;
