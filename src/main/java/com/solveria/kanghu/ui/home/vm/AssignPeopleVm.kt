@@ -152,7 +152,7 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
                 BaseViewModle::class.java,
                 dataList,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemAssignPeopleBinding, BaseViewModle>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemAssignPeopleBinding, BaseViewModle> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemAssignPeopleBinding, BaseViewModle>) {
 
                     }
@@ -348,7 +348,7 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
                             }
                         }
                         // 是否是手动指派
-                        params!!.manualStaff = (recommendStaffCodes.isNullOrEmpty()
+                        params!!.isManualStaff = (recommendStaffCodes.isNullOrEmpty()
                                 || !recommendStaffCodes!!.contains(memberInfo.staffCode))
                         // This is manual whenever there is no recommendation list or the chosen
                         // staff is not in it, for example when staff are picked from a keyword
