@@ -124,7 +124,7 @@ class AssessCasePreparationActivity : BaseActivity<ActivityAssessCasePreparation
             "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"
         )
-        PermissionUtils.easyPermission(this, "获取您的相机、相册功能，用于上传评估准备所需要的图片", 12, object:PermissionUtils.PermissionCallback{
+        PermissionUtils.easyPermission(this, "获取您的相机、相册功能，用于上传评估准备所需要的图片", 12, object:PermissionUtils.PermissionCallback(){
             override fun onAllowed() {
                 // From Android 11 all-files access is granted in system settings, not by the
                 // runtime prompt, so the picker stays closed until it is given.

@@ -194,7 +194,7 @@ class AutoCameraActivity : BaseActivity<ActivityAutoCameraBinding, AutoCameraVM>
         LogUtil.info("AutoCameraActivity onCreate -- 是否需要拍摄签入照片--$needCheckIn")
 
         if(needCheckIn == true){
-            viewBind.cameraPreview.getPreviewLiveData()?.observe(this, Observer {
+            viewBind.cameraPreview.getPreviewLiveData()?.observe(this, Observer<PreviewView.StreamState?> {
                 if(it == PreviewView.StreamState.STREAMING) {
                     // Re-read on every STREAMING event because the stream can restart; once the
                     // stored flag turns false, no further check-in photo is queued.

@@ -289,7 +289,7 @@ class ModifyScheduleActivity : BaseTitleActivity() {
             .setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING)
             .setSubmitColor(Color.parseColor("#333333"))
             .setCancelColor(Color.parseColor("#E51919"))
-            .build()
+            .build<String>()
 
         month.setPicker(items)
         month.setTitleText(title)

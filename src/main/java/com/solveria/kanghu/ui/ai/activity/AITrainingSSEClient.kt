@@ -9,6 +9,7 @@ import com.solveria.fskbaselibrary.base.FSKBaseApplication
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.ui.utils.WebApi
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -71,7 +72,7 @@ object AITrainingSSEClient {
 
 
         val jsonBody = Gson().toJson(map)
-        val mediaType = MediaType.parse("application/json; charset=utf-8")
+        val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val requestBody = RequestBody.create(mediaType, jsonBody)
 
         val builder = Request.Builder()

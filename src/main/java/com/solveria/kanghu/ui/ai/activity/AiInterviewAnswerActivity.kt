@@ -78,7 +78,7 @@ class AiInterviewAnswerActivity :
         // 4. 获取传入数据
         questionEntity = intent.getSerializableExtra("questionEntity") as? AiInterviewQuestionEntity
         val clueId = intent.getStringExtra("clueId")
-        viewModel.setClueId(clueId)
+        viewModel.clueId = clueId
         
         // 5. 获取单选题列表（如果没有，跳过）
         choiceQuestionList = questionEntity?.choiceQuestionDtos ?: ArrayList()
@@ -94,7 +94,7 @@ class AiInterviewAnswerActivity :
         }
         
         // 6. 设置题目数据
-        viewModel.setQuestionEntity(questionEntity!!)
+        viewModel.questionEntity = questionEntity!!
         
         // 7. 初始化选项适配器
         initOptionAdapter()

@@ -21,7 +21,7 @@ class AiInterviewContractActivity :
         if (flowInfo != null) {
             // The cast throws if the extra is not a CaregiverEntryFlowInfo. The video listener is
             // registered only when the extra is present.
-            viewModel.setCaregiverEntryFlowInfo(flowInfo as CaregiverEntryFlowInfo)
+            viewModel.caregiverEntryFlowInfo = flowInfo as CaregiverEntryFlowInfo
             viewModel.videoListener(this)
         }
     }

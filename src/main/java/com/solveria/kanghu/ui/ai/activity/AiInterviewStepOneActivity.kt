@@ -138,7 +138,7 @@ class AiInterviewStepOneActivity : BaseActivity<ActivityAiInterviewStepOneBindin
         // recalculating them.
         viewBind.tvAiTip2.text = SystemUtil.getBoldColorString("如果有疑问，请点击下方“重新回答”。", 11, 17, "#06CB69")
 
-        viewBind.cameraPreview.getPreviewLiveData()?.observe(this, Observer { streamState ->
+        viewBind.cameraPreview.getPreviewLiveData()?.observe(this, Observer<PreviewView.StreamState?> { streamState ->
             if (streamState == PreviewView.StreamState.STREAMING) {
                 LogUtils.i("TAG", "开始播报问题")
                 // Questions start only once the camera preview is actually streaming, after a 500

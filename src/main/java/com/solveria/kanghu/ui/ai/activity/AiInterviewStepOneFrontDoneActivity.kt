@@ -31,12 +31,12 @@ class AiInterviewStepOneFrontDoneActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         viewBind.viewmodel = viewModel
-        viewModel.setClueId(intent.getStringExtra("clueId"))
-        viewModel.setVideoFileName(intent.getStringExtra("videoFileName"))
-        viewModel.setQuestionEntity(intent.getSerializableExtra("questionEntity") as AiInterviewQuestionEntity?)
+        viewModel.clueId = intent.getStringExtra("clueId")
+        viewModel.videoFileName = intent.getStringExtra("videoFileName")
+        viewModel.questionEntity = intent.getSerializableExtra("questionEntity") as AiInterviewQuestionEntity?
         // Example: a file name of "abc" gives "<external files dir>/<video folder>/abc.mp4". If
         // the external dir is null, the path starts at the separator.
-        filePath = (getExternalFilesDir(ConstUtil.aiInterviewVideoFolder)?.absolutePath ?: "") + File.separator + viewModel.getVideoFileName() + ".mp4"
+        filePath = (getExternalFilesDir(ConstUtil.aiInterviewVideoFolder)?.absolutePath ?: "") + File.separator + viewModel.videoFileName + ".mp4"
         MainScope().launch {
             withContext(Dispatchers.Main) {
                 viewModel.upLoadText()
@@ -55,7 +55,7 @@ class AiInterviewStepOneFrontDoneActivity :
     }
 
     private fun uploadVideo() {
-        val path = (getExternalFilesDir(ConstUtil.aiInterviewVideoFolder)?.absolutePath ?: "") + File.separator + viewModel.getVideoFileName() + ".mp4"
+        val path = (getExternalFilesDir(ConstUtil.aiInterviewVideoFolder)?.absolutePath ?: "") + File.separator + viewModel.videoFileName + ".mp4"
         viewModel.checkFile(
             activityContext,
             path
@@ -144,7 +144,7 @@ class AiInterviewStepOneFrontDoneActivity :
                     // videoFileName, travel on with the new videoUrl.
                     intent.setClass(this, AiInterviewStepOneActivity::class.java)
                     intent.putExtra("videoUrl", videoUrl)
-                    intent.putExtra("questionEntity", viewModel.getQuestionEntity())
+                    intent.putExtra("questionEntity", viewModel.questionEntity)
                     startActivity(intent)
                     finish()
                 } else {

@@ -94,7 +94,7 @@ class MicrophoneCheckActivity : BaseActivity<ActivityMicrophoneCheckBinding, Mic
             }
         }
 
-        viewModel.isPlay().observe(this) {
+        viewModel.isPlay.observe(this) {
             if (it) {
                 viewBind.audioLineView.startAnimation()
                 viewBind.imgPlay.setImageResource(R.mipmap.img_sound_play)
@@ -126,12 +126,12 @@ class MicrophoneCheckActivity : BaseActivity<ActivityMicrophoneCheckBinding, Mic
         }
 
         viewBind.imgPlay.setOnClickListener {
-            if (viewModel.isPlay().value == true) {
+            if (viewModel.isPlay.value == true) {
                 viewModel.stopPlaying()
             } else {
                 // Posting true first lets the isPlay observer start the wave animation and swap
                 // the icon. postValue applies this on a later main-loop pass.
-                viewModel.isPlay().postValue(true)
+                viewModel.isPlay.postValue(true)
                 viewModel.playAudio()
             }
         }

@@ -72,7 +72,7 @@ class SelectRoleActivity : BaseActivity<ActivitySelectRoleBinding, BaseViewModle
     fun createConnection(role: AIRoleBean, finishPage: Boolean? = false) {
         // A role without its own toneId falls back to this fixed voice, so the speech voice is
         // always set before connecting.
-        TtsUtilMore.setVoiceTypeString(role.toneId ?: "zh_female_zhixingnvsheng_mars_bigtts")
+        TtsUtilMore.voiceTypeString = role.toneId ?: "zh_female_zhixingnvsheng_mars_bigtts"
         val staffCode = UserHelper.getInstance().user.staffCode
         val map = mutableMapOf<String, Any>()
         map["traineeCode"] = staffCode
@@ -116,7 +116,7 @@ class SelectRoleActivity : BaseActivity<ActivitySelectRoleBinding, BaseViewModle
     }
 
     fun createShortUrl(role: AIRoleBean) {
-        TtsUtilMore.setVoiceTypeString(role.toneId ?: "zh_female_zhixingnvsheng_mars_bigtts")
+        TtsUtilMore.voiceTypeString = role.toneId ?: "zh_female_zhixingnvsheng_mars_bigtts"
 
         // Role fields go into params as they are, including nulls, because the map values are
         // Any?.

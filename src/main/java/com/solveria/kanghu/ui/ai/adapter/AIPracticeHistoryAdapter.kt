@@ -13,7 +13,7 @@ import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.mine.adapter.BaseRAdapter
 
 class AIPracticeHistoryAdapter(context: Context, list: List<AiHistorySingleEntity>) :
-    BaseRAdapter<BaseViewModle>(context, list) {
+    BaseRAdapter(context, list) {
 
     var list: List<AiHistorySingleEntity>
 

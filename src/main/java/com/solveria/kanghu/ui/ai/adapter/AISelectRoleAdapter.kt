@@ -13,7 +13,7 @@ import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.mine.adapter.BaseRAdapter
 
 class AISelectRoleAdapter(context: Context, list: List<AIRoleBean>) :
-    BaseRAdapter<BaseViewModle>(context, list) {
+    BaseRAdapter(context, list) {
     var list: List<AIRoleBean>
 
     var context: Context

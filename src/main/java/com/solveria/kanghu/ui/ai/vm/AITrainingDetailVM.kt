@@ -136,7 +136,7 @@ class AITrainingDetailVM(application: Application) : BaseViewModle(application) 
     }
 
     fun initASR(context: Context,isPress:Boolean){
-
+        AsrUtil.pressOnContent = isPress
         AsrUtil.initAsr(context, { type, msg ->
             when(type){
                 "asr_type_result" -> {
@@ -182,7 +182,7 @@ class AITrainingDetailVM(application: Application) : BaseViewModle(application) 
                 }
             }
 
-        },isPress)
+        })
 
     }
 

@@ -34,7 +34,7 @@ class AiPracticeHistoryDetailVM(application: Application) : BaseViewModle(applic
         }
         // Captured at request time so a failed load-more rolls back from the page it asked for.
         val pageNumOnRequest = pageNum
-        val map = mutableMapOf<String, Any?>(
+        val map = mutableMapOf<String?, Any?>(
             "businessId" to businessIdValue,
             "businessType" to "02"
         )

@@ -66,7 +66,7 @@ class AiPracticeVM(application: Application) : BaseViewModle(application) {
     }
 
     fun createConnection(activity:MyBaseActivity, extra:String?, voiceType:String?, result:(Boolean)->Unit){
-        TtsUtilMore.setVoiceTypeString(voiceType?:"zh_female_zhixingnvsheng_mars_bigtts")
+        TtsUtilMore.voiceTypeString = voiceType?:"zh_female_zhixingnvsheng_mars_bigtts"
         val staffCode = UserHelper.getInstance().user.staffCode
         val map = mutableMapOf<String, Any>()
         map["traineeCode"] = staffCode
@@ -260,6 +260,7 @@ class AiPracticeVM(application: Application) : BaseViewModle(application) {
     }
 
     fun initASR(context: Context,press:Boolean){
+        AsrUtil.pressOnContent = press
         AsrUtil.initAsr(context,{type,speakResult->
             if(type!=null){
                 when (type) {
@@ -307,7 +308,7 @@ class AiPracticeVM(application: Application) : BaseViewModle(application) {
             }
 
 
-        },press)
+        })
 
     }
 

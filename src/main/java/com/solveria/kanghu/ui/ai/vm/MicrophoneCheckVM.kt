@@ -161,7 +161,7 @@ class MicrophoneCheckVM(application: Application): BaseViewModle(application){
                 stop()
                 release()
                 mediaPlayer = null
-                isPlaying = false
+                this@MicrophoneCheckVM.isPlaying = false
             }
 
         }

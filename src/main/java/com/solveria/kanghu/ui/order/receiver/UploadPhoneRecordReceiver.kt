@@ -198,7 +198,7 @@ class UploadPhoneRecordReceiver : BroadcastReceiver() {
     }
 
     private fun startUploadPhoneRecordFile(file: File, context: Context?, next: (Context) -> Unit) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, String>()
         params["workorderCode"] = getWorkOrderCode(file)
         params["fileName"] = file.name
         LogUtil.info("UploadPhoneRecordReceiver startUploadPhoneRecordFile params--->${JsonUtil.obj2Json(params)}")

@@ -237,7 +237,7 @@ class AiVideoCheckVM(application: Application) : BaseViewModle(application) {
         com.norranor.common.utils.LogUtil.info("开始获取视频：${info.question}")
         // A question with a stored url skips the request and plays that url directly.
         if (info.url.isNullOrBlank()) {
-            val params: MutableMap<String, String> = mutableMapOf()
+            val params: MutableMap<String?, String?> = mutableMapOf()
             params["text"] = info.question ?: ""
             params["modelName"] = modelName
             MyHttpUtil.retrieveVideo(activity, params) { success, data ->
@@ -325,7 +325,7 @@ class AiVideoCheckVM(application: Application) : BaseViewModle(application) {
         // timestamp.
         if (isPause) {
             endTime = formattedDate
-            val params: MutableMap<String, String> = mutableMapOf()
+            val params: MutableMap<String, Any> = mutableMapOf()
             params["workorderCode"] = workOrderCode
             params["startTime"] = startTime
             params["endTime"] = endTime
@@ -349,7 +349,7 @@ class AiVideoCheckVM(application: Application) : BaseViewModle(application) {
         // 将Date对象转换为字符串
         val formattedDate = simp.format(date)
         endTime = formattedDate
-        val params: MutableMap<String, String> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params["workorderCode"] = workOrderCode
         params["startTime"] = startTime
         params["endTime"] = endTime

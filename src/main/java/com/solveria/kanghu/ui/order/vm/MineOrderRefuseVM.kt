@@ -85,7 +85,7 @@ class MineOrderRefuseVM( application: Application): BaseViewModle(application) {
                rb.text = reasonList[i].value
            }
             rb.isChecked = false
-            rb.paint.textSize = FSKMetricsUtil.dpToPx(activity, 15f)
+            rb.paint.textSize = FSKMetricsUtil.dpToPx(activity, 15f).toFloat()
             val params = RadioGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -172,7 +172,7 @@ class MineOrderRefuseVM( application: Application): BaseViewModle(application) {
         map["acceptStatus"] = status       //   10-同意 , 20-拒绝
         // A null reason is sent as the text "null".
         map["refuseReason"] = "$reason"   //拒绝原因
-        MyHttpUtil.acceptOrRejectWorkorder(map as MutableMap<Any, Any>, activity){
+        MyHttpUtil.acceptOrRejectWorkorder(map, activity){
             // Only a rejection ("20") closes the screen. After an acceptance the user stays on it.
             if (status == "10"){
                 ToastUtil.toast(activity, "同意成功")
