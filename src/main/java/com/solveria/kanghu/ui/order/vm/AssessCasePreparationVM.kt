@@ -127,7 +127,7 @@ class AssessCasePreparationVM(application: Application) : BaseViewModle(applicat
                     R.layout.item_assess_img,
                     BaseViewModle::class.java,
                     caseImgList,
-                    object : AdapterUtilsCallBack<ItemAssessImgBinding, BaseViewModle>() {
+                    object : AdapterUtilsCallBack<ItemAssessImgBinding, BaseViewModle> {
                         override fun bindViewModel(holder: StepViewHolder<ItemAssessImgBinding, BaseViewModle>) {
                             // 初始化图片布局的宽高
                             holder.bind.apply {
@@ -210,7 +210,7 @@ class AssessCasePreparationVM(application: Application) : BaseViewModle(applicat
                     R.layout.item_assess_img,
                     BaseViewModle::class.java,
                     familyEnvImgList,
-                    object : AdapterUtilsCallBack<ItemAssessImgBinding, BaseViewModle>() {
+                    object : AdapterUtilsCallBack<ItemAssessImgBinding, BaseViewModle> {
                         override fun bindViewModel(holder: StepViewHolder<ItemAssessImgBinding, BaseViewModle>) {
                             // 初始化图片布局的宽高
                             holder.bind.apply {
