@@ -52,7 +52,7 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
         WakeLockUtil.acquireWakeLock(this)
         lifecycle.addObserver(viewModel)
         intent.getStringExtra("workOrderCode")?.let {
-            viewModel.setWorkOrderCode(it)
+            viewModel.workOrderCode = it
         }
         viewBind.cameraPreview.init(this)
         viewBind.cameraPreview.visibility = View.VISIBLE
@@ -85,9 +85,9 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
                     var content = ""
                     // Only played questions go into the transcript. The last one gets no answer
                     // line. For example, a played Q1 answered "A" gives "机器人：Q1\n护理员：A\n".
-                    viewModel.getQuestionList().forEachIndexed { index, message ->
+                    viewModel.questionList.forEachIndexed { index, message ->
                         if (message.hasPlay) {
-                            if (index == viewModel.getQuestionList().size - 1) {
+                            if (index == viewModel.questionList.size - 1) {
                                 content += "机器人：" + message.question + "\n"
                             } else {
                                 content += "机器人：" + message.question + "\n护理员：" + message.answer + "\n"
@@ -174,28 +174,28 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
                 // block therefore reads the next question, not the one just answered.
                 if (type == "asr_type_result") {
                     LogUtils.i("TAG", "识别结果--$info")
-                    if (!viewModel.getQuestionList()
-                            .isNullOrEmpty() && viewModel.getQuestionList().size > viewModel.getCurrentQuestionIndex()
+                    if (!viewModel.questionList
+                            .isNullOrEmpty() && viewModel.questionList.size > viewModel.currentQuestionIndex
                     ) {
-                        viewModel.getQuestionList()[viewModel.getCurrentQuestionIndex()].answer =
+                        viewModel.questionList[viewModel.currentQuestionIndex].answer =
                             info
                     }
                     //识别结果返回后进行销毁
                     viewModel.destroyRecognize()
                     viewModel.handler?.postDelayed({
                         // No next question is fetched while the activity is paused.
-                        if (!viewModel.isPause()) {
-                            if (!viewModel.getQuestionList()
-                                    .isNullOrEmpty() && viewModel.getQuestionList().size > viewModel.getCurrentQuestionIndex()
+                        if (!viewModel.isPause) {
+                            if (!viewModel.questionList
+                                    .isNullOrEmpty() && viewModel.questionList.size > viewModel.currentQuestionIndex
                             ) {
                                 viewModel.getRetrieveVideo(
                                     this,
-                                    viewModel.getQuestionList()[viewModel.getCurrentQuestionIndex()]
+                                    viewModel.questionList[viewModel.currentQuestionIndex]
                                 )
                             }
                         }
                     }, 500)
-                    viewModel.setCurrentQuestionIndex(viewModel.getCurrentQuestionIndex() + 1)
+                    viewModel.currentQuestionIndex = viewModel.currentQuestionIndex + 1
                 }
             }catch (e:Exception){
                 LogUtils.i("TAG","实时语音解析异常--$e")
@@ -204,10 +204,10 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
 
         }
         viewModel.getVideoResult.observe(this, Observer { it ->
-            LogUtil.info("getVideoResult--$it  ${viewModel.getCurrentQuestionIndex()}   ${viewModel.getQuestionList().size}")
+            LogUtil.info("getVideoResult--$it  ${viewModel.currentQuestionIndex}   ${viewModel.questionList.size}")
            if(it){
                //如果不是最后一个继续语音识别，最后一个停止摄像头
-               if(viewModel.getCurrentQuestionIndex() != viewModel.getQuestionList().size-1){
+               if(viewModel.currentQuestionIndex != viewModel.questionList.size-1){
                    viewModel.startAutoRecognize()
                }else{
                    viewBind.cameraPreview.stopRecording()
@@ -242,12 +242,12 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
 
     override fun onPause() {
         // The pause flag is set before super so that delayed callbacks see it at once.
-        viewModel.setPause(true)
+        viewModel.isPause = true
         super.onPause()
     }
 
     override fun onResume() {
-        viewModel.setPause(false)
+        viewModel.isPause = false
         super.onResume()
     }
 

@@ -124,7 +124,7 @@ class AutoCameraActivity : BaseActivity<ActivityAutoCameraBinding, AutoCameraVM>
             }
         }
         viewBind.tvEnd.setOnClickListener {
-            val param: MutableMap<String, Any> = HashMap()
+            val param: MutableMap<String, Any?> = HashMap()
             param["workorderCode"] = viewModel.workOrderCode
             MyHttpUtil.judgeServiceDura(this@AutoCameraActivity, param) { aBoolean, o ->
                 if (aBoolean) {

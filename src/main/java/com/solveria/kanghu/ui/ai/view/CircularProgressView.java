@@ -166,6 +166,10 @@ public class CircularProgressView extends View {
         invalidate();
     }
 
+    public int getProgress() {
+        return currentProgress;
+    }
+
     // 更新进度条颜色
     public void setProgressColor(int color) {
         this.progressColor = color;
