@@ -96,7 +96,7 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
                     }
                     LogUtils.i("TAG", "content=$content")
                     // Stored per work order under the key "<workOrderCode>_VideoRecord".
-                    mmkv.encode(viewModel.getWorkOrderCode() + "_VideoRecord", content)
+                    mmkv.encode(viewModel.workOrderCode + "_VideoRecord", content)
                     viewModel.recordEndCalling(this)
                     val path: String? = uri?.path
                     if (!TextUtils.isEmpty(path)) {
@@ -127,7 +127,7 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
                 viewModel.myFinish(this)
             }
         }
-        viewBind.cameraPreview.previewLiveData.observe(this,Observer{
+        viewBind.cameraPreview.previewLiveData.observe(this,Observer<PreviewView.StreamState?>{
             // Recording starts only once the preview actually streams, and again each time it
             // reports STREAMING.
             if(it == PreviewView.StreamState.STREAMING){

@@ -144,7 +144,7 @@ class AiInterviewAnswerActivity :
             R.layout.item_ai_answer_option,
             BaseViewModle::class.java,
             optionList,
-            object : AdapterUtils.AdapterUtilsCallBack<ItemAiAnswerOptionBinding, BaseViewModle>() {
+            object : AdapterUtils.AdapterUtilsCallBack<ItemAiAnswerOptionBinding, BaseViewModle> {
                 override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemAiAnswerOptionBinding, BaseViewModle>) {
                     // 空实现
                 }

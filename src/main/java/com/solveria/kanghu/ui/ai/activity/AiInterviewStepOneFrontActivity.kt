@@ -170,7 +170,7 @@ class AiInterviewStepOneFrontActivity : BaseActivity<ActivityAiInterviewStepOneF
                     override fun success(bitmap: Int, filePath: String?) {
                         runOnUiThread {
                             OssNewUtils.getInstance.httpUploadFile(this@AiInterviewStepOneFrontActivity,"family",
-                                filePath!!,null,object : ProgressListener {
+                                filePath!!,null,object : ProgressListener() {
                                     override fun onFailure(error: String, statusCode: Int?) {
                                         if (viewModel.questionEntity.facePic.size >= 3) {
                                             viewModel.runable?.let { viewModel.handler?.removeCallbacks(it) }
