@@ -124,7 +124,7 @@ class AutoCameraActivity : BaseActivity<ActivityAutoCameraBinding, AutoCameraVM>
             }
         }
         viewBind.tvEnd.setOnClickListener {
-            val param: MutableMap<String, Any> = HashMap()
+            val param: MutableMap<String, Any?> = HashMap()
             param["workorderCode"] = viewModel.workOrderCode
             MyHttpUtil.judgeServiceDura(this@AutoCameraActivity, param) { aBoolean, o ->
                 if (aBoolean) {
@@ -194,7 +194,7 @@ class AutoCameraActivity : BaseActivity<ActivityAutoCameraBinding, AutoCameraVM>
         LogUtil.info("AutoCameraActivity onCreate -- 是否需要拍摄签入照片--$needCheckIn")
 
         if(needCheckIn == true){
-            viewBind.cameraPreview.getPreviewLiveData()?.observe(this, Observer {
+            viewBind.cameraPreview.getPreviewLiveData()?.observe(this, Observer<PreviewView.StreamState?> {
                 if(it == PreviewView.StreamState.STREAMING) {
                     // Re-read on every STREAMING event because the stream can restart; once the
                     // stored flag turns false, no further check-in photo is queued.
