@@ -21,9 +21,11 @@ open class MyDialog {
          * One lazily created instance shared by all callers; the dialog fields are shared too, so
          * each show call replaces the previous reference.
          */
+        @get:JvmName("instance")
         val instance: MyDialog by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MyDialog()
         }
+        fun getInstance(): MyDialog = instance
     }
     fun dismissPermissionDialog(){
         if (permissionDialog != null) {

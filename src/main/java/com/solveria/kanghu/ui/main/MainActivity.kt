@@ -132,7 +132,7 @@ class MainActivity : MyBaseActivity() {
         if (event.type == "XiaoFuFloatJump") toOrderPage(event.content)
     }
 
-    private fun toOrderPage(date: String?) {
+    fun toOrderPage(date: String? = null) {
         binding.viewPager.currentItem = 1
         if (!date.isNullOrEmpty() && orderFragment.isAdded) orderFragment.updateCurrentDate(date)
     }

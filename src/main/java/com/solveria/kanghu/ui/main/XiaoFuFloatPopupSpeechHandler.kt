@@ -26,7 +26,7 @@ object XiaoFuFloatPopupSpeechHandler {
     fun setupForMainActivity(activity: MainActivity,cacheHomePageDisplayInfo: HomePageDisplayNewInfo) {
         this.homePageDisplayInfo = cacheHomePageDisplayInfo;
 
-        InAppFloatWindowHoldToSpeakManager.setOnFloatPopupSpeechResult { contentText ->
+        InAppFloatWindowHoldToSpeakManager.onFloatPopupSpeechResult = { contentText ->
             if (TextUtils.isEmpty(contentText)) {
                 FSKToastUtils.showShort("未识别到内容，请重试")
             } else {
@@ -39,7 +39,7 @@ object XiaoFuFloatPopupSpeechHandler {
                 LogUtil.info("intentRecognition---请求内容：$contentText")
                 MyHttpUtil.intentRecognition(
                     activity,
-                    params as MutableMap<String, Any?>?,
+                    params as MutableMap<String, Any?>,
                 ) { b: Boolean, o: Any? ->
                     if (o != null) {
                         if (b) {

@@ -93,7 +93,7 @@ class ActivitySelectLocationViewModel(application: Application) :
             activity,
             "获取您的位置信息权限，用于给您分配您附近的服务客户,我们需要使用该权限的具体功能", // 使用权限的用途
             12, // 请求权限的唯一标识码
-            object : PermissionUtils.PermissionCallback {
+            object : PermissionUtils.PermissionCallback() {
                 override fun onAllowed() {
                     isGPSisOpen(activity)
                 }

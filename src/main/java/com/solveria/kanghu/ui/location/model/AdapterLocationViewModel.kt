@@ -20,7 +20,7 @@ class AdapterLocationViewModel(application: Application) : BaseViewModle(applica
      */
     @RequiresApi(Build.VERSION_CODES.M)
     fun findSearch(city: String): CharSequence {
-        return Utils.findSearch(FSKBaseApplication.getInstance().getColor(R.color.mainGreen), city, Utils.getSearchText())
+        return Utils.findSearch(FSKBaseApplication.getInstance().getColor(R.color.mainGreen), city, Utils.searchText)
     }
 
     /**

@@ -22,7 +22,7 @@ object AdapterUtils {
         back: AdapterUtilsCallBack<VB, VM>,
         integer: Int? = 0
     ): BaseAdapter<T, RecyclerView.ViewHolder> {
-        val baseAdapter = BaseAdapter<T, RecyclerView.ViewHolder>(context, list, object : BaseAdapter.MyRecycleInterface {
+        val baseAdapter = BaseAdapter<T, RecyclerView.ViewHolder>(context, list, object : BaseAdapter.MyRecycleInterface<RecyclerView.ViewHolder> {
             override fun onBindViewHolder(fatherHolder: RecyclerView.ViewHolder, fatherPosition: Int) {
                 // This cast holds because onCreateViewHolder below only ever creates
                 // StepViewHolder<VB, VM>.

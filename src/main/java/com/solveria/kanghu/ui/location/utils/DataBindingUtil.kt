@@ -71,7 +71,7 @@ object DataBindingUtil {
         lateinit var myViewModel: VM
             protected set
 
-        fun initBindAndViewM(bannerBind: VB, modelClass: Class<VM>) {
+        fun <B : VB, M : VM> initBindAndViewM(bannerBind: B, modelClass: Class<M>) {
             bind = bannerBind
             myViewModel = DataBindingUtil.MyCreate(modelClass)!!
         }

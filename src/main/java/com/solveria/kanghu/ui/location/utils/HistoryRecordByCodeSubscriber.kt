@@ -21,7 +21,7 @@ class HistoryRecordByCodeSubscriber(activity: MyBaseActivity,
 	override fun onNext(o: Any) {
 		// The cast checks only for BaseEntity; a different object throws ClassCastException before
 		// the callback runs.
-		onNext(o as BaseEntity<List<MessageInfo>>)
+		onNext(o as BaseEntity<List<MessageInfo>>?)
 	}
 
 	fun onNext(entity: BaseEntity<List<MessageInfo>>?) {

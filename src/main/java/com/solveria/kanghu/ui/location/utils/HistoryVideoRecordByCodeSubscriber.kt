@@ -20,7 +20,7 @@ class HistoryVideoRecordByCodeSubscriber(activity: MyBaseActivity, private val r
 	override fun onNext(o: Any) {
 		// Only BaseEntity is checked at runtime; the list element type is erased, so mismatched
 		// items surface in the caller.
-		onNext(o as BaseEntity<List<VideoHistoryBean>>)
+		onNext(o as BaseEntity<List<VideoHistoryBean>>?)
 
 	}
 

@@ -22,7 +22,7 @@ class IMContactsSubscriber(activity: MyBaseActivity, private val result: (Boolea
 
 	override fun onNext(o: Any) {
 		// The cast checks BaseEntity only; other types throw ClassCastException.
-		onNext(o as BaseEntity<List<SiteMemberBean>>)
+		onNext(o as BaseEntity<List<SiteMemberBean>>?)
 
 	}
 

@@ -1,7 +1,7 @@
 package com.solveria.kanghu.ui.location.utils
 
 import com.solveria.fskbaselibrary.Utils.LogUtil
-import com.solveria.fskbaselibrary.base.BaseActivity
+import com.norranor.common.ui.MyBaseActivity
 import com.solveria.fskbaselibrary.http.ApiSubscriber
 import com.solveria.fskbaselibrary.model.BaseEntity
 import com.solveria.kanghu.ui.mine.model.IntentRecognitionBean
@@ -10,7 +10,7 @@ import com.solveria.kanghu.ui.mine.model.IntentRecognitionBean
  * Adapts the response to a (success, payload) callback: response data on success, else statusMsg
  * or a fixed fallback message.
  */
-class IntentRecognitionSubscriber(activity: BaseActivity, val result: (Boolean, Any?) -> Unit) :
+class IntentRecognitionSubscriber(activity: MyBaseActivity, val result: (Boolean, Any?) -> Unit) :
         ApiSubscriber<BaseEntity<IntentRecognitionBean>>(activity) {
 
     /**

@@ -20,7 +20,7 @@ class InterViewRecordSubscriber(activity: MyBaseActivity, private val result: (B
 
 	override fun onNext(o: Any) {
 		// The element type is erased, so only BaseEntity is verified by this cast.
-		onNext(o as BaseEntity<List<InterviewListBean>>)
+		onNext(o as BaseEntity<List<InterviewListBean>>?)
 
 	}
 

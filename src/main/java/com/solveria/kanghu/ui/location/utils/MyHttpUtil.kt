@@ -1080,7 +1080,7 @@ object MyHttpUtil {
         // This is a callback-style request started with enqueue rather than an Rx chain. No
         // Subscription exists, and downloadCallback alone delivers the outcome to result.
         HttpMethods.getInstance().createService(ApiService::class.java).download(url)
-            .enqueue(downloadCallback(result))
+            .enqueue(DownloadCallback(result))
     }
 
     /**
@@ -2022,7 +2022,7 @@ object MyHttpUtil {
     fun getLocationList2(
          map: Map<String, String>,
         activity: BaseActivity,
-        result: (BaseEntity<List<LocationListBean>>) -> Unit
+        result: (BaseEntity<List<LocationListBean>>?) -> Unit
     ) {
         // Same endpoint as getLocationList, but registered with the activity, and success is
         // dropped once it is finishing. Errors are still only logged.
@@ -2262,7 +2262,7 @@ object MyHttpUtil {
                 .getInstance()
                 .createService(ApiService::class.java)
                 .getRecommendSchedule(params)
-                .compose(DefaultTransformer.create<BaseEntity<RecommendScheduleInfo>>())
+                .compose(DefaultTransformer.create())
                 .subscribe(RecommendScheduleSubscriber(activity, result)))
     }
 
@@ -2416,7 +2416,7 @@ object MyHttpUtil {
     /**
      * The callback gets the StsTokenInfo type directly instead of an untyped Any?.
      */
-    fun getStsToken(activity: BaseActivity, info: StsOssParams, result: (Boolean, StsTokenInfo?) -> Unit) {
+    fun getStsToken(activity: BaseActivity, info: StsOssParams, result: (Boolean, StsTokenInfo) -> Unit) {
         activity.addSubscription(
             HttpMethods.getInstance().createService(ApiService::class.java)
                 .stsToken(info)
@@ -2965,7 +2965,7 @@ object MyHttpUtil {
          * The Subscription is registered with the activity and also returned, so the caller can
          * cancel this one request itself.
          */
-        fun intentRecognition(activity: BaseActivity, map: MutableMap<String, Any?>, result: (Boolean, Any?) -> Unit):Subscription{
+        fun intentRecognition(activity: MyBaseActivity, map: MutableMap<String, Any?>, result: (Boolean, Any?) -> Unit):Subscription{
             val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                 .intentRecognition(map)
                 .compose(DefaultTransformer.create())
@@ -3700,7 +3700,7 @@ object MyHttpUtil {
      * @param result
      */
     fun querySearchLog(activity: Activity, result: (success: Boolean, value: Any?) -> Unit) {
-        var search: LinkedHashMap<String, Any>;
+        var search: LinkedHashMap<String, String>;
         // An empty LinkedHashMap is sent, so the request carries no parameters. Insertion order
         // would be kept if entries were ever added.
         search = LinkedHashMap()

@@ -32,7 +32,7 @@ class WorkorderSpotCheckRecordListSubscriber(
      * This is the real override. The cast to the typed overload is unchecked.
      */
     override fun onNext(t: Any) {
-        onNext(t as BaseEntity<List<VideoSamplingRecordsBean>>)
+        onNext(t as BaseEntity<List<VideoSamplingRecordsBean>>?)
     }
 
     /**
