@@ -12,6 +12,8 @@ public class ReverseGeoCodeResult extends SearchResult {
         public String town;
         public String townCode;
         public String street;
+        public String streetNumber;
+        public int adcode;
     }
 
     private String address;

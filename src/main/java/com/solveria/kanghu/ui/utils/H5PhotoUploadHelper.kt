@@ -180,7 +180,7 @@ constructor(
 
         PermissionUtils.easyPermission(activity,
             "获取您的相机、相册权限,用于获取服务过程中照片,我们需要使用该权限的具体功能",
-            12, object : PermissionUtils.PermissionCallback {
+            12, object : PermissionUtils.PermissionCallback() {
                 override fun onAllowed() {
                     when (currentType) {
                         "1" -> { // 仅拍照

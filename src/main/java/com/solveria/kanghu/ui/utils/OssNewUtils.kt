@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,7 +26,7 @@ import okhttp3.Response
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 
 class OssNewUtils private constructor() {
     /**
@@ -92,7 +93,7 @@ class OssNewUtils private constructor() {
         builder.addFormDataPart("ossAccessKeyId", info.ossAccessKeyId ?: "")
         // MediaType.parse() 里面是上传的文件类型。
         val body: RequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             file
         )
         // All form fields are added before the file part, which goes last.
@@ -122,13 +123,13 @@ class OssNewUtils private constructor() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                LogUtil.info("新版oss上传请求：${response.code()}/${response.message()}, ${info.url}/${info.dir}${info.fileName}")
-                LogUtil.i("新版oss上传请求：${response.code()}/${response.message()}, ${info.url}/${info.dir}${info.fileName}")
+                LogUtil.info("新版oss上传请求：${response.code}/${response.message}, ${info.url}/${info.dir}${info.fileName}")
+                LogUtil.i("新版oss上传请求：${response.code}/${response.message}, ${info.url}/${info.dir}${info.fileName}")
                 // The form sets success_action_status to "200", and only exactly 200 counts as
                 // success here.
-                if (response.code() != 200) {
+                if (response.code != 200) {
                     hanlder?.post {
-                        listener.onFailure(response.message(), response.code())
+                        listener.onFailure(response.message, response.code)
                     }
                 } else {
                     hanlder?.post {
@@ -348,7 +349,7 @@ class OssNewUtils private constructor() {
                     progressListener.onProgress(null, bytesWritten, contentLength)
                 }
             }
-            val bufferedSink = Okio.buffer(forwardingSink)
+            val bufferedSink = forwardingSink.buffer()
             requestBody.writeTo(bufferedSink)
             // The flush pushes the last buffered bytes through the forwarding sink, so the final
             // progress call sees bytesWritten equal to the total.

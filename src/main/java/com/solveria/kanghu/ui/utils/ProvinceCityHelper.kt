@@ -12,9 +12,9 @@ import com.solveria.kanghu.ui.mine.model.MineCityInfoBeanNew
 object ProvinceCityHelper {
 
     var addressUtilsNew: AddressUtilsNew? = null
-    private var provinceOptions: List<CityArea> = ArrayList()
-    private var cityOptions: List<CityArea> = ArrayList() // 该省级下对应的城市列表数据
-    private var areaOptions: List<CityArea> = ArrayList()
+    private var provinceOptions: MutableList<CityArea> = ArrayList()
+    private var cityOptions: MutableList<CityArea> = ArrayList() // 该省级下对应的城市列表数据
+    private var areaOptions: MutableList<CityArea> = ArrayList()
 
 
     /**
@@ -33,7 +33,7 @@ object ProvinceCityHelper {
     fun httpGetCityInfo(activity: Activity, callback: ((success: Boolean) -> Unit)? = null) {
         val ga: FskApplication = activity.application as FskApplication
         val cityList =
-            ga.daoSession.loadAll(MineCityInfoBeanNew::class.java)
+            ga.daoSession.loadAll<MineCityInfoBeanNew, Any>(MineCityInfoBeanNew::class.java)
         if (cityList != null && cityList.isNotEmpty()) {
             callback?.invoke(true)
         } else {

@@ -45,7 +45,7 @@ object TCCCCallHelper {
     private fun httpGetToken(activity: Activity, result: (Boolean) -> Unit) {
         val params = linkedMapOf<String, Any>()
 
-        MyHttpUtil.getToken(params, callback = { success, response ->
+        MyHttpUtil.getToken(params, result = { success, response ->
             if (success) {
                 // On success the response is expected to be a TCCCTokenInfo. Any other type throws
                 // here.

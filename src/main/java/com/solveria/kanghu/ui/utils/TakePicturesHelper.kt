@@ -123,7 +123,7 @@ class TakePicturesHelper(val activity: Activity, val webView :WebView) {
         PermissionUtils.easyPermission(activity,
             "获取您的相机、相册权限,用于获取服务过程中照片,我们需要使用该权限的具体功能",
             12,
-            object : PermissionUtils.PermissionCallback {
+            object : PermissionUtils.PermissionCallback() {
                 override fun onAllowed() {
                     // On Android 11 and later, granted read and write permissions are not enough:
                     // all-files access is also required. Without it the settings dialog is shown

@@ -860,7 +860,7 @@ class ClientAddCustomerActivity : BaseTitleActivity() {
         try {
             // Any cached row counts as a complete table. A failed read falls through to the
             // network fetch.
-            if ((application as FskApplication).daoSession.loadAll(MineCityInfoBeanNew::class.java).size > 0) {
+            if ((application as FskApplication).daoSession.loadAll<MineCityInfoBeanNew, Any>(MineCityInfoBeanNew::class.java).size > 0) {
                 return
             }
         } catch (e: Exception) {
@@ -1355,7 +1355,7 @@ class ClientAddCustomerActivity : BaseTitleActivity() {
             mDialog = FSKDialog(activity)
         }
         // end marks where "是否" begins in msg and is passed as contentMClickStart.
-        val msg = "该客户当前属于照护管理师\n\n$name($phone)\n\n是否联系$name跟进客户？"
+        val msg = "该客户当前属于照护管理师\n\n$name($phone)\n\n是否联系${name}跟进客户？"
         val end  = msg.indexOf("是否")
         mDialog!!.showCommonRoundBtnDialog4(
             "", msg, {
@@ -1482,7 +1482,7 @@ class ClientAddCustomerActivity : BaseTitleActivity() {
         PermissionUtils.easyPermission(
             activityContext,
             "获取您的相机功能或者相册，用于扫描或识别相册中身份证图片,我们需要使用该权限的具体功能",
-            11, object : PermissionUtils.PermissionCallback {
+            11, object : PermissionUtils.PermissionCallback() {
                 override fun onAllowed() {
                     val type = OcrType.IDCardOCR_FRONT
                     OcrSDKKit.getInstance().startProcessOcrResultEntity(

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * rather than null. Each setter still stores whatever it is given, null included, so readers must
  * handle null as the annotations say.
  */
-public final class ClientFragmentListInfo extends MultiItem {
+public final class ClientFragmentListInfo extends MultiItem implements java.io.Serializable {
     @Nullable
     private String careReceiverName = "";
     @Nullable

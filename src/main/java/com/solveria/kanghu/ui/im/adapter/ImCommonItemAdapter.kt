@@ -18,7 +18,6 @@ import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemImCommonLayoutBinding
 import com.solveria.kanghu.ui.im.bean.SiteMemberBean
-import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.main.MainActivity
 
 class ImCommonItemAdapter(var context: Context, var list: List<Any>) :

@@ -11,7 +11,6 @@ import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemOrganizationLayoutBinding
-import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.mine.model.OrganizationWithStaffBean
 import com.solveria.kanghu.ui.mine.model.WithStaffBean
 

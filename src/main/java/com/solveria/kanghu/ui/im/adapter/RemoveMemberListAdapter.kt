@@ -20,7 +20,6 @@ import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemSelectImPeopleLayoutBinding
-import com.solveria.kanghu.ui.location.BaseViewModle
 
 /**
  * Lists group members for removal; each row is enabled or dimmed according to the group type, the

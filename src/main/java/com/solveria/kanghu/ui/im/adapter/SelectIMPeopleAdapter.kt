@@ -15,7 +15,6 @@ import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemSelectImPeopleLayoutBinding
-import com.solveria.kanghu.ui.location.BaseViewModle
 
 /**
  * Conversation picker: targets already in memberList and the signed-in user are shown but cannot

@@ -22,7 +22,6 @@ import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemSelectedOrganizationPeopleLayoutBinding
 import com.solveria.kanghu.ui.im.bean.SiteMemberBean
-import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.mine.model.WithStaffBean
 
 /**

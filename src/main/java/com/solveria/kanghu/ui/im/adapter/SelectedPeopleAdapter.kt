@@ -15,7 +15,6 @@ import com.norranor.common.utils.GlideUtils
 import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemSelectedPeopleLayoutBinding
-import com.solveria.kanghu.ui.location.BaseViewModle
 
 /**
  * Shows one avatar per conversation. The list is read on every bind, so reassigning it needs an

@@ -12,7 +12,6 @@ import com.norranor.common.utils.GlideUtils
 import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemSelectedPeopleLayoutBinding
-import com.solveria.kanghu.ui.location.BaseViewModle
 
 /**
  * Shows one avatar per group member, using the same row layout as SelectedPeopleAdapter.

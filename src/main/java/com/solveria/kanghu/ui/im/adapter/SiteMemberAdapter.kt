@@ -14,7 +14,6 @@ import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemSiteMemberLayoutBinding
 import com.solveria.kanghu.ui.im.bean.SiteMemberBean
-import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.main.MainActivity
 
 class SiteMemberAdapter(var context: Context, var list: List<SiteMemberBean>): RecyclerView.Adapter<RecyclerView.ViewHolder>(){

@@ -347,10 +347,10 @@ object AudioRecorderUtils {
                 System.currentTimeMillis()
             }
             val phoneRecordInfo = PhoneRecordInfo()
-            phoneRecordInfo.setPhoneRecordName(fileName + ".mp3")
+            phoneRecordInfo.phoneRecordName = fileName + ".mp3"
             val dateByTimeStamp =
                 FSKDateUtils.getDateByTimeStamp(timeMillis, "yyyy-MM-dd HH:mm:ss")
-            phoneRecordInfo.setPhoneRecordCreateTime(dateByTimeStamp)
+            phoneRecordInfo.phoneRecordCreateTime = dateByTimeStamp
             // Read-modify-write of the whole list. Each start appends one entry without removing
             // duplicates.
             var phoneRecordInfoList: MutableList<PhoneRecordInfo?> = ArrayList()

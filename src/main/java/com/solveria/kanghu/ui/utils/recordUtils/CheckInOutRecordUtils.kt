@@ -140,7 +140,7 @@ object  CheckInOutRecordUtils {
                 // This runs before the uploaded file is deleted, so that file is counted too. "20"
                 // means at least one other file for the same visit and user is still in the
                 // folder.
-                params.lastRecording = isLastCuldFile("${params.visitId}_${params.userCode}")
+                params.isLastRecording = isLastCuldFile("${params.visitId}_${params.userCode}")
                 MyHttpUtil.visitRecordAdd(params) { success, message ->
                     if (success) {
                         FileUtils.deleteFile(filePath)

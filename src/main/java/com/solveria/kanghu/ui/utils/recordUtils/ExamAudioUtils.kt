@@ -111,12 +111,12 @@ object ExamAudioUtils {
             RecordManager.getInstance()
                 .changeRecordConfig(RecordManager.getInstance().recordConfig?.setEncodingConfig(3))
 
-            AudioRecorderUtils.isRecording = true
+            AudioRecorderUtils.setRecording(true)
             FileUtils.createDir(File(savePath))
             RecordManager.getInstance().changeRecordFileName(fileName)
             RecordManager.getInstance().changeRecordDir(savePath)
             RecordManager.getInstance().start(MyService::class.java)
-            AudioRecorderUtils.isRecording = true
+            AudioRecorderUtils.setRecording(true)
             // Stored with the ".mp3" extension so it matches names from listFiles() passed to
             // upLoadAudioRecord; this marks the file still in progress.
             mmkv.encode(KEY_FILENAME, "$fileName.mp3")
@@ -146,7 +146,7 @@ object ExamAudioUtils {
             val file = File("$savePath${fileName}.mp3")
             RecordManager.getInstance()
                 ?.stop(MyService::class.java)
-            AudioRecorderUtils.isRecording = false
+            AudioRecorderUtils.setRecording(false)
             if (file.exists()) {
                 LogUtil.info("录音文件大小:${FileUtils.FormetFileSize(file.length())} , 时长：${FileUtils.getDuration(file.absolutePath)}ms")
             }
