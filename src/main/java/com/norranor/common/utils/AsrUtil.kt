@@ -18,10 +18,10 @@ object AsrUtil {
     private val handler = Handler(Looper.getMainLooper())
     private val restartInterview = Runnable { startInterviewRecognizing() }
 
-    fun initAsr(context: Context, onResult: (String, String) -> Unit) {
+    fun initAsr(context: Context, onResult: (String, String) -> Unit, isPressOn: Boolean = pressOnContent) {
         this.context = context.applicationContext
         this.onResult = onResult
-        HuaWeiAsr.initData(context, onResult, pressOnContent)
+        HuaWeiAsr.initData(context, onResult, isPressOn)
     }
 
     fun startRecognizing() {

@@ -20,7 +20,7 @@ class FloatWindowTouchListener(
     private val viewStartY: Ref.FloatRef,
     private val moved: Ref.BooleanRef,
     private val pressed: Ref.BooleanRef,
-    private val velocityTracker: Ref.ObjectRef<Any?>,
+    private val velocityTracker: Ref.ObjectRef<Runnable?>,
     private val handler: Handler,
     private val touchSlop: Float
 ) : View.OnTouchListener {

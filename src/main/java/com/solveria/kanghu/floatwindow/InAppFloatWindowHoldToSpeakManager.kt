@@ -349,7 +349,7 @@ object InAppFloatWindowHoldToSpeakManager {
     }
 
 
-    private fun handleFloatTouch(
+    internal fun handleFloatTouch(
         activity: Activity, downX: Ref.FloatRef, downY: Ref.FloatRef, floatWindowView: View,
         downTouchOffsetX: Ref.FloatRef, downTouchOffsetY: Ref.FloatRef,
         dragAvailable: Ref.BooleanRef, isDragging: Ref.BooleanRef,
