@@ -328,7 +328,7 @@ class OfflineSignService : Service(), CarelnsuranceResultsListener {
             if (null != servicePlanEntityList && servicePlanEntityList.size > 0) {
                 // With several plans, the first plan whose fwksrq..fwjsrq range contains the row's
                 // checkInTime is used. If none match, the first plan is kept.
-                var plan = servicePlanEntityList?.get(0)
+                var plan = servicePlanEntityList.get(0)
                 if (servicePlanEntityList.size > 1) {
                     val filter = servicePlanEntityList.filter {
                         FSKSystemUtils.isDateInRange(

@@ -59,9 +59,9 @@ class ImOrganizationFragment : BaseFragment<FragmentImOrganizationLayoutBinding,
                 resetCurrentState(it)
                 val member = viewModel.resetMemberInfo(it)
                 if (it is OrganizationWithStaffBean) {
-                    it.setMember(member)
+                    it.isMember = member
                     val resetHasStaffState = viewModel.resetHasStaffState(it)
-                    it.setHasStaff(resetHasStaffState)
+                    it.hasStaff = resetHasStaffState
                 }
                 adapter.notifyDataSetChanged()
             }

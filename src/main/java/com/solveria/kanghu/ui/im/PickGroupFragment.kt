@@ -52,7 +52,7 @@ class PickGroupFragment : BaseFragment<FragmentPickGroupBinding, ImOrganizationV
         viewBind.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewBind.recyclerView.adapter = adapter;
 
-        adapter.itemClickListener = object : PickGroupAdapter.GroupItemClickListener {
+        adapter.listener = object : PickGroupAdapter.GroupItemClickListener {
             override fun itemClick(i: Int) {
                 val groupInfo = adapter.list[i]
                 val groupId = groupInfo.target

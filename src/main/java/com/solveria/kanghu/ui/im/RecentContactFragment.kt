@@ -39,7 +39,7 @@ class RecentContactFragment : BaseFragment<FragmentRecentContactLayoutBinding, I
     override fun initData() {
         // Scoped to the activity, so the selections and lists are shared with the other fragments
         // of that activity.
-        setViewModel(
+        viewModel = (
             ViewModelProvider(
                 requireActivity(), ViewModelProvider.NewInstanceFactory()
             ).get(ImOrganizationVM::class.java)
@@ -53,8 +53,8 @@ class RecentContactFragment : BaseFragment<FragmentRecentContactLayoutBinding, I
 
 
     fun initView() {
-        viewBind.commonLay.ctlGroup.visibility = if (viewModel.getShare()) View.VISIBLE else View.GONE
-        viewBind.commonLay.viewGroup.visibility = if (viewModel.getShare()) View.VISIBLE else View.GONE
+        viewBind.commonLay.ctlGroup.visibility = if (viewModel.share) View.VISIBLE else View.GONE
+        viewBind.commonLay.viewGroup.visibility = if (viewModel.share) View.VISIBLE else View.GONE
         viewBind.ctlOrg.visibility = View.GONE
         viewBind.viewOrg.visibility = View.GONE
         viewBind.etSearch.setText("")
@@ -151,7 +151,7 @@ class RecentContactFragment : BaseFragment<FragmentRecentContactLayoutBinding, I
                     // Selection is capped so existing members plus picks stay within
                     // GROUP_MAX_COUNT; with N members already in the group, at most
                     // GROUP_MAX_COUNT − N people can be picked. Sharing skips the cap.
-                    if (!viewModel.getShare() && (viewModel as ImOrganizationVM).selectList.size >= ConstUtil.GROUP_MAX_COUNT - (viewModel as ImOrganizationVM).groupMemberList.size) {
+                    if (!viewModel.share && (viewModel as ImOrganizationVM).selectList.size >= ConstUtil.GROUP_MAX_COUNT - (viewModel as ImOrganizationVM).groupMemberList.size) {
                         FSKToastUtils.showShort("群聊人数不能超过100")
                         return
                     }

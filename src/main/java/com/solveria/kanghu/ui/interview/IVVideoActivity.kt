@@ -37,18 +37,18 @@ class IVVideoActivity : CSDBaseActivity<ActivityVideoIvBinding, IVVideoVM>() {
                 viewModel.httpStartRecording()
 
                 if (Constants.muUserInfo.isDoctor!!) {
-                    viewModel.setClickHangUp(true)
+                    viewModel.isClickHangUp = true
                 } else {
                     // Non-doctors get hang-up enabled 10 seconds after setup; doctors get it at
                     // once.
                     InterruptibleLaunch {
                         delay(10000)
-                        viewModel.setClickHangUp(true)
+                        viewModel.isClickHangUp = true
                     }
                 }
 
                 // Once the video room is set up, any open IVCallActivity is closed.
-                ActivityCollector.getActivities().forEach {
+                ActivityCollector.activities.forEach {
                     if (it is IVCallActivity) it.finish()
                 }
             }
@@ -67,14 +67,14 @@ class IVVideoActivity : CSDBaseActivity<ActivityVideoIvBinding, IVVideoVM>() {
 
     override fun frontListener() {
         super.frontListener()
-        viewModel.setCallBack(object : ResultCallback<Void> {
+        viewModel.callBack = object : ResultCallback<Void> {
             override fun onSuccess(responseInfo: Void?) {
             }
 
             override fun onFailure(errorInfo: ErrorInfo?) {
                 LogUtil.info("---VideoActivity取消失败---${errorInfo?.errorCode},,${errorInfo?.errorDescription}")
             }
-        })
+        }
     }
 
     override fun onConnectionStateChanged(state: Int, reason: Int) {
@@ -99,7 +99,7 @@ class IVVideoActivity : CSDBaseActivity<ActivityVideoIvBinding, IVVideoVM>() {
         }
         InterruptibleLaunch {
             delay(3000)
-            viewModel.setClickHangUp(true)
+            viewModel.isClickHangUp = true
         }
     }
 

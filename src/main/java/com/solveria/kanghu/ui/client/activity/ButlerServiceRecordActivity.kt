@@ -56,7 +56,7 @@ class ButlerServiceRecordActivity : BaseActivity<ActivityButlerServiceRecordBind
         }
         viewBind.evaluationVersionTv.setOnClickListener {
             // initData queries with a null view; taps pass the view and set clickBtn first.
-            viewModel.clickBtn = true
+            viewModel.isClickBtn = true
             viewModel.findEtAssessListSetCode(this@ButlerServiceRecordActivity, viewBind.evaluationVersionTv)
         }
         viewBind.personTv.setOnClickListener {
@@ -142,7 +142,7 @@ class ButlerServiceRecordActivity : BaseActivity<ActivityButlerServiceRecordBind
 
         })
         viewBind.recordModeTv.setOnClickListener {
-            viewModel.clickBtn = true
+            viewModel.isClickBtn = true
             viewModel.getReasonList(this, viewBind.recordModeTv)
         }
         viewBind.saveTv.setOnClickListener {

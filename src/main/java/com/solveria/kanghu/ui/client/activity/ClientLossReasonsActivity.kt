@@ -41,7 +41,7 @@ class ClientLossReasonsActivity : BaseActivity<ActivityClientLossReasonsBinding,
             // The form is validated before the click throttle is checked, and the submit runs only
             // when both pass.
             if (viewModel.canNext(this@ClientLossReasonsActivity)) {
-                if (FSKClickUtil.isClickWaitTime(0L, true, "")) {
+                if (FSKClickUtil.isClickWaitTime()) {
                     viewModel.updateCustomerLsStatus(this@ClientLossReasonsActivity)
                 }
             }
@@ -73,7 +73,7 @@ class ClientLossReasonsActivity : BaseActivity<ActivityClientLossReasonsBinding,
         })
         // 请选择流失原因
         viewBind.reasonTv.setOnClickListener {
-            viewModel.setClickBtn(true)
+            viewModel.isClickBtn = true
             viewModel.getStatusReasonList(this@ClientLossReasonsActivity)
         }
     }

@@ -190,7 +190,7 @@ class ClientLossReasonsVM(application: Application) : BaseViewModle(application)
      * 获取流失原因列表
      */
     fun getStatusReasonList(activity: ClientLossReasonsActivity) {
-        MyHttpUtil.queryCustLsReasonIsFile(activity) { isSuccess: Boolean, ob: Any ->
+        MyHttpUtil.queryCustLsReasonIsFile(activity) { isSuccess: Boolean, ob: Any? ->
             if (isSuccess) {
                 mList.clear()
                 mList.addAll(ob as MutableList<ClientLossReasons>)

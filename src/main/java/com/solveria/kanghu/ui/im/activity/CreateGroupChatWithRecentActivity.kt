@@ -71,6 +71,10 @@ class CreateGroupChatWithRecentActivity :
     var groupInfo: GroupInfo? = null
     var isSystemCareManager = false
 
+    override fun getLayoutId(): Int = R.layout.activity_create_group_chat_with_recent
+
+    override fun getmodelClass(): Class<ImOrganizationVM> = ImOrganizationVM::class.java
+
     override fun initData(savedInstanceState: Bundle?) {
         viewBind.viewmodel = getViewModel()
         lifecycle.addObserver(getViewModel())

@@ -67,7 +67,7 @@ class SiteMemberActivity : BaseActivity<ActivitySiteMemberBinding,SiteMemberVH>(
                 ActivityUtil.hindSoftInput(activityContext)
                 // The name is stored before the fetch so the request uses the current trimmed
                 // text.
-                viewModel.setSearchName(viewBind.etSearch.text.toString().trim())
+                viewModel.searchName = viewBind.etSearch.text.toString().trim()
                 viewModel.getIMContacts(this)
                 // Returning true consumes the search action.
                 true
@@ -84,7 +84,7 @@ class SiteMemberActivity : BaseActivity<ActivitySiteMemberBinding,SiteMemberVH>(
             override fun afterTextChanged(s: Editable?) {
                 // Every edit, including clearing the field, triggers a fresh query with the
                 // trimmed text.
-                viewModel.setSearchName(viewBind.etSearch.text.toString().trim())
+                viewModel.searchName = viewBind.etSearch.text.toString().trim()
                 viewModel.getIMContacts(this@SiteMemberActivity)
             }
 

@@ -1,6 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
-import com.norranor.common.base.BaseViewModle
+import com.solveria.kanghu.ui.location.BaseViewModle
 import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
-import com.norranor.common.base.BaseViewModle
+import com.solveria.kanghu.ui.location.BaseViewModle
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +48,7 @@ class SelectedPeopleAdapter(var context: Context, var list: List<ConversationInf
         var  mHolder = DataBindingUtil.initLayout<ItemSelectedPeopleLayoutBinding>(
             R.layout.item_selected_people_layout, parent)
         val view: View = mHolder.root
-        val stepViewHolder: DataBindingUtil.StepViewHolder<*, *> =
+        val stepViewHolder =
             DataBindingUtil.StepViewHolder<ItemSelectedPeopleLayoutBinding, BaseViewModle>(view)
         stepViewHolder.initBindAndViewM(mHolder,BaseViewModle::class.java)
         mHolder.viewmodel = stepViewHolder.getMyViewModel() as BaseViewModle

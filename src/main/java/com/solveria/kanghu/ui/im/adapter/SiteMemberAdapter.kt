@@ -1,6 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
-import com.norranor.common.base.BaseViewModle
+import com.solveria.kanghu.ui.location.BaseViewModle
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -60,7 +60,7 @@ class SiteMemberAdapter(var context: Context, var list: List<SiteMemberBean>): R
         var  mHolder = DataBindingUtil.initLayout<ItemSiteMemberLayoutBinding>(
             R.layout.item_site_member_layout, parent)
         val view: View = mHolder.root
-        val stepViewHolder: DataBindingUtil.StepViewHolder<*, *> =
+        val stepViewHolder =
             DataBindingUtil.StepViewHolder<ItemSiteMemberLayoutBinding, BaseViewModle>(view)
         stepViewHolder.initBindAndViewM(mHolder,BaseViewModle::class.java)
         mHolder.viewmodel = stepViewHolder.getMyViewModel() as BaseViewModle

@@ -65,7 +65,7 @@ class ImCommonFragment :
 
                 if (o is SiteMemberBean) {
                     //设置成员
-                    o.member = info
+                    o.isMember = info
                     //设置成员选中状态
                     if (viewModel!!.staffCodes.contains(o.staffCode)) {
                         // The state from staffCodes overwrites the value resetCurrentState just
@@ -226,7 +226,7 @@ class ImCommonFragment :
 
                 if (o is SiteMemberBean) {
                     //设置成员
-                    o.member = info
+                    o.isMember = info
                     //设置成员选中状态
                     if (viewModel!!.staffCodes.contains(o.staffCode)) {
                         o.selectState = "1"

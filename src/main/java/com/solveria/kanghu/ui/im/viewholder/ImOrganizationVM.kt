@@ -40,7 +40,7 @@ class ImOrganizationVM(application: Application) : BaseViewModle(application) {
     var staffCodes = mutableListOf<String>()
 
     fun findEhrOrgList(activity: MyBaseActivity) {
-        val parmas = mutableMapOf<String, Any>()
+        val parmas = mutableMapOf<String, String>()
         MyHttpUtil.findEhrOrgAndStaffTree(parmas, activity){isSuccess, msg, bean ->
             if (isSuccess && bean != null) {
                 // Both failure and a null bean publish an empty list, so observers always get a
@@ -181,25 +181,25 @@ class ImOrganizationVM(application: Application) : BaseViewModle(application) {
             } else {
                 staffList.forEach {
                     if (groupMemberList.contains(it.staffCode)) {
-                        it.member = true
+                        it.isMember = true
                     } else {
-                        it.member = false
+                        it.isMember = false
                         state = false
                     }
                 }
             }
         } else if (item is WithStaffBean) {
             if (groupMemberList.contains(item.staffCode)) {
-                item.member = true
+                item.isMember = true
             } else {
-                item.member = false
+                item.isMember = false
                 state = false
             }
         } else if (item is SiteMemberBean) {
             if (groupMemberList.contains(item.getStaffCode())) {
-                item.member = true
+                item.isMember = true
             } else {
-                item.member = false
+                item.isMember = false
                 state = false
             }
         } else {

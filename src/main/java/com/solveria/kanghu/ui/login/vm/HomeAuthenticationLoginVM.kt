@@ -100,7 +100,7 @@ class HomeAuthenticationLoginVM(application: Application) : BaseViewModle(applic
 
                 JPushInterface.setBadgeNumber(activity, 0)
 
-                user.loginIn = true
+                user.isLoginIn = true
                 UserHelper.getInstance().setUser(user)
                 ActivityUtil.startActivity(activity, MainActivity::class.java)
                 activity.finish()
@@ -194,7 +194,7 @@ class HomeAuthenticationLoginVM(application: Application) : BaseViewModle(applic
         try {
 
             val daoSession = (activity.application as FskApplication).daoSession
-            val list = daoSession.loadAll(MineCityInfoBeanNew::class.java)
+            val list = daoSession.loadAll<MineCityInfoBeanNew, Any>(MineCityInfoBeanNew::class.java)
             // Any stored city row skips the request. If the database read throws, the code falls
             // through and fetches anyway.
             if (list.size > 0) return

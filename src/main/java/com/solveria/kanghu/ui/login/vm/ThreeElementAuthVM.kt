@@ -136,7 +136,7 @@ class ThreeElementAuthVM: BaseViewModle {
      */
 
     internal fun httpLogin(activity:MyBaseActivity) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         params["userTel"] = phone.get()?.trim()?.toString() ?: ""
         params["loginType"] = "20"
         MyHttpUtil.loginForNursingNoVerify(activity,params) { isSuccess, objectData ->

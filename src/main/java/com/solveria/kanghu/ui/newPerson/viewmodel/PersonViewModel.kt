@@ -72,7 +72,7 @@ import rx.Subscription
 class PersonViewModel(application: Application) : BaseViewModle(application) {
 
     var adapter: BaseAdapter<ProInfo, RecyclerView.ViewHolder>? = null
-    var list: List<ProInfo> = ArrayList()
+    var list: MutableList<ProInfo> = ArrayList()
     val marginItem: Float by lazy {
         // 12 dp converted to pixels, e.g. density 3.0 gives 36 px.
         application.resources.displayMetrics.density * 12
@@ -711,7 +711,7 @@ class PersonViewModel(application: Application) : BaseViewModle(application) {
     /**
      * RecyclerView分页
      */
-    var listOrder: List<RecommendOrder> = ArrayList()
+    var listOrder: MutableList<RecommendOrder> = ArrayList()
     /**
      * Pages start at 1 and are sent as strings, along with pageSize, in every order request.
      */
