@@ -237,7 +237,7 @@ class ServiceOrderAdapter(context: Context) : BaseMultiItemAdapter(context) {
                             } else {
                                 // The adapter's context must be an Activity, or this cast throws.
                                 MainActivity.startConversation(
-                                    mContext as Activity?,
+                                    mContext as Activity,
                                     info.careGiverCode,
                                     info.careGiverName,
                                     Conversation.ConversationType.Single
@@ -311,7 +311,7 @@ class ServiceOrderAdapter(context: Context) : BaseMultiItemAdapter(context) {
                 FSKToastUtils.showShort("当前订单还没有服务人员")
             } else {
                 MainActivity.startConversation(
-                    mContext as Activity?,
+                    mContext as Activity,
                     orderInfo.careGiverCode,
                     orderInfo.careGiverName,
                     Conversation.ConversationType.Single
@@ -329,7 +329,7 @@ class ServiceOrderAdapter(context: Context) : BaseMultiItemAdapter(context) {
                 } else {
                     // Group conversations get an empty title here.
                     MainActivity.startConversation(
-                        mContext as Activity?,
+                        mContext as Activity,
                         orderInfo.groupId,
                         "",
                         Conversation.ConversationType.Group

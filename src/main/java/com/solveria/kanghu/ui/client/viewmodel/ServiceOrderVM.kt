@@ -125,7 +125,7 @@ class ServiceOrderVM(application: Application) : BaseViewModle(application) {
     }
 
     fun saveCallRecord(activity: ServiceOrderActivity, info: ServiceOrderInfo?) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String?, Any?>()
         val callDate = FSKDateUtils.getDateByTimeStamp(
             System.currentTimeMillis(),
             "yyyy-MM-dd HH:mm:ss"
