@@ -1,6 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
-import com.norranor.common.base.BaseViewModle
+import com.solveria.kanghu.ui.location.BaseViewModle
 import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -12,7 +12,6 @@ import com.norranor.common.utils.GlideUtils
 import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemPickGroupLayoutBinding
-import com.solveria.kanghu.ui.location.BaseViewModle
 
 class PickGroupAdapter(
     var context: Context,

@@ -1,6 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
-import com.norranor.common.base.BaseViewModle
+import com.solveria.kanghu.ui.location.BaseViewModle
 import android.content.Context
 import android.view.ViewGroup
 
@@ -15,13 +15,12 @@ import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemSelectImPeopleLayoutBinding
-import com.solveria.kanghu.ui.location.BaseViewModle
 
 /**
  * Conversation picker: targets already in memberList and the signed-in user are shown but cannot
  * be selected.
  */
-class SelectIMPeopleAdapter(private var context: Context,private var list:List<ConversationInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SelectIMPeopleAdapter(private var context: Context,var list:List<ConversationInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var listener: ItemClickListener? = null
 

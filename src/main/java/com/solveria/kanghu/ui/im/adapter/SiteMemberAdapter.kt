@@ -1,6 +1,6 @@
 package com.solveria.kanghu.ui.im.adapter
 
-import com.norranor.common.base.BaseViewModle
+import com.solveria.kanghu.ui.location.BaseViewModle
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -14,7 +14,6 @@ import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ItemSiteMemberLayoutBinding
 import com.solveria.kanghu.ui.im.bean.SiteMemberBean
-import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.main.MainActivity
 
 class SiteMemberAdapter(var context: Context, var list: List<SiteMemberBean>): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
@@ -61,7 +60,7 @@ class SiteMemberAdapter(var context: Context, var list: List<SiteMemberBean>): R
         var  mHolder = DataBindingUtil.initLayout<ItemSiteMemberLayoutBinding>(
             R.layout.item_site_member_layout, parent)
         val view: View = mHolder.root
-        val stepViewHolder: DataBindingUtil.StepViewHolder<*, *> =
+        val stepViewHolder =
             DataBindingUtil.StepViewHolder<ItemSiteMemberLayoutBinding, BaseViewModle>(view)
         stepViewHolder.initBindAndViewM(mHolder,BaseViewModle::class.java)
         mHolder.viewmodel = stepViewHolder.getMyViewModel() as BaseViewModle
