@@ -44,6 +44,7 @@ public class FskApplication extends FSKBaseApplication {
     private DaoSession daoSession;
     private Class<?> nextActivityClass;
     private String nextActivityTip;
+    private Activity lastResumedActivity;
     private boolean sdkInited;
     private boolean ezOpenSdkInited;
 
@@ -103,6 +104,10 @@ public class FskApplication extends FSKBaseApplication {
         return daoSession;
     }
 
+    public Activity getLastResumedActivity() {
+        return lastResumedActivity;
+    }
+
     public void setNextActivityGlobalTip(Class<?> activityClass, String tip) {
         nextActivityClass = activityClass;
         nextActivityTip = tip;
@@ -122,6 +127,7 @@ public class FskApplication extends FSKBaseApplication {
 
         @Override
         public void onActivityResumed(Activity activity) {
+            lastResumedActivity = activity;
             if (nextActivityClass != null && nextActivityClass.isInstance(activity)) {
                 ToastUtil.toast(activity, nextActivityTip);
                 nextActivityClass = null;

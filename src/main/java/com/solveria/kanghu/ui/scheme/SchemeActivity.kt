@@ -37,7 +37,7 @@ class SchemeActivity : BaseActivity<ActivitySchemeBinding, BaseViewModle>() {
 
     override fun getLayoutId(): Int = R.layout.activity_scheme
 
-    override fun getmodelClass(): Class<BaseViewModle?> = BaseViewModle::class.java
+    override fun getmodelClass(): Class<BaseViewModle> = BaseViewModle::class.java
 
     override fun setListener() {
     }
@@ -274,7 +274,7 @@ class SchemeActivity : BaseActivity<ActivitySchemeBinding, BaseViewModle>() {
             val toneId = uri.getQueryParameter("toneId") ?: "zh_female_zhixingnvsheng_mars_bigtts"
             // The TTS voice is set before the conversation request, so it changes even if the
             // request fails.
-            TtsUtilMore.setVoiceTypeString(uri.getQueryParameter("toneId") ?: "zh_female_zhixingnvsheng_mars_bigtts")
+            TtsUtilMore.voiceTypeString = uri.getQueryParameter("toneId") ?: "zh_female_zhixingnvsheng_mars_bigtts"
 
             val staffCode = UserHelper.getInstance().user.staffCode
             // context must be an Activity; the cast throws for any other Context.

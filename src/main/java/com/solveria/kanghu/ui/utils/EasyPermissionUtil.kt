@@ -1,0 +1,3 @@
+package com.solveria.kanghu.ui.utils
+
+class EasyPermissionUtil
