@@ -13,6 +13,7 @@ import com.ai.xiaofu.util.XiaoFuUserHelper;
 import com.clj.fastble.data.BleDevice;
 import com.haibin.calendarview.Calendar;
 import com.inuker.bluetooth.library.BluetoothClient;
+import com.netease.nis.quicklogin.QuickLogin;
 import com.solveria.fskbaselibrary.Utils.ToastUtil;
 import com.solveria.fskbaselibrary.base.FSKBaseApplication;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
@@ -20,6 +21,7 @@ import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.database.fsk.db.DaoMaster;
 import com.solveria.kanghu.database.fsk.db.DaoSession;
+import com.solveria.kanghu.ui.login.QuickLoginUiConfig;
 import com.umeng.analytics.MobclickAgent;
 import com.videogo.openapi.EZOpenSDK;
 import com.umeng.commonsdk.UMConfigure;
@@ -41,6 +43,7 @@ public class FskApplication extends FSKBaseApplication {
     public static BleDevice bleDevice;
     public static BluetoothClient mBleClient;
 
+    public QuickLogin quickLogin;
     private DaoSession daoSession;
     private Class<?> nextActivityClass;
     private String nextActivityTip;
@@ -62,6 +65,8 @@ public class FskApplication extends FSKBaseApplication {
         syncXiaoFuUser();
         daoSession = DaoMaster.newDevSession(this, "fsk.db");
         mBleClient = new BluetoothClient(this);
+        quickLogin = QuickLogin.getInstance();
+        quickLogin.setUnifyUiConfig(QuickLoginUiConfig.getUiConfig(this));
         UMConfigure.preInit(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"));
         registerActivityLifecycleCallbacks(new GlobalTipCallbacks());
     }
