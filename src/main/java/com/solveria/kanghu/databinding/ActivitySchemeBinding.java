@@ -10,26 +10,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.solveria.kanghu.ui.location.BaseViewModle;
+import com.solveria.kanghu.R;
 
 public abstract class ActivitySchemeBinding extends ViewDataBinding {
   @Bindable
-  protected BaseViewModle mViewmodel;
+  protected com.solveria.kanghu.ui.location.BaseViewModle mViewmodel;
 
   protected ActivitySchemeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewmodel(@Nullable BaseViewModle viewmodel);
+  public abstract void setViewmodel(@Nullable com.solveria.kanghu.ui.location.BaseViewModle viewmodel);
 
   @Nullable
-  public BaseViewModle getViewmodel() {
+  public com.solveria.kanghu.ui.location.BaseViewModle getViewmodel() {
     return mViewmodel;
   }
 
   @NonNull
-  public static ActivitySchemeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivitySchemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -38,18 +37,16 @@ public abstract class ActivitySchemeBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static ActivitySchemeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySchemeBinding) ViewDataBinding.inflateInternal(inflater, com.solveria.kanghu.R.layout.activity_scheme, root, attachToRoot, component);
+  @Deprecated
+  public static ActivitySchemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySchemeBinding>inflateInternal(inflater, R.layout.activity_scheme, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
-  public static ActivitySchemeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (ActivitySchemeBinding) ViewDataBinding.inflateInternal(inflater, com.solveria.kanghu.R.layout.activity_scheme, null, false, component);
+  @Deprecated
+  public static ActivitySchemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySchemeBinding>inflateInternal(inflater, R.layout.activity_scheme, null, false, component);
   }
 
   public static ActivitySchemeBinding bind(@NonNull View view) {
@@ -58,6 +55,6 @@ public abstract class ActivitySchemeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySchemeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySchemeBinding)bind(component, view, com.solveria.kanghu.R.layout.activity_scheme);
+    return (ActivitySchemeBinding)bind(component, view, R.layout.activity_scheme);
   }
 }
