@@ -1,3 +1,0 @@
-package com.solveria.kanghu.ui.utils
-
-class EasyPermissionUtil
