@@ -11,7 +11,7 @@ import java.util.List;
  * cope with null or empty text. Unset String and List fields stay null, ints stay 0 and booleans
  * stay false.
  */
-public class Order extends MultiItem implements Serializable {
+public class Order extends MultiItem {
     //单号
     private String csOrderCode;
     /**
