@@ -25,6 +25,7 @@ import com.solveria.kanghu.ui.device.model.BeaconBean
 import com.solveria.kanghu.ui.device.model.BeaconMsg
 
 import java.util.Random
+import com.solveria.kanghu.ui.location.utils.MyEasyPermission
 
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -116,7 +117,7 @@ class BeaconScanUtils {
         Manifest.permission.BLUETOOTH_ADVERTISE
     )
 
-    private var utils: EasyPermissionUtil? = null
+    private var utils: MyEasyPermission? = null
 
     /**
      * 连接蓝牙

@@ -696,8 +696,8 @@ object DialogUtils : MyDialog() {
                 selectOrgInfo.element = org
                 selectOrgList.element = orgList
                 openOrgLevel.element = selOrgLevel
-                orgValueTv?.text = org.orgName ?: ""
-                val orgCodes = getAllOrgCodes(org)
+                orgValueTv?.text = org?.orgName ?: ""
+                val orgCodes = org?.let { getAllOrgCodes(it) }
                 candidateParams.element.orgCodes = orgCodes
             }
         }
@@ -728,7 +728,7 @@ object DialogUtils : MyDialog() {
 
     private var onRelationClick = fun(activity: CandidateListActivity, view: TextView, candidateParams: Ref.ObjectRef<CandidateParams>, view1: View) {
         showProveOrCity(activity, mutableListOf("已关联", "未关联"), view.text.toString()) { category ->
-            candidateParams.element.relation = when (category) {
+            candidateParams.element.isRelation = when (category) {
                 "已关联" -> "10"
                 "未关联" -> "20"
                 else -> ""
@@ -1805,7 +1805,7 @@ object DialogUtils : MyDialog() {
     private fun onOrganizationConfirm(
         organizationView: OrganizationView,
         activity: Activity,
-        callBack: (OrganizationInfo, MutableList<Any>, Int) -> Unit,
+        callBack: (OrganizationInfo, MutableList<OrganizationInfo>, MutableList<MutableList<OrganizationInfo>>) -> Unit,
         v: View
     ) {
         // With no organization chosen, the toast shows and the dialog stays open.
@@ -1815,7 +1815,7 @@ object DialogUtils : MyDialog() {
         } else {
             // The callback gets the chosen organization, the selection list and the open level;
             // the dialog closes only after it runs.
-            callBack(organizationView.currentOrganizationInfo!!,organizationView.selectList,organizationView.getOpenLevel())
+            callBack(organizationView.currentOrganizationInfo!!,organizationView.selectList,organizationView.openLevel)
             addressDialog.dismiss()
         }
     }
@@ -2762,7 +2762,7 @@ object DialogUtils : MyDialog() {
         // Each address is joined and then split on commas, so one address holding several
         // comma-separated parts becomes several entries. For example, ["a,b", "c"] becomes ["a",
         // "b", "c"]. An empty select gives a list with one empty entry, not an empty list.
-        aun.initCityAreaData(selAddr, select.joinToString(",") { it.getAddress() }.split(",").toMutableList())
+        aun.initCityAreaData(selAddr, select.joinToString(",") { it.cityCode.orEmpty() }.split(",").toMutableList())
         
         /**
          * 显示
@@ -2775,19 +2775,16 @@ object DialogUtils : MyDialog() {
         val btnConfirm = view.findViewById<android.widget.Button>(R.id.btn_confirm)
         val closeFrame = view.findViewById<android.widget.FrameLayout>(R.id.closeFrame)
         // 设置 RecyclerView
-        var adapter: RecyclerView.Adapter<*>? = null
-        adapter = AdapterUtils.initRecycle(
+        val adapter = Ref.ObjectRef<BaseAdapter<CityAreaZ, RecyclerView.ViewHolder>?>()
+        adapter.element = AdapterUtils.initRecycle(
                 context,
                 R.layout.item_area_province,
                 BaseViewModle::class.java,
                 selAddr,
-                { position: Int ->
-                    // 刷新对应的省份条目
-                    if (position in selAddr.indices) adapter?.notifyItemChanged(position)
-                }
+                AreaSelectionCallback(Ref.ObjectRef<MutableList<CityAreaZ>>().apply { element = selAddr }, adapter)
         )
         rvAreaList.layoutManager = LinearLayoutManager(context)
-        rvAreaList.adapter = adapter
+        rvAreaList.adapter = adapter.element
         // 确认按钮点击事件
         btnConfirm.setOnClickListener {
             // 返回选中的地区数据
@@ -3000,8 +2997,8 @@ object DialogUtils : MyDialog() {
                     provinces = provinceMap
                     setOnSureListener {
                         provinceTv!!.text = it.provinceName + it.cityName
-                        candidateParams.workedCityCode = it.city.id
-                        candidateParams.workedProvinceCode = it.province.id
+                        candidateParams.workedCityCode = it.city.addressId
+                        candidateParams.workedProvinceCode = it.province.addressId
                         workProvince = it.province
                         workCity = it.city
                     }
@@ -3023,8 +3020,8 @@ object DialogUtils : MyDialog() {
 
                     setOnSureListener {
                         domicileTv.text = it.provinceName + it.cityName
-                        candidateParams.hukouProvince = it.province.id
-                        candidateParams.hukouCity = it.city.id
+                        candidateParams.houseProvinceCode = it.province.addressId
+                        candidateParams.houseCityCode = it.city.addressId
                         domicileProvince = it.province
                         domicileCity = it.city
                     }
@@ -3049,7 +3046,7 @@ object DialogUtils : MyDialog() {
                             orgNames = names
                             orgValueTv?.text = orgNames
                             orgValueTv?.tag = orgIds
-                            candidateParams.orgIds = orgIds
+                            candidateParams.orgCodes = orgIds?.split(",")
                         }
                     }.show()
                 }
@@ -3305,7 +3302,7 @@ object DialogUtils : MyDialog() {
                         // A position whose item is not an OrderReason is skipped.
                         val bean = adapter.getItem(position) as? OrderReason
                         bean?.run {
-                            selectMap[id] = name
+                            selectMap[value] = name
                         }
                     }
                 }
@@ -3358,25 +3355,25 @@ object DialogUtils : MyDialog() {
                         candidateParams.haveCurrentOrder = ""
                     }
                 }
-                candidateParams.name = name
+                candidateParams.staffFullName = name
                 // Null when no org was chosen or after reset.
-                candidateParams.orgIds =
-                    orgValueTv?.tag?.toString()
-                candidateParams.minAge = ageStart
-                candidateParams.maxAge = ageEnd
+                candidateParams.orgCodes =
+                    orgValueTv?.tag?.toString()?.split(",")
+                candidateParams.minAge = ageStart.toIntOrNull()
+                candidateParams.maxAge = ageEnd.toIntOrNull()
                 // A missing tag sends "" for either label list.
-                candidateParams.recommendedLabel = preferenceLabelValueTv?.tag?.toString() ?: ""
-                candidateParams.againstLabel = avoidLabelValueTv?.tag?.toString() ?: ""
+                candidateParams.preferenceLabelIds = preferenceLabelValueTv?.tag?.toString().orEmpty().split(",").filter { it.isNotEmpty() }.toMutableList()
+                candidateParams.avoidingLabelIds = avoidLabelValueTv?.tag?.toString().orEmpty().split(",").filter { it.isNotEmpty() }.toMutableList()
                 val employmentStart = tvEmploymentDateStart.tag?.toString() ?: ""
                 val employmentEnd = tvEmploymentDateEnd.tag?.toString() ?: ""
                 // Sent as "start,end" from the tags. Both missing gives "". Only a start tag S
                 // gives "S,", and only an end tag E gives ",E".
-                candidateParams.hiredPeriod =
-                    if (employmentStart.isEmpty() && employmentEnd.isEmpty()) "" else "${employmentStart},${employmentEnd}"
+                candidateParams.entryStartDate = employmentStart
+                candidateParams.entryEndDate = employmentEnd
                 val orderStart = tvOrderDateStart.tag?.toString() ?: ""
                 val orderEnd = tvOrderDateEnd.tag?.toString() ?: ""
-                candidateParams.orderTime =
-                    if (orderStart.isEmpty() && orderEnd.isEmpty()) "" else "${orderStart},${orderEnd}"
+                candidateParams.expectedOrderStartDate = orderStart
+                candidateParams.expectedOrderEndDate = orderEnd
                 result(candidateParams, selectMap)
             }
 
@@ -3454,8 +3451,8 @@ object DialogUtils : MyDialog() {
      * Household city and province are always cleared together.
      */
     private fun clearResidence(candidateParams: CandidateParams) {
-        candidateParams.hukouCity = null
-        candidateParams.hukouProvince = null
+        candidateParams.houseCityCode = null
+        candidateParams.houseProvinceCode = null
     }
 
     /**
@@ -4136,7 +4133,7 @@ object DialogUtils : MyDialog() {
         caregiverType: String,
         selectProvince: CityArea?,
         selectCity: CityArea?,
-        typesList: List<List<String>>,
+        typesList: MutableList<MutableList<String>>,
         result: (List<Any>) -> Unit,
         clickCity: () -> Unit
     ) {
@@ -4278,7 +4275,7 @@ object DialogUtils : MyDialog() {
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_inter_organization,
                 null, false)
         val organizationView = inflate.findViewById<OrganizationView>(R.id.organizationView)
-        organizationView.initData(metadata,tempInfo,tempInfo2,tempInfo3)
+        organizationView.initData(metadata.toMutableList(), tempInfo, tempInfo2?.toMutableList(), tempInfo3?.map { it.toMutableList() }?.toMutableList())
         val cancel = inflate.findViewById<TextView>(R.id.cancel)
         val sure = inflate.findViewById<TextView>(R.id.sure)
         cancel.setOnClickListener {
@@ -4286,9 +4283,9 @@ object DialogUtils : MyDialog() {
         }
         sure.setOnClickListener {
             addressDialog!!.dismiss()
-            result.invoke(organizationView.mOneLevelSelectInfo,
-                    organizationView.getmSelectTwoList(),
-                    organizationView.getmLevelThreeList())
+            result.invoke(organizationView.currentOrganizationInfo,
+                    organizationView.selectList,
+                    organizationView.openLevel)
         }
 
         addressDialog = Dialog(context, R.style.myDialog)
@@ -4404,7 +4401,7 @@ object DialogUtils : MyDialog() {
             setCanceledOnTouchOutside(true)
             setCancelable(true)
             setContentView(inflate)
-            setPar(this, -1, alpha = 0f, gravity = Gravity.BOTTOM)
+            setPar(this, -1, da = 0f, gravity = Gravity.BOTTOM)
             show()
         }
     }
@@ -4579,7 +4576,7 @@ object DialogUtils : MyDialog() {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
             setContentView(inflate)
-            setPar(this, -1, alpha = 0.5f, gravity = Gravity.BOTTOM)
+            setPar(this, -1, da = 0.5f, gravity = Gravity.BOTTOM)
             show()
         }
 
@@ -4619,7 +4616,7 @@ object DialogUtils : MyDialog() {
             }
             layoutManager = MyLinearLayoutManager(
                 activity,
-                MyLinearLayoutManager.VERTICAL,
+                LinearLayoutManager.VERTICAL,
                 false
             )
             adapter = AdapterUtils.initRecycle(
@@ -4627,18 +4624,7 @@ object DialogUtils : MyDialog() {
                 R.layout.dialog_item_poster,
                 BaseViewModle::class.java,
                 dataList,
-                object : OnItemClickListener<ServerRecord, BaseViewModle>() {
-                    override fun onItemClick(
-                        viewModel: BaseViewModle,
-                        data: ServerRecord,
-                        pos: Int
-                    ) {
-                        // Tapping a record removes it from dataList and notifies the adapter at
-                        // the same position.
-                        dataList.removeAt(pos)
-                        viewModel.adapter.notifyItemRemoved(pos)
-                    }
-                }
+                PosterItemCallback(dataList, activity)
             )
         }
         parentView.findViewById<TextView>(R.id.sureTv).setOnClickListener {
@@ -4666,13 +4652,13 @@ object DialogUtils : MyDialog() {
             .inflate(R.layout.dialog_nurse_clues_city, null, false)
         val provinceWheel = parentView.findViewById<WheelView>(R.id.prove)
         val cityWheel = parentView.findViewById<WheelView>(R.id.city)
-        val cityAdapter = Ref.ObjectRef<ArrayWheelAdapter<String>?>()
+        val cityAdapter = Ref.ObjectRef<ArrayWheelAdapter<String>>()
         // Ref holders let the listener objects and the click lambdas share and change the same
         // positions. An IntRef starts at 0, so an unmatched province or city falls back to the
         // first entry.
         val provincePosition = Ref.IntRef()
         val cityPosition = Ref.IntRef()
-        val cityOptions = Ref.ObjectRef<List<CityArea>>().apply {
+        val cityOptions = Ref.ObjectRef<MutableList<CityArea>>().apply {
             element = mutableListOf()
         }
         var cityOptionsName = Ref.ObjectRef<MutableList<String>>().apply {
@@ -4775,7 +4761,7 @@ object DialogUtils : MyDialog() {
             it.setCanceledOnTouchOutside(true)
             it.setCancelable(true)
             it.setContentView(parentView)
-            setPar(it, ViewGroup.LayoutParams.MATCH_PARENT, gravity = Gravity.BOTTOM, widthPercentage = 0.3f)
+            setPar(it, ViewGroup.LayoutParams.MATCH_PARENT, gravity = Gravity.BOTTOM, da = 0.3f)
             it.show()
         }
     }
@@ -4883,7 +4869,7 @@ object DialogUtils : MyDialog() {
             it.setCanceledOnTouchOutside(true)
             it.setCancelable(true)
             it.setContentView(dlgView)
-            setPar(it, ViewGroup.LayoutParams.MATCH_PARENT, gravity = Gravity.BOTTOM, widthPercentage = 0.5f)
+            setPar(it, ViewGroup.LayoutParams.MATCH_PARENT, gravity = Gravity.BOTTOM, da = 0.5f)
             it.show()
         }
     }
@@ -4914,11 +4900,11 @@ object DialogUtils : MyDialog() {
         // The dialog is built once and cached, so later calls reuse the first call's context,
         // result callback and slot selections.
         if (timeRangeDialog == null) {
-            var startTime: String? = null
-            var endTime: String? = null
-            var isDragging = false
-            var isAdding = false
-            var startPosition = -1
+            val startTime = Ref.ObjectRef<String>()
+            val endTime = Ref.ObjectRef<String>()
+            val isDragging = Ref.BooleanRef()
+            val isAdding = Ref.BooleanRef()
+            val startPosition = Ref.IntRef().apply { element = -1 }
             val timeSlots = mutableListOf<TimeSlot>()
 
             // 24 hours times 2 half-hours gives 48 slots ("00:00" to "23:30"). In the 7-column
@@ -4934,19 +4920,16 @@ object DialogUtils : MyDialog() {
             }
 
             val selectedTimeSlots = mutableListOf<List<String>>()
-            var timeSlotAdapter: BaseAdapter<TimeSlot, RecyclerView.ViewHolder>? = null
+            val timeSlotAdapter = Ref.ObjectRef<BaseAdapter<TimeSlot, RecyclerView.ViewHolder>>()
             val view = LayoutInflater.from(context).inflate(R.layout.dialog_time_range_selection, null, false)
             val gvTimeSlots = view.findViewById<RecyclerView>(R.id.gv_time_slots)
             val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)
             val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)
             val ivClose = view.findViewById<ImageView>(R.id.iv_close)
-            timeSlotAdapter = AdapterUtils.initRecycle<TimeSlot>(context, R.layout.item_time_slot, BaseViewModle::class.java, timeSlots
+            timeSlotAdapter.element = AdapterUtils.initRecycle(context, R.layout.item_time_slot, BaseViewModle::class.java, timeSlots
                     , TimeSlotItemCallback(timeSlots, context))
             gvTimeSlots.layoutManager = GridLayoutManager(context, 7)
-            gvTimeSlots.adapter = timeSlotAdapter
-            // Kotlin passes these locals by value, so the listener gets the starting state (not
-            // dragging, position -1, no times). Later changes inside it never reach these
-            // variables.
+            gvTimeSlots.adapter = timeSlotAdapter.element
             gvTimeSlots.setOnTouchListener(TimeSlotTouchListener(gvTimeSlots, isDragging, startPosition, startTime, timeSlots, isAdding, timeSlotAdapter, endTime))
 
             btnCancel.setOnClickListener { onTimeRangeCancel(it) }
@@ -5070,7 +5053,7 @@ object DialogUtils : MyDialog() {
     }
 
     private fun setStatusAdapter(context: MyBaseActivity, rv: RecyclerView, currentRecordStatus: String?,
-                                 statusList: List<MutableList<String>>, onSelect: (String)->Unit) {
+                                 statusList: MutableList<MutableList<String>>, onSelect: (String)->Unit) {
         statusList.forEach {
             // Each entry needs at least three elements, or indexing throws. A match only sets
             // it[1] to "1" in the caller's list. Other entries keep their current value.
@@ -5078,7 +5061,7 @@ object DialogUtils : MyDialog() {
                 it[1]="1"
             }
         }
-        statusAdapter =  AdapterUtils.initRecycle<List<String>>(context,R.layout.item_nurse_clues_status, BaseViewModle::class.java, statusList
+        statusAdapter =  AdapterUtils.initRecycle(context,R.layout.item_nurse_clues_status, BaseViewModle::class.java, statusList
                 , StatusAdapterCallback(statusList, onSelect))
         rv.layoutManager = GridLayoutManager(context,4)
         rv.adapter = statusAdapter

@@ -69,6 +69,8 @@ public final class ADBean {
         private String frequencyType = "";
 		@Nullable
         private String showContent = "";
+		@Nullable
+        private String siteId = "";
 
 		@Nullable
         public final String getAdName() {
@@ -127,6 +129,11 @@ public final class ADBean {
 		@Nullable
         public final String getJumpAddress() {
             return jumpAddress;
+        }
+
+		@Nullable
+        public final String getSiteId() {
+            return siteId;
         }
 
 

@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.mine.model
 
 import java.io.Serializable
+import java.lang.reflect.Modifier
 
 /**
  * Every property has a default, so CandidateParams() gives pageNum 0, pageSize 10 and blank text
@@ -11,8 +12,8 @@ data class CandidateParams (
     var pageNum: Int? = 0,
     var pageSize: Int? = 10,
 
-    var avoidingTagIds: List<String>?  = mutableListOf(),// 避开标签id (list)
-    var preferenceTagIds: List<String>?  = mutableListOf(),// 包含标签id (list)
+    var avoidingTagIds: MutableList<String>?  = mutableListOf(),// 避开标签id (list)
+    var preferenceTagIds: MutableList<String>?  = mutableListOf(),// 包含标签id (list)
 
     var staffCode: String? = "",
     var staffFullName: String? = "",
@@ -26,9 +27,9 @@ data class CandidateParams (
 
     var isRelation: String? = "",
 
-    var preferenceLabelIds: List<String>?  = mutableListOf(),
-    var avoidingLabelIds: List<String>?  = mutableListOf(),
-    var titleValueIds: List<String>?  = mutableListOf(),
+    var preferenceLabelIds: MutableList<String>?  = mutableListOf(),
+    var avoidingLabelIds: MutableList<String>?  = mutableListOf(),
+    var titleValueIds: MutableList<String>?  = mutableListOf(),
 
     var attendanceStatus: String? = "",
 
@@ -48,4 +49,15 @@ data class CandidateParams (
     var houseCityCode: String? = "",
 
     var orgCodes:  List<String>? = null,// 组织机构集合(list)
-) :Serializable
+) :Serializable {
+    /**
+     * Puts every field back to the value that CandidateParams() gives.
+     */
+    fun reset() {
+        val defaults = CandidateParams()
+        javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.forEach {
+            it.isAccessible = true
+            it.set(this, it.get(defaults))
+        }
+    }
+}

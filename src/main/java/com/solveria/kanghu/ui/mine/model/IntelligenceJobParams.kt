@@ -17,6 +17,11 @@ class IntelligenceJobParams : Serializable{
         var issueDate=""
         var certificateUrl=""
         var certificateContinuationUrl=""
+        var customerAge=""
+        var contact=""
+        var remark=""
+        var customerIdcard=""
+        var gender=""
 
     }
 }

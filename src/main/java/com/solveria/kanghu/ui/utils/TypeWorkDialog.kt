@@ -1,0 +1,9 @@
+package com.solveria.kanghu.ui.utils
+
+import android.app.Activity
+import com.solveria.kanghu.ui.home.CandidateListVM
+
+/**
+ * 在职状态: the sure listener gets the label shown and its code.
+ */
+class TypeWorkDialog(activity: Activity) : SingleChoiceDialog(activity, { CandidateListVM.workStatusList })
