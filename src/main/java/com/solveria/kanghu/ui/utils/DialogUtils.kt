@@ -3121,7 +3121,7 @@ object DialogUtils : MyDialog() {
                 hideSoftInput(it)
                 GenderDialog(activity).apply {
                     setOnSureListener { value ->
-                        relationValueTv.text = value.first
+                        sexValueTv?.text = value.first
                         candidateParams.staffGender = value.second.toString()
 
                     }
