@@ -104,6 +104,8 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.GridLayoutManager
+import com.solveria.kanghu.databinding.DialogItemPosterBinding
+import com.solveria.kanghu.ui.location.utils.DataBindingUtil
 
 /**
  * Being an object, every field here is shared by all callers, so at most one instance of each
@@ -4624,7 +4626,21 @@ object DialogUtils : MyDialog() {
                 R.layout.dialog_item_poster,
                 BaseViewModle::class.java,
                 dataList,
-                PosterItemCallback(dataList, activity)
+                object : PosterItemCallback(dataList, activity) {
+                    override fun onBindViewHolder(
+                        holder: DataBindingUtil.StepViewHolder<DialogItemPosterBinding, BaseViewModle>,
+                        position: Int
+                    ) {
+                        super.onBindViewHolder(holder, position)
+                        // Tapping a record removes it from dataList and notifies the adapter at
+                        // the same position.
+                        holder.itemView.setOnClickListener {
+                            val pos = holder.adapterPosition
+                            dataList.removeAt(pos)
+                            adapter?.notifyItemRemoved(pos)
+                        }
+                    }
+                }
             )
         }
         parentView.findViewById<TextView>(R.id.sureTv).setOnClickListener {

@@ -18,7 +18,7 @@ import com.solveria.kanghu.ui.mine.model.ServerRecord
  * A non-blank titleName picks the title/value/dateRange fields; otherwise the item is shown from
  * the service-record fields.
  */
-class PosterItemCallback(
+open class PosterItemCallback(
     private val list: MutableList<ServerRecord>,
     private val activity: Activity
 ) : AdapterUtils.AdapterUtilsCallBack<DialogItemPosterBinding, BaseViewModle> {
