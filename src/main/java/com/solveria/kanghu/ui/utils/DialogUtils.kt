@@ -4892,7 +4892,7 @@ object DialogUtils : MyDialog() {
 
     //显示统计数据的描述
     fun showStatisticalDescription(context: Activity, titleText: String, text: CharSequence,
-                                   confirmFun: (() -> Unit)?) {
+                                   confirmFun: (() -> Unit)? = null) {
 
         // Inflating with a null root drops the root's layout params, so setPar sets the window
         // size.
