@@ -3363,13 +3363,12 @@ object DialogUtils : MyDialog() {
                     orgValueTv?.tag?.toString()?.split(",")
                 candidateParams.minAge = ageStart.toIntOrNull()
                 candidateParams.maxAge = ageEnd.toIntOrNull()
-                // A missing tag sends "" for either label list.
+                // The tag's comma-separated keys; a missing tag sends an empty list.
                 candidateParams.preferenceLabelIds = preferenceLabelValueTv?.tag?.toString().orEmpty().split(",").filter { it.isNotEmpty() }.toMutableList()
                 candidateParams.avoidingLabelIds = avoidLabelValueTv?.tag?.toString().orEmpty().split(",").filter { it.isNotEmpty() }.toMutableList()
                 val employmentStart = tvEmploymentDateStart.tag?.toString() ?: ""
                 val employmentEnd = tvEmploymentDateEnd.tag?.toString() ?: ""
-                // Sent as "start,end" from the tags. Both missing gives "". Only a start tag S
-                // gives "S,", and only an end tag E gives ",E".
+                // A missing tag sends "" for that date.
                 candidateParams.entryStartDate = employmentStart
                 candidateParams.entryEndDate = employmentEnd
                 val orderStart = tvOrderDateStart.tag?.toString() ?: ""
