@@ -40,12 +40,23 @@ public class FskApplication extends FSKBaseApplication {
     public static Calendar currentSelect;
     public static BleDevice bleDevice;
     public static BluetoothClient mBleClient;
+    public static ExamCamera cameraManager;
 
     private DaoSession daoSession;
     private Class<?> nextActivityClass;
     private String nextActivityTip;
     private boolean sdkInited;
     private boolean ezOpenSdkInited;
+
+    /** Stand-in for the exam room's camera device: none is linked here, so cameraManager stays null. */
+    public static class ExamCamera {
+        public boolean hasCameraId;
+        public boolean focusLocked;
+
+        public void unlockCameraFocus() {
+            focusLocked = false;
+        }
+    }
 
     public static FskApplication getMyInstance() {
         return myInstance;

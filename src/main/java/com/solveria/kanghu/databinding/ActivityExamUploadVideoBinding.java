@@ -1,6 +1,7 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import com.ixvitix.correspond.databinding.TitleLayoutBinding;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +29,7 @@ public abstract class ActivityExamUploadVideoBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView title;
+  public final TitleLayoutBinding title;
 
   @NonNull
   public final TextView tvLast;
@@ -57,7 +58,7 @@ public abstract class ActivityExamUploadVideoBinding extends ViewDataBinding {
   @Bindable
   protected Object mBean;
 
-  protected ActivityExamUploadVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivDelete, ImageView ivImg, RecyclerView recyclerView, TextView title, TextView tvLast, TextView tvName, TextView tvNext, View tvSample, TextView tvSampleTip, TextView tvStatus, View tvUpload) {
+  protected ActivityExamUploadVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivDelete, ImageView ivImg, RecyclerView recyclerView, TitleLayoutBinding title, TextView tvLast, TextView tvName, TextView tvNext, View tvSample, TextView tvSampleTip, TextView tvStatus, View tvUpload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
     this.ivImg = ivImg;

@@ -16,12 +16,15 @@ public class ActivityExamUploadVideoBindingImpl extends ActivityExamUploadVideoB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"title_layout"},
+            new int[] {4},
+            new int[] {R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivDelete, 1);
         sViewsWithIds.put(R.id.ivImg, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.tvLast, 5);
         sViewsWithIds.put(R.id.tvName, 6);
         sViewsWithIds.put(R.id.tvNext, 7);
@@ -41,7 +44,7 @@ public class ActivityExamUploadVideoBindingImpl extends ActivityExamUploadVideoB
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.ixvitix.correspond.databinding.TitleLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
@@ -52,6 +55,7 @@ public class ActivityExamUploadVideoBindingImpl extends ActivityExamUploadVideoB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +65,7 @@ public class ActivityExamUploadVideoBindingImpl extends ActivityExamUploadVideoB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -70,6 +75,9 @@ public class ActivityExamUploadVideoBindingImpl extends ActivityExamUploadVideoB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
         }
         return false;
     }

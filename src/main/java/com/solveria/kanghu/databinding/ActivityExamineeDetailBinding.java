@@ -1,6 +1,7 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -74,8 +75,19 @@ public abstract class ActivityExamineeDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView videoTv;
 
-  protected ActivityExamineeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout con, TextView exampleVideoTv, TextView name, TextView nameValueTv, ImageView picImage, LinearLayout picLin, View picRecycle, TextView picTv, View picView, ImageView playImg, ConstraintLayout proCon, LinearLayout recordNameLin, TextView recordTv, ImageView resultValueImage, TextView resultValueTv, EditText stateValueEd, View videoRecycle, TextView videoTv) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final BaseTitlebarBinding titleBar;
+
+  @Bindable
+  protected com.solveria.kanghu.ui.home.ExamineeDetailVM mViewmodel;
+
+  protected ActivityExamineeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout con, TextView exampleVideoTv, TextView name, TextView nameValueTv, ImageView picImage, LinearLayout picLin, View picRecycle, TextView picTv, View picView, ImageView playImg, ConstraintLayout proCon, LinearLayout recordNameLin, TextView recordTv, ImageView resultValueImage, TextView resultValueTv, EditText stateValueEd, View videoRecycle, TextView videoTv, androidx.recyclerview.widget.RecyclerView recyclerView, BaseTitlebarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
     this.con = con;
     this.exampleVideoTv = exampleVideoTv;
     this.name = name;
@@ -94,6 +106,13 @@ public abstract class ActivityExamineeDetailBinding extends ViewDataBinding {
     this.stateValueEd = stateValueEd;
     this.videoRecycle = videoRecycle;
     this.videoTv = videoTv;
+  }
+
+  public abstract void setViewmodel(@Nullable com.solveria.kanghu.ui.home.ExamineeDetailVM viewmodel);
+
+  @Nullable
+  public com.solveria.kanghu.ui.home.ExamineeDetailVM getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -16,7 +16,11 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0,
+            new String[] {"base_titlebar"},
+            new int[] {20},
+            new int[] {R.layout.base_titlebar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.con, 1);
         sViewsWithIds.put(R.id.exampleVideoTv, 2);
@@ -36,12 +40,13 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
         sViewsWithIds.put(R.id.stateValueEd, 16);
         sViewsWithIds.put(R.id.videoRecycle, 17);
         sViewsWithIds.put(R.id.videoTv, 18);
+        sViewsWithIds.put(R.id.recyclerView, 19);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityExamineeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityExamineeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,9 +68,12 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
             , (android.widget.EditText) bindings[16]
             , (android.view.View) bindings[17]
             , (android.widget.TextView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +83,7 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -85,12 +94,24 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
                 return true;
             }
         }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.solveria.kanghu.BR.viewmodel == variableId) {
+            setViewmodel((com.solveria.kanghu.ui.home.ExamineeDetailVM) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.solveria.kanghu.ui.home.ExamineeDetailVM Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import com.ixvitix.correspond.databinding.TitleLayoutBinding;
+import com.zhy.view.flowlayout.TagFlowLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +22,7 @@ import com.solveria.kanghu.R;
 
 public abstract class ActivityHomeRecruitBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout flowLayout;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
   public final ImageView ivCheck1;
@@ -53,7 +55,7 @@ public abstract class ActivityHomeRecruitBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView title;
+  public final TitleLayoutBinding title;
 
   @NonNull
   public final View tvCancel;
@@ -70,11 +72,27 @@ public abstract class ActivityHomeRecruitBinding extends ViewDataBinding {
   @NonNull
   public final View viewBg;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView statusRecyclerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView typeRecyclerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView uploadRecyclerView;
+
   @Bindable
   protected HomeRecruitVM mViewmodel;
 
-  protected ActivityHomeRecruitBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout flowLayout, ImageView ivCheck1, ImageView ivCheck2, View ivStatus1, View ivStatus2, TextView llCount, View llFilter, View llSelect, View llSwitch1, View llSwitch2, SmartRefreshLayout refreshLayout, TextView title, View tvCancel, View tvCheck, TextView tvCount, View tvSure, View viewBg) {
+  protected ActivityHomeRecruitBinding(Object _bindingComponent, View _root, int _localFieldCount, TagFlowLayout flowLayout, ImageView ivCheck1, ImageView ivCheck2, View ivStatus1, View ivStatus2, TextView llCount, View llFilter, View llSelect, View llSwitch1, View llSwitch2, SmartRefreshLayout refreshLayout, TitleLayoutBinding title, View tvCancel, View tvCheck, TextView tvCount, View tvSure, View viewBg, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView statusRecyclerView, androidx.recyclerview.widget.RecyclerView typeRecyclerView, androidx.recyclerview.widget.RecyclerView uploadRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.statusRecyclerView = statusRecyclerView;
+    this.typeRecyclerView = typeRecyclerView;
+    this.uploadRecyclerView = uploadRecyclerView;
     this.flowLayout = flowLayout;
     this.ivCheck1 = ivCheck1;
     this.ivCheck2 = ivCheck2;

@@ -16,7 +16,11 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        sIncludes.setIncludes(0,
+            new String[] {"title_layout"},
+            new int[] {12},
+            new int[] {R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flowLayout, 1);
         sViewsWithIds.put(R.id.ivCheck1, 2);
@@ -29,22 +33,25 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
         sViewsWithIds.put(R.id.llSwitch1, 9);
         sViewsWithIds.put(R.id.llSwitch2, 10);
         sViewsWithIds.put(R.id.refreshLayout, 11);
-        sViewsWithIds.put(R.id.title, 12);
         sViewsWithIds.put(R.id.tvCancel, 13);
         sViewsWithIds.put(R.id.tvCheck, 14);
         sViewsWithIds.put(R.id.tvCount, 15);
         sViewsWithIds.put(R.id.tvSure, 16);
         sViewsWithIds.put(R.id.viewBg, 17);
+        sViewsWithIds.put(R.id.recyclerView, 18);
+        sViewsWithIds.put(R.id.statusRecyclerView, 19);
+        sViewsWithIds.put(R.id.typeRecyclerView, 20);
+        sViewsWithIds.put(R.id.uploadRecyclerView, 21);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHomeRecruitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityHomeRecruitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
@@ -55,15 +62,20 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (com.ixvitix.correspond.databinding.TitleLayoutBinding) bindings[12]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +85,7 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -82,6 +95,9 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
         }
         return false;
     }

@@ -1,6 +1,9 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.RadioGroup;
+import com.ixvitix.correspond.databinding.TitleLayoutBinding;
+import com.zhy.view.flowlayout.TagFlowLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,7 +27,7 @@ public abstract class ActivityRecruitEvaluationBinding extends ViewDataBinding {
   public final EditText etRemark;
 
   @NonNull
-  public final LinearLayout flowLayout;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
   public final LinearLayout followUpLin;
@@ -54,7 +57,7 @@ public abstract class ActivityRecruitEvaluationBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View rgStatus;
+  public final RadioGroup rgStatus;
 
   @NonNull
   public final View setViewMode;
@@ -63,7 +66,7 @@ public abstract class ActivityRecruitEvaluationBinding extends ViewDataBinding {
   public final View statesRecycle;
 
   @NonNull
-  public final TextView title;
+  public final TitleLayoutBinding title;
 
   @NonNull
   public final View tvLabels;
@@ -80,7 +83,7 @@ public abstract class ActivityRecruitEvaluationBinding extends ViewDataBinding {
   @Bindable
   protected RecruitEvaluationVM mViewmodel;
 
-  protected ActivityRecruitEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etRemark, LinearLayout flowLayout, LinearLayout followUpLin, TextView followUpNumTv, LinearLayout noFollowUpLin, LinearLayout noFollowUpMsgLin, LinearLayout noFollowUpNumLin, View peopleRecycle, SmartRefreshLayout peopleRefresh, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View rgStatus, View setViewMode, View statesRecycle, TextView title, View tvLabels, TextView tvNum, View tvSubmit, View viewLine2) {
+  protected ActivityRecruitEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etRemark, TagFlowLayout flowLayout, LinearLayout followUpLin, TextView followUpNumTv, LinearLayout noFollowUpLin, LinearLayout noFollowUpMsgLin, LinearLayout noFollowUpNumLin, View peopleRecycle, SmartRefreshLayout peopleRefresh, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, RadioGroup rgStatus, View setViewMode, View statesRecycle, TitleLayoutBinding title, View tvLabels, TextView tvNum, View tvSubmit, View viewLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etRemark = etRemark;
     this.flowLayout = flowLayout;

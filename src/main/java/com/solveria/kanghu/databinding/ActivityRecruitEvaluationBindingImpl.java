@@ -16,7 +16,11 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0,
+            new String[] {"title_layout"},
+            new int[] {15},
+            new int[] {R.layout.title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etRemark, 1);
         sViewsWithIds.put(R.id.flowLayout, 2);
@@ -32,7 +36,6 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
         sViewsWithIds.put(R.id.rgStatus, 12);
         sViewsWithIds.put(R.id.setViewMode, 13);
         sViewsWithIds.put(R.id.statesRecycle, 14);
-        sViewsWithIds.put(R.id.title, 15);
         sViewsWithIds.put(R.id.tvLabels, 16);
         sViewsWithIds.put(R.id.tvNum, 17);
         sViewsWithIds.put(R.id.tvSubmit, 18);
@@ -47,7 +50,7 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
     private ActivityRecruitEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
@@ -57,10 +60,10 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
-            , (android.view.View) bindings[12]
+            , (android.widget.RadioGroup) bindings[12]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
-            , (android.widget.TextView) bindings[15]
+            , (com.ixvitix.correspond.databinding.TitleLayoutBinding) bindings[15]
             , (android.view.View) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.view.View) bindings[18]
@@ -68,6 +71,7 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +81,7 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -86,6 +91,9 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import com.solveria.kanghu.widget.FSKLinearLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,7 +50,7 @@ public abstract class ItemCandidatePeopleBinding extends ViewDataBinding {
   public final TextView interviewTv;
 
   @NonNull
-  public final LinearLayout labelLin;
+  public final FSKLinearLayout labelLin;
 
   @NonNull
   public final TextView moreTv;
@@ -90,7 +91,7 @@ public abstract class ItemCandidatePeopleBinding extends ViewDataBinding {
   @NonNull
   public final TextView workTv;
 
-  protected ItemCandidatePeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ageTv, TextView allocationTv, TextView applyNurseTv, LinearLayout btnLin, TextView departTv, TextView domicileTv, TextView followUpTv, ImageView headSculptureImg, LinearLayout imLin, TextView interviewTv, LinearLayout labelLin, TextView moreTv, TextView nameTv, TextView organizationTv, TextView phoneTv, TextView priceTv, TextView primaryTv, TextView sendMsgTvTv, TextView serviceInfoTv, LinearLayout tvCall, TextView waitingWorkTv, View workLine, TextView workStateTv, TextView workTv) {
+  protected ItemCandidatePeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ageTv, TextView allocationTv, TextView applyNurseTv, LinearLayout btnLin, TextView departTv, TextView domicileTv, TextView followUpTv, ImageView headSculptureImg, LinearLayout imLin, TextView interviewTv, FSKLinearLayout labelLin, TextView moreTv, TextView nameTv, TextView organizationTv, TextView phoneTv, TextView priceTv, TextView primaryTv, TextView sendMsgTvTv, TextView serviceInfoTv, LinearLayout tvCall, TextView waitingWorkTv, View workLine, TextView workStateTv, TextView workTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ageTv = ageTv;
     this.allocationTv = allocationTv;

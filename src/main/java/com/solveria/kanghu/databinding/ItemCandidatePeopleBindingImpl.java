@@ -61,7 +61,7 @@ public class ItemCandidatePeopleBindingImpl extends ItemCandidatePeopleBinding {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
+            , (com.solveria.kanghu.widget.FSKLinearLayout) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]

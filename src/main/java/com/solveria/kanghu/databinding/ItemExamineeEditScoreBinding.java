@@ -1,6 +1,8 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import androidx.recyclerview.widget.RecyclerView;
+import com.solveria.kanghu.databinding.ViewStartExamineeBinding;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,7 +56,7 @@ public abstract class ItemExamineeEditScoreBinding extends ViewDataBinding {
   public final LinearLayout picLin;
 
   @NonNull
-  public final View picRecycle;
+  public final RecyclerView picRecycle;
 
   @NonNull
   public final TextView picTv;
@@ -81,7 +83,7 @@ public abstract class ItemExamineeEditScoreBinding extends ViewDataBinding {
   public final TextView resultValueTv;
 
   @NonNull
-  public final ImageView startVideoView;
+  public final ViewStartExamineeBinding startVideoView;
 
   @NonNull
   public final EditText stateValueEd;
@@ -93,12 +95,12 @@ public abstract class ItemExamineeEditScoreBinding extends ViewDataBinding {
   public final TextView updateScoreTv;
 
   @NonNull
-  public final View videoRecycle;
+  public final RecyclerView videoRecycle;
 
   @NonNull
   public final TextView videoTv;
 
-  protected ItemExamineeEditScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aiScoreTv, View careView, ConstraintLayout con, View conAiScore, TextView examStateTv, TextView exampleVideoTv, ConstraintLayout exceptionCon, TextView name, TextView nameValueTv, ImageView picImage, LinearLayout picLin, View picRecycle, TextView picTv, View picView, ImageView playImg, ConstraintLayout proCon, LinearLayout recordNameLin, TextView recordTv, ImageView resultValueImage, TextView resultValueTv, ImageView startVideoView, EditText stateValueEd, TextView tipTv, TextView updateScoreTv, View videoRecycle, TextView videoTv) {
+  protected ItemExamineeEditScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aiScoreTv, View careView, ConstraintLayout con, View conAiScore, TextView examStateTv, TextView exampleVideoTv, ConstraintLayout exceptionCon, TextView name, TextView nameValueTv, ImageView picImage, LinearLayout picLin, RecyclerView picRecycle, TextView picTv, View picView, ImageView playImg, ConstraintLayout proCon, LinearLayout recordNameLin, TextView recordTv, ImageView resultValueImage, TextView resultValueTv, ViewStartExamineeBinding startVideoView, EditText stateValueEd, TextView tipTv, TextView updateScoreTv, RecyclerView videoRecycle, TextView videoTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aiScoreTv = aiScoreTv;
     this.careView = careView;

@@ -16,7 +16,11 @@ public class ItemExamineeEditScoreBindingImpl extends ItemExamineeEditScoreBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(0,
+            new String[] {"view_start_examinee"},
+            new int[] {21},
+            new int[] {R.layout.view_start_examinee});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.aiScoreTv, 1);
         sViewsWithIds.put(R.id.careView, 2);
@@ -38,7 +42,6 @@ public class ItemExamineeEditScoreBindingImpl extends ItemExamineeEditScoreBindi
         sViewsWithIds.put(R.id.recordTv, 18);
         sViewsWithIds.put(R.id.resultValueImage, 19);
         sViewsWithIds.put(R.id.resultValueTv, 20);
-        sViewsWithIds.put(R.id.startVideoView, 21);
         sViewsWithIds.put(R.id.stateValueEd, 22);
         sViewsWithIds.put(R.id.tipTv, 23);
         sViewsWithIds.put(R.id.updateScoreTv, 24);
@@ -64,7 +67,7 @@ public class ItemExamineeEditScoreBindingImpl extends ItemExamineeEditScoreBindi
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
-            , (android.view.View) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[14]
             , (android.widget.ImageView) bindings[15]
@@ -73,15 +76,16 @@ public class ItemExamineeEditScoreBindingImpl extends ItemExamineeEditScoreBindi
             , (android.widget.TextView) bindings[18]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.ImageView) bindings[21]
+            , (com.solveria.kanghu.databinding.ViewStartExamineeBinding) bindings[21]
             , (android.widget.EditText) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
-            , (android.view.View) bindings[25]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (android.widget.TextView) bindings[26]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.startVideoView);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +95,7 @@ public class ItemExamineeEditScoreBindingImpl extends ItemExamineeEditScoreBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        startVideoView.invalidateAll();
         requestRebind();
     }
 
@@ -100,6 +105,9 @@ public class ItemExamineeEditScoreBindingImpl extends ItemExamineeEditScoreBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (startVideoView.hasPendingBindings()) {
+            return true;
         }
         return false;
     }

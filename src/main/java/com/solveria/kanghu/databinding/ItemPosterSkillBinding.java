@@ -1,6 +1,7 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import com.solveria.kanghu.widget.FSKLinearLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,7 +27,7 @@ public abstract class ItemPosterSkillBinding extends ViewDataBinding {
   public final TextView deteTv;
 
   @NonNull
-  public final LinearLayout fskLinearLayout;
+  public final FSKLinearLayout fskLinearLayout;
 
   @NonNull
   public final ImageView iconImg;
@@ -61,7 +62,7 @@ public abstract class ItemPosterSkillBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout worklogoLin;
 
-  protected ItemPosterSkillBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dateTv, TextView deteTv, LinearLayout fskLinearLayout, ImageView iconImg, View lineBottomView, View lineTopView, TextView nameTv, LinearLayout notFskWorklogoLin, LinearLayout notFskWorklogoTipLin, ImageView passImg, TextView skillTv, ConstraintLayout tipCon, TextView titleTv, LinearLayout worklogoLin) {
+  protected ItemPosterSkillBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dateTv, TextView deteTv, FSKLinearLayout fskLinearLayout, ImageView iconImg, View lineBottomView, View lineTopView, TextView nameTv, LinearLayout notFskWorklogoLin, LinearLayout notFskWorklogoTipLin, ImageView passImg, TextView skillTv, ConstraintLayout tipCon, TextView titleTv, LinearLayout worklogoLin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateTv = dateTv;
     this.deteTv = deteTv;

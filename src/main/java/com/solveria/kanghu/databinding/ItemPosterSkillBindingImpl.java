@@ -43,7 +43,7 @@ public class ItemPosterSkillBindingImpl extends ItemPosterSkillBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.solveria.kanghu.widget.FSKLinearLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]

@@ -1,6 +1,7 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import com.solveria.kanghu.widget.FSKLinearLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ import com.solveria.kanghu.R;
 
 public abstract class ItemTagFilterTwoBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout fskLin;
+  public final FSKLinearLayout fskLin;
 
   @NonNull
   public final TextView tagNameTv;
@@ -33,7 +34,7 @@ public abstract class ItemTagFilterTwoBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView tagTRecycleView;
 
-  protected ItemTagFilterTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout fskLin, TextView tagNameTv, RecyclerView tagORecycleView, View tagSelectView, RecyclerView tagTRecycleView) {
+  protected ItemTagFilterTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, FSKLinearLayout fskLin, TextView tagNameTv, RecyclerView tagORecycleView, View tagSelectView, RecyclerView tagTRecycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fskLin = fskLin;
     this.tagNameTv = tagNameTv;

@@ -32,7 +32,7 @@ public class ItemTagFilterTwoBindingImpl extends ItemTagFilterTwoBinding {
     }
     private ItemTagFilterTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.solveria.kanghu.widget.FSKLinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[4]

@@ -13,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.solveria.kanghu.R;
 
 public abstract class ViewStartExamineeBinding extends ViewDataBinding {
-  protected ViewStartExamineeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView startVideoImg;
+
+  @NonNull
+  public final android.widget.LinearLayout startVideoLin;
+
+  @NonNull
+  public final android.widget.TextView startVideoTv;
+
+  protected ViewStartExamineeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView startVideoImg, android.widget.LinearLayout startVideoLin, android.widget.TextView startVideoTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.startVideoImg = startVideoImg;
+    this.startVideoLin = startVideoLin;
+    this.startVideoTv = startVideoTv;
   }
 
   @NonNull

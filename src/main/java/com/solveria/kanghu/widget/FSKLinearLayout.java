@@ -10,6 +10,7 @@ import android.view.ViewGroup;
  * the spacing its LayoutParams give to its right and below it.
  */
 public class FSKLinearLayout extends ViewGroup {
+    private int maxLines = Integer.MAX_VALUE;
 
     public FSKLinearLayout(Context context) {
         super(context);
@@ -28,6 +29,7 @@ public class FSKLinearLayout extends ViewGroup {
         int y = 0;
         int rowHeight = 0;
         int usedWidth = 0;
+        int lines = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -37,6 +39,9 @@ public class FSKLinearLayout extends ViewGroup {
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth();
             if (x > 0 && x + w > maxWidth) {
+                if (++lines > maxLines) {
+                    break;
+                }
                 x = 0;
                 y += rowHeight;
                 rowHeight = 0;
@@ -56,6 +61,7 @@ public class FSKLinearLayout extends ViewGroup {
         int x = 0;
         int y = 0;
         int rowHeight = 0;
+        int lines = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -64,14 +70,28 @@ public class FSKLinearLayout extends ViewGroup {
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth();
             if (x > 0 && x + w > maxWidth) {
+                lines++;
                 x = 0;
                 y += rowHeight;
                 rowHeight = 0;
+            }
+            if (lines > maxLines) {
+                child.layout(0, 0, 0, 0);
+                continue;
             }
             child.layout(getPaddingLeft() + x, getPaddingTop() + y, getPaddingLeft() + x + w, getPaddingTop() + y + child.getMeasuredHeight());
             x += w + lp.horizontalSpacing;
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.verticalSpacing);
         }
+    }
+
+    public int getMaxLines() {
+        return maxLines;
+    }
+
+    public void setMaxLines(int maxLines) {
+        this.maxLines = maxLines;
+        requestLayout();
     }
 
     @Override
@@ -112,6 +132,10 @@ public class FSKLinearLayout extends ViewGroup {
 
         public void setHorizontalSpacing(int horizontalSpacing) {
             this.horizontalSpacing = horizontalSpacing;
+        }
+
+        public int getVerticalSpacing() {
+            return verticalSpacing;
         }
 
         public void setVerticalSpacing(int verticalSpacing) {
