@@ -146,6 +146,13 @@ class MyDialog {
         sureDialog!!.show()
     }
 
+    fun showDialog(context: Context?, title: String, content: CharSequence,
+                   sure: String, cancel: String, result: (String) -> Unit) =
+        showDialog(context, title, content, sure, cancel, object : DialogCallBack {
+            override fun onSure(any: Any) = result("positive")
+            override fun onCancle(any: String) = result("negative")
+        })
+
     /**
      * 带标题、确定，取消，按钮title自定义的dialog，不带关闭按钮
      */

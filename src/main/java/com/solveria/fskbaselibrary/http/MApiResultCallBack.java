@@ -4,9 +4,12 @@ import android.content.Context;
 
 import com.solveria.fskbaselibrary.Utils.FSKToastUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import rx.Subscriber;
 
-public abstract class MApiResultCallBack<T> extends Subscriber<T> {
+/** Also serves as the (success, data) callback of MyHttpUtil's requests: data is handed on as a MyBaseResponse. */
+public abstract class MApiResultCallBack<T> extends Subscriber<T> implements Function2<Boolean, Object, Unit> {
     private LoadingDialog mDialog;
 
     public MApiResultCallBack(Context context, boolean showLoading) {
@@ -33,5 +36,17 @@ public abstract class MApiResultCallBack<T> extends Subscriber<T> {
     public void onError(Throwable e) {
         onCompleted();
         FSKToastUtils.showShort(e instanceof ApiException ? ((ApiException) e).getMsg() : "服务端错误");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Unit invoke(Boolean success, Object data) {
+        if (success) {
+            onNext((T) new MyBaseResponse<>(data));
+            onCompleted();
+        } else {
+            onError(new ApiException(0, String.valueOf(data)));
+        }
+        return Unit.INSTANCE;
     }
 }

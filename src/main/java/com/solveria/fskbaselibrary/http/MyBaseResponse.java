@@ -4,6 +4,10 @@ public class MyBaseResponse<T> {
     private String message;
     private T data;
 
+    public MyBaseResponse(T data) {
+        this.data = data;
+    }
+
     public String getMessage() {
         return message;
     }

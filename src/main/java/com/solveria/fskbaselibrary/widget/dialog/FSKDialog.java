@@ -3290,7 +3290,8 @@ public class FSKDialog {
         interface moreOperationListener {
             void moreOperationBtnClick(String value);
 
-            void onCancel();
+            default void onCancel() {
+            }
         }
 
         /**

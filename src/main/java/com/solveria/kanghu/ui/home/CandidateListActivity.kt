@@ -77,7 +77,7 @@ class CandidateListActivity : BaseActivity<ActivityCandidateListBinding, Candida
         viewBind.smartRefreshLayout.setOnRefreshListener {
             viewModel.refresh(this)
         }
-        (viewModel as CandidateListVM).setLauncher(
+        (viewModel as CandidateListVM).launcher = (
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { result: ActivityResult ->
@@ -146,7 +146,7 @@ class CandidateListActivity : BaseActivity<ActivityCandidateListBinding, Candida
         }
 
         //语音识别结果：关闭弹窗，识别内容不为空时追加到需求描述并查询需求标签
-        InAppFloatWindowHoldToSpeakManagerJL.setOnFloatPopupSpeechResult{
+        InAppFloatWindowHoldToSpeakManagerJL.onFloatPopupSpeechResult = {
             LogUtil.info("识别到的结果：${it}")
             InAppFloatWindowHoldToSpeakManagerJL.dismissClickPopup()
             if (it.isNotEmpty()){

@@ -136,7 +136,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
     private suspend fun httpFindOrderInfoByNurseCode(activity: MyBaseActivity, staffCode: String): Boolean = suspendCancellableCoroutine {
         // Resumes the suspended caller once with the request's success flag. The cache is replaced
         // only on success.
-        val callback: (Boolean, Any) -> Unit = { b: Boolean, b1: Any ->
+        val callback: (Boolean, Any?) -> Unit = { b: Boolean, b1: Any? ->
             if (b) {
                 orderList.clear()
                 for (g: GrabOrderInfo in b1 as MutableList<GrabOrderInfo>) {
@@ -740,7 +740,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         // With no order, only the caregiver fields and recallType are sent. A GrabOrderInfo adds
         // its order and address fields with isRelationOrder "Y". A list must hold the province at
         // index 0 and the city at index 1, both as CityArea, and is sent with isRelationOrder "N".
-        val map: MutableMap<String?, Any?>? = mutableMapOf()
+        val map: MutableMap<String?, String?> = mutableMapOf()
         map?.put("recalledCaregiverCode", info.staffCode!!)
         map?.put("recalledCaregiverName", info.staffFullName)
         map?.put("recalledCaregiverTel", info.staffTel)
@@ -818,7 +818,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
     }
 
     //查询人选列表，成功后页码加一
-    private fun httpGetInfo(activity: CandidateListActivity, result: (Boolean, Any) -> Unit) {
+    private fun httpGetInfo(activity: CandidateListActivity, result: (Boolean, Any?) -> Unit) {
         // The keyword is read from the search box on every request, so load-more also uses
         // whatever is typed at that moment.
         params.queryField = (activity.viewBind as ActivityCandidateListBinding).etNameKeyword.text.toString()
@@ -1055,7 +1055,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
                             holder.bind.tvCall.visibility =
                                 if (list[i].staffTel.isNullOrEmpty()) View.GONE else View.VISIBLE
                             holder.bind.tvCall.setOnClickListener {
-                                val map = mutableMapOf<String, String>()
+                                val map = mutableMapOf<String?, String?>()
                                 map["recalledCaregiverCode"] = list[i].staffCode ?: ""
                                 map["recallCode"] = UserHelper.getInstance().user.staffCode
                                 // The full number is fetched on each tap rather than taken from

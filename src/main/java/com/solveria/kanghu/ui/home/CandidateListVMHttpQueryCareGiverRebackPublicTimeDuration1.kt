@@ -49,7 +49,7 @@ private val httpQueryCareGiverRebackPublicTimeDuration =
                         override fun onSure(str: Any) {
                             // This throws if the candidate has no staffCode.
                             val map =
-                                mutableMapOf("staffCode" to candidateInfo.staffCode!!)
+                                mutableMapOf<String, Any>("staffCode" to candidateInfo.staffCode!!)
                             MyHttpUtil.applyNumValidate(activity,
                                 map) { result: Boolean, data: Any? ->
                                 if (result) {
@@ -62,7 +62,7 @@ private val httpQueryCareGiverRebackPublicTimeDuration =
                                     if (isSkipApply != null) {
                                         when (isSkipApply) {
                                             "10", "20" -> {
-                                                val map = mutableMapOf(
+                                                val map = mutableMapOf<String, Any>(
                                                     "staffFullName" to candidateInfo.staffFullName!!,
                                                     "staffCode" to candidateInfo.staffCode!!
                                                 )

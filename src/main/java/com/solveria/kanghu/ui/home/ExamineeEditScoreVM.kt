@@ -101,7 +101,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ExamineeEditScoreVM(application: Application) : BaseViewModle(application) {
+open class ExamineeEditScoreVM(application: Application) : BaseViewModle(application) {
 
     val simp: SimpleDateFormat by lazy {
         SimpleDateFormat("yyyy-MM-dd HH:mm")

@@ -42,7 +42,7 @@ class ExamineeVM(application: Application) : BaseViewModle(application) {
     }
 
     private fun httpPinTop(activity: ExamineeActivity, id: String) {
-        val map = mutableMapOf(
+        val map = mutableMapOf<String?, Any?>(
             "id" to id
         )
         MyHttpUtil.pinTop(activity, map) { isOK, `object` ->

@@ -36,7 +36,7 @@ class WeChatUtil {
     }
 
     fun shareMiniProgram(activity: Activity, webpageUrl: String?, path: String?, title: String?, description: String?,
-                         miniprogramType: Int, userName: String?, thumbBase64: String?) {
+                         miniprogramType: Int, userName: String?, thumbBase64: String? = null) {
         val miniProgram = WXMiniProgramObject()
         miniProgram.webpageUrl = webpageUrl
         miniProgram.miniprogramType = miniprogramType

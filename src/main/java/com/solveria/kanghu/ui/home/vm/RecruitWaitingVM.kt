@@ -106,7 +106,7 @@ class RecruitWaitingVM (application: Application) : BaseViewModle(application) {
     fun httpSaveReInterviewMaterials(activity: MyBaseActivity,mp4VideoAndAudioUrl: String, result:(Boolean)->Unit) {
         // keyId is the one stored from the row tapped last, so it must be set before the upload
         // begins.
-        val param: MutableMap<String, String> = mutableMapOf(
+        val param: MutableMap<String?, String?> = mutableMapOf(
             "keyId" to keyId,
             "businessType" to "10",
             "mp4VideoAndAudioUrl" to mp4VideoAndAudioUrl,

@@ -186,7 +186,7 @@ object MyHttpUtil {
     fun applyNumValidate(
         activity: MyBaseActivity,
         map: MutableMap<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
         activity.addSubscription(
             HttpMethods.getInstance()
@@ -1790,7 +1790,7 @@ object MyHttpUtil {
         return subscription
     }
 
-    fun getCaregiverResumeForApp(activity: MyBaseActivity, map: Map<String, Any>, result: (success: Boolean, result: Any?) -> Unit) {
+    fun getCaregiverResumeForApp(activity: MyBaseActivity, map: Map<String, Any?>, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
                 .createService(ApiService::class.java!!)
                 .getCaregiverResumeForApp(map)
@@ -4500,7 +4500,7 @@ object MyHttpUtil {
          * 发送简历
          * @param activity
          */
-        fun sendCaregiverResume(activity: MyBaseActivity, map: Map<String, Any>, result:(Boolean,Any?) -> Unit) {
+        fun sendCaregiverResume(activity: MyBaseActivity, map: Map<String, Any?>, result:(Boolean,Any?) -> Unit) {
             val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                     .sendCaregiverResume(map!!)
                     .compose(DefaultTransformer.create())

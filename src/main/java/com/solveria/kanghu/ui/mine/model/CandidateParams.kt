@@ -26,9 +26,9 @@ data class CandidateParams (
 
     var isRelation: String? = "",
 
-    var preferenceLabelIds: List<String>?  = mutableListOf(),
-    var avoidingLabelIds: List<String>?  = mutableListOf(),
-    var titleValueIds: List<String>?  = mutableListOf(),
+    var preferenceLabelIds: MutableList<String>?  = mutableListOf(),
+    var avoidingLabelIds: MutableList<String>?  = mutableListOf(),
+    var titleValueIds: MutableList<String>?  = mutableListOf(),
 
     var attendanceStatus: String? = "",
 
