@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.solveria.kanghu.R;
 
 public abstract class ItemExamNumberLayoutBinding extends ViewDataBinding {
-  protected ItemExamNumberLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  protected ItemExamNumberLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNum = tvNum;
   }
 
   @NonNull

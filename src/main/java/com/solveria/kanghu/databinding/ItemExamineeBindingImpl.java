@@ -19,16 +19,38 @@ public class ItemExamineeBindingImpl extends ItemExamineeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.addressValueTv, 2);
+        sViewsWithIds.put(R.id.cityValueTv, 3);
+        sViewsWithIds.put(R.id.contactTv, 4);
+        sViewsWithIds.put(R.id.endTimeValueTv, 5);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.startTimeValueTv, 7);
+        sViewsWithIds.put(R.id.state, 8);
+        sViewsWithIds.put(R.id.stateValueTv, 9);
+        sViewsWithIds.put(R.id.topImg, 10);
+        sViewsWithIds.put(R.id.topLin, 11);
+        sViewsWithIds.put(R.id.topTv, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemExamineeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemExamineeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,7 @@
 package com.solveria.kanghu.databinding;
 
 import android.view.LayoutInflater;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,12 +56,12 @@ public abstract class ItemGalleryManagementBinding extends ViewDataBinding {
   public final View subLine;
 
   @NonNull
-  public final View subTitleRecycle;
+  public final RecyclerView subTitleRecycle;
 
   @NonNull
   public final TextView subTitleTv;
 
-  protected ItemGalleryManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, View circlePointView, ConstraintLayout conductCon, TextView conductMsg, TextView conductNum, TextView conductTypeTv, ConstraintLayout itemGalleryCon, ImageView itemGalleryImg, TextView itemGalleryTv, TextView proxyMsg, TextView proxyNum, ConstraintLayout rootCl, View subLine, View subTitleRecycle, TextView subTitleTv) {
+  protected ItemGalleryManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, View circlePointView, ConstraintLayout conductCon, TextView conductMsg, TextView conductNum, TextView conductTypeTv, ConstraintLayout itemGalleryCon, ImageView itemGalleryImg, TextView itemGalleryTv, TextView proxyMsg, TextView proxyNum, ConstraintLayout rootCl, View subLine, RecyclerView subTitleRecycle, TextView subTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circlePointView = circlePointView;
     this.conductCon = conductCon;

@@ -53,7 +53,7 @@ public class ItemGalleryManagementBindingImpl extends ItemGalleryManagementBindi
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.view.View) bindings[12]
-            , (android.view.View) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

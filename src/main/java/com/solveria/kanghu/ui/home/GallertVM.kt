@@ -689,7 +689,7 @@ class GallertVM(application: Application) : BaseViewModle(application) {
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        DialogUtils.showStatisticalDescription(view.context as MyBaseActivity, "统计说明", spannable)
+        DialogUtils.showStatisticalDescription(view.context as MyBaseActivity, "统计说明", spannable, null)
     }
 
     /**

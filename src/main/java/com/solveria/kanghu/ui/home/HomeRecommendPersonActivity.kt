@@ -105,7 +105,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
     // bottomOptionPicker.
     var isClickBtn = false
 
-    private var pvNoLinkOptions: OptionsPickerView<*>? = null
+    private var pvNoLinkOptions: OptionsPickerView<String>? = null
     // These are the wheel indices last seen by the change listener. They are used to tell which
     // wheel moved.
     private var select1 = 0
@@ -215,7 +215,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
         try {
             // The city list is fetched once and then kept in the local database. If any rows
             // exist, the request is skipped. A failed read falls through to the network fetch.
-            val cityBeans = (application as FskApplication).daoSession.loadAll(MineCityInfoBeanNew::class.java)
+            val cityBeans = (application as FskApplication).daoSession.loadAll<MineCityInfoBeanNew, Any>(MineCityInfoBeanNew::class.java)
             if (cityBeans.size > 0) {
                 return
             }
@@ -475,7 +475,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
                                 select3 = options3
                             }
                         }
-                    }.build()
+                    }.build<String>()
             options1Items.clear()
             options2Items.clear()
             options3Items.clear()

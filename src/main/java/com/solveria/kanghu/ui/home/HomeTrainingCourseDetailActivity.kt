@@ -795,12 +795,12 @@ class HomeTrainingCourseDetailActivity : BaseTitleActivity() {
                 // 弹窗提示
                 FSKDialog(activityContext).showDialogWithCancel("提示",
                     "首次参与培训需要做人脸识别，点击确认开始校验",
-                    Runnable {
+                    {
 
                         requestPermission()
                         //去动态申请存储权限
                     },
-                    Runnable {
+                    {
                         //跳回去上个页面
                         finish()
                     })
@@ -968,7 +968,7 @@ class HomeTrainingCourseDetailActivity : BaseTitleActivity() {
                 val activity = activityContext
                 val permission = permissions
                 val requestCode = 5004
-                val permissionCallback: PermissionUtils.PermissionCallback = object : PermissionUtils.PermissionCallback {
+                val permissionCallback: PermissionUtils.PermissionCallback = object : PermissionUtils.PermissionCallback() {
                     // After the grant, the same all-files check runs as above before the scanner
                     // opens.
                     override fun onAllowed() {

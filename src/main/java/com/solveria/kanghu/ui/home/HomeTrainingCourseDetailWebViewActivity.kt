@@ -270,7 +270,7 @@ class HomeTrainingCourseDetailWebViewActivity : BaseWebViewActivity() {
         val sub = HttpMethods.getInstance().createService(LoginApiService::class.java)
             .getUserInfo(UserParams())
             .compose(DefaultTransformer.create<BaseEntity<User>>())
-            .subscribe(object : ApiSubscriber<BaseEntity<User>?>(activityContext) {
+            .subscribe(object : ApiSubscriber<BaseEntity<User>>(activityContext) {
                 override fun onStart() {}
                 override fun onNext(model: BaseEntity<User>) {
                     if (model.statusCode == "200") {

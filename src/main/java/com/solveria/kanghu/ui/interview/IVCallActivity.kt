@@ -58,7 +58,7 @@ class IVCallActivity : CSDBaseActivity<ActivityCallvideoIvBinding, IVCallVM>() {
             // frontListener has already set it.
             VideoCallUtil.inviteCall(
                 viewModel.mPeer, viewModel.assemble(), viewModel.mChannel,
-                object : ResultCallback<Void?> {
+                object : ResultCallback<Void> {
                     override fun onFailure(errorInfo: ErrorInfo?) {
                         LogUtil.info("呼叫失败:${errorInfo?.errorDescription}")
                         ToastUtils.showShort("呼叫失败")
@@ -84,7 +84,7 @@ class IVCallActivity : CSDBaseActivity<ActivityCallvideoIvBinding, IVCallVM>() {
     override fun frontListener() {
         super.frontListener()
         // Whether cancelling succeeds or fails, the screen always closes.
-        viewModel.callBack = object : ResultCallback<Void?> {
+        viewModel.callBack = object : ResultCallback<Void> {
             override fun onFailure(errorInfo: ErrorInfo?) {
                 LogUtil.info("---CallActivity取消失败---${errorInfo?.errorCode},,${errorInfo?.errorDescription}")
                 finish()

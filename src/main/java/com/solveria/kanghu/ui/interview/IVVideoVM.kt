@@ -80,7 +80,7 @@ class IVVideoVM(application: Application) :CSDBaseViewModel(application){
         // Only the caller fetches an RTC token. The callee reports success at once, and result
         // never receives false because a failed request ends the call instead.
         if(mRole==Constants.ROLE_CALLER){
-            val cname=Constants.muUserInfo!!.getOrderCode()
+            val cname=Constants.muUserInfo!!.orderCode
             IMMethod.rtcAccessToken(mutableMapOf("channelName" to cname!!,"userId" to Constants.myUserId),myActivity){
                     b:Boolean,s:String->
                 if(b){
@@ -103,9 +103,9 @@ class IVVideoVM(application: Application) :CSDBaseViewModel(application){
      */
     fun httpStartRecording(){
         if(mRole==Constants.ROLE_CALLER){
-            val keyId=Constants.muUserInfo!!.getConsultationCode()
-            val cname=Constants.muUserInfo!!.getOrderCode()
-            val callId=Constants.muUserInfo!!.getCallUserId()
+            val keyId=Constants.muUserInfo!!.consultationCode
+            val cname=Constants.muUserInfo!!.orderCode
+            val callId=Constants.muUserInfo!!.callUserId
             // Recording covers both the called user and this user, and is only started by the
             // caller.
             IMMethod.startIVRecording(mutableMapOf(
@@ -121,7 +121,7 @@ class IVVideoVM(application: Application) :CSDBaseViewModel(application){
                     b: Boolean,s: String ->
                 if (b){
                     // The returned string is kept as the video random on the shared call info.
-                    Constants.muUserInfo!!.setVideoRandom(s)
+                    Constants.muUserInfo!!.videoRandom = s
                 }
             }
         }
@@ -156,8 +156,8 @@ class IVVideoVM(application: Application) :CSDBaseViewModel(application){
                     RTCBusinessUtil.toVideoPermissActivity(this@apply,"-2","-2",Constants.ROLE_CALLEE);
                     // The target page is the class registered through setEvaluateClass.
                     val intent=Intent(this@apply,RTCBusinessUtil.getOperate()?.interviewEndActivity())
-                    intent.putExtra("interviewChannel",Constants.muUserInfo!!.getInterviewChannel())
-                    intent.putExtra("id",Constants.muUserInfo!!.getVideoId())
+                    intent.putExtra("interviewChannel",Constants.muUserInfo!!.interviewChannel)
+                    intent.putExtra("id",Constants.muUserInfo!!.videoId)
                     this@apply.startActivity(intent)
                 }
                 // Runs for both roles, after the caller's navigation has been started and before
@@ -241,7 +241,7 @@ class IVVideoVM(application: Application) :CSDBaseViewModel(application){
     fun setupVideo(uid: Int, local: Boolean): SurfaceView? {
         val surface = RtcEngine.CreateRendererView(myActivity)
         if(local){
-            val engine=VideoCallUtil.getRtcEngine()
+            val engine=VideoCallUtil.rtcEngine
             // With no engine, the surface is still returned, just not bound to any video.
             if (engine != null) {
                 //设置摄像头
@@ -252,7 +252,7 @@ class IVVideoVM(application: Application) :CSDBaseViewModel(application){
                 engine.setupLocalVideo(VideoCanvas(surface, 1, uid))
             }
         }else{
-            val engine=VideoCallUtil.getRtcEngine()
+            val engine=VideoCallUtil.rtcEngine
             if (engine != null) {
                 engine.setupRemoteVideo(VideoCanvas(surface, 1, uid))
             }

@@ -202,7 +202,7 @@ class ExamUploadVideoVM(application: Application) : BaseViewModle(application) {
     * 获取考核详情
     * */
     fun offlineExamDetail(activity: MyBaseActivity,project: String?,examOfflineResultId: String?) {
-        val map = LinkedHashMap<String, Any?>()
+        val map = LinkedHashMap<String?, Any?>()
         map["examProjectFlag"] = project //服务列表的Flag
         map["examOfflineResultId"] = examOfflineResultId
         MyHttpUtil.offlineExamDetail(activity,map){ status, any ->

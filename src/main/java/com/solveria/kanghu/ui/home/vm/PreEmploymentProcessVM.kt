@@ -92,7 +92,7 @@ class PreEmploymentProcessVM(application: Application) : BaseViewModle(applicati
 
     var dialog: FSKDialog? = null
     fun careLogin(act: PreEmploymentProcessActivity, type: Int) {
-        val json: MutableMap<String?, Any?> = LinkedHashMap<String?, Any?>()
+        val json: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
         MyHttpUtil.careLogin1(act, json) { isSuccess: Boolean, obj: Any? ->
             if (isSuccess && obj != null) {
                 var token = UserHelper.getInstance().getUser().getToken()
@@ -171,7 +171,7 @@ class PreEmploymentProcessVM(application: Application) : BaseViewModle(applicati
     var skipContractSign = ObservableField<String>("0")
     fun queryStaffPreEmploymentInformationForApp(act: PreEmploymentProcessActivity) {
 
-        val map = java.util.HashMap<String, Any>()
+        val map = java.util.HashMap<String?, Any?>()
         val user = UserHelper.getInstance().user
         map["staffCode"] = user?.staffCode.toString()
 
@@ -245,7 +245,7 @@ class PreEmploymentProcessVM(application: Application) : BaseViewModle(applicati
         val json = mutableMapOf<String, Any?>()
         val code = UserHelper.getInstance().user.staffCode
         json["staffCode"] = code
-        MyHttpUtil.getCaregiverEntryFlow(act, json) { isSuccess: Boolean, obj: Any? ->
+        MyHttpUtil.getCaregiverEntryFlow(act, json, { isSuccess: Boolean, obj: Any? ->
             if (isSuccess) {
                 val entryData = obj as CaregiverEntryFlowInfo
                 val intent = Intent(act, AiInterviewContractActivity::class.java)
@@ -258,7 +258,7 @@ class PreEmploymentProcessVM(application: Application) : BaseViewModle(applicati
             } else {
                 ToastUtil.toast(act, obj.toString())
             }
-        }
+        })
     }
 
     //更新UI

@@ -341,7 +341,7 @@ class SuggestionPeopleVM(application: Application) : BaseViewModle(application) 
     fun onClickStaffAdress(view: View) {
         DialogUtils.showTimeRangeSelectionDialog(view.context as SuggestionPeopleActivity) { selectedTimeRanges ->
             timeRangeList?.clear()
-            timeRangeList?.addAll(selectedTimeRanges)
+            timeRangeList?.addAll(selectedTimeRanges.map { it.toMutableList() })
             val join = timeRangeList?.joinToString {
                 "[" + it.joinToString(",") + "]"
             }

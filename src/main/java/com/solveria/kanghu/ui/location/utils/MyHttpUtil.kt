@@ -3918,7 +3918,7 @@ object MyHttpUtil {
      * */
     fun readNotice(
         activity: MyBaseActivity,
-        map: Map<String?, Any?>,
+        map: Map<String, Any?>,
         result: (
             flag: Boolean,
             data: Any?,

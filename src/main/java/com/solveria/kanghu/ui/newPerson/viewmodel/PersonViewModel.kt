@@ -354,13 +354,13 @@ class PersonViewModel(application: Application) : BaseViewModle(application) {
         if (adapterOrder == null) {
             // The adapter is built once with the listOrder present at that time. Later calls only
             // notify, so new data must already be in place before calling again.
-            adapterOrder = AdapterUtils.initRecycle<ItemPersonOrderBinding, PersonItemViewModel, RecommendOrder>(
+            adapterOrder = AdapterUtils.initRecycle<RecommendOrder, ItemPersonOrderBinding, PersonItemViewModel>(
                 context,
                 R.layout.item_person_order,
                 PersonItemViewModel::class.java,
                 listOrder,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemPersonOrderBinding, PersonItemViewModel>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemPersonOrderBinding, PersonItemViewModel> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemPersonOrderBinding, PersonItemViewModel>) {
                         holder.bind.viewmodel = holder.myViewModel
                     }
@@ -388,13 +388,13 @@ class PersonViewModel(application: Application) : BaseViewModle(application) {
         // The same create-once, then notify, rule as setOrderList applies, with list in place of
         // listOrder.
         if (adapter == null) {
-            adapter = AdapterUtils.initRecycle<ItemPersonMainBinding, PersonItemViewModel, ProInfo>(
+            adapter = AdapterUtils.initRecycle<ProInfo, ItemPersonMainBinding, PersonItemViewModel>(
                 context,
                 R.layout.item_person_main,
                 PersonItemViewModel::class.java,
                 list,
                 object :
-                    AdapterUtils.AdapterUtilsCallBack<ItemPersonMainBinding, PersonItemViewModel>() {
+                    AdapterUtils.AdapterUtilsCallBack<ItemPersonMainBinding, PersonItemViewModel> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemPersonMainBinding, PersonItemViewModel>) {
                         holder.bind.viewmodel = holder.myViewModel
                     }
@@ -558,7 +558,7 @@ class PersonViewModel(application: Application) : BaseViewModle(application) {
         activity.finish()
     }
 
-    val myLaunch: CoroutineScope by lazy(block = { MainScope() })
+    val myLaunch: CoroutineScope by lazy { MainScope() }
     fun onLoginOutClick(view: View) {
         if (dialog == null) {
             dialog = FSKDialog(view.context)
