@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.solveria.kanghu.R;
 
 public abstract class ActivityCurriculumVitaeBinding extends ViewDataBinding {
-  protected ActivityCurriculumVitaeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvBack;
+
+  @NonNull
+  public final android.widget.TextView switchTv;
+
+  @NonNull
+  public final android.widget.TextView shareTv;
+
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  protected ActivityCurriculumVitaeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBack, android.widget.TextView switchTv, android.widget.TextView shareTv, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBack = tvBack;
+    this.switchTv = switchTv;
+    this.shareTv = shareTv;
+    this.webView = webView;
   }
 
   @NonNull

@@ -124,7 +124,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         httpGetValueBySetCode(activity) {
             // The filter screen opens only after all six lookups have finished, whether or not
             // each succeeded.
-            FilterResumeActivity.open(activity, launcher)
+            onFilterClick(activity, this@CandidateListVM)
         }
 
     }
@@ -1033,11 +1033,11 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
                                         provinceMap.get(list[i].liveCityName)!!
 
                                     )
-                                    SearchInformationActivity.open(
+                                    CandidateListVMSetAdapterRecall(
                                         activity,
-                                        list[i],
-                                        llapi
-                                    )
+                                        this@CandidateListVM,
+                                        i
+                                    )()
                                 }
 
 

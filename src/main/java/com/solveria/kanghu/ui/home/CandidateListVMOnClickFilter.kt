@@ -9,7 +9,7 @@ import com.solveria.kanghu.ui.utils.DialogUtils
  * The dialog's top sits 18 px below the title bar's on-screen y. It fills the rest of parentCon's
  * height.
  */
-private val onFilterClick = { activity: CandidateListActivity ,vm:CandidateListVM->
+internal val onFilterClick = { activity: CandidateListActivity ,vm:CandidateListVM->
     var yForScreen = IntArray(2)
 
     (activity.getViewBind() as ActivityCandidateListBinding).titleBar.baseTitlebarLayout.getLocationOnScreen(

@@ -256,7 +256,7 @@ class ExamineeScoreWebViewActivity: BaseWebViewActivity() {
             // since no scoring follows.
             if (isTerminateRecord){
                 // 　删除录音文件
-                val path = ExamAudioUtils.getSavePath() + it
+                val path = ExamAudioUtils.savePath + it
                 val file = File(path)
                 if (file.exists()) {
                     file.delete()
