@@ -150,7 +150,7 @@ class MyDialog {
                    sure: String, cancel: String, result: (String) -> Unit) =
         showDialog(context, title, content, sure, cancel, object : DialogCallBack {
             override fun onSure(any: Any) = result("positive")
-            override fun onCancle(any: String) = result("negative")
+            override fun onCancle(any: String) {}
         })
 
     /**
