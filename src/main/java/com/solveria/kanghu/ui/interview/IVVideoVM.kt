@@ -241,7 +241,7 @@ class IVVideoVM(application: Application) :CSDBaseViewModel(application){
     fun setupVideo(uid: Int, local: Boolean): SurfaceView? {
         val surface = RtcEngine.CreateRendererView(myActivity)
         if(local){
-            val engine=VideoCallUtil.rtcEngine
+            val engine=runCatching { VideoCallUtil.rtcEngine }.getOrNull()
             // With no engine, the surface is still returned, just not bound to any video.
             if (engine != null) {
                 //设置摄像头
@@ -252,7 +252,7 @@ class IVVideoVM(application: Application) :CSDBaseViewModel(application){
                 engine.setupLocalVideo(VideoCanvas(surface, 1, uid))
             }
         }else{
-            val engine=VideoCallUtil.rtcEngine
+            val engine=runCatching { VideoCallUtil.rtcEngine }.getOrNull()
             if (engine != null) {
                 engine.setupRemoteVideo(VideoCanvas(surface, 1, uid))
             }
