@@ -10,11 +10,32 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.solveria.kanghu.ui.home.vm.VisitorAttendantFragmentVM;
 import com.solveria.kanghu.R;
 
 public abstract class FragmentHomeVisitorAttendantBinding extends ViewDataBinding {
-  protected FragmentHomeVisitorAttendantBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView professorIv;
+
+  @NonNull
+  public final RecyclerView qaRv;
+
+  @Bindable
+  protected VisitorAttendantFragmentVM mViewmodel;
+
+  protected FragmentHomeVisitorAttendantBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView professorIv, RecyclerView qaRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.professorIv = professorIv;
+    this.qaRv = qaRv;
+  }
+
+  public abstract void setViewmodel(@Nullable VisitorAttendantFragmentVM viewmodel);
+
+  @Nullable
+  public VisitorAttendantFragmentVM getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -18,15 +18,19 @@ public class FragmentHomeVisitorAttendantBindingImpl extends FragmentHomeVisitor
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.professorIv, 1);
+        sViewsWithIds.put(R.id.qaRv, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeVisitorAttendantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHomeVisitorAttendantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +58,16 @@ public class FragmentHomeVisitorAttendantBindingImpl extends FragmentHomeVisitor
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (33 == variableId) {
+            setViewmodel((com.solveria.kanghu.ui.home.vm.VisitorAttendantFragmentVM) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.solveria.kanghu.ui.home.vm.VisitorAttendantFragmentVM Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

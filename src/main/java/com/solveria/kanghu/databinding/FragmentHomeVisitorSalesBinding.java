@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.ImageView;
+import com.solveria.kanghu.ui.location.BaseViewModle;
 
 import com.solveria.kanghu.R;
 
@@ -18,9 +19,19 @@ public abstract class FragmentHomeVisitorSalesBinding extends ViewDataBinding {
   @NonNull
   public final ImageView professorIv;
 
+  @Bindable
+  protected BaseViewModle mViewmodel;
+
   protected FragmentHomeVisitorSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView professorIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.professorIv = professorIv;
+  }
+
+  public abstract void setViewmodel(@Nullable BaseViewModle viewmodel);
+
+  @Nullable
+  public BaseViewModle getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -56,7 +56,16 @@ public class FragmentHomeVisitorSalesBindingImpl extends FragmentHomeVisitorSale
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (33 == variableId) {
+            setViewmodel((com.solveria.kanghu.ui.location.BaseViewModle) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.solveria.kanghu.ui.location.BaseViewModle Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class ItemDrugAddListViewBinding extends ViewDataBinding {
   public final TextView drugNameTv;
 
   @Bindable
-  protected PrescriptionInfo mInfo;
+  protected PrescriptionInfo.Medication mInfo;
 
   protected ItemDrugAddListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView deleteIv, TextView drugNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,10 +31,10 @@ public abstract class ItemDrugAddListViewBinding extends ViewDataBinding {
     this.drugNameTv = drugNameTv;
   }
 
-  public abstract void setInfo(@Nullable PrescriptionInfo info);
+  public abstract void setInfo(@Nullable PrescriptionInfo.Medication info);
 
   @Nullable
-  public PrescriptionInfo getInfo() {
+  public PrescriptionInfo.Medication getInfo() {
     return mInfo;
   }
 

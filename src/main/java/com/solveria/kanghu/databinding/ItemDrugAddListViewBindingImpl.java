@@ -59,14 +59,14 @@ public class ItemDrugAddListViewBindingImpl extends ItemDrugAddListViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (23 == variableId) {
-            setInfo((com.solveria.kanghu.ui.home.hospitals.model.PrescriptionInfo) variable);
+            setInfo((com.solveria.kanghu.ui.home.hospitals.model.PrescriptionInfo.Medication) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setInfo(@Nullable com.solveria.kanghu.ui.home.hospitals.model.PrescriptionInfo Info) {
+    public void setInfo(@Nullable com.solveria.kanghu.ui.home.hospitals.model.PrescriptionInfo.Medication Info) {
         this.mInfo = Info;
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +31,7 @@ public abstract class ItemPersonClinicListViewBinding extends ViewDataBinding {
   public final TextView consultationDateTipTv;
 
   @NonNull
-  public final TextView consultationDateTv;
+  public final Chronometer consultationDateTv;
 
   @NonNull
   public final TextView consultationDesTv;
@@ -59,7 +60,7 @@ public abstract class ItemPersonClinicListViewBinding extends ViewDataBinding {
   @Bindable
   protected Object mInfo;
 
-  protected ItemPersonClinicListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnTv, TextView consultationAgeTv, ImageView consultationAvatarIv, TextView consultationDateTipTv, TextView consultationDateTv, TextView consultationDesTv, ImageView consultationGenderIv, TextView consultationNameTv, TextView consultationPriceTv, TextView consultationTypeTv, TextView planDateTv, TextView redMarkTv, ConstraintLayout topCl) {
+  protected ItemPersonClinicListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnTv, TextView consultationAgeTv, ImageView consultationAvatarIv, TextView consultationDateTipTv, Chronometer consultationDateTv, TextView consultationDesTv, ImageView consultationGenderIv, TextView consultationNameTv, TextView consultationPriceTv, TextView consultationTypeTv, TextView planDateTv, TextView redMarkTv, ConstraintLayout topCl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnTv = btnTv;
     this.consultationAgeTv = consultationAgeTv;

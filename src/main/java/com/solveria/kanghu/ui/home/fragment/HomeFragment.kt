@@ -6,6 +6,8 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
 import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -16,6 +18,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -405,9 +408,9 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
                 // or out means.
                 DialogUtils.showSignCheckInDialog(
                     requireContext()
-                ) { selectedStatus: Int ->
+                ) { signIn: Boolean, noRemindToday: Boolean ->
                     // 调用ViewModel处理签到选择
-                    viewModel.onSignCheckInSelected(requireActivity() as MainActivity, selectedStatus)
+                    viewModel.onSignCheckInSelected(requireActivity() as MainActivity, signIn, noRemindToday)
                 }
             }
         }
@@ -1419,5 +1422,23 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
             tvSubtitle.text = "开启后将会获得更多长时订单机会"
             btnAction.text = "立即签到"
         }
+    }
+
+    private class FragmentHandler : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            if (msg.what == 1) {
+                val messageEvent = MsgTypeEvent()
+                messageEvent.type = "XiaoFuShowFull"
+                EventBus.getDefault().post(messageEvent)
+            }
+        }
+    }
+
+    private class FaqLayoutManager(context: Context) : LinearLayoutManager(context) {
+        override fun canScrollVertically() = false
+    }
+
+    private class CommonToolsLayoutManager(context: Context) : GridLayoutManager(context, 4) {
+        override fun canScrollVertically() = false
     }
 }

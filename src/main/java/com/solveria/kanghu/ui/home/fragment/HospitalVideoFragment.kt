@@ -59,7 +59,7 @@ class HospitalVideoFragment(var type: Int,var doctorCode : String) :
                 // An empty doctorCode is filled from the view model on first use. After that the
                 // filled value is kept for every later emission.
                 if (TextUtils.isEmpty(doctorCode)) {
-                    doctorCode = viewModel.doctorCode
+                    doctorCode = viewModel.getDoctorCode()
                 }
                 if (type == 0) {
                     it.uid != doctorCode

@@ -6,7 +6,7 @@ import com.solveria.kanghu.ui.mine.model.ScheduleListInfo
 import java.io.Serializable
 
 data class RecommendScheduleBean(@SerializedName("schedulePlanList")
-                                 val schedulePlanList: List<List<SchedulePlanItem>?>?,
+                                 val schedulePlanList: List<MutableList<SchedulePlanItem>>?,
                                  @SerializedName("schedulePlanNum")
                                  val schedulePlanNum: Int?,
                                  @SerializedName("serviceList")

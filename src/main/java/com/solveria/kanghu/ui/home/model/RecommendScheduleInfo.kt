@@ -14,13 +14,13 @@ data class RecommendScheduleInfo(
         @SerializedName("staffCode")
         var staffCode: String? = null,
         @SerializedName("dayList")
-        var dayList: MutableList<String?>? = null,
+        var dayList: List<String>? = null,
         @SerializedName("serviceFrequencyType")
         var serviceFrequencyType: String? = null,
         @SerializedName("staffGenderList")
-        var staffGenderList: MutableList<String?>? = null,
+        var staffGenderList: List<String>? = null,
         @SerializedName("languageAbilityCodeList")
-        var languageAbilityCodeList: MutableList<String?>? = null,
+        var languageAbilityCodeList: List<String>? = null,
         @SerializedName("zodiacList")
-        var zodiacList: MutableList<String?>? = null
+        var zodiacList: List<String>? = null
 ):Serializable

@@ -272,7 +272,7 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
         FSKDialog(activity).showDialogWithCancel(
             "指派服务人员", "是否确定指派该服务人员？"
         ) {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             // 订单号
             map["orderCode"] = info?.orderCode ?: ""
             // 服务人员信息

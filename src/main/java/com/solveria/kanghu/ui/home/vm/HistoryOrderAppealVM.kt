@@ -179,7 +179,7 @@ class HistoryOrderAppealVM(application: Application):BaseViewModle(application){
      */
     private fun selectWorkOrderAppealDetailForEdit(workorderCode:String,activity: HistoryOrderAppealActivity) {
 
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, String>()
         map.put("workorderCode",workorderCode)
         MyHttpUtil.selectWorkOrderAppealDetailForEdit(activity,map)
         { isSuccess: Boolean, obj: Any?, code: Int ->

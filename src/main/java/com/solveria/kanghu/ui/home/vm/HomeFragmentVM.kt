@@ -497,6 +497,11 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
         return MMKV.defaultMMKV().decodeString("sign_check_in_expire_text", "") ?: ""
     }
 
+    fun onSignCheckInSelected(activity: MainActivity, signIn: Boolean, noRemindToday: Boolean) {
+        if (noRemindToday) setSignNoRemindToday()
+        if (signIn) httpSignOrder(activity, UserHelper.getInstance().user.staffCode)
+    }
+
     fun setSignNoRemindToday() {
         val todayDate = FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis(), "yyyy-MM-dd")
         MMKV.defaultMMKV().encode("sign_no_remind_date", todayDate)

@@ -327,7 +327,7 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
             }
 
             this.productOrderServiceList?.forEach {
-                params.productOrderServiceOutDtos.add(AddScheduleParams.ProductOrderServiceOut().apply {
+                params.productOrderServiceOutDtos += AddScheduleParams.ProductOrderServiceOut().apply {
                     actServiceDuration = it.actServiceDuration
                     orderCode = it.orderCode
                     serviceClass = it.serviceClass
@@ -341,7 +341,7 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
                     serviceFrequencyUnit = it.serviceFrequencyUnit
                     serviceItem = it.serviceItem
                     serviceSort = it.serviceSort
-                })
+                }
             }
         }
         if (recommendInfo?.notRecommendReasonList != null) {

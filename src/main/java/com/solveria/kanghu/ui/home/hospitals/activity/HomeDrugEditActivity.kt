@@ -133,7 +133,7 @@ class HomeDrugEditActivity : BaseTitleActivity() {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                 .getDictList(params)
                 .compose(DefaultTransformer.create())
-                .subscribe(object : ApiSubscriber<List<DrugValueList>>(activityContext) {
+                .subscribe(object : ApiSubscriber<BaseEntity<List<DrugValueList>>>(activityContext) {
                     override fun onError(e: Throwable?) {
                         super.onError(e)
                         LogUtil.info("HomeDrugEditActivity getDictList onError ---> ${e?.message}")

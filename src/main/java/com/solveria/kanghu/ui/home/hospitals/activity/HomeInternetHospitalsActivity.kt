@@ -283,7 +283,7 @@ class HomeInternetHospitalsActivity : MyBaseActivity() {
         // With a retry count of 0, connection retries are reset before this connect.
         RTCBusinessUtil.retryCount = 0
         RTCBusinessUtil.httpRTMConnect(this@HomeInternetHospitalsActivity, true)
-        myOperate = object : Operate {
+        myOperate = object : Operate() {
             override fun recoveredInfo(): Class<out AppCompatActivity>? {
                 return HomePrescribeRecoveryActivity::class.java
             }
@@ -308,7 +308,7 @@ class HomeInternetHospitalsActivity : MyBaseActivity() {
                     if (JSON.parseObject(
                             this,
                             MessageInfo::class.java
-                        ).messageType.equals(MessageType.Notify)
+                        ).messageType == MessageType.Notify.name
                     ) {
                         // The reload runs on Dispatchers.Main, so the list reset and the
                         // refresh-layout calls happen on the main thread.

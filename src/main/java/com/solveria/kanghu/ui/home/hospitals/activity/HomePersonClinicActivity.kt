@@ -239,7 +239,7 @@ class HomePersonClinicActivity : MyBaseActivity() {
                     // and then ignored.
                     JSON.parseObject(message, MessageInfo::class.java).messageType?.let { messageType ->
                         when (messageType) {
-                            MessageType.Notify -> {
+                            MessageType.Notify.name -> {
                                 //当处于图文问诊tab时，刷新列表。
                                 InterruptibleLaunch(Dispatchers.Main) {
                                     if (currentPage == 0) {
@@ -259,7 +259,7 @@ class HomePersonClinicActivity : MyBaseActivity() {
         }
         // Registered in onCreate and removed in onDestroy. This keeps RTCBusinessUtil from calling
         // back into a finished activity.
-        RTCBusinessUtil.setOperate(myOperate)
+        RTCBusinessUtil.setOperate(myOperate!!)
 
         backBtnLay.setOnClickListener { onBackPressed() }
     }
@@ -290,7 +290,7 @@ class HomePersonClinicActivity : MyBaseActivity() {
             // its departmentCode must be non-null, or the !! below throws.
             val doctorInfo = MMKV.defaultMMKV().decodeString("doctorInfo", "")
             val chatInfo = Constants.muUserInfo
-            chatInfo.doctor = true
+            chatInfo.isDoctor = true
             chatInfo.orderCode = info.orderCode
             doctorInfo?.let {
                 JsonUtil.json2Obj(it, HomeIsDoctorInfo::class.java)?.let { homeIsDoctorInfo ->

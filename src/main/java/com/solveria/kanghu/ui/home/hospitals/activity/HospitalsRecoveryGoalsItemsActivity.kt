@@ -57,7 +57,7 @@ class HospitalsRecoveryGoalsItemsActivity : BaseTitleActivity() {
         mRecoveryGoalsItemsAdapter?.dataSource = mList
         mRecoveryGoalsItemsAdapter?.setItemClickListener { position, _ ->
             mList[position]?.isCheck = !mList[position]?.isCheck!!
-            mAllList.find { it.id == mList[position].id }?.isCheck = mList[position]?.isCheck
+            mAllList.find { it.id == mList[position].id }?.isCheck = mList[position].isCheck
             mRecoveryGoalsItemsAdapter?.notifyItemChanged(position)
             // Drop any entry with this id first. getSelectedList then re-adds it only if still
             // checked, so unchecking removes it and checking appends it once.

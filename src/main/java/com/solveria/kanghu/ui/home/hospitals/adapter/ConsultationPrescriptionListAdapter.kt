@@ -110,8 +110,8 @@ class ConsultationPrescriptionListAdapter(
      */
     fun setImgAdapter(context: Context, recyclerView: RecyclerView, urls: MutableList<String>){
         val adapter = PatientDetailImgListAdapter(context,urls)
-        adapter.setListener(object : PatientDetailImgListAdapter.AddImageListener{
-            override fun addChild(position: Int) {
+        adapter.setListener(object : PatientDetailImgListAdapter.TakePhotoListener{
+            override fun showBigImg(position: Int) {
                 Intent(context, PhotoViewActivity::class.java)
                     .putExtra("currentPosition",position)
                     .putExtra("imageUrl",urls as Serializable)

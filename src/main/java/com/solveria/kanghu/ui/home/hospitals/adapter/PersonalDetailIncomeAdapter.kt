@@ -44,7 +44,7 @@ class PersonalDetailIncomeAdapter(private val mContext: Context) :BaseMultiItemA
                 }else if(type == "20"){
                     type_s = "视频问诊"
                 }
-                binding.orderNameTv.setText(judgeEmpty(item.patientFullName)  + " " + judgeEmpty(item.patientSex) + " " + judgeEmpty(item.patientAge.toString()) + "岁 " + type_s)
+                binding.orderNameTv.setText(judgeEmpty(item.patientFullName).toString()  + " " + judgeEmpty(item.patientSex) + " " + judgeEmpty(item.patientAge.toString()) + "岁 " + type_s)
             }
         }
     }

@@ -82,7 +82,7 @@ class HomePatientDataVM(application: Application) : BaseViewModle(application) {
 
     fun httpQueryLastRehabilitationAssessOrder(activity: HomePatientDataActivity){
         val patientIdCard = patientInfo!!.patientIdCard!!
-        val params = mutableMapOf<String, Any>(
+        val params = mutableMapOf<String, String>(
             "careReceiverIdCard" to patientIdCard,
         )
         IMMethod.queryLastRehabilitationAssessOrder(params) { success, data ->
