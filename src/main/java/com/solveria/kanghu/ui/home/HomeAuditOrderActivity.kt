@@ -229,7 +229,7 @@ class HomeAuditOrderActivity : BaseActivity<ActivityHomeAduitOrderBinding, BaseV
         // pos indexes the typed list of the current tab, which only works because dataList holds
         // the same rows in the same order. Tabs 2 and 3 open nothing on click.
         mAdapter!!.setItemClickListener { pos, holder ->
-            var workorderCode: String? = ""
+            var workorderCode: String = ""
             when (currentPage) {
                 0 -> {
                     workorderCode = mList[pos].workorderCode.toString()

@@ -13,7 +13,7 @@ import com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo
  * 巡检任务列表
  */
 class AssessmentTaskAdapter(private var mContext: Context) :
-    BaseMultiItemAdapter<MultiItem?>(mContext) {
+    BaseMultiItemAdapter(mContext) {
 
     private var mClickListener: ClickListener? = null
 

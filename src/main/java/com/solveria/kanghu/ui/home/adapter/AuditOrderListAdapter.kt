@@ -26,7 +26,7 @@ import com.solveria.kanghu.ui.utils.StringUtils
 import java.io.Serializable
 
 class AuditOrderListAdapter(private var mContext: Context) :
-    BaseMultiItemAdapter<MultiItem?>(mContext) {
+    BaseMultiItemAdapter(mContext) {
 
     private var mClickListener: ClickListener? = null
 
