@@ -100,7 +100,7 @@ class HomePersonClinicActivity : MyBaseActivity() {
                 currentPage = tab.position
 
                 mAdapter?.let {
-                    it.currPage = currentPage
+                    it.setCurrPage(currentPage)
                 }
                 // Switching tabs always restarts at page 1, so the other tab's rows are cleared.
                 mPage = 1

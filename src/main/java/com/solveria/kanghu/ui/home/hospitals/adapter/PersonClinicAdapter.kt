@@ -21,9 +21,6 @@ class PersonClinicAdapter(private val mContext: Context) :
     BaseMultiItemAdapter(mContext) {
     private var mClickListener: ClickListener? = null
     private var mCurrPage = 0
-    var currPage: Int
-        get() = mCurrPage
-        set(value) { mCurrPage = value }
     private var mAnswer = false
 
     init {
