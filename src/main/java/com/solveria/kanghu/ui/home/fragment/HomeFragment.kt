@@ -861,7 +861,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
             // date.
             kv.encode(
                 "nurseDynamic" + UserHelper.getInstance().user.staffCode,
-                viewModel.currentLong
+                viewModel.getCurrentLong()
             )
         }
 

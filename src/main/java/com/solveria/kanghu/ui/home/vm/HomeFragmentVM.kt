@@ -91,7 +91,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
 
     var barrageViewShowCount = 0
 
-    var currentLong: Long = 0
+    private var currentLong: Long = 0
 
     var signCheckInLiveData = MutableLiveData<Boolean>()
     var showSignPopupLiveData = MutableLiveData<Boolean>()
