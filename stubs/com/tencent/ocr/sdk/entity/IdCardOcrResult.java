@@ -8,6 +8,8 @@ public class IdCardOcrResult {
     private String birth;
     private String address;
     private String idNum;
+    private String authority;
+    private String validDate;
 
     public String getName() {
         return name;
@@ -31,5 +33,13 @@ public class IdCardOcrResult {
 
     public String getIdNum() {
         return idNum;
+    }
+
+    public String getAuthority() {
+        return authority;
+    }
+
+    public String getValidDate() {
+        return validDate;
     }
 }

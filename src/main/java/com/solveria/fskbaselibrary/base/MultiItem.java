@@ -1,6 +1,6 @@
 package com.solveria.fskbaselibrary.base;
 
-public abstract class MultiItem {
+public abstract class MultiItem implements java.io.Serializable {
 
     public int getItemViewType() {
         return 0;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,17 +20,23 @@ public abstract class ActivityBillCenterListItemBinding extends ViewDataBinding 
   public final android.widget.LinearLayout billScanPaymentBtnLay;
 
   @NonNull
-  public final android.view.View orderInfo;
-
-  @NonNull
   public final android.widget.TextView orderStatPeriodTv;
 
-  protected ActivityBillCenterListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView billPaymentStatusTv, android.widget.LinearLayout billScanPaymentBtnLay, android.view.View orderInfo, android.widget.TextView orderStatPeriodTv) {
+  @Bindable
+  protected com.solveria.kanghu.ui.order.model.BillDetailInfo mOrderInfo;
+
+  protected ActivityBillCenterListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView billPaymentStatusTv, android.widget.LinearLayout billScanPaymentBtnLay, android.widget.TextView orderStatPeriodTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.billPaymentStatusTv = billPaymentStatusTv;
     this.billScanPaymentBtnLay = billScanPaymentBtnLay;
-    this.orderInfo = orderInfo;
     this.orderStatPeriodTv = orderStatPeriodTv;
+  }
+
+  public abstract void setOrderInfo(@Nullable com.solveria.kanghu.ui.order.model.BillDetailInfo orderInfo);
+
+  @Nullable
+  public com.solveria.kanghu.ui.order.model.BillDetailInfo getOrderInfo() {
+    return mOrderInfo;
   }
 
   @NonNull

@@ -16,7 +16,6 @@ public class ActivityBillCenterListItemBindingImpl extends ActivityBillCenterLis
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.billPaymentStatusTv, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.billScanPaymentBtnLay, 2);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.orderInfo, 3);
         sViewsWithIds.put(com.solveria.kanghu.R.id.orderStatPeriodTv, 4);
     }
     // views
@@ -30,7 +29,6 @@ public class ActivityBillCenterListItemBindingImpl extends ActivityBillCenterLis
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -60,8 +58,15 @@ public class ActivityBillCenterListItemBindingImpl extends ActivityBillCenterLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.solveria.kanghu.BR.orderInfo == variableId) {
+            setOrderInfo((com.solveria.kanghu.ui.order.model.BillDetailInfo) variable);
+        }
+        else variableSet = false;
             return variableSet;
+    }
+
+    public void setOrderInfo(@Nullable com.solveria.kanghu.ui.order.model.BillDetailInfo OrderInfo) {
+        this.mOrderInfo = OrderInfo;
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class ActivityCompletePdfInfoBinding extends ViewDataBinding {
   public final android.view.View llContent2;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final com.ixvitix.correspond.databinding.TitleLayoutBinding title;
 
   @NonNull
   public final android.widget.TextView tvCreateDate;
@@ -49,7 +49,7 @@ public abstract class ActivityCompletePdfInfoBinding extends ViewDataBinding {
   @Bindable
   protected com.norranor.common.base.BaseViewModle mViewmodel;
 
-  protected ActivityCompletePdfInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etAddress, android.widget.TextView etCardName, android.widget.TextView etCardNo, android.widget.TextView etPhone, android.view.View llContent1, android.view.View llContent2, android.widget.TextView title, android.widget.TextView tvCreateDate, android.widget.TextView tvEndDate, android.view.View tvSave, android.widget.TextView tvStartDate) {
+  protected ActivityCompletePdfInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etAddress, android.widget.TextView etCardName, android.widget.TextView etCardNo, android.widget.TextView etPhone, android.view.View llContent1, android.view.View llContent2, com.ixvitix.correspond.databinding.TitleLayoutBinding title, android.widget.TextView tvCreateDate, android.widget.TextView tvEndDate, android.view.View tvSave, android.widget.TextView tvStartDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAddress = etAddress;
     this.etCardName = etCardName;

@@ -12,7 +12,11 @@ public class ActivityCompletePdfInfoBindingImpl extends ActivityCompletePdfInfoB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_layout"},
+            new int[] {7},
+            new int[] {com.solveria.kanghu.R.layout.title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.etAddress, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.etCardName, 2);
@@ -20,7 +24,6 @@ public class ActivityCompletePdfInfoBindingImpl extends ActivityCompletePdfInfoB
         sViewsWithIds.put(com.solveria.kanghu.R.id.etPhone, 4);
         sViewsWithIds.put(com.solveria.kanghu.R.id.llContent1, 5);
         sViewsWithIds.put(com.solveria.kanghu.R.id.llContent2, 6);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.title, 7);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tvCreateDate, 8);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tvEndDate, 9);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tvSave, 10);
@@ -41,7 +44,7 @@ public class ActivityCompletePdfInfoBindingImpl extends ActivityCompletePdfInfoB
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (com.ixvitix.correspond.databinding.TitleLayoutBinding) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
@@ -49,6 +52,7 @@ public class ActivityCompletePdfInfoBindingImpl extends ActivityCompletePdfInfoB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +62,7 @@ public class ActivityCompletePdfInfoBindingImpl extends ActivityCompletePdfInfoB
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -97,6 +102,7 @@ public class ActivityCompletePdfInfoBindingImpl extends ActivityCompletePdfInfoB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

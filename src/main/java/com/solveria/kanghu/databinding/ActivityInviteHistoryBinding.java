@@ -23,7 +23,7 @@ public abstract class ActivityInviteHistoryBinding extends ViewDataBinding {
   public final android.widget.TextView createFormValueTv;
 
   @NonNull
-  public final android.view.View historyRecycleView;
+  public final androidx.recyclerview.widget.RecyclerView historyRecycleView;
 
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout historySmartRefresh;
@@ -37,7 +37,7 @@ public abstract class ActivityInviteHistoryBinding extends ViewDataBinding {
   @Bindable
   protected com.solveria.kanghu.ui.mine.HistoryInviteVM mViewmodel;
 
-  protected ActivityInviteHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView codeTv, android.widget.TextView createDateValueTv, android.widget.TextView createFormValueTv, android.view.View historyRecycleView, com.scwang.smartrefresh.layout.SmartRefreshLayout historySmartRefresh, android.widget.TextView organizationTipValueTv, com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar) {
+  protected ActivityInviteHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView codeTv, android.widget.TextView createDateValueTv, android.widget.TextView createFormValueTv, androidx.recyclerview.widget.RecyclerView historyRecycleView, com.scwang.smartrefresh.layout.SmartRefreshLayout historySmartRefresh, android.widget.TextView organizationTipValueTv, com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeTv = codeTv;
     this.createDateValueTv = createDateValueTv;

@@ -37,7 +37,7 @@ public class ActivityInviteHistoryBindingImpl extends ActivityInviteHistoryBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding) bindings[1]

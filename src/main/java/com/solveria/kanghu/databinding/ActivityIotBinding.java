@@ -20,15 +20,15 @@ public abstract class ActivityIotBinding extends ViewDataBinding {
   public final com.google.android.material.tabs.TabLayout tablayout;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final com.ixvitix.correspond.databinding.TitleLayoutBinding title;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager2;
 
   @Bindable
-  protected com.solveria.kanghu.ui.mine.IotWarnVM mViewmodel;
+  protected com.solveria.kanghu.ui.mine.IotWarnVM mViewModel;
 
-  protected ActivityIotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout screenLin, com.google.android.material.tabs.TabLayout tablayout, android.widget.TextView title, androidx.viewpager2.widget.ViewPager2 viewPager2) {
+  protected ActivityIotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout screenLin, com.google.android.material.tabs.TabLayout tablayout, com.ixvitix.correspond.databinding.TitleLayoutBinding title, androidx.viewpager2.widget.ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.screenLin = screenLin;
     this.tablayout = tablayout;
@@ -36,11 +36,11 @@ public abstract class ActivityIotBinding extends ViewDataBinding {
     this.viewPager2 = viewPager2;
   }
 
-  public abstract void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.IotWarnVM viewmodel);
+  public abstract void setViewModel(@Nullable com.solveria.kanghu.ui.mine.IotWarnVM viewModel);
 
   @Nullable
-  public com.solveria.kanghu.ui.mine.IotWarnVM getViewmodel() {
-    return mViewmodel;
+  public com.solveria.kanghu.ui.mine.IotWarnVM getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -12,11 +12,14 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_layout"},
+            new int[] {3},
+            new int[] {com.solveria.kanghu.R.layout.title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.screenLin, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tablayout, 2);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.title, 3);
         sViewsWithIds.put(com.solveria.kanghu.R.id.viewPager2, 4);
     }
     // views
@@ -30,11 +33,12 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.ixvitix.correspond.databinding.TitleLayoutBinding) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +48,7 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -60,8 +65,8 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.viewmodel == variableId) {
-            setViewmodel((com.solveria.kanghu.ui.mine.IotWarnVM) variable);
+        if (com.solveria.kanghu.BR.viewModel == variableId) {
+            setViewModel((com.solveria.kanghu.ui.mine.IotWarnVM) variable);
         }
         else {
             variableSet = false;
@@ -69,8 +74,8 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.IotWarnVM Viewmodel) {
-        this.mViewmodel = Viewmodel;
+    public void setViewModel(@Nullable com.solveria.kanghu.ui.mine.IotWarnVM ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -83,6 +88,7 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public abstract class ActivityLeaveApplyUserBinding extends ViewDataBinding {
   public final com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar;
 
   @Bindable
-  protected com.solveria.kanghu.ui.mine.LeaveApplyUsersVM mViewmodel;
+  protected com.solveria.kanghu.ui.mine.LeaveApplyUsersVM mViewModel;
 
   protected ActivityLeaveApplyUserBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.EditText searchInput, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh, com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,11 +36,11 @@ public abstract class ActivityLeaveApplyUserBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  public abstract void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.LeaveApplyUsersVM viewmodel);
+  public abstract void setViewModel(@Nullable com.solveria.kanghu.ui.mine.LeaveApplyUsersVM viewModel);
 
   @Nullable
-  public com.solveria.kanghu.ui.mine.LeaveApplyUsersVM getViewmodel() {
-    return mViewmodel;
+  public com.solveria.kanghu.ui.mine.LeaveApplyUsersVM getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

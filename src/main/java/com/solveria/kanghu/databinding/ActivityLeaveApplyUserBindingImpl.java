@@ -68,8 +68,8 @@ public class ActivityLeaveApplyUserBindingImpl extends ActivityLeaveApplyUserBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.viewmodel == variableId) {
-            setViewmodel((com.solveria.kanghu.ui.mine.LeaveApplyUsersVM) variable);
+        if (com.solveria.kanghu.BR.viewModel == variableId) {
+            setViewModel((com.solveria.kanghu.ui.mine.LeaveApplyUsersVM) variable);
         }
         else {
             variableSet = false;
@@ -77,8 +77,8 @@ public class ActivityLeaveApplyUserBindingImpl extends ActivityLeaveApplyUserBin
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.LeaveApplyUsersVM Viewmodel) {
-        this.mViewmodel = Viewmodel;
+    public void setViewModel(@Nullable com.solveria.kanghu.ui.mine.LeaveApplyUsersVM ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -14,19 +14,19 @@ import com.solveria.kanghu.R;
 
 public abstract class ActivityNurseStaffLevelBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cardViewPager;
+  public final com.solveria.fskbaselibrary.widget.viewpager.LevelViewPager cardViewPager;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView indicatorRecycle;
 
   @NonNull
-  public final android.view.View levelRecycleView;
+  public final androidx.recyclerview.widget.RecyclerView levelRecycleView;
 
   @NonNull
-  public final android.view.View progressTab;
+  public final com.google.android.material.tabs.TabLayout progressTab;
 
   @NonNull
-  public final android.view.View progressViewPager;
+  public final androidx.viewpager2.widget.ViewPager2 progressViewPager;
 
   @NonNull
   public final android.view.View setViewmodel;
@@ -37,7 +37,7 @@ public abstract class ActivityNurseStaffLevelBinding extends ViewDataBinding {
   @Bindable
   protected com.solveria.kanghu.ui.mine.NurseStaffLevelVM mViewmodel;
 
-  protected ActivityNurseStaffLevelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cardViewPager, androidx.recyclerview.widget.RecyclerView indicatorRecycle, android.view.View levelRecycleView, android.view.View progressTab, android.view.View progressViewPager, android.view.View setViewmodel, com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar) {
+  protected ActivityNurseStaffLevelBinding(Object _bindingComponent, View _root, int _localFieldCount, com.solveria.fskbaselibrary.widget.viewpager.LevelViewPager cardViewPager, androidx.recyclerview.widget.RecyclerView indicatorRecycle, androidx.recyclerview.widget.RecyclerView levelRecycleView, com.google.android.material.tabs.TabLayout progressTab, androidx.viewpager2.widget.ViewPager2 progressViewPager, android.view.View setViewmodel, com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewPager = cardViewPager;
     this.indicatorRecycle = indicatorRecycle;

@@ -34,11 +34,11 @@ public class ActivityNurseStaffLevelBindingImpl extends ActivityNurseStaffLevelB
     }
     private ActivityNurseStaffLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (com.solveria.fskbaselibrary.widget.viewpager.LevelViewPager) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             , (android.view.View) bindings[7]
             , (com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding) bindings[1]
             );

@@ -14,21 +14,21 @@ import com.solveria.kanghu.R;
 
 public abstract class ActivityOrganizationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View recycle;
+  public final androidx.recyclerview.widget.RecyclerView recycle;
 
   @Bindable
-  protected com.solveria.kanghu.ui.mine.vm.OrganizationVM mViewmodel;
+  protected com.solveria.kanghu.ui.mine.vm.OrganizationVM mViewModel;
 
-  protected ActivityOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View recycle) {
+  protected ActivityOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycle = recycle;
   }
 
-  public abstract void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.vm.OrganizationVM viewmodel);
+  public abstract void setViewModel(@Nullable com.solveria.kanghu.ui.mine.vm.OrganizationVM viewModel);
 
   @Nullable
-  public com.solveria.kanghu.ui.mine.vm.OrganizationVM getViewmodel() {
-    return mViewmodel;
+  public com.solveria.kanghu.ui.mine.vm.OrganizationVM getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public class ActivityOrganizationBindingImpl extends ActivityOrganizationBinding
     }
     private ActivityOrganizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,8 +54,8 @@ public class ActivityOrganizationBindingImpl extends ActivityOrganizationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.viewmodel == variableId) {
-            setViewmodel((com.solveria.kanghu.ui.mine.vm.OrganizationVM) variable);
+        if (com.solveria.kanghu.BR.viewModel == variableId) {
+            setViewModel((com.solveria.kanghu.ui.mine.vm.OrganizationVM) variable);
         }
         else {
             variableSet = false;
@@ -63,8 +63,8 @@ public class ActivityOrganizationBindingImpl extends ActivityOrganizationBinding
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.vm.OrganizationVM Viewmodel) {
-        this.mViewmodel = Viewmodel;
+    public void setViewModel(@Nullable com.solveria.kanghu.ui.mine.vm.OrganizationVM ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -17,22 +17,22 @@ public abstract class ActivityOrganizationInterviewBinding extends ViewDataBindi
   public final android.widget.EditText etSearch;
 
   @NonNull
-  public final android.view.View recycle;
+  public final androidx.recyclerview.widget.RecyclerView recycle;
 
   @Bindable
-  protected com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM mViewmodel;
+  protected com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM mViewModel;
 
-  protected ActivityOrganizationInterviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, android.view.View recycle) {
+  protected ActivityOrganizationInterviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView recycle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.recycle = recycle;
   }
 
-  public abstract void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM viewmodel);
+  public abstract void setViewModel(@Nullable com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM viewModel);
 
   @Nullable
-  public com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM getViewmodel() {
-    return mViewmodel;
+  public com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public class ActivityOrganizationInterviewBindingImpl extends ActivityOrganizati
     private ActivityOrganizationInterviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,8 +56,8 @@ public class ActivityOrganizationInterviewBindingImpl extends ActivityOrganizati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.viewmodel == variableId) {
-            setViewmodel((com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM) variable);
+        if (com.solveria.kanghu.BR.viewModel == variableId) {
+            setViewModel((com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM) variable);
         }
         else {
             variableSet = false;
@@ -65,8 +65,8 @@ public class ActivityOrganizationInterviewBindingImpl extends ActivityOrganizati
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM Viewmodel) {
-        this.mViewmodel = Viewmodel;
+    public void setViewModel(@Nullable com.solveria.kanghu.ui.mine.vm.InterviewOrganizationVM ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

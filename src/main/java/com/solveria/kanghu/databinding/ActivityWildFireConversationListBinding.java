@@ -17,7 +17,7 @@ public abstract class ActivityWildFireConversationListBinding extends ViewDataBi
   public final android.view.View setViewmodel;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final com.ixvitix.correspond.databinding.TitleLayoutBinding title;
 
   @NonNull
   public final android.view.View tvSearch;
@@ -25,7 +25,7 @@ public abstract class ActivityWildFireConversationListBinding extends ViewDataBi
   @Bindable
   protected com.norranor.common.base.BaseViewModle mViewmodel;
 
-  protected ActivityWildFireConversationListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View setViewmodel, android.widget.TextView title, android.view.View tvSearch) {
+  protected ActivityWildFireConversationListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View setViewmodel, com.ixvitix.correspond.databinding.TitleLayoutBinding title, android.view.View tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.setViewmodel = setViewmodel;
     this.title = title;

@@ -12,10 +12,13 @@ public class ActivityWildFireConversationListBindingImpl extends ActivityWildFir
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_layout"},
+            new int[] {2},
+            new int[] {com.solveria.kanghu.R.layout.title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.setViewmodel, 1);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.title, 2);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tvSearch, 3);
     }
     // views
@@ -28,11 +31,12 @@ public class ActivityWildFireConversationListBindingImpl extends ActivityWildFir
     private ActivityWildFireConversationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.ixvitix.correspond.databinding.TitleLayoutBinding) bindings[2]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,6 +46,7 @@ public class ActivityWildFireConversationListBindingImpl extends ActivityWildFir
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -81,6 +86,7 @@ public class ActivityWildFireConversationListBindingImpl extends ActivityWildFir
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

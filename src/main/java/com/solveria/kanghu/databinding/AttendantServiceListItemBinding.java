@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,19 +14,25 @@ import com.solveria.kanghu.R;
 
 public abstract class AttendantServiceListItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View serviceListBean;
-
-  @NonNull
   public final android.widget.ImageView serviceListItemCb;
 
   @NonNull
   public final android.widget.TextView serviceListItemNameTv;
 
-  protected AttendantServiceListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View serviceListBean, android.widget.ImageView serviceListItemCb, android.widget.TextView serviceListItemNameTv) {
+  @Bindable
+  protected com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean mServiceListBean;
+
+  protected AttendantServiceListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView serviceListItemCb, android.widget.TextView serviceListItemNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.serviceListBean = serviceListBean;
     this.serviceListItemCb = serviceListItemCb;
     this.serviceListItemNameTv = serviceListItemNameTv;
+  }
+
+  public abstract void setServiceListBean(@Nullable com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean serviceListBean);
+
+  @Nullable
+  public com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean getServiceListBean() {
+    return mServiceListBean;
   }
 
   @NonNull

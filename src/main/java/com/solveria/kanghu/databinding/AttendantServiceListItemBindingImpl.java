@@ -14,7 +14,6 @@ public class AttendantServiceListItemBindingImpl extends AttendantServiceListIte
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.serviceListBean, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.serviceListItemCb, 2);
         sViewsWithIds.put(com.solveria.kanghu.R.id.serviceListItemNameTv, 3);
     }
@@ -27,7 +26,6 @@ public class AttendantServiceListItemBindingImpl extends AttendantServiceListIte
     }
     private AttendantServiceListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
@@ -58,8 +56,15 @@ public class AttendantServiceListItemBindingImpl extends AttendantServiceListIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.solveria.kanghu.BR.serviceListBean == variableId) {
+            setServiceListBean((com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean) variable);
+        }
+        else variableSet = false;
             return variableSet;
+    }
+
+    public void setServiceListBean(@Nullable com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean ServiceListBean) {
+        this.mServiceListBean = ServiceListBean;
     }
 
     @Override

@@ -14,10 +14,10 @@ import com.solveria.kanghu.R;
 
 public abstract class FragmentNurseStaffLevelProgressBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View courseRecycle;
+  public final androidx.recyclerview.widget.RecyclerView courseRecycle;
 
   @NonNull
-  public final android.view.View progressRecycle;
+  public final androidx.recyclerview.widget.RecyclerView progressRecycle;
 
   @NonNull
   public final android.view.View titleTv2;
@@ -25,7 +25,7 @@ public abstract class FragmentNurseStaffLevelProgressBinding extends ViewDataBin
   @Bindable
   protected com.solveria.kanghu.ui.mine.fragment.NurseStaffLevelProgressFVM mViewmodel;
 
-  protected FragmentNurseStaffLevelProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View courseRecycle, android.view.View progressRecycle, android.view.View titleTv2) {
+  protected FragmentNurseStaffLevelProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView courseRecycle, androidx.recyclerview.widget.RecyclerView progressRecycle, android.view.View titleTv2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.courseRecycle = courseRecycle;
     this.progressRecycle = progressRecycle;

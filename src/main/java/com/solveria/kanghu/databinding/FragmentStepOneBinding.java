@@ -13,22 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.solveria.kanghu.R;
 
 public abstract class FragmentStepOneBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View setViewModel;
-
   @Bindable
-  protected com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM mViewmodel;
+  protected com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM mViewModel;
 
-  protected FragmentStepOneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View setViewModel) {
+  protected FragmentStepOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.setViewModel = setViewModel;
   }
 
-  public abstract void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM viewmodel);
+  public abstract void setViewModel(@Nullable com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM viewModel);
 
   @Nullable
-  public com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM getViewmodel() {
-    return mViewmodel;
+  public com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -13,8 +13,7 @@ public class FragmentStepOneBindingImpl extends FragmentStepOneBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setViewModel, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -25,7 +24,6 @@ public class FragmentStepOneBindingImpl extends FragmentStepOneBinding  {
     }
     private FragmentStepOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,8 +52,8 @@ public class FragmentStepOneBindingImpl extends FragmentStepOneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.viewmodel == variableId) {
-            setViewmodel((com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM) variable);
+        if (com.solveria.kanghu.BR.viewModel == variableId) {
+            setViewModel((com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM) variable);
         }
         else {
             variableSet = false;
@@ -63,8 +61,8 @@ public class FragmentStepOneBindingImpl extends FragmentStepOneBinding  {
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM Viewmodel) {
-        this.mViewmodel = Viewmodel;
+    public void setViewModel(@Nullable com.solveria.kanghu.ui.mine.fragment.InviteStepOneVM ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -14,13 +14,17 @@ import com.solveria.kanghu.R;
 
 public abstract class FragmentStepThreeBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView code;
+
+  @NonNull
   public final android.widget.ImageView guide_img;
 
   @Bindable
   protected com.solveria.kanghu.ui.mine.fragment.InviteStepThreeVM mViewModel;
 
-  protected FragmentStepThreeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView guide_img) {
+  protected FragmentStepThreeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView guide_img, android.widget.ImageView code) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.code = code;
     this.guide_img = guide_img;
   }
 

@@ -16,6 +16,7 @@ public class FragmentStepThreeBindingImpl extends FragmentStepThreeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.solveria.kanghu.R.id.code, 2);
         // guide_img must stay at slot 1 because the constructor below casts bindings[1] to the
         // ImageView.
         sViewsWithIds.put(R.id.guide_img, 1);
@@ -26,11 +27,12 @@ public class FragmentStepThreeBindingImpl extends FragmentStepThreeBinding  {
 
     public FragmentStepThreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 2 covers slot 0 (the root ConstraintLayout) and slot 1 (guide_img).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentStepThreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,9 +13,9 @@ import com.solveria.kanghu.R;
 
 public abstract class ItemCertificateImageBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View itemGuide;
+  public final android.widget.ImageView itemGuide;
 
-  protected ItemCertificateImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View itemGuide) {
+  protected ItemCertificateImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView itemGuide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemGuide = itemGuide;
   }

@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.solveria.kanghu.R;
 
 public abstract class ItemIotdeviceBinding extends ViewDataBinding {
-  protected ItemIotdeviceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView checkTv;
+
+  @NonNull
+  public final android.widget.TextView itemDeviceStaus;
+
+  @NonNull
+  public final android.widget.TextView itemDeviceId;
+
+  @NonNull
+  public final android.widget.TextView itemDeviceName;
+
+  @NonNull
+  public final android.widget.ImageView itemDeviceImage;
+
+  protected ItemIotdeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView itemDeviceImage, android.widget.TextView itemDeviceName, android.widget.TextView itemDeviceId, android.widget.TextView itemDeviceStaus, android.widget.TextView checkTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkTv = checkTv;
+    this.itemDeviceStaus = itemDeviceStaus;
+    this.itemDeviceId = itemDeviceId;
+    this.itemDeviceName = itemDeviceName;
+    this.itemDeviceImage = itemDeviceImage;
   }
 
   @NonNull

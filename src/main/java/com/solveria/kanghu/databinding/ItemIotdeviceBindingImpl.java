@@ -14,16 +14,26 @@ public class ItemIotdeviceBindingImpl extends ItemIotdeviceBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.solveria.kanghu.R.id.checkTv, 5);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.itemDeviceStaus, 4);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.itemDeviceId, 3);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.itemDeviceName, 2);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.itemDeviceImage, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemIotdeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemIotdeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.solveria.kanghu.R;
 
 public abstract class ItemMineAiChatHistoryLayoutBinding extends ViewDataBinding {
-  protected ItemMineAiChatHistoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvRight;
+
+  @NonNull
+  public final android.widget.TextView tvLeft;
+
+  protected ItemMineAiChatHistoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvLeft, android.widget.TextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRight = tvRight;
+    this.tvLeft = tvLeft;
   }
 
   @NonNull

@@ -6,14 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solveria.kanghu.R;
 
 public abstract class ItemMineAiChatListLayoutBinding extends ViewDataBinding {
-  protected ItemMineAiChatListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDetail;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @Bindable
+  protected com.solveria.kanghu.ui.location.BaseViewModle mViewmodel;
+
+  protected ItemMineAiChatListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTime, android.widget.TextView tvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDetail = tvDetail;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setViewmodel(@Nullable com.solveria.kanghu.ui.location.BaseViewModle viewmodel);
+
+  @Nullable
+  public com.solveria.kanghu.ui.location.BaseViewModle getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

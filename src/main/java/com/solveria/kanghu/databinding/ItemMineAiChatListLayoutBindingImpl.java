@@ -14,16 +14,20 @@ public class ItemMineAiChatListLayoutBindingImpl extends ItemMineAiChatListLayou
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.solveria.kanghu.R.id.tvDetail, 2);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.tvTime, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMineAiChatListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMineAiChatListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,8 +56,15 @@ public class ItemMineAiChatListLayoutBindingImpl extends ItemMineAiChatListLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.solveria.kanghu.BR.viewmodel == variableId) {
+            setViewmodel((com.solveria.kanghu.ui.location.BaseViewModle) variable);
+        }
+        else variableSet = false;
             return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.solveria.kanghu.ui.location.BaseViewModle Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

@@ -13,6 +13,48 @@ import com.solveria.kanghu.R;
 
 public abstract class ItemNurseCluesPeopleBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout peopleCon;
+
+  @NonNull
+  public final com.solveria.kanghu.widget.FSKLinearLayout labelLin;
+
+  @NonNull
+  public final android.view.View workLine;
+
+  @NonNull
+  public final android.widget.TextView imTv;
+
+  @NonNull
+  public final android.widget.TextView callPhoneTv;
+
+  @NonNull
+  public final android.widget.TextView updateTimeTv;
+
+  @NonNull
+  public final android.widget.TextView phoneTv;
+
+  @NonNull
+  public final android.widget.TextView domicileTv;
+
+  @NonNull
+  public final android.widget.TextView workTv;
+
+  @NonNull
+  public final android.widget.TextView ageTv;
+
+  @NonNull
+  public final android.widget.TextView caregiverStatusTV;
+
+  @NonNull
+  public final android.widget.TextView nameTv;
+
+  @NonNull
+  public final android.widget.TextView interviewTv;
+
+  @NonNull
+  public final android.widget.ImageView headSculptureImg;
+
+  @NonNull
   public final android.widget.LinearLayout followUpLin;
 
   @NonNull
@@ -33,8 +75,22 @@ public abstract class ItemNurseCluesPeopleBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView statusTv;
 
-  protected ItemNurseCluesPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout followUpLin, android.widget.TextView followUpMsgTv, android.widget.TextView followUpNumTv, android.widget.LinearLayout noFollowUpLin, android.widget.LinearLayout noFollowUpMsgLin, android.widget.LinearLayout noFollowUpNumLin, android.widget.TextView statusTv) {
+  protected ItemNurseCluesPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout followUpLin, android.widget.TextView followUpMsgTv, android.widget.TextView followUpNumTv, android.widget.LinearLayout noFollowUpLin, android.widget.LinearLayout noFollowUpMsgLin, android.widget.LinearLayout noFollowUpNumLin, android.widget.TextView statusTv, android.widget.ImageView headSculptureImg, android.widget.TextView interviewTv, android.widget.TextView nameTv, android.widget.TextView caregiverStatusTV, android.widget.TextView ageTv, android.widget.TextView workTv, android.widget.TextView domicileTv, android.widget.TextView phoneTv, android.widget.TextView updateTimeTv, android.widget.TextView callPhoneTv, android.widget.TextView imTv, android.view.View workLine, com.solveria.kanghu.widget.FSKLinearLayout labelLin, androidx.constraintlayout.widget.ConstraintLayout peopleCon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.peopleCon = peopleCon;
+    this.labelLin = labelLin;
+    this.workLine = workLine;
+    this.imTv = imTv;
+    this.callPhoneTv = callPhoneTv;
+    this.updateTimeTv = updateTimeTv;
+    this.phoneTv = phoneTv;
+    this.domicileTv = domicileTv;
+    this.workTv = workTv;
+    this.ageTv = ageTv;
+    this.caregiverStatusTV = caregiverStatusTV;
+    this.nameTv = nameTv;
+    this.interviewTv = interviewTv;
+    this.headSculptureImg = headSculptureImg;
     this.followUpLin = followUpLin;
     this.followUpMsgTv = followUpMsgTv;
     this.followUpNumTv = followUpNumTv;

@@ -13,7 +13,7 @@ import com.solveria.kanghu.R;
 
 public abstract class ItemNurseStaffLevelProfitBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View image;
+  public final android.widget.ImageView image;
 
   @NonNull
   public final android.widget.ImageView lockImg;
@@ -24,7 +24,7 @@ public abstract class ItemNurseStaffLevelProfitBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleTv;
 
-  protected ItemNurseStaffLevelProfitBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View image, android.widget.ImageView lockImg, android.widget.TextView subtitleTv, android.widget.TextView titleTv) {
+  protected ItemNurseStaffLevelProfitBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.ImageView lockImg, android.widget.TextView subtitleTv, android.widget.TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.lockImg = lockImg;

@@ -37,12 +37,12 @@ public abstract class ItemPerigheralsBinding extends ViewDataBinding {
   public final android.widget.TextView titleTv;
 
   @NonNull
-  public final android.view.View typeRecycle;
+  public final androidx.recyclerview.widget.RecyclerView typeRecycle;
 
   @NonNull
   public final android.widget.TextView unitTv;
 
-  protected ItemPerigheralsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView brandTv, android.widget.ImageView iconImg, android.widget.TextView projectNameTv, android.widget.TextView reslutTv, android.widget.LinearLayout resultLin, android.widget.TextView resultTv, android.widget.TextView resultUnitTv, android.widget.TextView titleTv, android.view.View typeRecycle, android.widget.TextView unitTv) {
+  protected ItemPerigheralsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView brandTv, android.widget.ImageView iconImg, android.widget.TextView projectNameTv, android.widget.TextView reslutTv, android.widget.LinearLayout resultLin, android.widget.TextView resultTv, android.widget.TextView resultUnitTv, android.widget.TextView titleTv, androidx.recyclerview.widget.RecyclerView typeRecycle, android.widget.TextView unitTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.brandTv = brandTv;
     this.iconImg = iconImg;

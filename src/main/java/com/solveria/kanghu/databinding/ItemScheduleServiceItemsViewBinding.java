@@ -6,15 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solveria.kanghu.R;
 
 public abstract class ItemScheduleServiceItemsViewBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View serviceListBean;
-
   @NonNull
   public final android.widget.ImageView serviceListItemCb;
 
@@ -24,12 +22,21 @@ public abstract class ItemScheduleServiceItemsViewBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView serviceListItemUnitTv;
 
-  protected ItemScheduleServiceItemsViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View serviceListBean, android.widget.ImageView serviceListItemCb, android.widget.TextView serviceListItemNameTv, android.widget.TextView serviceListItemUnitTv) {
+  @Bindable
+  protected com.solveria.kanghu.ui.mine.model.OrderServiceItemDetailInfo.ProductOrderServiceOut mServiceListBean;
+
+  protected ItemScheduleServiceItemsViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView serviceListItemCb, android.widget.TextView serviceListItemNameTv, android.widget.TextView serviceListItemUnitTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.serviceListBean = serviceListBean;
     this.serviceListItemCb = serviceListItemCb;
     this.serviceListItemNameTv = serviceListItemNameTv;
     this.serviceListItemUnitTv = serviceListItemUnitTv;
+  }
+
+  public abstract void setServiceListBean(@Nullable com.solveria.kanghu.ui.mine.model.OrderServiceItemDetailInfo.ProductOrderServiceOut serviceListBean);
+
+  @Nullable
+  public com.solveria.kanghu.ui.mine.model.OrderServiceItemDetailInfo.ProductOrderServiceOut getServiceListBean() {
+    return mServiceListBean;
   }
 
   @NonNull

@@ -14,7 +14,6 @@ public class ItemScheduleServiceItemsViewBindingImpl extends ItemScheduleService
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.serviceListBean, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.serviceListItemCb, 2);
         sViewsWithIds.put(com.solveria.kanghu.R.id.serviceListItemNameTv, 3);
         sViewsWithIds.put(com.solveria.kanghu.R.id.serviceListItemUnitTv, 4);
@@ -28,7 +27,6 @@ public class ItemScheduleServiceItemsViewBindingImpl extends ItemScheduleService
     }
     private ItemScheduleServiceItemsViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -60,8 +58,15 @@ public class ItemScheduleServiceItemsViewBindingImpl extends ItemScheduleService
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.solveria.kanghu.BR.serviceListBean == variableId) {
+            setServiceListBean((com.solveria.kanghu.ui.mine.model.OrderServiceItemDetailInfo.ProductOrderServiceOut) variable);
+        }
+        else variableSet = false;
             return variableSet;
+    }
+
+    public void setServiceListBean(@Nullable com.solveria.kanghu.ui.mine.model.OrderServiceItemDetailInfo.ProductOrderServiceOut ServiceListBean) {
+        this.mServiceListBean = ServiceListBean;
     }
 
     @Override

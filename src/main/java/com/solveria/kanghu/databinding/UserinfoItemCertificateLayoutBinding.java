@@ -6,18 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solveria.kanghu.R;
 
 public abstract class UserinfoItemCertificateLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View detail;
+  @Bindable
+  protected com.solveria.kanghu.ui.mine.model.CertificationDetailBean mDetail;
 
-  protected UserinfoItemCertificateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View detail) {
+  protected UserinfoItemCertificateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.detail = detail;
+  }
+
+  public abstract void setDetail(@Nullable com.solveria.kanghu.ui.mine.model.CertificationDetailBean detail);
+
+  @Nullable
+  public com.solveria.kanghu.ui.mine.model.CertificationDetailBean getDetail() {
+    return mDetail;
   }
 
   @NonNull

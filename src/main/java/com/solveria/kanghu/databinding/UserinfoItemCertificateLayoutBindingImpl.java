@@ -13,8 +13,7 @@ public class UserinfoItemCertificateLayoutBindingImpl extends UserinfoItemCertif
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.detail, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -25,7 +24,6 @@ public class UserinfoItemCertificateLayoutBindingImpl extends UserinfoItemCertif
     }
     private UserinfoItemCertificateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,8 +52,15 @@ public class UserinfoItemCertificateLayoutBindingImpl extends UserinfoItemCertif
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.solveria.kanghu.BR.detail == variableId) {
+            setDetail((com.solveria.kanghu.ui.mine.model.CertificationDetailBean) variable);
+        }
+        else variableSet = false;
             return variableSet;
+    }
+
+    public void setDetail(@Nullable com.solveria.kanghu.ui.mine.model.CertificationDetailBean Detail) {
+        this.mDetail = Detail;
     }
 
     @Override

@@ -691,7 +691,7 @@ class AttendantPlanActivity: BaseTitleActivity() {
             val params: MutableMap<String, Any?> = mutableMapOf()
             params["orderCode"] = orderCode
             params["nursePlanOrPromise"] = status
-            val observable = service.previewNursePlan(params)
+            val observable = service.previewNursePlan(params as Map<String, String>)
                 .compose(DefaultTransformer.create()) as Observable<BaseEntity<Any>>
             val subscription: Subscription = observable.subscribe(object : ApiSubscriber<BaseEntity<Any>>(activityContext) {
                 override fun onNext(entity: BaseEntity<Any>) {
@@ -921,7 +921,7 @@ class AttendantPlanActivity: BaseTitleActivity() {
      * 预览服务排班
      * */
     fun previewInfoType1() {
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params["previewFlag"] = true
         params["orderCode"] = orderCode?:""
         params["checkedServiceList"] = mList
@@ -948,7 +948,7 @@ class AttendantPlanActivity: BaseTitleActivity() {
      * 预览消息护理计划
      * */
     fun previewInfoType2() {
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params["previewFlag"] = true
         params["orderCode"] = orderCode?:""
         if (!TextUtils.isEmpty(workOrderCode)) params["workorderCode"] = workOrderCode?:""
@@ -1049,7 +1049,7 @@ class AttendantPlanActivity: BaseTitleActivity() {
     fun savePlan() {
         // The KunMing save sends the diagnosis plans and selected items, but no start date, since
         // refreshUI hides the date row in that mode.
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String?, Any?> = mutableMapOf()
         params["nursingPlanCustomerSignature"] = nursingPlanCustomerSignature
         params["nursingPlanMakerSignature"] = nursingPlanMakerSignature
         params["orderCode"] = orderCode?:""
@@ -1464,6 +1464,6 @@ class AttendantPlanActivity: BaseTitleActivity() {
         // The file is compressed at quality 50 after saveImage, so the upload reads the compressed
         // file.
         ImageCompressUtils.qualityCompress(bitmap, file, 50);
-        OssNewUtils.getInstance.httpUploadFile(activityContext,"family", imgFilePath, null, UploadImgCallback(type, this, imgFilePathInput,imgFilePath))
+        OssNewUtils.getInstance.httpUploadFile(activityContext,"family", imgFilePath, null, UploadImgProgressListener(type, this, imgFilePathInput, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = imgFilePath }))
     }
 }

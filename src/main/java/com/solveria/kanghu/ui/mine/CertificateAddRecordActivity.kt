@@ -59,7 +59,7 @@ class CertificateAddRecordActivity : BaseTitleActivity() {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java).queryStaffQualificationList(map)
             .compose(DefaultTransformer.create())
             .subscribe(
-                object : ApiSubscriber<List<CertificateAddRecordInfo>>(this) {
+                object : ApiSubscriber<BaseEntity<List<CertificateAddRecordInfo>>>(this) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // On a failed request the list is cleared and both indicators are closed,

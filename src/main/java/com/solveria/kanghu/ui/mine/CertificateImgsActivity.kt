@@ -8,7 +8,7 @@ import com.norranor.common.base.BaseActivity
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ActivityCertificateImgBinding
 
-class CertificateImgsActivity : BaseActivity<ActivityCertificateImgBinding?, CertificateImgsVM?>() {
+class CertificateImgsActivity : BaseActivity<ActivityCertificateImgBinding, CertificateImgsVM>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_certificate_img;
     }

@@ -159,7 +159,7 @@ class DeviceInfoVM(application: Application) : BaseViewModle(application) {
         params["deviceRawNo"] = info.deviceRawNo
         params["deviceModelId"] = info.deviceModelId
         params["deviceType"] = "hikari"
-        MyHttpUtil.getDeviceDetail(activity, params) { success, o ->
+        MyHttpUtil.getDeviceDetail(activity, params as Map<String, Any>) { success, o ->
             if (success) {
                 // The success payload is cast straight to DeviceDetailInfo for the dialog.
                 DialogUtils.showMillimeterWaveDialog(activity, o as DeviceDetailInfo)

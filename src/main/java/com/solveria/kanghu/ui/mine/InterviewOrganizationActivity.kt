@@ -86,8 +86,8 @@ class InterviewOrganizationActivity :
                     inputMethodManager.hideSoftInputFromWindow(v.applicationWindowToken, 0)
                 }
                 // Search mode is on only when the text is non-null and non-empty.
-                viewModel.setSearch((viewModel.editText.value == null
-                        || viewModel.editText.value?.isEmpty() == true).not())
+                viewModel.isSearch = (viewModel.editText.value == null
+                        || viewModel.editText.value?.isEmpty() == true).not()
 
                 // This callback rebuilds the list from the search result without reapplying the
                 // intent's preselected codes.

@@ -146,7 +146,7 @@ class MineBillCenterListActivity : BaseTitleActivity() {
         mAdapter?.setDataSource(mList)
         mAdapter?.setEmptyContent("未查询到数据", R.mipmap.bill_empty)
         mAdapter?.also {
-            it.setOnItemClickListener { p1, p2 ->
+            it.setItemClickListener { p1, p2 ->
             }
             it.setScanListener(object : MineBillCenterAdapter.ScanListener {
                 override fun scan(orderInfo: BillDetailInfo) {

@@ -259,7 +259,7 @@ class MineClientListNewActivity : BaseTitleActivity() {
 
         // Only managers see the tabs. A non-manager opened with position 1 still gets the
         // all-clients list with no tab to leave it.
-        if (UserHelper.getInstance().user.isManager == true) {
+        if (UserHelper.getInstance().user.isManager() == true) {
             findViewById<TabLayout>(R.id.tabLayout).visibility = View.VISIBLE
         } else {
             findViewById<TabLayout>(R.id.tabLayout).visibility = View.GONE

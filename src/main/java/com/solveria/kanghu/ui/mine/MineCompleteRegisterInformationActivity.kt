@@ -348,7 +348,7 @@ class MineCompleteRegisterInformationActivity : BaseTitleActivity() {
                         else -> select3 = options3
                     }
                 }
-                .build()
+                .build<String>()
             // The picker's first columns are filled from the lists as they stand when it is
             // opened, before any wheel change.
             options1Items.clear()

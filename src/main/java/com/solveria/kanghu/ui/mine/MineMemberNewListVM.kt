@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.mine
 
+import com.solveria.fskbaselibrary.model.BaseEntity
 import android.app.Application
 import android.content.Intent
 import android.text.TextUtils
@@ -173,6 +174,7 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
                 isSuccess, entity ->
             if (activity != null) {
                 if (isSuccess) {
+                    val entity = entity as BaseEntity<*>?
                     // Page 1 replaces the list and re-enables load-more. Later pages append to
                     // mList.
                     if (mPage == 1) {
@@ -284,7 +286,7 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
             )
         )
         val code = info.staffCode
-        V2TIMManager.getInstance().getUsersInfo(mutableListOf<String>(code), object :
+        V2TIMManager.getInstance().getUsersInfo(mutableListOf<String?>(code), object :
             V2TIMValueCallback<List<V2TIMUserFullInfo>> {
             override fun onError(i: Int, s: String?) {
                 LogUtil.info("视频抽检--拨出失败--$i--$s")

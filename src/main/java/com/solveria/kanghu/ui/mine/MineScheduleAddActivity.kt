@@ -647,7 +647,7 @@ class MineScheduleAddActivity : BaseTitleActivity() {
                 select.serviceFrequencyUnit = serviceItem?.serviceFrequencyUnit
                 select.serviceItem = serviceItem?.serviceItem
                 select.serviceSort = serviceItem?.serviceSort
-                select.check = true
+                select.isCheck = true
 
                 mServiceItemsSelectList.add(select)
             }

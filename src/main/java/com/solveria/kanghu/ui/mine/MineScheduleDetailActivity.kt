@@ -248,7 +248,7 @@ class MineScheduleDetailActivity:BaseTitleActivity() {
                 if (cloneList != null && cloneList.size > 0) {
                     // Without a break, the loop keeps running after a match. This is harmless only
                     // because the matching group is the last index.
-                    for (i in 0..(cloneList?.size - 1)) {
+                    for (i in 0..(cloneList!!.size - 1)) {
                         if (cloneList?.get(i)!!.planDay == scheduleListInfo.planDay) {
                             mWeekList[i].ownList?.add(scheduleListInfo)
 

@@ -349,7 +349,7 @@ class MineScheduleEditActivity : BaseTitleActivity() {
         workorderScheduleDetail.careGiverName = mCareGiverName
         workorderScheduleDetail.careReceiverCode = info?.careReceiverCode
         workorderScheduleDetail.careReceiverName = info?.careReceiverName
-        workorderScheduleDetail.sign = scheduleInfo?.isSign
+        workorderScheduleDetail.isSign = scheduleInfo?.isSign
         workorderScheduleDetail.orderCode = scheduleInfo?.orderCode
         // The organisation comes from the order detail fetched in getServiceProjectList. Before
         // that response arrives, these fields are null.

@@ -163,7 +163,7 @@ class MineScheduleServiceItemsActivity : BaseTitleActivity() {
         getSelectedData()
     }
 
-    private fun respServiceProjectList(list: MutableList<OrderServiceItemDetailInfo.ProductOrderServiceOut?>?) {
+    private fun respServiceProjectList(list: MutableList<OrderServiceItemDetailInfo.ProductOrderServiceOut>?) {
         //从小到大排序
         val list1: List<OrderServiceItemDetailInfo.ProductOrderServiceOut?>? = list?.sortedWith(Comparator { lhs, rhs -> lhs!!.serviceCode!!.compareTo(rhs!!.serviceCode!!) })
         // Page 1 replaces the list. Later pages append to it and close the load-more state here.

@@ -72,7 +72,7 @@ class MoreCareManagerDetailActivity : BaseActivity<ActivityCareManagerDetailMore
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // This only flags that a user scroll has begun. Returning false leaves the touch
                 // to the ScrollView.
-                viewModel.scroll = true
+                viewModel.isScroll = true
             }
             false
         }

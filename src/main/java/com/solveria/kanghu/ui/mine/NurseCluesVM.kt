@@ -703,10 +703,9 @@ class NurseCluesVM(application: Application) : BaseViewModle(application) {
             MyDialog.getInstance().showDialog(
                 activity, "是否开始面试？", "确认后将邀请对方进行视频邀请",
                 "确定",
-                "取消"
-            ) {
-                activity.startVideoInterview(bean)
-            }
+                "取消",
+                NurseCluesStartVideoCallback(bean, activity)
+            )
         }
     }
 
@@ -978,7 +977,7 @@ class NurseCluesVM(application: Application) : BaseViewModle(application) {
     //分页查询护理员线索
     fun httpGetInfo(
         activity: NurseCluesActivity,
-        result: (flag: Boolean, info: Any) -> Unit
+        result: (flag: Boolean, info: Any?) -> Unit
     ) {
         MyHttpUtil.queryCaregiverIndexRecordListByConditionForApp(
             nurseCluesParams,

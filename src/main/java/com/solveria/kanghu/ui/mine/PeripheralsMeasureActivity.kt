@@ -112,7 +112,7 @@ class PeripheralsMeasureActivity : BaseActivity<ActivityPeripheralMeasureBinding
         viewBind.title.tvBack.setOnClickListener {
             viewModel.back(this)
         }
-        viewModel.blueResultCallBack = object : BlueResultCallBack {
+        viewModel.blueResultCallBack = object : BlueResultCallBack() {
             override fun blueResult(result: RestHomeResultInfo) {
                 // Results may arrive off the main thread, and setShowValue writes views. State 5
                 // marks a finished reading.

@@ -124,7 +124,7 @@ class PeripheralsMeasureVM(application: Application) : BaseViewModle(application
      */
     private fun connectBlue(activity: Activity,blueName:String){
         connectState.set(1)
-        SinocareHelper.setReset(false)
+        SinocareHelper.isReset = false
         MyBluetoothGattUtils.intance!!.bleDestroy()
         MyBluetoothGattUtils.intance!!.setBlueStateCallBack(object : BlueStateCallBack() {
             override fun onConnectFail(bleDevice: BleDevice?, exception: BleException?) {
@@ -257,13 +257,13 @@ class PeripheralsMeasureVM(application: Application) : BaseViewModle(application
                 // Both BP2 brands scan for the same name; setBP2Type must be called before
                 // connecting to choose blood pressure or ECG.
                 judePermission(activity){
-                    MyBluetoothGattUtils.intance!!.setBP2Type("blood")
+                    MyBluetoothGattUtils.intance!!.BP2Type = "blood"
                     connectBlue(activity,"BP2")
                 }
             }
             "乐普心电仪" ->{
                 judePermission(activity){
-                    MyBluetoothGattUtils.intance!!.setBP2Type("ecg")
+                    MyBluetoothGattUtils.intance!!.BP2Type = "ecg"
                     connectBlue(activity,"BP2")
                 }
             }

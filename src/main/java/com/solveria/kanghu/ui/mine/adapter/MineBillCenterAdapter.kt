@@ -18,7 +18,7 @@ import java.util.Locale
  * Lists BillDetailInfo bills under view type 0. setType decides whether they show as payable or as
  * paid.
  */
-class MineBillCenterAdapter(private val mContext: Context) : BaseMultiItemAdapter<MultiItem>(mContext) {
+class MineBillCenterAdapter(private val mContext: Context) : BaseMultiItemAdapter(mContext) {
     private var mState: String? = null
     private var scanListener: ScanListener? = null
 

@@ -13,7 +13,7 @@ import com.solveria.kanghu.ui.mine.model.BillDetailListInfoBean
  * Binds each BillDetailListInfoBean to the row through data binding under view type 0. Other item
  * types are left unbound.
  */
-class MineBillDetailAdapter(private val mContext: Context) : BaseMultiItemAdapter<MultiItem>(mContext) {
+class MineBillDetailAdapter(private val mContext: Context) : BaseMultiItemAdapter(mContext) {
 
     init {
         addViewType(0, R.layout.mine_bill_detail_list_item)

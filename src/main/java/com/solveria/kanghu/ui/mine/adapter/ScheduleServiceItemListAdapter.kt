@@ -42,10 +42,10 @@ class ScheduleServiceItemListAdapter(context: Context) : BaseMultiItemAdapter(co
         // Each part is skipped when null or empty, so "30" and "2" give "30分钟 2次", and both empty
         // give "".
         var unit = ""
-        if (null != bean.actServiceDuration && bean.actServiceDuration.isNotEmpty()) {
+        if (!bean.actServiceDuration.isNullOrEmpty()) {
             unit += "${bean.actServiceDuration}分钟 "
         }
-        if (null != bean.serviceFrequency && bean.serviceFrequency.isNotEmpty()) {
+        if (!bean.serviceFrequency.isNullOrEmpty()) {
             unit += "${bean.serviceFrequency}次"
         }
         vd.serviceListItemUnitTv.text = unit

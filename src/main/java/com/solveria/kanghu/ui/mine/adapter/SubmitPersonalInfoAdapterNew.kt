@@ -241,9 +241,11 @@ class SubmitPersonalInfoAdapterNew(
         return mInfo != null && !(mInfo!!.qualificationAuditStatusValue.equals("未提交"))
     }
 
-    fun setJobInfo(info: IntelligenceJobParams.JobInfo) {
-        this.mJobInfo = info
-    }
+    var jobInfo: IntelligenceJobParams.JobInfo?
+        get() = mJobInfo
+        set(info) {
+            this.mJobInfo = info
+        }
 
     fun setPartnerQuery(info: PartnerQueryInfo) {
         this.mpartnerQuery = info

@@ -111,7 +111,7 @@ class SensorDataCollectFragment : BaseFragment() {
         // again.
         val fileName = "" + System.currentTimeMillis() + "_" + staffCode + ".csv"
         CsvFilePrinterUtil.doExportCsv(
-            titleList, contentList, filePath + fileName,
+            titleList, contentList as List<Map<String?, Any?>>, filePath + fileName,
             object : CsvFilePrinterUtil.operateListener {
                 override fun csvWriteSuccess() {
                     val fileNames = mutableListOf<String>()

@@ -471,7 +471,7 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
      */
     fun permissionRequest(activity: IdentityAuthenticationActivity) {
         PermissionUtils.easyPermission(activity, "获取您的相机功能或者相册，用于扫描或识别相册中身份证图片,我们需要使用该权限的具体功能", 11,
-                object : PermissionUtils.PermissionCallback {
+                object : PermissionUtils.PermissionCallback() {
                     override fun onAllowed() {
                         var type: OcrType?
                         type = if (photoType == 0) {

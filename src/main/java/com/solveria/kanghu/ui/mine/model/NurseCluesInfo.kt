@@ -23,6 +23,7 @@ class NurseCluesInfo {
     var caregiverGenderValue: String? = ""
     var id: String? = ""
     var staffCode: String? = ""
+    var caregiverId: String? = ""
     var uid: String? = ""
     var createOrgCode: String? = ""
     var createOrgName: String? = ""

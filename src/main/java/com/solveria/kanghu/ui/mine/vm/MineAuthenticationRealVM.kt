@@ -430,7 +430,7 @@ class MineAuthenticationRealVM(application: Application) : BaseViewModle(applica
                 }).setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING)
                 .setSubmitColor(Color.parseColor("#333333"))
                 .setCancelColor(Color.parseColor("#E51919"))
-                .build() // 必须在  setPicker之前调用
+                .build<String>() // 必须在  setPicker之前调用
         oPVBottom.setPicker(data)
         //设置标题
         oPVBottom.setTitleText(title)

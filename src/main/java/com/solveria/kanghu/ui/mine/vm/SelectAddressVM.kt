@@ -504,8 +504,8 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
         if(fskDialog == null){
             fskDialog = FSKDialog(activity)
         }
-        fskDialog!!.showDialogWithCancel("", content, object : FSKDialog.DialogListCallBack {
-            override fun doBtn() {
+        fskDialog!!.showDialogWithCancel("", content, object : FSKDialog.DialogInterface.PositiveListener {
+            override fun onPositive() {
                 if (content.contains("GPS")){
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     // The settings screens return with gspRequestCode or permsRequestCode, which
