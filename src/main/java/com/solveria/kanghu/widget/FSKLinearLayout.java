@@ -19,6 +19,24 @@ public class FSKLinearLayout extends ViewGroup {
         super(context, attrs);
     }
 
+    public interface CallBack {
+        void onSizeChanged(int height);
+    }
+
+    private CallBack callBack;
+
+    public void setCallBack(CallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (callBack != null) {
+            callBack.onSizeChanged(h);
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);

@@ -207,7 +207,7 @@ public class FeedBackActivity extends BaseTitleActivity {
             FSKToastUtils.showShort("请选择意见反馈类型");
             return false;
         }
-        if (TextUtils.isEmpty(mBinding.feedbackEditText.getContent())) {
+        if (TextUtils.isEmpty(mBinding.feedbackEditText.getText().toString())) {
             FSKToastUtils.showShort("请输入意见反馈内容");
             return false;
         }
@@ -571,7 +571,7 @@ public class FeedBackActivity extends BaseTitleActivity {
         // the screen closes.
         Map<String, Object> map = new HashMap<>();
         map.put("feedbackType", feedbackType);
-        map.put("feedbackContent", mBinding.feedbackEditText.getContent());
+        map.put("feedbackContent", mBinding.feedbackEditText.getText().toString());
         map.put("feedbackPhotoList", mImgPaths);
         addSubscription(HttpMethods.getInstance().createService(ApiService.class).addFeedback(map)
                 .compose(DefaultTransformer.create())
