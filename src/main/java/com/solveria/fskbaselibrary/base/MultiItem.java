@@ -1,6 +1,8 @@
 package com.solveria.fskbaselibrary.base;
 
-public abstract class MultiItem {
+import java.io.Serializable;
+
+public abstract class MultiItem implements Serializable {
 
     public int getItemViewType() {
         return 0;

@@ -34,7 +34,7 @@ class OfflineSignListAdapter(
     interface SyncClickListener {
         fun syncClick(bean: NetOfflineBean)
 
-        fun syncDayClick(dayList: MutableList<NetOfflineBean>)
+        fun syncDayClick(dayList: List<NetOfflineBean>)
     }
 
     fun setSyncClickListener(listener: SyncClickListener) {

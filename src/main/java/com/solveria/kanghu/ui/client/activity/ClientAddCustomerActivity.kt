@@ -1354,7 +1354,7 @@ class ClientAddCustomerActivity : BaseTitleActivity() {
         if (this.mDialog == null){
             mDialog = FSKDialog(activity)
         }
-        // end marks where "是否" begins in msg and is passed as contentMClickStart.
+        // end marks where "是否" begins in msg; the text from there on is shown in red.
         val msg = "该客户当前属于照护管理师\n\n$name($phone)\n\n是否联系${name}跟进客户？"
         val end  = msg.indexOf("是否")
         mDialog!!.showCommonRoundBtnDialog4(
@@ -1363,9 +1363,7 @@ class ClientAddCustomerActivity : BaseTitleActivity() {
                 FSKSystemUtils.callPhone(activity, phone)
             }, {
             }, "去联系", "取消", false, true, false,
-            isCancelUnderline = false, dialogHeight = 0, left_color = 0,
-            contentTextSize = 12, contentMClickStart = end, contentMClickEnd = 0,
-            confirmTextSizeDP = 0, contentTextSizeDP = 0, cancelTextSizeDP = 0, isSetConfirmFocusable = false
+            false, 0, 0, end, msg.length, 0, 0, 0, 0, false
         )
     }
 

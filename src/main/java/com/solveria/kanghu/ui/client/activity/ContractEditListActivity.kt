@@ -30,7 +30,7 @@ class ContractEditListActivity : BaseActivity<ActivityContractEditBinding, Contr
 
         viewBind.title.tvTitle.text = "合同协议"
 
-        viewModel.edit = intent.getBooleanExtra("isEdit", false)
+        viewModel.isEdit = intent.getBooleanExtra("isEdit", false)
         val info = intent.getSerializableExtra("clientInfo")
         if (info != null){
             // The client is replaced only when the extra is present; otherwise the view model
@@ -83,7 +83,7 @@ class ContractEditListActivity : BaseActivity<ActivityContractEditBinding, Contr
 
         viewBind.title.tvBack.setOnClickListener { finish() }
 
-        viewModel.setResult(object : OnResultCallbackListener<LocalMedia> {
+        viewModel.result = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 MainScope().launch(Dispatchers.IO) {
                     viewModel.takePicturesResult(
@@ -96,7 +96,7 @@ class ContractEditListActivity : BaseActivity<ActivityContractEditBinding, Contr
             override fun onCancel() {
                 viewModel.dissLoading()
             }
-        })
+        }
 
         viewModel.changeState.observe(this){
             // Acts only when the edit state of the current agreement changes; the cached picture

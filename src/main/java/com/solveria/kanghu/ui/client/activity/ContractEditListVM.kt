@@ -79,7 +79,7 @@ class ContractEditListVM(application: Application) : BaseViewModle(application) 
     var isEdit = false
     var changeState : MutableLiveData<Boolean> = MutableLiveData()
 
-    val picAdapters: MutableMap<Int, MyPicAdapter> = mutableMapOf()
+    val picAdapters: MutableMap<Int, MyPicAdapter?> = mutableMapOf()
 
     // 记录上传中的文件
     var total: Int = 0
@@ -226,8 +226,8 @@ class ContractEditListVM(application: Application) : BaseViewModle(application) 
     fun setAgreementAdapter(activity: ContractEditListActivity, recyclerView :RecyclerView) {
         if (agreementAdapter == null) {
             //初始化主条目列表
-            agreementAdapter = AdapterUtils.initRecycle<BaseViewModle, ItemContractEditBinding>(activity, R.layout.item_contract_edit, BaseViewModle::class.java,
-                agreementList, object : AdapterUtils.AdapterUtilsCallBack<ItemContractEditBinding, BaseViewModle>() {
+            agreementAdapter = AdapterUtils.initRecycle(activity, R.layout.item_contract_edit, BaseViewModle::class.java,
+                agreementList, object : AdapterUtils.AdapterUtilsCallBack<ItemContractEditBinding, BaseViewModle> {
                     override fun bindViewModel(holder: DataBindingUtil.StepViewHolder<ItemContractEditBinding, BaseViewModle>) {
                     }
 
@@ -326,7 +326,7 @@ class ContractEditListVM(application: Application) : BaseViewModle(application) 
 
                 // result must be assigned before this runs. The count passed is the number of free
                 // slots for the current agreement.
-                PictureSelectionUtils.getIntance().show(activity, ArrayList<LocalMedia?>(),
+                PictureSelectionUtils.getIntance().show(activity, ArrayList<LocalMedia>(),
                     result!!,  phoneCount - agreementList[agreementIndex].agreementList.size, true)
             } else if (it == "选择文件") {
                 showLoading(activity)
@@ -808,7 +808,7 @@ class ContractEditListVM(application: Application) : BaseViewModle(application) 
 
     fun httpGetOrderAgreementByOrderCode(activity: ContractEditListActivity) {
 
-        val map = mutableMapOf<String, Any>().apply {
+        val map = mutableMapOf<String, String>().apply {
             put("orderCode", mClientInfo!!.orderCode!!)
         }
 

@@ -478,15 +478,15 @@ class ServiceRecordActivity : BaseActivity<ActivityServiceRecordBinding, BaseVie
             val dialog = FSKDialog(this)
             dialog.showCommonRoundBtnDialog2(
                 "继续提交审核",
-                "",
+                "此单日薪调整已超出最大可调整日薪范围，是否继续提交，由城市侧运营负责人审核确认？",
                 "继续提交",
                 "取消",
-                cancelable = true,
-                isShowEdit = true,
-                isShowSecondBtn = true,
-                isShowThirdBt = true,
+                true,
+                true,
+                true,
+                true,
                 "请详细说明日薪调整原因",
-                tipMsg = "此单日薪调整已超出最大可调整日薪范围，是否继续提交，由城市侧运营负责人审核确认？",
+                "",
                 object : FSKDialog.DialogInterface.WithEditTextListener {
                     override fun onPositive(msg: String?) {
                         // An empty reason shows a toast and keeps the dialog open; the dialog is

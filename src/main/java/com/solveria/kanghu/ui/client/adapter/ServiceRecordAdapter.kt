@@ -189,7 +189,7 @@ class ServiceRecordAdapter : BaseMultiItemAdapter {
             binding.ctlChat.setOnClickListener(View.OnClickListener {
                 // mContext is cast to Activity here, so the adapter must be built with an Activity
                 // context; any other context makes this click throw ClassCastException.
-                MainActivity.startConversation(mContext as Activity?, item.careGiverCode,
+                MainActivity.startConversation(mContext as Activity, item.careGiverCode,
                         item.careGiverName, Conversation.ConversationType.Single)
             })
         }

@@ -241,7 +241,7 @@ class ClientFragment(
                 UserHelper.getInstance().user.token,
                 UserHelper.getInstance().user.source,
                 mList.get(position).careReceiverCode,
-                Utils.getCurrCityCode()
+                Utils.currCityCode
             )
             BaseWebViewActivity.open(getActivity(), customerDetail, "")
         }
@@ -327,7 +327,7 @@ class ClientFragment(
                     "2010",
                     info.careReceiverCode,
                     "80",
-                    Utils.getCurrCityCode()
+                    Utils.currCityCode
                 )
 
                 // A non-empty liveCityCode on the customer takes precedence over the current city
@@ -392,10 +392,10 @@ class ClientFragment(
             setTabView() // 设置tab切换相关控制逻辑
             mPage = 1
             getCustInfobyCareHouseKeeper() // 获取客户数据
-            getViewModel().getUserInfo()
+            viewModel.getUserInfo()
             // This cast assumes the fragment's context is its hosting Activity; any other context
             // throws ClassCastException.
-            getViewModel().careSideAlert(requireContext() as Activity)
+            viewModel.careSideAlert(requireContext() as Activity)
         }
     }
 

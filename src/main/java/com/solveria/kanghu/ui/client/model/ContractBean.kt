@@ -8,7 +8,7 @@ class ContractBean {
     /**
      * Starts as an empty list rather than null.
      */
-    var agreementList: List<PicBean> = ArrayList()
+    var agreementList: MutableList<PicBean> = ArrayList()
     var agreementName:String?="" //协议名称
     var agreementType:String?=""
 

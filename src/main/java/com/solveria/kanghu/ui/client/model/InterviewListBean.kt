@@ -13,6 +13,7 @@ class InterviewListBean : MultiItem() {
     var careGiverCode: String? = ""
     var careGiverName: String? = ""
     var careGiverTel: String? = ""
+    var careReceiverName: String? = ""
     var planStartDate: String? = ""
     var planEndDate: String? = ""
     var checkinDate: String? = ""

@@ -103,7 +103,7 @@ class ClientFragmentVM(application: Application) : BaseViewModle(application) {
                     val size: Int = (o as User).staffPositionList.size
                     for (i in 0 until size) {
                         if ("1" == ((o as User).staffPositionList.get(i) as User.PositionItem).isManager) {
-                            user?.isManager = true
+                            user?.setIsManager(true)
                         }
                     }
                     UserHelper.getInstance().setUser(user)

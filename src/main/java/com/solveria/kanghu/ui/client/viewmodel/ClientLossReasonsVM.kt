@@ -153,9 +153,9 @@ class ClientLossReasonsVM(application: Application) : BaseViewModle(application)
             // Entries with a blank value are not offered. An entry with a blank lsCause is still
             // offered but has no map entry.
             if (!entry.lsCauseValue.isNullOrBlank()) {
-                itemList.add(entry.lsCauseValue) // 添加key到键列表
+                itemList.add(entry.lsCauseValue!!) // 添加key到键列表
                 if (!entry.lsCause.isNullOrBlank()){
-                    lsReasonMap[entry.lsCauseValue] = entry.lsCause
+                    lsReasonMap[entry.lsCauseValue!!] = entry.lsCause!!
                 }
             }
         }
@@ -217,7 +217,7 @@ class ClientLossReasonsVM(application: Application) : BaseViewModle(application)
     fun setImgAdapter(activity: ClientLossReasonsActivity) {
         mImgListAdapter = ClientLossReasonsUploadImgListAdapter(activity, mUploadImgUrls)
         // The image grid accepts at most 9 pictures.
-        mImgListAdapter!!.MAX = 9
+        mImgListAdapter!!.setMAX(9)
         mImgListAdapter!!.setListener(object :
             ClientLossReasonsUploadImgListAdapter.TakePhotoListener {
             override fun showPopupwindow() {

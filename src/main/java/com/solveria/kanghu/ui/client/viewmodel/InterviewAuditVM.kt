@@ -277,7 +277,7 @@ class InterviewAuditVM(application: Application) : BaseViewModle(application) {
             item.itemIsChecked = if (reasonCodeList.contains(item)) true else false
         }
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = AdapterUtils.initRecycle<ItemBottomOptionSelectLayoutBinding,BaseViewModle>(
+        recyclerView.adapter = AdapterUtils.initRecycle(
             context, R.layout.item_bottom_option_select_layout, BaseViewModle::class.java, list,object : AdapterUtils.AdapterUtilsCallBack<ItemBottomOptionSelectLayoutBinding,BaseViewModle> {
                 override fun onBindViewHolder(holder: DataBindingUtil.StepViewHolder<ItemBottomOptionSelectLayoutBinding, BaseViewModle>, i: Int) {
                     val item = list[i]

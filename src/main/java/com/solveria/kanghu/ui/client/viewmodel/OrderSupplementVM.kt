@@ -97,7 +97,7 @@ class OrderSupplementVM(application: Application) : BaseViewModle(application) {
         val size = FSKMetricsUtil.dpToPx(mActivity, 5f)
         val layoutParams = FSKLinearLayout.LayoutParams(FSKLinearLayout.LayoutParams.WRAP_CONTENT, FSKLinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams.horizontalSpacing = size
-        layoutParams.verticalSpacing = size
+        layoutParams.setVerticalSpacing(size)
         // The click handler reads the item back from the tag and flips isSelected on that same
         // OrderServices object, so selection state lives on the item, not on the view.
         clLayout.tag = item

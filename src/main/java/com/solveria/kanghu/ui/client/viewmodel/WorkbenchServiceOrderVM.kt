@@ -44,7 +44,7 @@ class WorkbenchServiceOrderVM(application: Application) : BaseViewModle(applicat
      * setAdapter must run before the response arrives, because the adapter is lateinit.
      */
     fun orderByFamilyCode(careReceiverUnionId: String,careReceiverCode:String,activity:WorkbenchServiceOrderActivity) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["careReceiverUnionId"] = careReceiverUnionId
         params["careReceiverCode"] = careReceiverCode
 
