@@ -27,7 +27,7 @@ data class TongBuParams(
     var CHECKOUTTIME: String? = null,
     var file: String? = null,
     var IdNum: String? = null,
-    var Name: String? = null,
+    @get:JvmName("getPersonName") @set:JvmName("setPersonName") var Name: String? = null,
     var Token: String? = null,
     var XZBS: String? = null,
     var careReceiverIdCard: String? = null,

@@ -126,7 +126,7 @@ class RecentContactFragment : BaseFragment<FragmentRecentContactLayoutBinding, I
         adapter.setItemClickListener(object : ItemClickListener {
             override fun itemClick(pos: Int) {
                 // Assumes every item in the adapter list at pos is a ConversationInfo.
-                val conversationInfo = adapter.list.get(pos) as ConversationInfo
+                val conversationInfo = adapter.getList().get(pos) as ConversationInfo
                 val selectId = conversationInfo.conversation.target
                 // Tapping a selected id deselects it. The entry removed is either this
                 // conversation or a staff entry with the same code.

@@ -20,7 +20,7 @@ import com.solveria.kanghu.databinding.ItemSelectImPeopleLayoutBinding
  * Conversation picker: targets already in memberList and the signed-in user are shown but cannot
  * be selected.
  */
-class SelectIMPeopleAdapter(private var context: Context,var list:List<ConversationInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SelectIMPeopleAdapter(private var context: Context,private var list:List<ConversationInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var listener: ItemClickListener? = null
 
