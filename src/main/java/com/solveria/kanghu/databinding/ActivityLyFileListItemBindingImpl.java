@@ -58,7 +58,7 @@ public class ActivityLyFileListItemBindingImpl extends ActivityLyFileListItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.lYFile == variableId) {
+        if (com.solveria.kanghu.BR.LYFile == variableId) {
             setLYFile((java.lang.Object) variable);
         }
         else {

@@ -62,7 +62,7 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.memberInfo == variableId) {
+        if (com.solveria.kanghu.BR.MemberInfo == variableId) {
             setMemberInfo((java.lang.Object) variable);
         }
         else {

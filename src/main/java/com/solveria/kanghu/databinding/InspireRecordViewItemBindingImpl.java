@@ -78,7 +78,7 @@ public class InspireRecordViewItemBindingImpl extends InspireRecordViewItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.inspireRecordInfoBean == variableId) {
+        if (com.solveria.kanghu.BR.InspireRecordInfoBean == variableId) {
             setInspireRecordInfoBean((java.lang.Object) variable);
         }
         else {

@@ -60,7 +60,7 @@ public class WalletSettlementListItemsBindingImpl extends WalletSettlementListIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.commissionDetailSettlementDtos == variableId) {
+        if (com.solveria.kanghu.BR.CommissionDetailSettlementDtos == variableId) {
             setCommissionDetailSettlementDtos((java.lang.Object) variable);
         }
         else {
