@@ -89,6 +89,6 @@ public abstract class ActivityTagFilterBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTagFilterBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTagFilterBinding>bind(component, view, R.layout.activity_tag_filter);
+        return (ActivityTagFilterBinding) ViewDataBinding.<ActivityTagFilterBinding>bind(component, view, R.layout.activity_tag_filter);
     }
 }
