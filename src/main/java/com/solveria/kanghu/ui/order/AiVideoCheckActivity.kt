@@ -168,7 +168,7 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
                 override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
                 }
             }
-        AsrUtil.initAsr(this) { type: String, info: String ->
+        AsrUtil.initAsr(this, { type: String, info: String ->
             try {
                 // The index is advanced right away, while the fetch runs 500 ms later. The delayed
                 // block therefore reads the next question, not the one just answered.
@@ -202,7 +202,7 @@ class AiVideoCheckActivity : BaseActivity<ActivityAutoBinding, AiVideoCheckVM>()
                 LogUtil.info("实时语音解析异常："+e)
             }
 
-        }
+        })
         viewModel.getVideoResult.observe(this, Observer { it ->
             LogUtil.info("getVideoResult--$it  ${viewModel.currentQuestionIndex}   ${viewModel.questionList.size}")
            if(it){

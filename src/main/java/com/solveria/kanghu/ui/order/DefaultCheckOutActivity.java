@@ -628,6 +628,11 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
         signatureRv.setAdapter(mSignatureAdapter);
     }
 
+    private void showPopupWindow() {
+        PictureUtil.mkdirMyHeadRootDirectory();
+        requestPermissionsAlbum(0);
+    }
+
     /**
      * 显示PopupWindow打开摄像头或者从图库中选择图片
      */

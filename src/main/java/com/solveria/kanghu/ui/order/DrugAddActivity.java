@@ -114,7 +114,7 @@ public class DrugAddActivity extends BaseTitleActivity implements View.OnClickLi
                 // 删除
                 showDeleteDialog();
                 break;
-            case R.id.tv_right:
+            case R.id.saveTv:
                 // 完成
                 save();
                 break;

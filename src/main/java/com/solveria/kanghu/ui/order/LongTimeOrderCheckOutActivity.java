@@ -136,7 +136,7 @@ import com.solveria.fskbaselibrary.widget.popupWindow.CommonPopupWindow;
 import com.solveria.kanghu.ui.location.utils.LiveDataBus;
 import com.solveria.kanghu.ui.mine.model.LYFile;
 import com.solveria.kanghu.ui.utils.BeaconScanUtils;
-import com.solveria.kanghu.ui.utils.ChongMUpload;
+import com.solveria.kanghu.ui.utils.PhoneRecordFileUpload;
 import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -571,7 +571,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture =
                 ProcessCameraProvider.getInstance(this);
         // 检查是否支持相机
-        cameraProviderFuture.addListener(() -> _lambda$checkCameraAvailability$2(cameraProviderFuture), ContextCompat.getMainExecutor(this));
+        cameraProviderFuture.addListener(() -> onCameraFutureReady(cameraProviderFuture), ContextCompat.getMainExecutor(this));
     }
 
     private void checkOut() {
@@ -989,9 +989,9 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                                                                             for (int i = 0; i < mSelectItems.size(); i++) {
                                                                                 String str = mSelectItems.get(i).getWxServiceCode();
                                                                                 if (!TextUtils.isEmpty(str)) {
-                                                                                    access$6884(LongTimeOrderCheckOutActivity.this, str);
+                                                                                    fwnrids += str;
                                                                                     if (i != mSelectItems.size() - 1) {
-                                                                                        access$6884(LongTimeOrderCheckOutActivity.this, ",");
+                                                                                        fwnrids += ",";
                                                                                     }
                                                                                 }
                                                                             }
@@ -1285,7 +1285,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
             webSettings.setDomStorageEnabled(true);
             // The page is fetched fresh on each load and is never served from cache.
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-            webView.addJavascriptInterface(new JsJavaBridgeLongTime(new JsJavaBridgeLongTime.H5Back() {
+            webView.addJavascriptInterface(new JsJavaBridgeLongTime(LongTimeOrderCheckOutActivity.this, webView, new JsJavaBridgeLongTime.H5Back() {
                 @Override
                 public void tizhengClick(String info) {
                     // JavaScript-interface callbacks do not arrive on the main thread, so the page
@@ -2462,7 +2462,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                     }
                 } else if (v.getId() == R.id.uploadLay) { //上传
                     LYFile tag = (LYFile) v.getTag();
-                    ChongMUpload.getInstance(LongTimeOrderCheckOutActivity.this).addWorkorderServiceFileForChongM(tag);
+                    PhoneRecordFileUpload.getInstance(LongTimeOrderCheckOutActivity.this).addWorkorderServiceFileForChongM(tag);
                 } else if (v.getId() == R.id.delLay) {  //删除
                     LYFile tag = (LYFile) v.getTag();
                     FileUtils.deleteFile("/storage/emulated/0/KangHu/phoneRecord/chongMing/" + tag.getFileName());
@@ -3102,9 +3102,9 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
         // After the three totals are reported, every stored counter and oldIndex go back to 0, so
         // the next order starts from zero.
         if (isUploadStatistics) {
-            UMConfigureUtil.Companion.getGetInstance().onEventObjectEvents("choose_serve_page_time", new Pair<>(workOrderCode, indexFirstTime));
-            UMConfigureUtil.Companion.getGetInstance().onEventObjectEvents("Health_State_Page_time", new Pair<>(workOrderCode, indexSecondTime));
-            UMConfigureUtil.Companion.getGetInstance().onEventObjectEvents("Confirm_Signout_Page_Time", new Pair<>(workOrderCode, indexThirdTime));
+            UMConfigureUtil.Companion.getGetInstance().onEventObjectEvents("choose_serve_page_time", new Pair<>(workOrderCode, String.valueOf(indexFirstTime)));
+            UMConfigureUtil.Companion.getGetInstance().onEventObjectEvents("Health_State_Page_time", new Pair<>(workOrderCode, String.valueOf(indexSecondTime)));
+            UMConfigureUtil.Companion.getGetInstance().onEventObjectEvents("Confirm_Signout_Page_Time", new Pair<>(workOrderCode, String.valueOf(indexThirdTime)));
 
             mmkv.encode("indexFirstTime", 0);
             mmkv.encode("indexSecondTime", 0);
@@ -3282,7 +3282,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
 		dialog.showDialog(
 				"\u63d0\u793a",
 				"\u62b1\u6b49\uff01\u83b7\u53d6\u4fe1\u606f\u5931\u8d25\uff0c\u8bf7\u524d\u5f80\u5f3a\u7f51\u7edc\u4fe1\u53f7\u7684\u5730\u65b9\u540e\u518d\u70b9\u51fb\u91cd\u8bd5\u6309\u94ae\u3002",
-				() -> _lambda$refreshMethod$0(isCancelRefresh), "\u91cd\u8bd5");
+				() -> refreshOrder(isCancelRefresh), "\u91cd\u8bd5");
 	}
 
 
@@ -4012,7 +4012,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
         if (dialogView == null) {
             dialogView = new OrderUploadLastFileView();
         }
-        dialogView.initMinePopupWidowView(activityContext, () -> _lambda$showUploadLastFileDialog$1());
+        dialogView.initMinePopupWidowView(activityContext, () -> onUploadLastFileCancel());
     }
 
     /**
@@ -4981,8 +4981,8 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
     protected void initListener() {
 
         // Each finished file has its status updated and triggers a refresh of the upload data.
-        ChongMUpload.getInstance(this).setUploadOne(true);
-        ChongMUpload.getInstance(this).setChongMUploadListener(new ChongMUpload.ChongMUploadListener() {
+        PhoneRecordFileUpload.getInstance(this).setUploadOne(true);
+        PhoneRecordFileUpload.getInstance(this).setChongMUploadListener(new PhoneRecordFileUpload.ChongMUploadListener() {
             @Override
             public void onFailure() {
 

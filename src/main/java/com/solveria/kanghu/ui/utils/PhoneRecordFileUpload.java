@@ -12,6 +12,7 @@ import com.solveria.fskbaselibrary.model.BaseEntity;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.kanghu.ui.api.ApiService;
 import com.solveria.kanghu.ui.device.model.OSSParams;
+import com.solveria.kanghu.ui.mine.model.LYFile;
 
 import java.io.File;
 
@@ -79,6 +80,39 @@ public class PhoneRecordFileUpload {
                             chongMUploadListener.onUploadCompleted(ccfileName);
                         }
 
+                    }
+                });
+        ((BaseTitleActivity) mActivity).addSubscription(subscription);
+    }
+
+    /**
+     * Registers the recording with the work order, uploads the file to OSS, then binds its url;
+     * the listener hears onOneCompleted (or onUploadCompleted) with the local file name.
+     */
+    public void addWorkorderServiceFileForChongM(final LYFile lyFile) {
+        OSSParams ossParams = new OSSParams();
+        ossParams.setWorkorderCode(lyFile.getWorkerOrderCode());
+        ossParams.setFileName(lyFile.getUploadServiceFileName());
+        ossParams.setServiceItem(lyFile.getDisplayFileName());
+        Subscription subscription = HttpMethods.getInstance().createService(ApiService.class).addWorkorderServiceFileForChongM(ossParams)
+                .compose(DefaultTransformer.create())
+                .subscribe(new ApiSubscriber<BaseEntity<Object>>(mActivity) {
+                    @Override
+                    public void onNext(BaseEntity<Object> entity) {
+                        OssNewUtils.Companion.getGetInstance().httpUploadFile(mActivity, "audio",
+                                "/storage/emulated/0/KangHu/phoneRecord/chongMing/" + lyFile.getFileName(), null, new ProgressListener() {
+                                    @Override
+                                    public void onSuccess(String url) {
+                                        uploadWorkorderServiceFile(url, lyFile.getUploadServiceFileName(), lyFile.getFileName());
+                                    }
+
+                                    @Override
+                                    public void onFailure(String error, Integer code) {
+                                        if (chongMUploadListener != null) {
+                                            chongMUploadListener.onFailure();
+                                        }
+                                    }
+                                });
                     }
                 });
         ((BaseTitleActivity) mActivity).addSubscription(subscription);

@@ -10,6 +10,7 @@ object WakeLockUtil {
 
     private var wakeLock: PowerManager.WakeLock? = null
 
+    @JvmStatic
     @Suppress("DEPRECATION")
     fun acquireWakeLock(context: Context) {
         if (wakeLock?.isHeld == true) {
@@ -20,6 +21,7 @@ object WakeLockUtil {
         wakeLock?.acquire()
     }
 
+    @JvmStatic
     fun releaseWakeLock() {
         if (wakeLock?.isHeld == true) {
             wakeLock?.release()

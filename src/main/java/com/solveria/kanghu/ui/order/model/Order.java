@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.order.model;
 
 import com.solveria.fskbaselibrary.base.MultiItem;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
  * cope with null or empty text. Unset String and List fields stay null, ints stay 0 and booleans
  * stay false.
  */
-public class Order extends MultiItem {
+public class Order extends MultiItem implements Serializable {
     //单号
     private String csOrderCode;
     /**
@@ -1010,7 +1011,7 @@ public class Order extends MultiItem {
      * One service entry attached to the order through workorderServiceDtos. Every field is a
      * String, including durations, frequencies and their units.
      */
-    public static class WorkorderServiceDtosDTO {
+    public static class WorkorderServiceDtosDTO implements Serializable {
 
         private String actServiceDuration;
         private String id;
@@ -1164,7 +1165,7 @@ public class Order extends MultiItem {
      * Smaller service record holding only code, item and type. It shares those names with
      * WorkorderServiceDtosDTO but is an unrelated type, so neither converts to the other.
      */
-    public static class ReportServiceListBean {
+    public static class ReportServiceListBean implements Serializable {
 
         private String serviceCode;
         private String serviceItem;
