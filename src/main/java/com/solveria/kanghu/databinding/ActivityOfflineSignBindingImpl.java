@@ -53,7 +53,6 @@ public class ActivityOfflineSignBindingImpl extends ActivityOfflineSignBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 

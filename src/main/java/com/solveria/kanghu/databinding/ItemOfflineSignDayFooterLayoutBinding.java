@@ -6,14 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solveria.kanghu.R;
 
 public abstract class ItemOfflineSignDayFooterLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected com.norranor.common.base.BaseViewModle mViewmodel;
+
   protected ItemOfflineSignDayFooterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewmodel(@Nullable com.norranor.common.base.BaseViewModle viewmodel);
+
+  @Nullable
+  public com.norranor.common.base.BaseViewModle getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public class ItemOfflineSignDayFooterLayoutBindingImpl extends ItemOfflineSignDa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,8 +51,17 @@ public class ItemOfflineSignDayFooterLayoutBindingImpl extends ItemOfflineSignDa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.solveria.kanghu.BR.viewmodel == variableId) {
+            setViewmodel((com.norranor.common.base.BaseViewModle) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.norranor.common.base.BaseViewModle Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,10 +19,20 @@ public abstract class ItemOfflineSignDayHeaderLayoutBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView tvSignAll;
 
+  @Bindable
+  protected com.norranor.common.base.BaseViewModle mViewmodel;
+
   protected ItemOfflineSignDayHeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDate, android.widget.TextView tvSignAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvSignAll = tvSignAll;
+  }
+
+  public abstract void setViewmodel(@Nullable com.norranor.common.base.BaseViewModle viewmodel);
+
+  @Nullable
+  public com.norranor.common.base.BaseViewModle getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

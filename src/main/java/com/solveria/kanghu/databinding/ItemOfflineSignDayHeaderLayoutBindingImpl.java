@@ -14,7 +14,7 @@ public class ItemOfflineSignDayHeaderLayoutBindingImpl extends ItemOfflineSignDa
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.tvDate, 1);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.tv_date, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tvSignAll, 2);
     }
     @NonNull
@@ -37,7 +37,7 @@ public class ItemOfflineSignDayHeaderLayoutBindingImpl extends ItemOfflineSignDa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +55,17 @@ public class ItemOfflineSignDayHeaderLayoutBindingImpl extends ItemOfflineSignDa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.solveria.kanghu.BR.viewmodel == variableId) {
+            setViewmodel((com.norranor.common.base.BaseViewModle) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.norranor.common.base.BaseViewModle Viewmodel) {
+        this.mViewmodel = Viewmodel;
     }
 
     @Override
