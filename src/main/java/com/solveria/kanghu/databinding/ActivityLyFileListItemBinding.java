@@ -19,17 +19,13 @@ public abstract class ActivityLyFileListItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout recordedFileLay;
 
-  @NonNull
-  public final android.view.View setLYFile;
-
   @Bindable
   protected java.lang.Object mLYFile;
 
-  protected ActivityLyFileListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView fileName, android.widget.LinearLayout recordedFileLay, android.view.View setLYFile) {
+  protected ActivityLyFileListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView fileName, android.widget.LinearLayout recordedFileLay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fileName = fileName;
     this.recordedFileLay = recordedFileLay;
-    this.setLYFile = setLYFile;
   }
 
   public abstract void setLYFile(@Nullable java.lang.Object LYFile);

@@ -16,7 +16,6 @@ public class ActivityLyFileListItemBindingImpl extends ActivityLyFileListItemBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.fileName, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.recordedFileLay, 2);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setLYFile, 3);
     }
     // views
     @NonNull
@@ -29,7 +28,6 @@ public class ActivityLyFileListItemBindingImpl extends ActivityLyFileListItemBin
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,7 +56,7 @@ public class ActivityLyFileListItemBindingImpl extends ActivityLyFileListItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.lYFile == variableId) {
+        if (com.solveria.kanghu.BR.LYFile == variableId) {
             setLYFile((java.lang.Object) variable);
         }
         else {

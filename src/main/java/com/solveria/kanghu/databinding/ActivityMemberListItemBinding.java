@@ -23,20 +23,16 @@ public abstract class ActivityMemberListItemBinding extends ViewDataBinding {
   public final android.widget.TextView positionStatus;
 
   @NonNull
-  public final android.view.View setMemberInfo;
-
-  @NonNull
   public final android.view.View settingDevice;
 
   @Bindable
   protected java.lang.Object mMemberInfo;
 
-  protected ActivityMemberListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView name, android.widget.TextView phone, android.widget.TextView positionStatus, android.view.View setMemberInfo, android.view.View settingDevice) {
+  protected ActivityMemberListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView name, android.widget.TextView phone, android.widget.TextView positionStatus, android.view.View settingDevice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.name = name;
     this.phone = phone;
     this.positionStatus = positionStatus;
-    this.setMemberInfo = setMemberInfo;
     this.settingDevice = settingDevice;
   }
 

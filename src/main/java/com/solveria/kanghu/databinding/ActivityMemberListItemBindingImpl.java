@@ -17,7 +17,6 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
         sViewsWithIds.put(com.solveria.kanghu.R.id.name, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.phone, 2);
         sViewsWithIds.put(com.solveria.kanghu.R.id.positionStatus, 3);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setMemberInfo, 4);
         sViewsWithIds.put(com.solveria.kanghu.R.id.settingDevice, 5);
     }
     // views
@@ -32,7 +31,6 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -62,7 +60,7 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.memberInfo == variableId) {
+        if (com.solveria.kanghu.BR.MemberInfo == variableId) {
             setMemberInfo((java.lang.Object) variable);
         }
         else {

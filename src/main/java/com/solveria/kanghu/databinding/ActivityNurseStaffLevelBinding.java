@@ -29,22 +29,18 @@ public abstract class ActivityNurseStaffLevelBinding extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 progressViewPager;
 
   @NonNull
-  public final android.view.View setViewmodel;
-
-  @NonNull
   public final com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar;
 
   @Bindable
   protected com.solveria.kanghu.ui.mine.NurseStaffLevelVM mViewmodel;
 
-  protected ActivityNurseStaffLevelBinding(Object _bindingComponent, View _root, int _localFieldCount, com.solveria.fskbaselibrary.widget.viewpager.LevelViewPager cardViewPager, androidx.recyclerview.widget.RecyclerView indicatorRecycle, androidx.recyclerview.widget.RecyclerView levelRecycleView, com.google.android.material.tabs.TabLayout progressTab, androidx.viewpager2.widget.ViewPager2 progressViewPager, android.view.View setViewmodel, com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar) {
+  protected ActivityNurseStaffLevelBinding(Object _bindingComponent, View _root, int _localFieldCount, com.solveria.fskbaselibrary.widget.viewpager.LevelViewPager cardViewPager, androidx.recyclerview.widget.RecyclerView indicatorRecycle, androidx.recyclerview.widget.RecyclerView levelRecycleView, com.google.android.material.tabs.TabLayout progressTab, androidx.viewpager2.widget.ViewPager2 progressViewPager, com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewPager = cardViewPager;
     this.indicatorRecycle = indicatorRecycle;
     this.levelRecycleView = levelRecycleView;
     this.progressTab = progressTab;
     this.progressViewPager = progressViewPager;
-    this.setViewmodel = setViewmodel;
     this.titleBar = titleBar;
   }
 

@@ -23,7 +23,6 @@ public class ActivityNurseStaffLevelBindingImpl extends ActivityNurseStaffLevelB
         sViewsWithIds.put(com.solveria.kanghu.R.id.levelRecycleView, 4);
         sViewsWithIds.put(com.solveria.kanghu.R.id.progressTab, 5);
         sViewsWithIds.put(com.solveria.kanghu.R.id.progressViewPager, 6);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setViewmodel, 7);
     }
     // views
     @NonNull
@@ -39,7 +38,6 @@ public class ActivityNurseStaffLevelBindingImpl extends ActivityNurseStaffLevelB
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
-            , (android.view.View) bindings[7]
             , (com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,9 +14,6 @@ import com.solveria.kanghu.R;
 
 public abstract class ActivityWildFireConversationListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View setViewmodel;
-
-  @NonNull
   public final com.ixvitix.correspond.databinding.TitleLayoutBinding title;
 
   @NonNull
@@ -25,9 +22,8 @@ public abstract class ActivityWildFireConversationListBinding extends ViewDataBi
   @Bindable
   protected com.norranor.common.base.BaseViewModle mViewmodel;
 
-  protected ActivityWildFireConversationListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View setViewmodel, com.ixvitix.correspond.databinding.TitleLayoutBinding title, android.view.View tvSearch) {
+  protected ActivityWildFireConversationListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixvitix.correspond.databinding.TitleLayoutBinding title, android.view.View tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.setViewmodel = setViewmodel;
     this.title = title;
     this.tvSearch = tvSearch;
   }

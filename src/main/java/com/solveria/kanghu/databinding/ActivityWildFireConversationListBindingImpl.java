@@ -18,7 +18,6 @@ public class ActivityWildFireConversationListBindingImpl extends ActivityWildFir
             new int[] {2},
             new int[] {com.solveria.kanghu.R.layout.title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setViewmodel, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tvSearch, 3);
     }
     // views
@@ -30,7 +29,6 @@ public class ActivityWildFireConversationListBindingImpl extends ActivityWildFir
     }
     private ActivityWildFireConversationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
             , (com.ixvitix.correspond.databinding.TitleLayoutBinding) bindings[2]
             , (android.view.View) bindings[3]
             );

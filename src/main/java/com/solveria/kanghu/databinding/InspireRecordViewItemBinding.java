@@ -49,13 +49,10 @@ public abstract class InspireRecordViewItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView minePointCompleteTv;
 
-  @NonNull
-  public final android.view.View setInspireRecordInfoBean;
-
   @Bindable
   protected java.lang.Object mInspireRecordInfoBean;
 
-  protected InspireRecordViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView inspireRecordItemDateTv, android.widget.ImageView inspireRecordItemImgIv, android.widget.TextView inspireRecordItemPointTv, android.widget.TextView inspireRecordItemTv, android.widget.TextView inspireRecordItemTypeTv, android.widget.ImageView inspireTaskNewIv, android.view.View inspireTaskNewTipFirstTv, android.view.View inspireTaskNewTipSecondTv, android.view.View inspireTaskNewTipThirdTv, android.view.View inspireTaskNewTipTv, android.view.View itemView1, android.widget.TextView minePointCompleteTv, android.view.View setInspireRecordInfoBean) {
+  protected InspireRecordViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView inspireRecordItemDateTv, android.widget.ImageView inspireRecordItemImgIv, android.widget.TextView inspireRecordItemPointTv, android.widget.TextView inspireRecordItemTv, android.widget.TextView inspireRecordItemTypeTv, android.widget.ImageView inspireTaskNewIv, android.view.View inspireTaskNewTipFirstTv, android.view.View inspireTaskNewTipSecondTv, android.view.View inspireTaskNewTipThirdTv, android.view.View inspireTaskNewTipTv, android.view.View itemView1, android.widget.TextView minePointCompleteTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inspireRecordItemDateTv = inspireRecordItemDateTv;
     this.inspireRecordItemImgIv = inspireRecordItemImgIv;
@@ -69,7 +66,6 @@ public abstract class InspireRecordViewItemBinding extends ViewDataBinding {
     this.inspireTaskNewTipTv = inspireTaskNewTipTv;
     this.itemView1 = itemView1;
     this.minePointCompleteTv = minePointCompleteTv;
-    this.setInspireRecordInfoBean = setInspireRecordInfoBean;
   }
 
   public abstract void setInspireRecordInfoBean(@Nullable java.lang.Object InspireRecordInfoBean);

@@ -26,7 +26,6 @@ public class InspireRecordViewItemBindingImpl extends InspireRecordViewItemBindi
         sViewsWithIds.put(com.solveria.kanghu.R.id.inspireTaskNewTipTv, 10);
         sViewsWithIds.put(com.solveria.kanghu.R.id.itemView1, 11);
         sViewsWithIds.put(com.solveria.kanghu.R.id.minePointCompleteTv, 12);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setInspireRecordInfoBean, 13);
     }
     // views
     @NonNull
@@ -49,7 +48,6 @@ public class InspireRecordViewItemBindingImpl extends InspireRecordViewItemBindi
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.view.View) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -78,7 +76,7 @@ public class InspireRecordViewItemBindingImpl extends InspireRecordViewItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.inspireRecordInfoBean == variableId) {
+        if (com.solveria.kanghu.BR.InspireRecordInfoBean == variableId) {
             setInspireRecordInfoBean((java.lang.Object) variable);
         }
         else {

@@ -14,9 +14,6 @@ import com.solveria.kanghu.R;
 
 public abstract class ItemMineCheckLearnListViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View setInfo;
-
-  @NonNull
   public final android.widget.TextView titleTv;
 
   @NonNull
@@ -25,9 +22,8 @@ public abstract class ItemMineCheckLearnListViewBinding extends ViewDataBinding 
   @Bindable
   protected java.lang.Object mInfo;
 
-  protected ItemMineCheckLearnListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View setInfo, android.widget.TextView titleTv, com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer videoView) {
+  protected ItemMineCheckLearnListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleTv, com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer videoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.setInfo = setInfo;
     this.titleTv = titleTv;
     this.videoView = videoView;
   }

@@ -14,7 +14,6 @@ public class ItemMineCheckLearnListViewBindingImpl extends ItemMineCheckLearnLis
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setInfo, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.titleTv, 2);
         sViewsWithIds.put(com.solveria.kanghu.R.id.videoView, 3);
     }
@@ -27,7 +26,6 @@ public class ItemMineCheckLearnListViewBindingImpl extends ItemMineCheckLearnLis
     }
     private ItemMineCheckLearnListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) bindings[3]
             );

@@ -38,9 +38,6 @@ public abstract class ItemMineMemberListBinding extends ViewDataBinding {
   public final android.widget.LinearLayout recordBtnLay;
 
   @NonNull
-  public final android.view.View setInfo;
-
-  @NonNull
   public final android.widget.TextView spotCheckBtnTv;
 
   @NonNull
@@ -52,7 +49,7 @@ public abstract class ItemMineMemberListBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mInfo;
 
-  protected ItemMineMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressValueTv, android.widget.TextView careReceiverNameTv, android.widget.TextView checkInTimeTv, android.view.View ctlChat, android.widget.TextView evaluateBtnTv, android.widget.TextView latestCheckTimeTv, android.widget.TextView orgNameTv, android.widget.LinearLayout recordBtnLay, android.view.View setInfo, android.widget.TextView spotCheckBtnTv, android.widget.TextView vitaBtnTv, android.widget.TextView workOrderStatusTv) {
+  protected ItemMineMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressValueTv, android.widget.TextView careReceiverNameTv, android.widget.TextView checkInTimeTv, android.view.View ctlChat, android.widget.TextView evaluateBtnTv, android.widget.TextView latestCheckTimeTv, android.widget.TextView orgNameTv, android.widget.LinearLayout recordBtnLay, android.widget.TextView spotCheckBtnTv, android.widget.TextView vitaBtnTv, android.widget.TextView workOrderStatusTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressValueTv = addressValueTv;
     this.careReceiverNameTv = careReceiverNameTv;
@@ -62,7 +59,6 @@ public abstract class ItemMineMemberListBinding extends ViewDataBinding {
     this.latestCheckTimeTv = latestCheckTimeTv;
     this.orgNameTv = orgNameTv;
     this.recordBtnLay = recordBtnLay;
-    this.setInfo = setInfo;
     this.spotCheckBtnTv = spotCheckBtnTv;
     this.vitaBtnTv = vitaBtnTv;
     this.workOrderStatusTv = workOrderStatusTv;

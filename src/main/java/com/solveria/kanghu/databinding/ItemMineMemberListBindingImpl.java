@@ -22,7 +22,6 @@ public class ItemMineMemberListBindingImpl extends ItemMineMemberListBinding  {
         sViewsWithIds.put(com.solveria.kanghu.R.id.latestCheckTimeTv, 6);
         sViewsWithIds.put(com.solveria.kanghu.R.id.orgNameTv, 7);
         sViewsWithIds.put(com.solveria.kanghu.R.id.recordBtnLay, 8);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setInfo, 9);
         sViewsWithIds.put(com.solveria.kanghu.R.id.spotCheckBtnTv, 10);
         sViewsWithIds.put(com.solveria.kanghu.R.id.vitaBtnTv, 11);
         sViewsWithIds.put(com.solveria.kanghu.R.id.workOrderStatusTv, 12);
@@ -44,7 +43,6 @@ public class ItemMineMemberListBindingImpl extends ItemMineMemberListBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]

@@ -34,13 +34,10 @@ public abstract class LeaveRecordListItemViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView modifyBtnTv;
 
-  @NonNull
-  public final android.view.View setLeaveRecordInfoBean;
-
   @Bindable
   protected java.lang.Object mLeaveRecordInfoBean;
 
-  protected LeaveRecordListItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView applyStatusTv, android.widget.TextView applyTimeDurationTv, android.widget.TextView applyTimeTv, androidx.constraintlayout.widget.ConstraintLayout btnCl, android.widget.TextView cancelBtnTv, android.view.View ctlChat, android.widget.TextView modifyBtnTv, android.view.View setLeaveRecordInfoBean) {
+  protected LeaveRecordListItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView applyStatusTv, android.widget.TextView applyTimeDurationTv, android.widget.TextView applyTimeTv, androidx.constraintlayout.widget.ConstraintLayout btnCl, android.widget.TextView cancelBtnTv, android.view.View ctlChat, android.widget.TextView modifyBtnTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyStatusTv = applyStatusTv;
     this.applyTimeDurationTv = applyTimeDurationTv;
@@ -49,7 +46,6 @@ public abstract class LeaveRecordListItemViewBinding extends ViewDataBinding {
     this.cancelBtnTv = cancelBtnTv;
     this.ctlChat = ctlChat;
     this.modifyBtnTv = modifyBtnTv;
-    this.setLeaveRecordInfoBean = setLeaveRecordInfoBean;
   }
 
   public abstract void setLeaveRecordInfoBean(@Nullable java.lang.Object leaveRecordInfoBean);

@@ -21,7 +21,6 @@ public class LeaveRecordListItemViewBindingImpl extends LeaveRecordListItemViewB
         sViewsWithIds.put(com.solveria.kanghu.R.id.cancelBtnTv, 5);
         sViewsWithIds.put(com.solveria.kanghu.R.id.ctlChat, 6);
         sViewsWithIds.put(com.solveria.kanghu.R.id.modifyBtnTv, 7);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setLeaveRecordInfoBean, 8);
     }
     // views
     @NonNull
@@ -39,7 +38,6 @@ public class LeaveRecordListItemViewBindingImpl extends LeaveRecordListItemViewB
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,19 +20,15 @@ public abstract class WalletSettlementListItemsBinding extends ViewDataBinding {
   public final android.widget.TextView serviceTimeTv;
 
   @NonNull
-  public final android.view.View setCommissionDetailSettlementDtos;
-
-  @NonNull
   public final android.widget.TextView workOrderCodeTv;
 
   @Bindable
   protected java.lang.Object mCommissionDetailSettlementDtos;
 
-  protected WalletSettlementListItemsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView serviceCommissionTv, android.widget.TextView serviceTimeTv, android.view.View setCommissionDetailSettlementDtos, android.widget.TextView workOrderCodeTv) {
+  protected WalletSettlementListItemsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView serviceCommissionTv, android.widget.TextView serviceTimeTv, android.widget.TextView workOrderCodeTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.serviceCommissionTv = serviceCommissionTv;
     this.serviceTimeTv = serviceTimeTv;
-    this.setCommissionDetailSettlementDtos = setCommissionDetailSettlementDtos;
     this.workOrderCodeTv = workOrderCodeTv;
   }
 

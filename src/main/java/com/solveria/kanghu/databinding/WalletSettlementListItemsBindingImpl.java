@@ -16,7 +16,6 @@ public class WalletSettlementListItemsBindingImpl extends WalletSettlementListIt
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.serviceCommissionTv, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.serviceTimeTv, 2);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.setCommissionDetailSettlementDtos, 3);
         sViewsWithIds.put(com.solveria.kanghu.R.id.workOrderCodeTv, 4);
     }
     // views
@@ -30,7 +29,6 @@ public class WalletSettlementListItemsBindingImpl extends WalletSettlementListIt
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -60,7 +58,7 @@ public class WalletSettlementListItemsBindingImpl extends WalletSettlementListIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.solveria.kanghu.BR.commissionDetailSettlementDtos == variableId) {
+        if (com.solveria.kanghu.BR.CommissionDetailSettlementDtos == variableId) {
             setCommissionDetailSettlementDtos((java.lang.Object) variable);
         }
         else {
