@@ -18,7 +18,7 @@ import com.solveria.fskbaselibrary.Utils.FSKSystemUtils;
 import com.solveria.fskbaselibrary.Utils.FSKToastUtils;
 import com.solveria.fskbaselibrary.Utils.IZipInterface;
 import com.solveria.fskbaselibrary.Utils.LogUtil;
-import com.solveria.fskbaselibrary.Utils.SignUtils;
+import com.ixvitix.correspond.utils.SignUtils;
 import com.solveria.fskbaselibrary.Utils.ToastUtil;
 import com.solveria.fskbaselibrary.Utils.ZipUtils;
 import com.solveria.fskbaselibrary.base.BaseTitleActivity;
