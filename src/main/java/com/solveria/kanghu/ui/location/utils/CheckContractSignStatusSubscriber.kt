@@ -1,7 +1,7 @@
 package com.solveria.kanghu.ui.location.utils
 
 import com.solveria.fskbaselibrary.Utils.LogUtil
-import com.solveria.fskbaselibrary.base.BaseActivity
+import com.norranor.common.ui.MyBaseActivity
 import com.solveria.fskbaselibrary.http.ApiSubscriber
 import com.solveria.fskbaselibrary.model.BaseEntity
 import com.solveria.kanghu.ui.order.model.CheckContractBean
@@ -9,7 +9,7 @@ import com.solveria.kanghu.ui.order.model.CheckContractBean
 /**
  * On error this only logs, so result is called from onNext alone.
  */
-class CheckContractSignStatusSubscriber(activity: BaseActivity, private val result: (Boolean, Any?) -> Unit) :
+class CheckContractSignStatusSubscriber(activity: MyBaseActivity, private val result: (Boolean, Any?) -> Unit) :
         ApiSubscriber<BaseEntity<CheckContractBean>>(activity) {
     override fun onError(e: Throwable?) {
         super.onError(e)

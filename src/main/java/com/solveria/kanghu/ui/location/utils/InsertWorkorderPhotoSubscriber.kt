@@ -1,14 +1,14 @@
 package com.solveria.kanghu.ui.location.utils
 
 import com.solveria.fskbaselibrary.Utils.LogUtil
-import com.solveria.fskbaselibrary.base.BaseActivity
+import com.norranor.common.ui.MyBaseActivity
 import com.solveria.fskbaselibrary.http.ApiSubscriber
 import com.solveria.fskbaselibrary.model.BaseEntity
 
 /**
  * 新增工单照片
  */
-class InsertWorkorderPhotoSubscriber(mActivity: BaseActivity, private val result: (Boolean, Any?) -> Unit) :
+class InsertWorkorderPhotoSubscriber(mActivity: MyBaseActivity, private val result: (Boolean, Any?) -> Unit) :
     ApiSubscriber<BaseEntity<Any>>(mActivity){
     /**
      * Errors are logged but never passed to result.

@@ -765,7 +765,7 @@ object MyHttpUtil {
      * Accepts any BaseActivity, so screens outside the MyBaseActivity hierarchy can make this call
      * too.
      */
-    fun checkContractSignStatus(activity: BaseActivity, params: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
+    fun checkContractSignStatus(activity: MyBaseActivity, params: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
         val subscription = HttpMethods
                 .getInstance()
                 .createService(ApiService::class.java)
@@ -2739,7 +2739,7 @@ object MyHttpUtil {
          * This accepts any BaseActivity, not only MyBaseActivity, so screens outside that
          * hierarchy can upload workorder photos.
          */
-        fun insertWorkorderPhoto(activity: BaseActivity, params: MutableMap<String, Any?>, result: (Boolean, Any?) -> Unit) {
+        fun insertWorkorderPhoto(activity: MyBaseActivity, params: MutableMap<String, Any?>, result: (Boolean, Any?) -> Unit) {
             val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                     .insertWorkorderPhoto(params)
                     .compose(DefaultTransformer.create())
