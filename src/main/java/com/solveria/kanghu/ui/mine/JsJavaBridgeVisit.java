@@ -100,7 +100,7 @@ public class JsJavaBridgeVisit {
 
     @JavascriptInterface
     public void backOrderPage() {
-        com.solveria.kanghu.ui.camera.LogUtil.v("测试backOrderPage");
+        com.norranor.common.utils.LogUtil.v("测试backOrderPage");
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("data", "12");
         ActivityUtil.startActivity(activity, intent);
