@@ -43,6 +43,7 @@ public class FskApplication extends FSKBaseApplication {
     public static Calendar currentSelect;
     public static BleDevice bleDevice;
     public static BluetoothClient mBleClient;
+    public static ExamCamera cameraManager;
 
     public QuickLogin quickLogin;
     private DaoSession daoSession;
@@ -51,6 +52,16 @@ public class FskApplication extends FSKBaseApplication {
     private Activity lastResumedActivity;
     private boolean sdkInited;
     private boolean ezOpenSdkInited;
+
+    /** Stand-in for the exam room's camera device: none is linked here, so cameraManager stays null. */
+    public static class ExamCamera {
+        public boolean hasCameraId;
+        public boolean focusLocked;
+
+        public void unlockCameraFocus() {
+            focusLocked = false;
+        }
+    }
 
     public static FskApplication getMyInstance() {
         return myInstance;

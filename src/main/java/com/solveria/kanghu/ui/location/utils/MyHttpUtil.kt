@@ -186,7 +186,7 @@ object MyHttpUtil {
     fun applyNumValidate(
         activity: MyBaseActivity,
         map: MutableMap<String, Any>,
-        result: (success: Boolean?, response: Any?) -> Unit
+        result: (success: Boolean, response: Any?) -> Unit
     ) {
         activity.addSubscription(
             HttpMethods.getInstance()
@@ -765,7 +765,7 @@ object MyHttpUtil {
      * Accepts any BaseActivity, so screens outside the MyBaseActivity hierarchy can make this call
      * too.
      */
-    fun checkContractSignStatus(activity: BaseActivity, params: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
+    fun checkContractSignStatus(activity: MyBaseActivity, params: Map<String, Any?>, result: (Boolean, Any?) -> Unit) {
         val subscription = HttpMethods
                 .getInstance()
                 .createService(ApiService::class.java)
@@ -1790,7 +1790,7 @@ object MyHttpUtil {
         return subscription
     }
 
-    fun getCaregiverResumeForApp(activity: MyBaseActivity, map: Map<String, Any>, result: (success: Boolean, result: Any?) -> Unit) {
+    fun getCaregiverResumeForApp(activity: MyBaseActivity, map: Map<String, Any?>, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
                 .createService(ApiService::class.java!!)
                 .getCaregiverResumeForApp(map)
@@ -2739,7 +2739,7 @@ object MyHttpUtil {
          * This accepts any BaseActivity, not only MyBaseActivity, so screens outside that
          * hierarchy can upload workorder photos.
          */
-        fun insertWorkorderPhoto(activity: BaseActivity, params: MutableMap<String, Any?>, result: (Boolean, Any?) -> Unit) {
+        fun insertWorkorderPhoto(activity: MyBaseActivity, params: MutableMap<String, Any?>, result: (Boolean, Any?) -> Unit) {
             val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                     .insertWorkorderPhoto(params)
                     .compose(DefaultTransformer.create())
@@ -3918,7 +3918,7 @@ object MyHttpUtil {
      * */
     fun readNotice(
         activity: MyBaseActivity,
-        map: Map<String?, Any?>,
+        map: Map<String, Any?>,
         result: (
             flag: Boolean,
             data: Any?,
@@ -4500,7 +4500,7 @@ object MyHttpUtil {
          * 发送简历
          * @param activity
          */
-        fun sendCaregiverResume(activity: MyBaseActivity, map: Map<String, Any>, result:(Boolean,Any?) -> Unit) {
+        fun sendCaregiverResume(activity: MyBaseActivity, map: Map<String, Any?>, result:(Boolean,Any?) -> Unit) {
             val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                     .sendCaregiverResume(map!!)
                     .compose(DefaultTransformer.create())
