@@ -1,0 +1,145 @@
+package com.solveria.kanghu.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
+import com.solveria.fskbaselibrary.http.HttpMethods;
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.ui.api.ApiService;
+import com.solveria.kanghu.ui.api.login.LoginApiService;
+import com.solveria.kanghu.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void startServer() throws Exception {
+        StandInServer.start();
+        SharedPreferenceManager.getInstance().setBoolean("KEY_IS_SHOW_AGREEMENT", true);
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void passwordLoginReachesMainActivityWithItsTabs() throws Exception {
+        registerStaff("13900000001");
+        FSKLoginActivity login = Robolectric.buildActivity(FSKLoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.passwordTv).performClick();
+        Intent toPassword = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginPassWordActivity.class.getName(), toPassword.getComponent().getClassName());
+
+        LoginPassWordActivity password = Robolectric.buildActivity(LoginPassWordActivity.class, toPassword).setup().get();
+        ((EditText) password.findViewById(R.id.phoneEt)).setText("13900000001");
+        ((EditText) password.findViewById(R.id.passwordEt)).setText("secret");
+        password.findViewById(R.id.loginBtn).performClick();
+        waitUntil(password::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(password).getResultCode());
+        assertTrue(UserHelper.getInstance().getUser().isLoginIn());
+
+        shadowOf(login).receiveResult(toPassword, Activity.RESULT_OK, null);
+        Intent toMain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        assertEquals(5, main.binding.tabLayout.getTabCount());
+    }
+
+    @Test
+    public void smsCodeLoginLogsIn() throws Exception {
+        String phone = "13900000002";
+        registerStaff(phone);
+        VerificationCodeActivity sms = Robolectric.buildActivity(VerificationCodeActivity.class).setup().get();
+        ((EditText) sms.findViewById(R.id.phoneEt)).setText(phone);
+        sms.findViewById(R.id.getPhoneCodeBtnTv).performClick();
+        waitUntil(() -> StandInServer.sentCode(phone) != null);
+
+        ((EditText) sms.findViewById(R.id.phoneCodeEt)).setText(StandInServer.sentCode(phone));
+        FSKClickUtil.reSetLastTime();
+        sms.findViewById(R.id.loginBtn).performClick();
+        waitUntil(sms::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
+        assertEquals(phone, UserHelper.getInstance().getUser().getUserTel());
+        assertTrue(UserHelper.getInstance().getUser().isLoginIn());
+    }
+
+    @Test
+    public void emptyPhoneOrPasswordShowsItsMessageAndSendsNothing() throws Exception {
+        LoginPassWordActivity password = Robolectric.buildActivity(LoginPassWordActivity.class).setup().get();
+        password.findViewById(R.id.loginBtn).performClick();
+        assertEquals("请输入手机号！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) password.findViewById(R.id.phoneEt)).setText("13900000003");
+        password.findViewById(R.id.loginBtn).performClick();
+        assertEquals("请输入密码！", ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(password.isFinishing());
+    }
+
+    @Test
+    public void failedLoginShowsServerStatusMsg() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("loginType", "10");
+        params.put("userTel", "13900000004");
+        params.put("password", "secret");
+        HttpMethods.getInstance().createService(ApiService.class).login(params).toBlocking().first();
+
+        LoginPassWordActivity password = Robolectric.buildActivity(LoginPassWordActivity.class).setup().get();
+        ((EditText) password.findViewById(R.id.phoneEt)).setText("13900000004");
+        ((EditText) password.findViewById(R.id.passwordEt)).setText("wrong");
+        password.findViewById(R.id.loginBtn).performClick();
+        waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(password.isFinishing());
+        assertFalse(UserHelper.getInstance().getUser().isLoginIn());
+    }
+
+    /** A staff account that the backend holds, real-name verified (with an ID card number). */
+    private static void registerStaff(String phone) {
+        Map<String, Object> staff = new HashMap<>();
+        staff.put("userTel", phone);
+        staff.put("userCode", "S" + phone);
+        staff.put("userIdCard", "110101199001011234");
+        HttpMethods.getInstance().createService(LoginApiService.class).updateUserInfo(staff).toBlocking().first();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
