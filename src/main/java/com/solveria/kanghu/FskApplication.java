@@ -13,6 +13,7 @@ import com.ai.xiaofu.util.XiaoFuUserHelper;
 import com.clj.fastble.data.BleDevice;
 import com.haibin.calendarview.Calendar;
 import com.inuker.bluetooth.library.BluetoothClient;
+import com.netease.nis.quicklogin.QuickLogin;
 import com.solveria.fskbaselibrary.Utils.ToastUtil;
 import com.solveria.fskbaselibrary.base.FSKBaseApplication;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
@@ -20,6 +21,7 @@ import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.database.fsk.db.DaoMaster;
 import com.solveria.kanghu.database.fsk.db.DaoSession;
+import com.solveria.kanghu.ui.login.QuickLoginUiConfig;
 import com.umeng.analytics.MobclickAgent;
 import com.videogo.openapi.EZOpenSDK;
 import com.umeng.commonsdk.UMConfigure;
@@ -40,12 +42,25 @@ public class FskApplication extends FSKBaseApplication {
     public static Calendar currentSelect;
     public static BleDevice bleDevice;
     public static BluetoothClient mBleClient;
+    public static ExamCamera cameraManager;
 
+    public QuickLogin quickLogin;
     private DaoSession daoSession;
     private Class<?> nextActivityClass;
     private String nextActivityTip;
+    private Activity lastResumedActivity;
     private boolean sdkInited;
     private boolean ezOpenSdkInited;
+
+    /** Stand-in for the exam room's camera device: none is linked here, so cameraManager stays null. */
+    public static class ExamCamera {
+        public boolean hasCameraId;
+        public boolean focusLocked;
+
+        public void unlockCameraFocus() {
+            focusLocked = false;
+        }
+    }
 
     public static FskApplication getMyInstance() {
         return myInstance;
@@ -61,6 +76,8 @@ public class FskApplication extends FSKBaseApplication {
         syncXiaoFuUser();
         daoSession = DaoMaster.newDevSession(this, "fsk.db");
         mBleClient = new BluetoothClient(this);
+        quickLogin = QuickLogin.getInstance();
+        quickLogin.setUnifyUiConfig(QuickLoginUiConfig.getUiConfig(this));
         UMConfigure.preInit(this, readMetaData("UMENG_APPKEY"), readMetaData("UMENG_CHANNEL"));
         registerActivityLifecycleCallbacks(new GlobalTipCallbacks());
     }
@@ -103,6 +120,10 @@ public class FskApplication extends FSKBaseApplication {
         return daoSession;
     }
 
+    public Activity getLastResumedActivity() {
+        return lastResumedActivity;
+    }
+
     public void setNextActivityGlobalTip(Class<?> activityClass, String tip) {
         nextActivityClass = activityClass;
         nextActivityTip = tip;
@@ -122,6 +143,7 @@ public class FskApplication extends FSKBaseApplication {
 
         @Override
         public void onActivityResumed(Activity activity) {
+            lastResumedActivity = activity;
             if (nextActivityClass != null && nextActivityClass.isInstance(activity)) {
                 ToastUtil.toast(activity, nextActivityTip);
                 nextActivityClass = null;

@@ -91,7 +91,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
 
     var barrageViewShowCount = 0
 
-    var currentLong: Long = 0
+    private var currentLong: Long = 0
 
     var signCheckInLiveData = MutableLiveData<Boolean>()
     var showSignPopupLiveData = MutableLiveData<Boolean>()
@@ -495,6 +495,11 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
 
     fun getSignExpireTimeText(): String {
         return MMKV.defaultMMKV().decodeString("sign_check_in_expire_text", "") ?: ""
+    }
+
+    fun onSignCheckInSelected(activity: MainActivity, signIn: Boolean, noRemindToday: Boolean) {
+        if (noRemindToday) setSignNoRemindToday()
+        if (signIn) httpSignOrder(activity, UserHelper.getInstance().user.staffCode)
     }
 
     fun setSignNoRemindToday() {
