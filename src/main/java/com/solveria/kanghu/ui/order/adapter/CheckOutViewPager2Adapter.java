@@ -1810,7 +1810,7 @@ public class CheckOutViewPager2Adapter extends RecyclerView.Adapter {
 
             staffLay = itemView.findViewById(R.id.staffLay);
             medicalLay = itemView.findViewById(R.id.medicalLay);
-            addDrugLay = itemView.findViewById(R.id.addDrugLay);
+            addDrugLay = itemView.findViewById(R.id.add_drug_lay);
             medicationLay = itemView.findViewById(R.id.medicationLay);
             connectDevice = itemView.findViewById(R.id.connectDevice);
             nestedScrollVie = itemView.findViewById(R.id.nestedScrollVie);
