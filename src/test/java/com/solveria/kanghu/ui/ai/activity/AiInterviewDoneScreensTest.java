@@ -1,0 +1,55 @@
+package com.solveria.kanghu.ui.ai.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiInterviewDoneScreensTest {
+
+    @Test
+    public void partOneDoneLeadsToPartTwoWithTheInterviewExtras() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneDoneActivity.class)
+                .putExtra("interviewCode", "IV-1");
+        AiInterviewStepOneDoneActivity activity = Robolectric.buildActivity(AiInterviewStepOneDoneActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tvNext).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AiInterviewStepTwoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("IV-1", next.getStringExtra("interviewCode"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void partTwoDoneCountsDownAndReturnsToTheGuide() {
+        AiInterviewStepTwoDoneActivity activity = Robolectric.buildActivity(AiInterviewStepTwoDoneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(((TextView) activity.findViewById(R.id.tvDone)).getText().toString().startsWith("跳转到入职引导页"));
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signedContractGoesHome() {
+        AiInterviewContractDoneActivity activity = Robolectric.buildActivity(AiInterviewContractDoneActivity.class).setup().get();
+        activity.findViewById(R.id.tvDone).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,102 @@
+package com.solveria.kanghu.ui.ai.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiPracticeHistoryActivityTest {
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    static void post(int port, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    static void logIn() {
+        User user = new User();
+        user.setStaffCode("S01");
+        user.setToken("t1");
+        UserHelper.getInstance().setUser(user);
+    }
+
+    @Test
+    public void historyShowsTheCountsAndSessionsHeldAndOpensOne() throws Exception {
+        logIn();
+        post(port, "fsk-educate-ai/speech-practice/saveHistory", "{\"practiceCount\":3,\"avgScore\":80,\"maxScore\":95,"
+                + "\"list\":[{\"id\":\"H1\",\"title\":\"开场白练习\",\"totalScore\":88,\"questionCount\":5}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiPracticeHistoryListActivity.class)
+                .putExtra("roleId", "R1").putExtra("roleName", "E销售话术陪练");
+        AiPracticeHistoryListActivity activity = Robolectric.buildActivity(AiPracticeHistoryListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvHistory);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("3次", ((TextView) activity.findViewById(R.id.tvNum)).getText().toString());
+        assertEquals("95分", ((TextView) activity.findViewById(R.id.tvMax)).getText().toString());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("开场白练习", ((TextView) row.itemView.findViewById(R.id.tvTitle)).getText().toString());
+        row.itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AiPracticeHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("H1", next.getStringExtra("id"));
+
+        post(port, "fsk-educate-ai/chat-messages/addMessage", "{\"msgRole\":\"USER\",\"content\":\"您好，请问需要护理服务吗\"}");
+        AiPracticeHistoryDetailActivity detail = Robolectric.buildActivity(AiPracticeHistoryDetailActivity.class, next).setup().get();
+        RecyclerView messages = detail.findViewById(R.id.rvHistory);
+        waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1080, 1920);
+        TextView content = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);
+        assertEquals("您好，请问需要护理服务吗", content.getText().toString());
+        assertEquals("E销售话术陪练", ((TextView) detail.findViewById(R.id.tvName)).getText().toString());
+    }
+}
