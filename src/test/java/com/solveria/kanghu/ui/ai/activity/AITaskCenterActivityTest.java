@@ -1,0 +1,55 @@
+package com.solveria.kanghu.ui.ai.activity;
+
+import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
+import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
+import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.kanghu.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AITaskCenterActivityTest {
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void showsTheDaysTasksAndTheirCounts() throws Exception {
+        logIn();
+        post(port, "fsk-ai-task/aiTask/task/saveTask", "{\"page\":{\"list\":[{\"id\":\"T1\",\"cardTitle\":\"回访王阿姨\","
+                + "\"taskTypeName\":\"回访\",\"taskStatus\":\"10\"}]},\"summary\":{\"totalCount\":1,\"pendingCount\":1}}");
+        AITaskCenterActivity activity = Robolectric.buildActivity(AITaskCenterActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("回访王阿姨", ((TextView) row.findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("共1个任务", ((TextView) activity.findViewById(R.id.totalCountTv)).getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.todoNumTabTv)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.llEmpty).getVisibility());
+    }
+}

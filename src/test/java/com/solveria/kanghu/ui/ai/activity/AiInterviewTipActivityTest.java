@@ -1,0 +1,70 @@
+package com.solveria.kanghu.ui.ai.activity;
+
+import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
+import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.solveria.kanghu.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiInterviewTipActivityTest {
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void withEverythingAllowedTheCountdownStartsTheInterviewWithItsQuestions() throws Exception {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        post(port, "ehr-engine/entry/saveQuestions", "{\"voiceQuestionPart1Dtos\":[{\"questionType\":\"1\"},{\"questionType\":\"1\"},"
+                + "{\"questionType\":\"0\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewTipActivity.class).putExtra("clueId", "C1");
+        AiInterviewTipActivity activity = Robolectric.buildActivity(AiInterviewTipActivity.class, intent).setup().get();
+        TextView start = activity.findViewById(R.id.tvStart);
+        assertEquals("开始入职面试", start.getText().toString());
+
+        start.performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(10);
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AiInterviewStepOneFrontActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("C1", next.getStringExtra("clueId"));
+        assertEquals(2, next.getIntExtra("questionTotal", 0));
+    }
+}

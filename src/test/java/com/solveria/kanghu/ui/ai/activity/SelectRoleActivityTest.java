@@ -1,0 +1,66 @@
+package com.solveria.kanghu.ui.ai.activity;
+
+import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
+import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
+import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.kanghu.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectRoleActivityTest {
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void listsTheVisibleRolesAndEnteringOneStartsThePractice() throws Exception {
+        logIn();
+        post(port, "fsk-educate-behavior/system/careLogin", "{\"userTel\":\"13800000001\"}");
+        post(port, "fsk-educate-ai/practice-role/saveRole", "{\"list\":[{\"id\":\"R1\",\"roleName\":\"王阿姨家属\","
+                + "\"roleDesc\":\"想了解上门护理\",\"toneId\":\"tone1\",\"isVisible\":true},"
+                + "{\"id\":\"R2\",\"roleName\":\"停用角色\",\"isVisible\":false}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectRoleActivity.class).putExtra("type", "01");
+        SelectRoleActivity activity = Robolectric.buildActivity(SelectRoleActivity.class, intent).setup().get();
+        assertEquals("销售角色陪练", ((TextView) activity.findViewById(R.id.text)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("王阿姨家属", ((TextView) row.itemView.findViewById(R.id.tvRole)).getText().toString());
+
+        row.itemView.findViewById(R.id.llEnter).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AiPracticeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("R1", next.getStringExtra("roleId"));
+        assertEquals("tone1", next.getStringExtra("toneId"));
+    }
+}
