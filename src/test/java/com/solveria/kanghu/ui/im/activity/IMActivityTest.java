@@ -1,0 +1,48 @@
+package com.solveria.kanghu.ui.im.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solveria.kanghu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.brimetec.chat.kit.conversationlist.ConversationListFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class IMActivityTest {
+
+    @Test
+    public void opensOnTheConversationsAndTheAddressBookTabOpensTheNurseList() {
+        IMActivity activity = Robolectric.buildActivity(IMActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment messages = activity.getSupportFragmentManager().findFragmentByTag("MessageFragment");
+        assertTrue(messages.isVisible());
+        assertTrue(messages.getChildFragmentManager().findFragmentByTag("ConversationListFragment") instanceof ConversationListFragment);
+
+        ((RadioButton) activity.findViewById(R.id.rbUser)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("通讯录", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.ivOperate).getVisibility());
+        assertTrue(messages.isHidden());
+        Fragment addressBook = activity.getSupportFragmentManager().findFragmentByTag("DoctorMineFragment");
+        assertTrue(addressBook.isVisible());
+
+        addressBook.getView().findViewById(R.id.ctlNurse).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NurseAndTeacherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ctlNurse", next.getStringExtra("jumpType"));
+    }
+}
