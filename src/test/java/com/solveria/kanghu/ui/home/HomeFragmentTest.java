@@ -1,0 +1,81 @@
+package com.solveria.kanghu.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.ui.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    private static void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static void waitFor(View view, int visibility) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (view.getVisibility() != visibility && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(visibility, view.getVisibility());
+    }
+
+    @Test
+    public void showsTheMenusTheBackendGrantsAndOpensThem() throws Exception {
+        post("ehr-mobile/homePage/addPage", "{\"homePageList\":{\"untreatedAbnormalWorkorderBtn\":{\"show\":1,\"total\":2},"
+                + "\"todayErpOrderBtn\":{\"show\":0}}}");
+        User user = new User();
+        user.setToken("t1");
+        user.setStaffCode("S1");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View reviewed = activity.findViewById(R.id.menu_reviewed);
+        waitFor(reviewed, View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.menu_reviewed_circle).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.menu_order).getVisibility());
+
+        reviewed.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeAuditOrderActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
