@@ -1,0 +1,97 @@
+package com.solveria.kanghu.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.ui.home.model.HomeMsgInfoBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMsgListActivityTest {
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    private static HomeMsgListActivity open(String businessType) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port
+                + "/erp-trade-mobile/orderMessage/addMessage").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"businessType\":\"" + businessType + "\",\"messageTopic\":\"认知干预提醒\",\"confimMessage\":\"0\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        User user = new User();
+        user.setToken("t1");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+
+        HomeMsgListActivity activity = Robolectric.buildActivity(HomeMsgListActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (activity.viewModel.getMList().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        RecyclerView list = activity.findViewById(R.id.homeMsgCenterRv);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return activity;
+    }
+
+    private static void clickNewest(HomeMsgListActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.homeMsgCenterRv);
+        list.getChildAt(activity.viewModel.getMList().size() - 1).performClick();
+    }
+
+    @Test
+    public void listsTheBackendsMessagesAndOpensOneAsACase() throws Exception {
+        HomeMsgListActivity activity = open("RENZHIGANYU");
+        HomeMsgInfoBean shown = activity.viewModel.getMList().get(activity.viewModel.getMList().size() - 1);
+        assertEquals("认知干预提醒", shown.getMessageTopic());
+
+        clickNewest(activity);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeMsgDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("去记录案例", next.getStringExtra("btnName"));
+    }
+
+    @Test
+    public void aCheckoutAlarmWithoutTheWorkbenchIsRefused() throws Exception {
+        HomeMsgListActivity activity = open("checkoutAlarm");
+
+        clickNewest(activity);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("暂未有权限", ShadowToast.getTextOfLatestToast());
+    }
+}
