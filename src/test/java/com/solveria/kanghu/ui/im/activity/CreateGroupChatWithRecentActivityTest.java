@@ -1,20 +1,26 @@
 package com.solveria.kanghu.ui.im.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.ui.im.PickGroupFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +30,9 @@ import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
+import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.model.GroupMember;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupChatWithRecentActivityTest {
@@ -59,5 +67,42 @@ public class CreateGroupChatWithRecentActivityTest {
         for (GroupMember m : ChatManagerHolder.gChatManager.getGroupMembers(group.target, false)) members.add(m.memberId);
         assertEquals(3, members.size());
         assertEquals(true, members.containsAll(java.util.Arrays.asList("S200", "S201", "S202")));
+    }
+
+    @Test
+    public void sharingToAPickedGroupForwardsTheContent() throws Exception {
+        StandInServer.start();
+        try {
+            ChatManagerHolder.gChatManager.connect("S210", "sig");
+            ChatManagerHolder.gChatManager.sendMessage(new Conversation(Conversation.ConversationType.Group, "groupShare"),
+                    new TextMessageContent("大家好"), null, 0, null);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGroupChatWithRecentActivity.class);
+            intent.putExtra("share", true);
+            intent.putExtra("shareContent", "小福的回答");
+            intent.putExtra("messageType", "XiaoFuTextShare");
+            CreateGroupChatWithRecentActivity activity = Robolectric.buildActivity(CreateGroupChatWithRecentActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.getRecentFragment().getView().findViewById(R.id.ctlGroup).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment picker = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(picker instanceof PickGroupFragment);
+            RecyclerView groups = picker.getView().findViewById(R.id.recyclerView);
+            groups.measure(0, 0);
+            groups.layout(0, 0, 1080, 1920);
+            List<GroupInfo> shown = ((PickGroupFragment) picker).getList();
+            for (int i = 0; i < shown.size(); i++) {
+                if (shown.get(i).target.equals("groupShare")) groups.getLayoutManager().findViewByPosition(i).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(R.id.tvSure).performClick();
+            long end = System.currentTimeMillis() + 10000;
+            while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertEquals("已分享成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            StandInServer.stop();
+        }
     }
 }
