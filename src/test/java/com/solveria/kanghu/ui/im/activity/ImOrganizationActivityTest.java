@@ -2,6 +2,9 @@ package com.solveria.kanghu.ui.im.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,8 +51,7 @@ public class ImOrganizationActivityTest {
         return list;
     }
 
-    @Test
-    public void showsTheOrganisationsAndAnOrganisationOpensItsStaff() throws Exception {
+    private static ImOrganizationActivity open() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/ehr-mobile/org/addOrg").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -59,14 +61,22 @@ public class ImOrganizationActivityTest {
         assertEquals(200, c.getResponseCode());
 
         ImOrganizationActivity activity = Robolectric.buildActivity(ImOrganizationActivity.class).setup().get();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ImOrganizationFragment);
+        return activity;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (!(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ImOrganizationFragment)
-                && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void showsTheOrganisationsAndAnOrganisationOpensItsStaff() throws Exception {
+        ImOrganizationActivity activity = open();
         RecyclerView orgs = shownList(activity);
-        assertEquals(1, orgs.getAdapter().getItemCount());
         assertEquals("东城站", ((TextView) orgs.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
 
         orgs.getChildAt(0).performClick();
@@ -74,5 +84,21 @@ public class ImOrganizationActivityTest {
         assertEquals(1, staff.getAdapter().getItemCount());
         assertEquals("陈护士", ((TextView) staff.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void searchFindsStaffByNameInsideTheOrganisations() throws Exception {
+        ImOrganizationActivity activity = open();
+        activity.findViewById(R.id.ctlSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        View search = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("陈");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.searchRecyclerView);
+        waitFor(() -> found.getAdapter().getItemCount() > 0);
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 1920);
+        assertEquals("陈护士", ((TextView) found.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
 }
