@@ -7,7 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.solveria.fskbaselibrary.DataBinderMapperImpl());
     addMapper(new com.norranor.common.DataBinderMapperImpl());
     addMapper(new com.ixvitix.correspond.DataBinderMapperImpl());
-    addMapper(new com.solveria.kanghu.DataBinderMapperImpl());
     addMapper(new com.ai.xiaofu.DataBinderMapperImpl());
   }
 }
