@@ -1,0 +1,96 @@
+package com.solveria.kanghu.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrabOrdersActivityTest {
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void listsTheOrdersToGrabAndGrabsOneAfterConfirming() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port
+                + "/fsk-mall-serviceTrade/bdOrder/addOrder").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{\"orderCode\":\"O77\",\"productName\":\"居家助浴\",\"fullAddress\":\"幸福路1号3栋201室\",\"careReceiverName\":\"赵六\"}"
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        User user = new User();
+        user.setToken("t1");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+
+        GrabOrdersActivity activity = Robolectric.buildActivity(GrabOrdersActivity.class).setup().get();
+        waitFor(() -> !activity.viewModel.getListsAfter().isEmpty());
+        RecyclerView list = activity.findViewById(R.id.afterRecycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        View row = list.getChildAt(0);
+        assertEquals("居家助浴", ((TextView) row.findViewById(R.id.goTvTitle)).getText().toString());
+
+        row.findViewById(R.id.go_tv_submit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "幸福路1号3栋201室"));
+        confirm.findViewById(R.id.grabOrderSureBtn).performClick();
+        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功"));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功"));
+    }
+}
