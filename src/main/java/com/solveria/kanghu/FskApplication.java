@@ -22,6 +22,7 @@ import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.database.fsk.db.DaoMaster;
 import com.solveria.kanghu.database.fsk.db.DaoSession;
 import com.solveria.kanghu.ui.login.QuickLoginUiConfig;
+import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 import com.videogo.openapi.EZOpenSDK;
 import com.umeng.commonsdk.UMConfigure;
@@ -71,6 +72,7 @@ public class FskApplication extends FSKBaseApplication {
         super.onCreate();
         myInstance = this;
         EnviromentManager.Instance();
+        MMKV.initialize(this);
         new XiaoFuApplication().onInit(this);
         UrlPathConstans.INSTANCE.setBaseUrl(EnviromentManager.Instance().getEnviroment().baseHostUrl);
         syncXiaoFuUser();

@@ -1,0 +1,89 @@
+package com.solveria.kanghu.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MySettingActivityTest {
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        port = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void showsTheStaffsStatusAndLogoutClearsTheDeviceBinding() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/ehr-mobile/service/staff/save").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{\"qualificationAuditStatusValue\":\"审核通过\",\"agreementSignStatusValue\":\"未签署\"}"
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        User user = new User();
+        user.setStaffCode("YG1");
+        UserHelper.getInstance().setUser(user);
+        SharedPreferenceManager.getInstance().setBoolean("KEY_HAS_BIND_LY_DEVICE", true);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySettingActivity.class);
+        intent.putExtra("staffInfo", new MineStaffInfoBean());
+        MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class, intent).setup().get();
+        TextView sign = activity.findViewById(R.id.signStatusTv);
+        await(() -> "未签署".contentEquals(sign.getText()));
+        assertEquals("未签署", sign.getText().toString());
+        assertEquals("审核通过", ((TextView) activity.findViewById(R.id.submitStatus)).getText().toString());
+
+        activity.findViewById(R.id.logoutTv).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.findViewsWithText(found, "您确定要退出登录吗？", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        dialog.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        await(() -> !SharedPreferenceManager.getInstance().getBoolean("KEY_HAS_BIND_LY_DEVICE", true));
+        assertFalse(SharedPreferenceManager.getInstance().getBoolean("KEY_HAS_BIND_LY_DEVICE", true));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+}
