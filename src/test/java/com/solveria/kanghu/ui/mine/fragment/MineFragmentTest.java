@@ -44,7 +44,7 @@ public class MineFragmentTest {
         StandInServer.stop();
     }
 
-    static void logIn(String tel, String name) {
+    public static void logIn(String tel, String name) {
         LoginApiService service = HttpMethods.getInstance().createService(LoginApiService.class);
         Map<String, String> login = new HashMap<>();
         login.put("loginType", "10");
@@ -60,7 +60,7 @@ public class MineFragmentTest {
         UserHelper.getInstance().setUser(user);
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
