@@ -119,7 +119,7 @@ public class MySettingActivity extends BaseTitleActivity {
             //员工信息-诚信评级
             mIntegrityBean = (IntegrityBean) intent.getSerializableExtra("integrityBean");
             // 认证状态
-            mBinding.submitStatus.setText(mStaffInfo.getQualificationAuditStatusValue());
+            if (mStaffInfo != null) mBinding.submitStatus.setText(mStaffInfo.getQualificationAuditStatusValue());
         }
         // For these users, the permission entry and its divider are both hidden.
         if ("20".equals(UserHelper.getInstance().getUser().getStaffBelong()) ||

@@ -3,7 +3,6 @@ package com.solveria.kanghu.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
-import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -60,9 +57,7 @@ public class MySettingActivityTest {
         UserHelper.getInstance().setUser(user);
         SharedPreferenceManager.getInstance().setBoolean("KEY_HAS_BIND_LY_DEVICE", true);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySettingActivity.class);
-        intent.putExtra("staffInfo", new MineStaffInfoBean());
-        MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class, intent).setup().get();
+        MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         TextView sign = activity.findViewById(R.id.signStatusTv);
         await(() -> "未签署".contentEquals(sign.getText()));
         assertEquals("未签署", sign.getText().toString());
