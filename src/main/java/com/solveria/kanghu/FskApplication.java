@@ -73,7 +73,6 @@ public class FskApplication extends FSKBaseApplication {
         myInstance = this;
         MMKV.initialize(this);
         EnviromentManager.Instance();
-        MMKV.initialize(this);
         new XiaoFuApplication().onInit(this);
         UrlPathConstans.INSTANCE.setBaseUrl(EnviromentManager.Instance().getEnviroment().baseHostUrl);
         syncXiaoFuUser();
