@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solveria.kanghu.databinding.ActivityAboutBindingImpl;
+import com.solveria.kanghu.databinding.ActivityAiInterviewStepOneFrontDoneBindingImpl;
 import com.solveria.kanghu.databinding.ActivityAddAssignBindingImpl;
 import com.solveria.kanghu.databinding.ActivityAddClueBindingImpl;
 import com.solveria.kanghu.databinding.ActivityAddRecruitTaskBindingImpl;
@@ -1697,6 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_addresspicker, 612);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_start_examinee, 613);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_settlement_list_items, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_interview_step_one_front_done, 615);
   }
 
   /**
@@ -5889,6 +5891,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wallet_settlement_list_items is invalid. Received: " + tag);
       }
+      case  615: {
+        if ("layout/activity_ai_interview_step_one_front_done_0".equals(tag)) {
+          return new ActivityAiInterviewStepOneFrontDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_interview_step_one_front_done is invalid. Received: " + tag);
+      }
     }
     // Only ids outside 601 to 614 reach this point, and they get null rather than an exception.
     return null;
@@ -6116,6 +6124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ai_interview_contract_0", com.solveria.kanghu.R.layout.activity_ai_interview_contract);
       sKeys.put("layout/activity_ai_interview_contract_done_0", com.solveria.kanghu.R.layout.activity_ai_interview_contract_done);
       sKeys.put("layout/activity_ai_interview_step_one_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_one);
+      sKeys.put("layout/activity_ai_interview_step_one_front_done_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_one_front_done);
       sKeys.put("layout/activity_ai_interview_step_one_done_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_one_done);
       sKeys.put("layout/activity_ai_interview_step_one_front_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_one_front);
       sKeys.put("layout/activity_ai_interview_step_two_0", com.solveria.kanghu.R.layout.activity_ai_interview_step_two);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
@@ -51,5 +52,16 @@ public class AiInterviewDoneScreensTest {
         activity.findViewById(R.id.tvDone).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void frontPartDoneWithoutAVideoOffersOnlyTheNextStep() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneFrontDoneActivity.class)
+                .putExtra("clueId", "C-1").putExtra("videoFileName", "none");
+        AiInterviewStepOneFrontDoneActivity activity = Robolectric.buildActivity(AiInterviewStepOneFrontDoneActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvTip).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, activity.findViewById(R.id.tvTip).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llNext).getVisibility());
     }
 }
