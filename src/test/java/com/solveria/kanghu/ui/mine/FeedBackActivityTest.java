@@ -1,6 +1,6 @@
 package com.solveria.kanghu.ui.mine;
 
-import static com.solveria.kanghu.ui.mine.fragment.MineFragmentTest.await;
+import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

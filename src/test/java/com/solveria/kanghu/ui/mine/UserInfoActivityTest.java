@@ -1,7 +1,7 @@
 package com.solveria.kanghu.ui.mine;
 
-import static com.solveria.kanghu.ui.mine.fragment.MineFragmentTest.await;
-import static com.solveria.kanghu.ui.mine.fragment.MineFragmentTest.logIn;
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;

@@ -1,17 +1,14 @@
 package com.solveria.kanghu.ui.mine.fragment;
 
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.solveria.fskbaselibrary.http.HttpMethods;
-import com.solveria.fskbaselibrary.model.BaseEntity;
-import com.solveria.fskbaselibrary.user.UserHelper;
-import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
-import com.solveria.kanghu.ui.api.login.LoginApiService;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.MySettingActivity;
 import com.solveria.kanghu.ui.mine.UserInfoActivity;
@@ -22,12 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -42,30 +34,6 @@ public class MineFragmentTest {
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
-    }
-
-    public static void logIn(String tel, String name) {
-        LoginApiService service = HttpMethods.getInstance().createService(LoginApiService.class);
-        Map<String, String> login = new HashMap<>();
-        login.put("loginType", "10");
-        login.put("userTel", tel);
-        login.put("password", "secret");
-        User user = service.login(login).toBlocking().first().getResponseData();
-        Map<String, Object> info = new HashMap<>();
-        info.put("staffFullName", name);
-        info.put("staffTel", tel);
-        info.put("orgName", "浦东护理站");
-        info.put("staffPositionList", new java.util.ArrayList<>());
-        service.updateUserInfo(info).toBlocking().first();
-        UserHelper.getInstance().setUser(user);
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
     }
 
     @Test

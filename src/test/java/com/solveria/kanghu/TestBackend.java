@@ -1,0 +1,89 @@
+package com.solveria.kanghu;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.solveria.fskbaselibrary.http.HttpMethods;
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.ui.api.login.LoginApiService;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/** What the job tests share: the stand-in backend, a logged-in user, and waiting on the main looper. */
+public final class TestBackend {
+
+    private static int port;
+
+    public static void start() throws IOException {
+        port = StandInServer.start();
+    }
+
+    public static void stop() {
+        StandInServer.stop();
+    }
+
+    /** Posts JSON to the stand-in backend as the app would (seeding what a screen loads) and returns its answer. */
+    public static String post(String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Registers and logs in a staff member through the backend, as the login screen does. */
+    public static User logIn(String tel, String name) {
+        LoginApiService service = HttpMethods.getInstance().createService(LoginApiService.class);
+        Map<String, String> login = new HashMap<>();
+        login.put("loginType", "10");
+        login.put("userTel", tel);
+        login.put("password", "secret");
+        User user = service.login(login).toBlocking().first().getResponseData();
+        Map<String, Object> info = new HashMap<>();
+        info.put("staffFullName", name);
+        info.put("staffTel", tel);
+        info.put("orgName", "浦东护理站");
+        info.put("staffPositionList", new ArrayList<>());
+        service.updateUserInfo(info).toBlocking().first();
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+        return user;
+    }
+
+    /** Runs the main looper (and its delayed posts) until done holds, for at most 10 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The next activity that the app starts, waiting for it up to 10 s. */
+    public static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
