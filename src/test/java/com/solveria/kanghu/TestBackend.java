@@ -73,11 +73,12 @@ public final class TestBackend {
     /** Runs the main looper (and its delayed posts) until done holds, for at most 10 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean held;
+        while (!(held = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(10);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(held);
     }
 
     /** The next activity that the app starts, waiting for it up to 10 s. */

@@ -1,12 +1,15 @@
 package com.solveria.kanghu.ui.lunch;
 
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
+import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.login.FSKLoginActivity;
+import com.solveria.kanghu.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,23 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        StandInServer.start();
+        TestBackend.start();
     }
 
     @After
     public void stopServer() {
-        StandInServer.stop();
+        TestBackend.stop();
     }
 
     @Test
@@ -47,14 +45,11 @@ public class SplashActivityTest {
         assertEquals(FSKLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    static Intent nextStarted() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(10);
-        }
-        return next;
+    @Test
+    public void loggedInUserWhoSawTheGuideGoesToMain() throws Exception {
+        SharedPreferenceManager.getInstance().setBoolean("KEY_IS_SHOW_GUIDE", true);
+        logIn("13900000009", "赵六");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
