@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.login.FSKLoginActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
@@ -32,7 +31,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void newUserSeesGuideAndReturningUserGoesToLogin() throws Exception {
+    public void newUserSeesGuideReturningUserGoesToLoginAndLoggedInUserToMain() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent toGuide = nextStarted();
         assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
@@ -43,11 +42,7 @@ public class SplashActivityTest {
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(FSKLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
 
-    @Test
-    public void loggedInUserWhoSawTheGuideGoesToMain() throws Exception {
-        SharedPreferenceManager.getInstance().setBoolean("KEY_IS_SHOW_GUIDE", true);
         logIn("13900000009", "赵六");
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
