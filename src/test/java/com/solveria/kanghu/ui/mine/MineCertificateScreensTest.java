@@ -3,8 +3,11 @@ package com.solveria.kanghu.ui.mine;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineCertificateScreensTest {
@@ -57,5 +61,27 @@ public class MineCertificateScreensTest {
         await(() -> activity.getList().size() == 1);
         assertEquals("2027-12-01", activity.getList().get(0).getCertificateExpirationDate());
         assertEquals(View.GONE, activity.findViewById(R.id.llEmpty).getVisibility());
+    }
+
+    @Test
+    public void addingACertificateChecksTheFormThenSavesIt() throws Exception {
+        TestBackend.logIn("13800000034", "张三").setStaffCode("YG34");
+        CertificateAddActivity activity = Robolectric.buildActivity(CertificateAddActivity.class).setup().get();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择证书所属岗位", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[] {R.id.positionNameTv, R.id.certificateNameTv, R.id.certificateTypeTv, R.id.deadLineTypeTv}) {
+            ((TextView) activity.findViewById(id)).setText("养老护理员");
+        }
+        ((TextView) activity.findViewById(R.id.certificateNoEt)).setText("ZS-001");
+        ((TextView) activity.findViewById(R.id.dateTypeTv)).setText("2030-01-01");
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请上传证书", ShadowToast.getTextOfLatestToast());
+        assertFalse(post("ehr-mobile/manage/service/qualification/queryStaffQualificationList", "{}").contains("ZS-001"));
+
+        activity.setImgUrl("http://127.0.0.1/zs.png");
+        activity.findViewById(R.id.saveTv).performClick();
+        await(activity::isFinishing);
+        String held = post("ehr-mobile/manage/service/qualification/queryStaffQualificationList", "{}");
+        assertTrue(held, held.contains("\"certificateNumber\":\"ZS-001\"") && held.contains("\"staffCode\":\"YG34\""));
     }
 }
