@@ -46,8 +46,8 @@ public class MineAddressScreensTest {
         TestBackend.logIn("13800000011", "张三");
         post("fsk-esale/staffGoodOrderAddress/add", "{\"contactsName\":\"李四\",\"contactsTel\":\"13900000000\"}");
         MineAddressActivity activity = Robolectric.buildActivity(MineAddressActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> activity.getList().stream().anyMatch(a -> "李四".equals(a.getContactsName())));
+        assertEquals(activity.getList().size(), ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

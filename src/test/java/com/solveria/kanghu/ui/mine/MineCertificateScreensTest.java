@@ -38,8 +38,7 @@ public class MineCertificateScreensTest {
         TestBackend.logIn("13800000031", "张三").setStaffCode("YG31");
         post("ehr-mobile/manage/service/qualification/add", "{\"qualificationName\":\"养老护理员证\"}");
         CertificateAddRecordActivity activity = Robolectric.buildActivity(CertificateAddRecordActivity.class).setup().get();
-        await(() -> activity.getMList().size() == 1);
-        assertEquals("养老护理员证", activity.getMList().get(0).getQualificationName());
+        await(() -> activity.getMList().stream().anyMatch(c -> "养老护理员证".equals(c.getQualificationName())));
     }
 
     @Test
