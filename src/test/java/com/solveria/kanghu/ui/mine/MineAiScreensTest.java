@@ -1,0 +1,71 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineAiScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void aiListOpensTheExpertChats() throws Exception {
+        TestBackend.logIn("13800000081", "张三");
+        AiListActivity activity = Robolectric.buildActivity(AiListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder second = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(second, 1);
+        second.itemView.findViewById(R.id.imageView).performClick();
+        assertEquals(AiExpertChatListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void expertChatListShowsTheHeldChats() throws Exception {
+        TestBackend.logIn("13800000082", "张三");
+        post("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S1\",\"userName\":\"张三\"}");
+        AiExpertChatListActivity activity = Robolectric.buildActivity(AiExpertChatListActivity.class).setup().get();
+        await(() -> activity.getList().stream().anyMatch(c -> "S1".equals(c.getSessionId())));
+    }
+
+    @Test
+    public void expertChatHistoryShowsTheSessionsMessages() throws Exception {
+        TestBackend.logIn("13800000083", "张三");
+        post("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S2\",\"messageList\":[{\"role\":\"user\",\"content\":\"老人夜里咳嗽怎么办\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiExpertChatHistoryActivity.class).putExtra("sessionId", "S2");
+        AiExpertChatHistoryActivity activity = Robolectric.buildActivity(AiExpertChatHistoryActivity.class, intent).setup().get();
+        await(() -> activity.getList().stream().anyMatch(m -> "老人夜里咳嗽怎么办".equals(m.getContent())));
+    }
+
+    @Test
+    public void speakingOffersTheSentencesToSay() throws Exception {
+        TestBackend.logIn("13800000084", "张三");
+        AiSpeakActivity activity = Robolectric.buildActivity(AiSpeakActivity.class).setup().get();
+        assertTrue(activity.getViewModel().getVoiceList().size() > 0);
+    }
+}
