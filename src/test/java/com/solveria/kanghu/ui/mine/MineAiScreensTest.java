@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.mine;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +36,14 @@ public class MineAiScreensTest {
     @AfterClass
     public static void stop() {
         TestBackend.stop();
+    }
+
+    private static String held(String path) {
+        try {
+            return post(path, "{}");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Test
@@ -67,5 +79,16 @@ public class MineAiScreensTest {
         TestBackend.logIn("13800000084", "张三");
         AiSpeakActivity activity = Robolectric.buildActivity(AiSpeakActivity.class).setup().get();
         assertTrue(activity.getViewModel().getVoiceList().size() > 0);
+    }
+
+    @Test
+    public void expertChatOpensASessionWithTheBackend() throws Exception {
+        TestBackend.logIn("13800000086", "张三");
+        String before = post("fsk-chatgpt/expertChat/list", "{}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiExpertChatActivity.class).putExtra("defaultVideo", "v1.mp4");
+        AiExpertChatActivity activity = Robolectric.buildActivity(AiExpertChatActivity.class, intent).setup().get();
+        assertEquals("v1.mp4", activity.getViewModel().getDefaultVideo());
+        await(() -> !before.equals(held("fsk-chatgpt/expertChat/list")));
+        assertFalse(activity.isFinishing());
     }
 }
