@@ -1,0 +1,137 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.StaffIntegralsInfo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MinePointsScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void logInStaff() {
+        User user = logIn("13900000201", "赵六");
+        user.setStaffCode("YG201");
+        user.setStaffBelong("20");
+        FSKClickUtil.reSetLastTime();
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void pointMallLoadsTheStaffsMallPage() {
+        MinePointMallActivity activity = Robolectric.buildActivity(MinePointMallActivity.class).setup().get();
+        String url = shadowOf((WebView) activity.findViewById(R.id.businessCenterWv)).getLastLoadedUrl();
+        assertTrue(url, url.contains("pointsmall/#/?token=" + UserHelper.getInstance().getUser().getToken()));
+        assertTrue(url, url.endsWith("staffCode=YG201"));
+    }
+
+    @Test
+    public void pointRecordLoadsTheStaffsOrderList() {
+        MinePointRecordActivity activity = Robolectric.buildActivity(MinePointRecordActivity.class).setup().get();
+        String url = shadowOf((WebView) activity.findViewById(R.id.pointRecordWv)).getLastLoadedUrl();
+        assertTrue(url, url.contains("pointsmall/#/order-list?"));
+        assertTrue(url, url.endsWith("staffCode=YG201"));
+    }
+
+    @Test
+    public void pointPlanShowsTheCachedTasksAndTheBackendsRecords() throws Exception {
+        SharedPreferenceManager.getInstance().setString("recordProgressString", "{\"scoreTasks\":[{\"scoreTasks\":["
+                + "{\"name\":\"完善资料\",\"completed\":1,\"total\":3},{\"name\":\"完成考核\",\"completed\":0,\"total\":1}]}]}");
+        post("ehr-mobile/staffScoreLog/save", "{\"scoreCategoryCode\":\"签到奖励\",\"score\":5,\"createDate\":\"2026-12-01\"}");
+        MinePointPlanActivity activity = Robolectric.buildActivity(MinePointPlanActivity.class).setup().get();
+        await(() -> shows(activity, "完善资料"));
+        assertTrue(shows(activity, "已完成1/3"));
+        activity.findViewById(R.id.minePointCompleteTv).performClick();
+        assertEquals(MySettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        activity.findViewById(R.id.minePointRecordTipTv).performClick();
+        await(() -> shows(activity, "签到奖励"));
+
+        activity.findViewById(R.id.minePointRecordLay).performClick();
+        assertEquals(MinePointRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pointsManagementListsTheBackendsChangesAndOpensTheAppealForm() throws Exception {
+        post("ehr-mobile/staffIntegral/save", "{\"totalScore\":\"88\",\"list\":[{\"id\":\"JF7\",\"applyName\":\"钱主管\",\"appealStatus\":\"0\"}]}");
+        MinePointsManagementActivity activity = Robolectric.buildActivity(MinePointsManagementActivity.class).setup().get();
+        TextView score = activity.findViewById(R.id.mineScoreTv);
+        await(() -> "88".contentEquals(score.getText()) && shows(activity, "申请编号：JF7"));
+
+        activity.findViewById(R.id.appealBtnTv).performClick();
+        Intent form = nextStarted();
+        assertEquals(MinePointsApplyFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("JF7", ((StaffIntegralsInfo.IntegralsDetailInfo) form.getSerializableExtra("info")).getId());
+    }
+
+    @Test
+    public void appealFormNeedsAReasonThenSendsTheAppeal() throws Exception {
+        StaffIntegralsInfo.IntegralsDetailInfo info = new StaffIntegralsInfo.IntegralsDetailInfo();
+        info.setId("JF8");
+        info.setApplyName("钱主管");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MinePointsApplyFormActivity.class).putExtra("info", info);
+        MinePointsApplyFormActivity activity = Robolectric.buildActivity(MinePointsApplyFormActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "申请人：钱主管"));
+
+        activity.findViewById(R.id.commitBtnTv).performClick();
+        assertEquals("请填写申诉原因", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ((EditText) activity.findViewById(R.id.reasonEt)).setText("当天已按时签到");
+        activity.findViewById(R.id.commitBtnTv).performClick();
+        assertEquals(MinePointsAppealSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void appealSuccessGoesBack() {
+        MinePointsAppealSuccessActivity activity = Robolectric.buildActivity(MinePointsAppealSuccessActivity.class).setup().get();
+        activity.findViewById(R.id.backBtnTv).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

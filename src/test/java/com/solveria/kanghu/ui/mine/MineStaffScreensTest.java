@@ -1,0 +1,116 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineStaffScreensTest {
+
+    private User user;
+
+    @Before
+    public void startServer() throws Exception {
+        TestBackend.start();
+        user = logIn("13900000203", "陈护理");
+        user.setStaffCode("YG203");
+    }
+
+    @After
+    public void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void salaryAsksThePageForLastMonth() {
+        MineSalaryActivity activity = Robolectric.buildActivity(MineSalaryActivity.class).setup().get();
+        activity.findViewById(R.id.lastMonth).performClick();
+        String url = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("javascript:getUserInfo(") && url.contains("\"monthType\":\"20\""));
+        assertTrue(url, url.contains(user.getToken()));
+    }
+
+    @Test
+    public void starLevelShowsTheStaffsGradeAndItsHistory() throws Exception {
+        user.setStaffGradeValue("三星护理员");
+        post("ehr-mobile/staffGrade/save", "{\"staffGradeValue\":\"二星护理员\",\"staffGradeEvaluateDate\":\"2025-06-01\"}");
+        MineStarLevelActivity activity = Robolectric.buildActivity(MineStarLevelActivity.class).setup().get();
+        assertTrue(shows(activity, "三星护理员"));
+        await(() -> shows(activity, "评定时间：2025-06-01"));
+    }
+
+    @Test
+    public void timeBankChecksTheFormBeforeSending() {
+        MineStaffInfoBean staff = new MineStaffInfoBean();
+        staff.setVolunteerAuditStatusValue("未提交");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineTimeBankActivity.class).putExtra("staffInfo", staff);
+        MineTimeBankActivity activity = Robolectric.buildActivity(MineTimeBankActivity.class, intent).setup().get();
+        activity.findViewById(R.id.nextTv).performClick();
+        assertEquals("请完整正确填写!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void walletShowsTheBackendsIncomeWhenUnhidden() throws Exception {
+        post("ehr-mobile/salary/save", "{\"leftAmount\":\"3200.50\"}");
+        MyWalletActivity activity = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        TextView total = activity.findViewById(R.id.incomeTotalTv);
+        await(() -> "****".contentEquals(total.getText()));
+
+        activity.findViewById(R.id.walletSettlementVisibleStatusIv).performClick();
+        assertEquals("3200.50", total.getText().toString());
+    }
+
+    @Test
+    public void serviceDurationShowsTheMonthsTotal() throws Exception {
+        post("workorder-mobile/careGiver/save", "{\"totalServiceDuration\":\"36.5\",\"list\":[{\"queryDate\":\"2026-12-01\",\"chxServiceDuration\":\"2\"}]}");
+        ServiceDurationActivity activity = Robolectric.buildActivity(ServiceDurationActivity.class).setup().get();
+        TextView duration = activity.findViewById(R.id.sdDurationTv);
+        await(() -> "36.5".contentEquals(duration.getText()));
+    }
+
+    @Test
+    public void temperatureShowsTheLastSignAndSavesTheNewOne() throws Exception {
+        post("ehr-mobile/staffSign/save", "{\"signValue\":\"36.6\",\"isInfection\":\"0\"}");
+        TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
+        EditText temperature = activity.findViewById(R.id.temperatureEt);
+        await(() -> "36.6".contentEquals(temperature.getText()));
+        assertEquals("否", ((TextView) activity.findViewById(R.id.isInfectedTv)).getText().toString());
+
+        temperature.setText("36.9");
+        activity.findViewById(R.id.saveBtnTv).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        String held = post("ehr-mobile/staffSign/list", "{}");
+        assertTrue(held, held.contains("\"signValue\":\"36.9\"") && held.contains("\"staffCode\":\"YG203\""));
+    }
+
+    @Test
+    public void temperatureNeedsAValue() {
+        TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
+        activity.findViewById(R.id.saveBtnTv).performClick();
+        assertEquals("请输入今日体温", ShadowToast.getTextOfLatestToast());
+    }
+}
