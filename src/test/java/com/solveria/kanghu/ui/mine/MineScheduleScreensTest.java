@@ -1,0 +1,175 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.ClientInfo;
+import com.solveria.kanghu.ui.mine.model.ScheduleListInfo;
+import com.solveria.kanghu.ui.order.model.BillDetailInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineScheduleScreensTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestBackend.start();
+        logIn("13900000202", "周护士");
+        FSKClickUtil.reSetLastTime();
+    }
+
+    @After
+    public void stopServer() {
+        TestBackend.stop();
+    }
+
+    private static ClientInfo client() {
+        ClientInfo info = new ClientInfo();
+        info.setOrderCode("DD202");
+        info.setCareReceiverCode("KH202");
+        info.setCareReceiverName("吴老伯");
+        info.setServiceFrequencyType("10");
+        return info;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String key, Serializable value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void openNeedsADateThenSendsTheOrdersServiceOn() throws Exception {
+        MineScheduleOpenActivity activity = open(MineScheduleOpenActivity.class, "info", client());
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertEquals("请选择暂停时间", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.clientServiceDateTv)).setText("2026-12-20");
+        activity.findViewById(R.id.rightBtn).performClick();
+        await(activity::isFinishing);
+        assertEquals("服务开启成功", ShadowToast.getTextOfLatestToast());
+        String held = post("erp-trade-mobile/order/list", "{}");
+        assertTrue(held, held.contains("\"orderCode\":\"DD202\"") && held.contains("\"effectActDate\":\"2026-12-20\""));
+    }
+
+    @Test
+    public void stopNeedsAReasonAndSendsNothing() {
+        MineScheduleStopActivity activity = open(MineScheduleStopActivity.class, "info", client());
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertEquals("请选择暂停说明", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void detailShowsTheClientsSchedulesAndOpensAdd() throws Exception {
+        post("workorder-mobile/workorderSchedule/save", "{\"planDay\":\"3\",\"planStartTime\":\"08:30\",\"planEndTime\":\"09:30\","
+                + "\"serviceFrequencyType\":\"10\",\"careGiverName\":\"郑护工\"}");
+        MineScheduleDetailActivity activity = open(MineScheduleDetailActivity.class, "info", client());
+        assertTrue(shows(activity, "吴老伯"));
+        RecyclerView week = activity.findViewById(R.id.selectDateRv);
+        await(() -> week.getAdapter() != null && week.getAdapter().getItemCount() == 7);
+
+        activity.findViewById(R.id.tvEnsure).performClick();
+        Intent add = nextStarted();
+        assertEquals(MineScheduleAddActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("DD202", ((ClientInfo) add.getSerializableExtra("info")).getOrderCode());
+    }
+
+    @Test
+    public void addNeedsADateAndSendsNothing() {
+        MineScheduleAddActivity activity = open(MineScheduleAddActivity.class, "info", client());
+        assertTrue(shows(activity, "吴老伯"));
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertEquals("请选择服务日期", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void editShowsTheScheduleAndOpensItsServiceItems() throws Exception {
+        ScheduleListInfo schedule = new ScheduleListInfo();
+        schedule.setPlanDay("3");
+        schedule.setServiceFrequencyType("10");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineScheduleEditActivity.class)
+                .putExtra("info", client()).putExtra("scheduleInfo", schedule);
+        MineScheduleEditActivity activity = Robolectric.buildActivity(MineScheduleEditActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "周三"));
+
+        activity.findViewById(R.id.itemInfoCl).performClick();
+        Intent items = nextStarted();
+        assertEquals(MineScheduleServiceItemsActivity.class.getName(), items.getComponent().getClassName());
+        assertEquals("DD202", items.getStringExtra("orderCode"));
+    }
+
+    @Test
+    public void serviceItemsListsTheOrdersItemsAndHandsBackTheChoice() throws Exception {
+        post("erp-trade-mobile/etProductOrderAssignRecord/save",
+                "{\"productOrderServiceOutDtos\":[{\"serviceCode\":\"S01\",\"serviceItem\":\"协助洗浴\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineScheduleServiceItemsActivity.class).putExtra("orderCode", "DD202");
+        MineScheduleServiceItemsActivity activity = Robolectric.buildActivity(MineScheduleServiceItemsActivity.class, intent).setup().get();
+        await(() -> shows(activity, "协助洗浴"));
+
+        activity.findViewById(R.id.nextStepBtnTv).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void assignListsTheOrdersStaffAndOpensTheirSchedule() throws Exception {
+        post("erp-trade-mobile/etProductOrderAssignRecord/insertProductOrderAssignRecord",
+                "{\"careGiverCode\":\"HG9\",\"careGiverName\":\"冯护工\",\"assignType\":\"10\"}");
+        MineScheduleAssignActivity activity = open(MineScheduleAssignActivity.class, "info", client());
+        await(() -> activity.findViewById(R.id.assignTypeTv) != null
+                && "护理员".contentEquals(((TextView) activity.findViewById(R.id.assignTypeTv)).getText()));
+
+        activity.findViewById(R.id.goSchedulingTv).performClick();
+        assertEquals(MineScheduleDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void supplementOrderAsksForTheMissingSignatures() throws Exception {
+        post("workorder-mobile/replacementOrder/save", "{\"signStatus\":\"10\",\"planStartDate\":\"2026-12-01 08:00:00\"}");
+        MineSupplementOrderConfirmActivity activity = open(MineSupplementOrderConfirmActivity.class, "info", client());
+        TextView save = activity.findViewById(R.id.saveTv);
+        await(() -> "确认签署".contentEquals(save.getText()));
+
+        save.performClick();
+        assertEquals("还有服务工单未签署", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scanChargeOpensTheSettledBillOncePaid() throws Exception {
+        post("bank-pay/payOrderBill/save", "{\"isPaid\":\"1\",\"billQRCode\":\"https://pay.example/qr/ZD202\",\"expiryDate\":\"300\"}");
+        BillDetailInfo bill = new BillDetailInfo();
+        bill.setBillOrderCode("ZD202");
+        bill.setPaymentAmount(120f);
+        MineScanChargeActivity activity = open(MineScanChargeActivity.class, "billBean", bill);
+
+        activity.findViewById(R.id.completePayAndViewBillBtnTV).performClick();
+        Intent detail = nextStarted();
+        assertEquals(MineBillListDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("已结清", detail.getStringExtra("billStatus"));
+    }
+}
