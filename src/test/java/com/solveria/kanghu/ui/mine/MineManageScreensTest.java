@@ -1,0 +1,177 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.MyStaffListInfo;
+import com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineManageScreensTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestBackend.start();
+        logIn("13900000204", "林站长").setStaffCode("YG204");
+        FSKClickUtil.reSetLastTime();
+    }
+
+    @After
+    public void stopServer() {
+        TestBackend.stop();
+    }
+
+    private static MyStaffListInfo staff() {
+        MyStaffListInfo info = new MyStaffListInfo();
+        info.setStaffCode("HG204");
+        info.setStaffFullName("何护工");
+        info.setCareReceiverName("韩奶奶");
+        info.setWorkorderCode("GD204");
+        return info;
+    }
+
+    /** The n-th view of the row that a data-binding layout puts first under its title bar. */
+    private static View bindingRow(Activity activity, int n) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return ((ViewGroup) root.getChildAt(1)).getChildAt(n);
+    }
+
+    @Test
+    public void spotCheckRecordsListTheStaffsChecksAndOpenTheDetail() throws Exception {
+        post("workorder-mobile/spotCheck/save", "{\"careGiverName\":\"何护工\",\"careReceiverName\":\"韩奶奶\",\"workorderCode\":\"GD204\","
+                + "\"manualSpotResultValue\":\"合格\",\"spotCheckOpinions\":\"服务规范\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpotCheckRecordActivity.class).putExtra("info", staff());
+        SpotCheckRecordActivity records = Robolectric.buildActivity(SpotCheckRecordActivity.class, intent).setup().get();
+        await(() -> shows(records, "服务人员：何护工"));
+        assertTrue(shows(records, "抽检结果：合格"));
+
+        records.findViewById(R.id.checkRecordBtnTv).performClick();
+        Intent detail = nextStarted();
+        assertEquals(VideoSpotCheckDetailActivity.class.getName(), detail.getComponent().getClassName());
+        VideoSpotCheckDetailActivity activity = Robolectric.buildActivity(VideoSpotCheckDetailActivity.class, detail).setup().get();
+        TextView opinion = activity.findViewById(R.id.detailOpinionTv);
+        await(() -> "服务规范".contentEquals(opinion.getText()));
+    }
+
+    @Test
+    public void videoSamplingRecordsListTheBackendsChecks() throws Exception {
+        post("workorder-mobile/spotCheck/save", "{\"spotCheckUserName\":\"林站长\",\"spotCheckResultValue\":\"不合格\"}");
+        VideoSamplingRecordsActivity activity = Robolectric.buildActivity(VideoSamplingRecordsActivity.class).setup().get();
+        await(() -> shows(activity, "不合格") && shows(activity, "林站长"));
+    }
+
+    @Test
+    public void videoSpotCheckNeedsAResultThenSavesTheCheck() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSpotCheckActivity.class).putExtra("info", staff());
+        VideoSpotCheckActivity activity = Robolectric.buildActivity(VideoSpotCheckActivity.class, intent).setup().get();
+        assertEquals("韩奶奶", ((TextView) activity.findViewById(R.id.spotCheckCareReceiverNameTv)).getText().toString());
+        activity.findViewById(R.id.videoSpotCheckSaveTv).performClick();
+        assertEquals("请录入抽检结果", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.spotResultTv)).setText("合格");
+        ((EditText) activity.findViewById(R.id.spotCheckOpinionEt)).setText("着装规范");
+        activity.findViewById(R.id.videoSpotCheckSaveTv).performClick();
+        await(() -> "视频抽查保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        String held = post("workorder-mobile/spotCheck/list", "{}");
+        assertTrue(held, held.contains("\"spotCheckOpinions\":\"着装规范\"") && held.contains("\"workorderCode\":\"GD204\""));
+    }
+
+    @Test
+    public void violationItemsListTheValueSetAndHandBackTheChoice() throws Exception {
+        post("system-mobile/sysValueSet/save", "{\"name\":\"未穿工服\",\"value\":\"V1\"}");
+        SpotCheckViolationItemsActivity activity = Robolectric.buildActivity(SpotCheckViolationItemsActivity.class).setup().get();
+        await(() -> shows(activity, "未穿工服"));
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void patrolTaskNeedsAStartTimeAndSendsNothing() {
+        PatrolTaskListInfo task = new Gson().fromJson("{\"careReceiverName\":\"韩奶奶\"}", PatrolTaskListInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceivePatrolTaskActivity.class).putExtra("info", task);
+        ReceivePatrolTaskActivity activity = Robolectric.buildActivity(ReceivePatrolTaskActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "韩奶奶"));
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertEquals("请选择巡查开始时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void visitRecordListsTheBackendsVisits() throws Exception {
+        post("workorder-mobile/visitWorkorder/save", "{\"careReceiverName\":\"韩奶奶\",\"careReceiverTel\":\"13800000000\",\"visitStatusValue\":\"已回访\"}");
+        MineVisitRecordActivity activity = Robolectric.buildActivity(MineVisitRecordActivity.class).setup().get();
+        await(() -> shows(activity, "已回访"));
+    }
+
+    @Test
+    public void careManagerDetailShowsTheCaregiversResume() throws Exception {
+        post("ehr-engine/ehrStaff/save", "{\"individualResume\":\"十年养老护理经验\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreCareManagerDetailActivity.class).putExtra("staffCode", "HG204");
+        MoreCareManagerDetailActivity activity = Robolectric.buildActivity(MoreCareManagerDetailActivity.class, intent).setup().get();
+        await(() -> activity.viewBind.llContent.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.viewBind.ctlCareGiverDesc.getVisibility());
+    }
+
+    @Test
+    public void organizationListsTheBackendsOrgs() throws Exception {
+        post("ehr-mobile/org/save", "{\"orgCode\":\"ORG204\",\"orgName\":\"静安护理站\"}");
+        OrganizationActivity activity = Robolectric.buildActivity(OrganizationActivity.class).setup().get();
+        await(() -> shows(activity, "静安护理站"));
+    }
+
+    @Test
+    public void searchTeamMemberChecksTheRangeAndSendsNothing() {
+        SearchTeamMemberActivity activity = Robolectric.buildActivity(SearchTeamMemberActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.startPeopleNumTv)).setText("5");
+        ((EditText) activity.findViewById(R.id.endPeopleNumTv)).setText("2");
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertEquals("前面输入值不能大于后面输入值，请正确输入区间值", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void staffIdleQueryNeedsTheFormAndOpensTheTimePicker() throws Exception {
+        StaffIdleQueryActivity activity = Robolectric.buildActivity(StaffIdleQueryActivity.class).setup().get();
+        bindingRow(activity, 2).performClick();
+        assertEquals("请填写完信息后查询", ShadowToast.getTextOfLatestToast());
+
+        bindingRow(activity, 0).performClick();
+        assertEquals(StaffTimeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void staffTimeHandsBackTheChosenDays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffTimeActivity.class).putExtra("datelist", "{\"2026-12-20\":\"10\"}");
+        StaffTimeActivity activity = Robolectric.buildActivity(StaffTimeActivity.class, intent).setup().get();
+        bindingRow(activity, 2).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("datelist").contains("2026-12-20"));
+    }
+}
