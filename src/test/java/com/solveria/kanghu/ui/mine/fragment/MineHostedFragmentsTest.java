@@ -1,0 +1,101 @@
+package com.solveria.kanghu.ui.mine.fragment;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.InviteConfigureActivity;
+import com.solveria.kanghu.ui.mine.InviteConfigureVM;
+import com.solveria.kanghu.ui.mine.IotWarnActivity;
+import com.solveria.kanghu.ui.mine.NurseStaffLevelActivity;
+import com.solveria.kanghu.ui.mine.NurseStaffLevelRuleActivity;
+import com.solveria.kanghu.ui.mine.TestAllActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineHostedFragmentsTest {
+
+    private User user;
+
+    @Before
+    public void startServer() throws Exception {
+        TestBackend.start();
+        user = logIn("13900000207", "唐护理");
+        user.setStaffCode("YG207");
+    }
+
+    @After
+    public void stopServer() {
+        TestBackend.stop();
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void inviteStepsFillTheStaffsOrgAndLoadTheConfigTypes() throws Exception {
+        user.setOrgName("徐汇护理站");
+        post("system-mobile/sysValueSet/save", "{\"name\":\"邀请码\",\"value\":\"10\"}");
+        InviteConfigureActivity activity = Robolectric.buildActivity(InviteConfigureActivity.class).setup().get();
+        await(() -> find(activity, InviteStepOneFragment.class) != null);
+        assertEquals("徐汇护理站", ((InviteConfigureVM) activity.getViewModel()).getInviteConfigureParams().getOrgName());
+
+        activity.getViewBind().viewPager2.setCurrentItem(1);
+        await(() -> find(activity, InviteStepTwoFragment.class) != null);
+        activity.getViewBind().viewPager2.setCurrentItem(2);
+        await(() -> find(activity, InviteStepThreeFragment.class) != null);
+    }
+
+    @Test
+    public void iotWarnHostsTheWarningAndDeviceLists() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IotWarnActivity.class).putExtra("idCard", "310101194001010011");
+        IotWarnActivity activity = Robolectric.buildActivity(IotWarnActivity.class, intent).setup().get();
+        await(() -> find(activity, IotWarnListFragment.class) != null);
+        assertEquals("310101194001010011", find(activity, IotWarnListFragment.class).getViewModel().getIdCard());
+    }
+
+    @Test
+    public void staffLevelShowsTheBackendsLevelsWithItsBenefitsAndProgress() throws Exception {
+        post("ehr-engine/caregiverLabel/save", "{\"businessLevelCode\":\"20\",\"businessLevelList\":[{\"titleValue\":\"银牌护理员\",\"relationType\":\"20\"}],"
+                + "\"conditionList\":[],\"isOpenExam\":\"10\"}");
+        NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
+        await(() -> shows(activity, "银牌护理员"));
+        await(() -> find(activity, NurseStaffLevelProfitFragment.class) != null);
+    }
+
+    @Test
+    public void gyroscopeHostsTheSensorPages() throws Exception {
+        TestAllActivity activity = Robolectric.buildActivity(TestAllActivity.class).setup().get();
+        await(() -> find(activity, SensorDataCollectFragment.class) != null);
+        assertNotNull(find(activity, SensorDataCollectFragment.class).getView());
+    }
+
+    @Test
+    public void historyOrdersOpen() {
+        NurseStaffLevelRuleActivity host = Robolectric.buildActivity(NurseStaffLevelRuleActivity.class).setup().get();
+        MineHistoryOrderFragment fragment = new MineHistoryOrderFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertNotNull(fragment.getView());
+    }
+}
