@@ -1,0 +1,130 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.ServiceStreetBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineSelectScreensTest {
+
+    @Before
+    public void startServer() throws Exception {
+        TestBackend.start();
+        logIn("13900000205", "许护理").setStaffCode("YG205");
+    }
+
+    @After
+    public void stopServer() {
+        TestBackend.stop();
+    }
+
+    /** Clicks the view that shows exactly this text, or the nearest parent that takes the click. */
+    static void clickText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    private static String held(String path) {
+        try {
+            return post(path, "{}");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void selectAddressOpensForAChatLocation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAddressActivity.class).putExtra("from", "wildfire");
+        SelectAddressActivity activity = Robolectric.buildActivity(SelectAddressActivity.class, intent).setup().get();
+        assertEquals("选择位置", activity.viewBind.titleTv.getText().toString());
+    }
+
+    @Test
+    public void serviceDemandHandsBackTheChosenGender() throws Exception {
+        SelectServiceDemandActivity activity = Robolectric.buildActivity(SelectServiceDemandActivity.class).setup().get();
+        RecyclerView categories = activity.viewBind.categoryRecyclerView;
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        categories.layout(0, 0, 1080, 1920);
+        await(() -> shows(activity, "女"));
+        clickText(activity, "女");
+
+        activity.viewBind.submitTv.performClick();
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertFalse(result.getStringArrayListExtra("staffGenderList").isEmpty());
+    }
+
+    @Test
+    public void servicePlanListsTheValueSetsDiagnoses() throws Exception {
+        post("system-mobile/sysValueSet/save", "{\"name\":\"压疮风险\",\"value\":\"P1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServicePlanActivity.class).putExtra("type", 1);
+        SelectServicePlanActivity activity = Robolectric.buildActivity(SelectServicePlanActivity.class, intent).setup().get();
+        assertTrue(shows(activity, "护理诊断/问题"));
+        await(() -> shows(activity, "压疮风险"));
+    }
+
+    @Test
+    public void serviceStreetSavesTheChosenStreets() throws Exception {
+        ServiceStreetBean street = new Gson().fromJson("{\"subdistrictCode\":\"JD1\",\"subdistrictName\":\"陆家嘴街道\"}", ServiceStreetBean.class);
+        ArrayList<ServiceStreetBean> chosen = new ArrayList<>();
+        chosen.add(street);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServiceStreetActivity.class).putExtra("hasSelect", chosen);
+        SelectServiceStreetActivity activity = Robolectric.buildActivity(SelectServiceStreetActivity.class, intent).setup().get();
+
+        activity.viewBind.title.tvEnsure.performClick();
+        await(activity::isFinishing);
+        String held = post("workorder-mobile/staffServiceStreetConfig/getListByStaffCodeForApp", "{}");
+        assertTrue(held, held.contains("陆家嘴街道"));
+    }
+
+    @Test
+    public void myServiceStreetsListTheBackendsStreetsAndDeleteOne() throws Exception {
+        post("workorder-mobile/staffServiceStreetConfig/batchInsertForApp", "{\"subdistrictName\":\"陆家嘴街道\"}");
+        MyServiceStreetListActivity activity = Robolectric.buildActivity(MyServiceStreetListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        list.findViewById(R.id.tvDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv).performClick();
+        await(() -> !held("workorder-mobile/staffServiceStreetConfig/getListByStaffCodeForApp").contains("陆家嘴街道"));
+    }
+}
