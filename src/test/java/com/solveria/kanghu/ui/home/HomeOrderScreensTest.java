@@ -1,0 +1,131 @@
+package com.solveria.kanghu.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.model.HomeAuditInformationInfo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeOrderScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void logIn() {
+        TestBackend.logIn("13800000031", "抢单护理员");
+        FSKClickUtil.reSetLastTime();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        return find(root, text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static final String ORDER = "{\"id\":\"G1\",\"productName\":\"上门洗护\",\"careReceiverName\":\"冯老人\",\"liveProvinceName\":\"上海市\","
+            + "\"liveCityName\":\"上海市\",\"liveDistrictName\":\"浦东新区\",\"liveDetailAddress\":\"幸福路88号\",\"orderPrice\":\"120\",\"careReceiverGender\":\"1\"}";
+
+    @Test
+    public void grabOrdersListsTheOrdersToGrabAndOpensOne() throws Exception {
+        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER);
+        HomeGrabOrdersActivity activity = Robolectric.buildActivity(HomeGrabOrdersActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "上门洗护") != null);
+        ((ViewGroup) activity.findViewById(R.id.grabOrderRv)).getChildAt(0).findViewById(R.id.grabOrderItemLay).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeGrabOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void grabOrderDetailHidesTheReceiverUntilTheOrderIsGrabbed() throws Exception {
+        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER);
+        HomeGrabOrderDetailActivity activity = Robolectric.buildActivity(HomeGrabOrderDetailActivity.class,
+                intent(HomeGrabOrderDetailActivity.class).putExtra("id", "G1")).setup().get();
+        TestBackend.await(() -> "上门洗护".equals(text(activity, R.id.detailOrderName)));
+        assertEquals("冯**", text(activity, R.id.orderPersonName));
+        activity.findViewById(R.id.detailOrderGrabBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.grabOrderSureBtn).performClick();
+        TestBackend.await(() -> "冯老人".equals(text(activity, R.id.orderPersonName)));
+        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.detailOrderGrabBtn).getVisibility());
+    }
+
+    @Test
+    public void demandTaskAuditShowsTheTaskAndAgreesToIt() throws Exception {
+        TestBackend.post("ehr-engine/ehr/required/task/addTask",
+                "{\"id\":\"RT1\",\"requiredTaskName\":\"浦东护理员招聘\",\"orgName\":\"浦东护理站\",\"reviewLevel\":\"10\"}");
+        HomeAuditInformationInfo audit = new Gson().fromJson("{\"id\":\"RT1\"}", HomeAuditInformationInfo.class);
+        HomeDemandTaskAuditActivity activity = Robolectric.buildActivity(HomeDemandTaskAuditActivity.class,
+                intent(HomeDemandTaskAuditActivity.class).putExtra("auditInfo", audit)).setup().get();
+        TestBackend.await(() -> "浦东护理员招聘".equals(text(activity, R.id.taskNameTv)));
+        assertEquals("浦东护理站", text(activity, R.id.organNameTv));
+        activity.findViewById(R.id.agreeTv).performClick();
+        TestBackend.await(activity::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void historyOrderAppealShowsTheWorkOrderAndAsksForAStartTime() throws Exception {
+        TestBackend.post("workorder-mobile/workorderSignOff/addAppeal",
+                "{\"careReceiverName\":\"褚老人\",\"productName\":\"助浴\",\"planServiceDuration\":\"2\"}");
+        HistoryOrderAppealActivity activity = Robolectric.buildActivity(HistoryOrderAppealActivity.class,
+                intent(HistoryOrderAppealActivity.class).putExtra("orderInfo", "{\"workorderCode\":\"WO9\"}")).setup().get();
+        TestBackend.await(() -> "褚老人".equals(text(activity, R.id.careReceiverNameTv)));
+        assertEquals("2小时", text(activity, R.id.serviceDurationTv));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
