@@ -1,0 +1,158 @@
+package com.solveria.kanghu.ui.home.hospitals.activity;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HospitalDoctorScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void doctor() {
+        FSKClickUtil.reSetLastTime();
+        TestBackend.logIn("13900002222", "王医生");
+        MMKV.defaultMMKV().encode("doctorInfo", "{\"doctorCode\":\"D1\",\"doctorName\":\"王\",\"hospitalName\":\"仁济医院\",\"gender\":\"1\","
+                + "\"departmentCode\":\"K1\",\"doctorTel\":\"13900002222\",\"idCard\":\"310101199001011234\",\"specialiseDisease\":\"高血压\"}");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent()).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String next(Activity activity) throws Exception {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theWorkspaceShowsTodaysCountsAndRoomsAndOpensPrescriptions() throws Exception {
+        TestBackend.post("fsk-hospital/doctor/addStatistics", "{\"todayInquiryTotal\":\"3\",\"todayPrescriptionTotal\":\"2\"}");
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"李四\",\"inquiryType\":\"10\"}");
+        HomeInternetHospitalsActivity activity = open(HomeInternetHospitalsActivity.class);
+        await(() -> activity.getMList().stream().anyMatch(i -> "李四".equals(i.getCustomerName())));
+        assertEquals("今日接诊：3", text(activity, R.id.todayConsultTv));
+        assertEquals("王医生工作室", text(activity, R.id.doctorNameTv));
+
+        activity.findViewById(R.id.minePrescriptionCl).performClick();
+        assertEquals(MyPrescriptionActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void aboutTheDoctorShowsTheCardAndOpensTheIncome() throws Exception {
+        HomeAboutDoctorActivity activity = open(HomeAboutDoctorActivity.class);
+        assertEquals("仁济医院", text(activity, R.id.doctorOrgTv));
+
+        activity.findViewById(R.id.personalIncomeBtnLay).performClick();
+        assertEquals(HomePersonalIncomeActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void personalInfoShowsTheDoctorAndOpensTheDiseases() throws Exception {
+        HomeDoctorPersonalInfoActivity activity = open(HomeDoctorPersonalInfoActivity.class);
+        assertEquals("女", text(activity, R.id.doctorSexTv));
+        assertEquals("高血压", text(activity, R.id.greatTv));
+
+        activity.findViewById(R.id.greatCl).performClick();
+        assertEquals(HomeMajorDiseaseActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void theProfileIsSavedToTheBackendAndKept() throws Exception {
+        HomeDoctorProfileActivity activity = open(HomeDoctorProfileActivity.class);
+        ((EditText) activity.findViewById(R.id.contentEt)).setText("从医二十年");
+        activity.findViewById(R.id.tvEnsure).performClick();
+        await(activity::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestBackend.post("fsk-hospital/doctorInfo/getList", "{}").contains("从医二十年"));
+        assertTrue(MMKV.defaultMMKV().decodeString("doctorInfo").contains("从医二十年"));
+    }
+
+    @Test
+    public void anEmptyDiseaseListIsRefusedAndNotSent() throws Exception {
+        HomeMajorDiseaseActivity activity = open(HomeMajorDiseaseActivity.class);
+        assertEquals("高血压", text(activity, R.id.contentEt));
+        ((EditText) activity.findViewById(R.id.contentEt)).setText(" ");
+        activity.findViewById(R.id.tvEnsure).performClick();
+        assertEquals("请填写擅长疾病", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestBackend.post("fsk-hospital/doctorInfo/getList", "{}").contains("\"description\":\"\""));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void consultationRecordsListTheBackendsHistory() throws Exception {
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addHistory", "{\"customerName\":\"赵六\",\"orderCode\":\"IO2\"}");
+        HomeConsultationRecordActivity activity = open(HomeConsultationRecordActivity.class);
+        await(() -> activity.getMList().stream().anyMatch(i -> "赵六".equals(i.getCustomerName())));
+    }
+
+    @Test
+    public void theClinicListsTheRooms() throws Exception {
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"钱七\",\"orderCode\":\"IO3\"}");
+        HomePersonClinicActivity activity = open(HomePersonClinicActivity.class);
+        await(() -> activity.getMList().stream().anyMatch(i -> "钱七".equals(i.getCustomerName())));
+    }
+
+    @Test
+    public void theIncomeShowsTheMonthsTotalsAndOrders() throws Exception {
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addIncome", "{\"totalIncome\":\"88.5\",\"list\":[{\"customerName\":\"孙八\"}]}");
+        HomePersonalIncomeActivity activity = open(HomePersonalIncomeActivity.class);
+        await(() -> !activity.getMList().isEmpty());
+        assertEquals("孙八", activity.getMList().get(0).getCustomerName());
+        assertEquals("88.5", text(activity, R.id.totalIncomeTv));
+    }
+
+    @Test
+    public void signatureSettingsVerifiesTheCodeAndOpensTheWorkspace() throws Exception {
+        HomeSignatureSettingsActivity activity = open(HomeSignatureSettingsActivity.class);
+        assertEquals("310101199001011234", text(activity, R.id.idCardTv));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.msgEt)).setText("123456");
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals(HomeInternetHospitalsActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void myPrescriptionsListTheBackendsPrescriptions() throws Exception {
+        TestBackend.post("fsk-hospital/prescription/addPrescription", "{\"patientName\":\"周九\",\"prescriptionCode\":\"P1\"}");
+        MyPrescriptionActivity activity = open(MyPrescriptionActivity.class);
+        await(() -> !activity.getMList().isEmpty());
+        assertEquals("P1", activity.getMList().get(0).getPrescriptionCode());
+    }
+}
