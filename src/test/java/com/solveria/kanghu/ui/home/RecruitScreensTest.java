@@ -1,0 +1,130 @@
+package com.solveria.kanghu.ui.home;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.fragment.RecruitInfoFragment;
+import com.solveria.kanghu.ui.home.fragment.RecruitPortrayalFragment;
+import com.solveria.kanghu.ui.mine.NurseCluesActivity;
+import com.solveria.kanghu.ui.mine.model.CandidateInfo;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecruitScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void recruiter() {
+        TestBackend.logIn("13700005555", "刘招聘");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void thePosterShowsTheCandidatesResume() throws Exception {
+        TestBackend.post("ehr-engine/ehrStaff/addResume", "{\"caregiverNameMask\":\"张*\",\"caregiverBusinessLevelLabel\":\"高级护理员\"}");
+        CandidateInfo candidate = new CandidateInfo();
+        candidate.setStaffCode("S9");
+        PosterActivity activity = open(PosterActivity.class, new Intent().putExtra("info", candidate));
+        await(() -> text(activity, R.id.nameTv).equals("张*"));
+        assertEquals("高级护理员", text(activity, R.id.leavelTv));
+    }
+
+    @Test
+    public void anInterviewIsEvaluatedAsPassedAndSent() throws Exception {
+        TestBackend.post("system-mobile/sysValueSet/addValue", "{\"name\":\"沟通不畅\",\"value\":\"R1\"}");
+        RecruitEvaluationActivity activity = open(RecruitEvaluationActivity.class, new Intent().putExtra("id", "77"));
+        activity.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请先选择面试结果", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) activity.findViewById(R.id.rbPass)).setChecked(true);
+        activity.findViewById(R.id.tvSubmit).performClick();
+        await(activity::isFinishing);
+        assertEquals("评价完成", ShadowToast.getTextOfLatestToast());
+        String held = TestBackend.post("ehr-engine/recommend/resume/list", "{}");
+        assertTrue(held, held.contains("\"id\":\"77\"") && held.contains("\"resumeStatus\":\"20\""));
+    }
+
+    @Test
+    public void choosingTheNurseIdentityOpensTheCluesAndIsKept() throws Exception {
+        MMKV.defaultMMKV().remove("selectRecruitmentIdentify");
+        SelectRecruitmentIdentifyActivity activity = open(SelectRecruitmentIdentifyActivity.class, new Intent());
+        activity.findViewById(R.id.tvSure).performClick();
+        assertEquals("请先选择身份", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.ctlIdentify1).performClick();
+        activity.findViewById(R.id.tvSure).performClick();
+        assertEquals(NurseCluesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, MMKV.defaultMMKV().getInt("selectRecruitmentIdentify", -1));
+    }
+
+    @Test
+    public void theWaitingListShowsTheTasksCandidates() throws Exception {
+        TestBackend.post("ehr-engine/ehr/required/task/addUser", "{\"caregiverName\":\"黄护理\",\"age\":\"45\"}");
+        WaitingRecruitListActivity activity = open(WaitingRecruitListActivity.class, new Intent().putExtra("id", "T1"));
+        await(() -> !activity.getList().isEmpty());
+        assertEquals("黄护理", activity.getList().get(0).getCaregiverName());
+    }
+
+    @Test
+    public void allNodesShowsTheStepOfTheProcess() {
+        ProcessAllNodesActivity activity = open(ProcessAllNodesActivity.class, new Intent().putExtra("index", 4));
+        ImageView image = activity.findViewById(R.id.iv);
+        assertEquals(R.mipmap.process_all_nodes_third_step_bg, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    private static List<Class<?>> pages(AddRecruitTaskActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().map(Fragment::getClass).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aNewRecruitTaskHasItsInfoAndPortrayalPages() throws Exception {
+        AddRecruitTaskActivity activity = open(AddRecruitTaskActivity.class, new Intent());
+        await(() -> pages(activity).contains(RecruitInfoFragment.class));
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        await(() -> pages(activity).contains(RecruitPortrayalFragment.class));
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().allMatch(f -> f.getView() != null));
+    }
+}
