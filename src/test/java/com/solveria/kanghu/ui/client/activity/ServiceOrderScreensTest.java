@@ -1,0 +1,225 @@
+package com.solveria.kanghu.ui.client.activity;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.client.model.ClientFragmentListInfo;
+import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
+import com.solveria.kanghu.ui.client.model.ServiceRecordNewInfo;
+import com.solveria.kanghu.ui.mine.model.ClientInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** A customer's service orders and the screens that record, dispatch and change their work orders. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ServiceOrderScreensTest {
+
+    private static final String ORDER = "{\"orderCode\":\"O100\",\"orderType\":\"10\",\"classification\":\"2\","
+            + "\"careGiverCode\":\"G1\",\"careGiverName\":\"赵护工\",\"orderBusinessStatusValue\":\"服务中\"}";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static View root(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    private static ClientFragmentListInfo client() {
+        ClientFragmentListInfo info = new ClientFragmentListInfo();
+        info.setCareReceiverName("李奶奶");
+        info.setCareReceiverCode("CR1");
+        return info;
+    }
+
+    private static ServiceOrderInfo order() {
+        ServiceOrderInfo order = new ServiceOrderInfo();
+        order.setOrderCode("O100");
+        order.setCareGiverCode("G1");
+        order.setCareGiverName("赵护工");
+        return order;
+    }
+
+    @Test
+    public void serviceOrdersShowTheBackendsOrdersAndOpenTheirRecords() throws Exception {
+        logIn("13900000301", "张护工");
+        post("fsk-mall-serviceTrade/orderDetail/addOrder", ORDER);
+        ServiceOrderActivity activity = open(ServiceOrderActivity.class, new Intent().putExtra("info", client()));
+        View list = activity.findViewById(R.id.recyclerView);
+        await(() -> shows(list, "赵护工"));
+
+        list.findViewById(R.id.llRecord).performClick();
+        Intent record = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ServiceRecordActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("O100", record.getStringExtra("orderCode"));
+        assertTrue(record.getBooleanExtra("isShow", false));
+        list.findViewById(R.id.llOrderWater).performClick();
+        assertEquals(ServiceOrderWaterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        list.findViewById(R.id.llHouseKeeper).performClick();
+        assertEquals(ButlerServiceRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void workbenchOrdersShowTheBackendsOrders() throws Exception {
+        logIn("13900000302", "张护工");
+        post("fsk-mall-serviceTrade/orderDetail/addOrder", ORDER);
+        WorkbenchServiceOrderActivity activity = open(WorkbenchServiceOrderActivity.class, new Intent().putExtra("info", client()));
+        assertEquals("李奶奶", activity.viewBind.tvName.getText().toString());
+        await(() -> shows(activity.findViewById(R.id.recyclerView), "赵护工"));
+    }
+
+    @Test
+    public void orderWaterShowsTheOrdersOperations() throws Exception {
+        logIn("13900000303", "张护工");
+        post("fsk-service-for-c/orderOperation/addOperation", "{\"orderCode\":\"O100\",\"operationName\":\"订单创建\",\"operatorName\":\"钱客服\"}");
+        ServiceOrderWaterActivity activity = open(ServiceOrderWaterActivity.class,
+                new Intent().putExtra("orderCode", "O100").putExtra("orderSource", "10"));
+        await(() -> shows(root(activity), "订单创建"));
+    }
+
+    @Test
+    public void serviceRecordsShowTheWorkOrdersAndOpenSupplementAndDispatch() throws Exception {
+        logIn("13900000304", "张护工");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W1\",\"careGiverName\":\"孙护工\",\"showStatusValue\":\"已完成\"}");
+        ServiceRecordActivity activity = open(ServiceRecordActivity.class, new Intent().putExtra("orderCode", "O100")
+                .putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true));
+        await(() -> shows(activity.findViewById(R.id.recyclerView), "孙护工"));
+
+        activity.findViewById(R.id.orderSupplementTv).performClick();
+        assertEquals(OrderSupplementActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.orderDispatchTv).performClick();
+        assertEquals(OrderDispatchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void timeChangeNeedsAStartThenSendsTheChosenReason() throws Exception {
+        logIn("13900000305", "张护工");
+        post("system-mobile/sysValueSet/addValue", "{\"value\":\"老人住院\"}");
+        ServiceRecordNewInfo work = new ServiceRecordNewInfo();
+        work.setWorkorderCode("W2");
+        work.setPlanStartDate("2030-05-01 09:00");
+        OrderTimeModifyActivity activity = open(OrderTimeModifyActivity.class, new Intent().putExtra("info", work));
+        RadioGroup reasons = activity.findViewById(R.id.radioGroup);
+        await(() -> shows(reasons, "老人住院"));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择服务开始时间", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.orderServiceStartTimeTv)).setText("2030-05-01 09:00");
+        ((EditText) activity.findViewById(R.id.orderServiceDurationEt)).setText("2");
+        reasons.check(0);
+        activity.findViewById(R.id.saveTv).performClick();
+        await(activity::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        String held = post("workorder-mobile/workorder/getWorkorderDetailForEdit", "{}");
+        assertTrue(held, held.contains("\"workorderCode\":\"W2\"") && held.contains("\"delReason\":\"老人住院\""));
+    }
+
+    @Test
+    public void dispatchLoadsTheOrderDurationAndNeedsAStartTime() throws Exception {
+        logIn("13900000306", "张护工");
+        post("erp-trade-mobile/order/addDetail", "{\"orderCode\":\"O100\",\"serviceDuration\":\"2.5\"}");
+        OrderDispatchActivity activity = open(OrderDispatchActivity.class,
+                new Intent().putExtra("orderInfo", order()).putExtra("clientInfo", client()));
+        EditText duration = activity.findViewById(R.id.orderServiceDurationEt);
+        await(() -> "2.5".contentEquals(duration.getText()));
+
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择服务开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void supplementLoadsTheOrderDurationAndSavesTheWorkOrder() throws Exception {
+        logIn("13900000307", "张护工");
+        post("erp-trade-mobile/order/addDetail", "{\"orderCode\":\"O100\",\"serviceDuration\":\"1.5\"}");
+        OrderSupplementActivity activity = open(OrderSupplementActivity.class,
+                new Intent().putExtra("orderInfo", order()).putExtra("clientInfo", client()));
+        await(() -> "1.5".contentEquals(activity.viewBind.commonLay.orderServiceDurationEt.getText()));
+        activity.viewBind.saveTv.performClick();
+        assertEquals("请选择服务开始时间", ShadowToast.getTextOfLatestToast());
+
+        activity.viewBind.commonLay.orderServiceStartTimeTv.setText("2030-05-01 09:00");
+        FSKClickUtil.reSetLastTime();
+        activity.viewBind.saveTv.performClick();
+        await(activity::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void butlerRecordIsPrefilledNeedsADurationAndPicksTheServicePerson() {
+        User user = logIn("13900000308", "张护工");
+        user.setStaffCode("S308");
+        ButlerServiceRecordActivity activity = open(ButlerServiceRecordActivity.class, new Intent().putExtra("serviceOrderInfo", order()));
+        assertEquals(user.getUserFullName(), activity.viewBind.personTv.getText().toString());
+        assertEquals("0.5", activity.viewBind.serviceDurationEt.getText().toString());
+        activity.viewBind.serviceDurationEt.setText("");
+        activity.viewBind.saveTv.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入服务时长", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        activity.viewBind.personTv.performClick();
+        assertEquals("com.solveria.kanghu.ui.home.CommonSelectPersonalActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void contractsListTheFourAgreementsWithTheBackendsPictures() throws Exception {
+        logIn("13900000309", "张护工");
+        post("erp-trade-mobile/etCareReceiverAgreement/addAgreement", "{\"orderCode\":\"O7\",\"agreementType\":\"40\",\"agreementName\":\"风险告知书\"}");
+        ClientInfo info = new ClientInfo();
+        info.setOrderCode("O7");
+        ContractEditListActivity activity = open(ContractEditListActivity.class, new Intent().putExtra("clientInfo", info));
+        await(() -> activity.viewModel.getAgreementList().get(1).getAgreementList().size() == 1);
+        assertTrue(shows(activity.findViewById(R.id.recyclerView), "风险告知书"));
+        assertEquals(0, activity.viewModel.getAgreementList().get(0).getAgreementList().size());
+    }
+}
