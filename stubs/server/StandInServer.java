@@ -119,7 +119,9 @@ public final class StandInServer {
                     } else if (n.toLowerCase().contains("msg") || n.equals("message")) route.msg = n;
                     else if (n.startsWith("total")) route.count = n;
                 }
-                if (envelope instanceof ParameterizedType) route.shape = shape(((ParameterizedType) envelope).getActualTypeArguments()[0]);
+                Type data = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
+                if (data != null) route.shape = shape(data);
+                if (data == Object.class && routes.containsKey(path.replaceAll("^/+", ""))) continue;
                 routes.put(path.replaceAll("^/+", ""), route);
             } catch (Throwable ignored) {
             }

@@ -1,0 +1,186 @@
+package com.solveria.kanghu.ui.client.fragment;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.client.activity.ClientAddCustomerActivity;
+import com.solveria.kanghu.ui.client.activity.ClientAddOperationActivity;
+import com.solveria.kanghu.ui.client.activity.ClientConsultRecordActivity;
+import com.solveria.kanghu.ui.client.activity.ClientLossReasonsActivity;
+import com.solveria.kanghu.ui.client.activity.ClientServiceDateActivity;
+import com.solveria.kanghu.ui.client.activity.ConsultRecordResponseActivity;
+import com.solveria.kanghu.ui.client.activity.OperationLogActivity;
+import com.solveria.kanghu.ui.client.activity.ServiceOrderActivity;
+import com.solveria.kanghu.ui.client.model.ClientFragmentListInfo;
+import com.solveria.kanghu.ui.client.model.ConsultRecordListInfo;
+import com.solveria.kanghu.ui.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The clients tab and the screens it opens for one customer. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static ClientFragmentListInfo client() {
+        ClientFragmentListInfo info = new ClientFragmentListInfo();
+        info.setCareReceiverName("李奶奶");
+        info.setCareReceiverCode("CR1");
+        info.setCareReceiverUnionId("U1");
+        return info;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void clientsTabListsTheBackendsCustomersAndOpensTheirScreens() throws Exception {
+        logIn("13900000201", "张护工");
+        post("sale-care-housekeeper/careHousekeeperCare/addCustomer", "{\"careReceiverName\":\"李奶奶\",\"careReceiverCode\":\"CR1\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(2);
+        View list = activity.findViewById(R.id.clientFragmentRv);
+        await(() -> shows(list, "李奶奶"));
+
+        list.findViewById(R.id.llLog).performClick();
+        assertEquals(OperationLogActivity.class.getName(), started(activity));
+        list.findViewById(R.id.llCalendar).performClick();
+        assertEquals(ClientServiceDateActivity.class.getName(), started(activity));
+        list.findViewById(R.id.llOrder).performClick();
+        assertEquals(ServiceOrderActivity.class.getName(), started(activity));
+        activity.findViewById(R.id.operationDetailIv).performClick();
+        assertEquals(ClientAddOperationActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void addOperationOpensTheNewCustomerForm() {
+        logIn("13900000202", "张护工");
+        ClientAddOperationActivity activity = open(ClientAddOperationActivity.class, new Intent());
+        activity.findViewById(R.id.addCustomerBtnLay).performClick();
+        assertEquals(ClientAddCustomerActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void newCustomerFormNeedsTheAgreementThenTheIdNumber() {
+        logIn("13900000203", "张护工");
+        ClientAddCustomerActivity activity = open(ClientAddCustomerActivity.class, new Intent());
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请先阅读并同意承诺书", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) activity.findViewById(R.id.agreementCb)).setChecked(true);
+        activity.findViewById(R.id.saveTv).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void operationLogShowsTheBackendsRecords() throws Exception {
+        logIn("13900000204", "张护工");
+        post("sale-care-housekeeper/careHouseKeeperOperationLog/addLog", "{\"operaType\":\"修改地址\",\"operators\":\"王管家\"}");
+        OperationLogActivity activity = open(OperationLogActivity.class, new Intent().putExtra("info", client()));
+        await(() -> shows(activity.findViewById(R.id.recyclerView), "修改地址"));
+    }
+
+    @Test
+    public void serviceCalendarShowsTheDaysServices() throws Exception {
+        logIn("13900000205", "张护工");
+        post("workorder-mobile/integration/addItem", "{\"productName\":\"助浴服务\",\"planTime\":\"2024-05-01 09:00:00\",\"type\":\"order\"}");
+        ClientServiceDateActivity activity = open(ClientServiceDateActivity.class, new Intent().putExtra("idCard", client()));
+        await(() -> shows(activity.findViewById(R.id.recyclerView), "助浴服务"));
+    }
+
+    @Test
+    public void consultRecordsListTheQuestionsAndOpenTheReply() throws Exception {
+        logIn("13900000206", "张护工");
+        post("sale-care-housekeeper/careHousekeeperConsult/addConsult", "{\"id\":\"c1\",\"content\":\"夜里咳嗽怎么办\"}");
+        ClientConsultRecordActivity activity = open(ClientConsultRecordActivity.class,
+                new Intent().putExtra("clientFragmentListInfo", client()));
+        View list = activity.findViewById(R.id.consultRecordRv);
+        await(() -> shows(list, "夜里咳嗽怎么办"));
+
+        list.findViewById(R.id.consultRecordDetailResponseBtnLay).performClick();
+        Intent reply = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConsultRecordResponseActivity.class.getName(), reply.getComponent().getClassName());
+        assertEquals("c1", ((ConsultRecordListInfo) reply.getSerializableExtra("consultRecordListInfo")).getId());
+    }
+
+    @Test
+    public void replyIsSentAndClosesTheScreen() throws Exception {
+        logIn("13900000207", "张护工");
+        ConsultRecordListInfo question = new ConsultRecordListInfo();
+        question.setId("c2");
+        question.setContent("血压偏高");
+        ConsultRecordResponseActivity activity = open(ConsultRecordResponseActivity.class,
+                new Intent().putExtra("consultRecordListInfo", question));
+        assertEquals("血压偏高", ((TextView) activity.findViewById(R.id.recordResponseQuestContentTv)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.recordResponseAnswerEt)).setText("  少盐饮食  ");
+        activity.findViewById(R.id.saveTv).performClick();
+        await(activity::isFinishing);
+        assertEquals("回复提交成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lossReasonsNeedAReasonThenMarkTheCustomerLost() throws Exception {
+        logIn("13900000208", "张护工");
+        ClientLossReasonsActivity activity = open(ClientLossReasonsActivity.class, new Intent().putExtra("careReceiverCode", "CR9"));
+        activity.viewBind.clientOperationLay.rightBtn.performClick();
+        assertEquals("请选择流失原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        activity.viewBind.reasonTv.setText("搬家");
+        activity.viewBind.clientOperationLay.rightBtn.performClick();
+        await(activity::isFinishing);
+        assertEquals("流失原因标记成功", ShadowToast.getTextOfLatestToast());
+        String held = post("sale-care-housekeeper/careHousekeeperCare/queryCustLsReasonIsFile", "{}");
+        assertTrue(held, held.contains("\"careReceiverCode\":\"CR9\"") && held.contains("\"customerStatus\":\"ls\""));
+    }
+}
