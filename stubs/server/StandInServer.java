@@ -151,7 +151,7 @@ public final class StandInServer {
         }
         JsonObject body = body(ex);
         String accept = ex.getRequestHeaders().getFirst("Accept");
-        if (accept != null && accept.contains("text/event-stream")) {
+        if (accept != null && accept.contains("text/event-stream") || path.endsWith("/stream")) {
             stream(ex, body);
             return;
         }
@@ -319,6 +319,7 @@ public final class StandInServer {
                 event.addProperty("eventType", last ? "1003" : "1001");
                 event.add("eventData", eventData);
                 event.add("data", data);
+                event.addProperty("content", part);
                 os.write(("data: " + event + "\n\n").getBytes(StandardCharsets.UTF_8));
                 os.flush();
             }

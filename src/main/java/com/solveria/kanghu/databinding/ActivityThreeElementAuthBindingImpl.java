@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solveria.fskbaselibrary.databinding.BaseTitlebarBinding;
 import com.solveria.kanghu.R;
@@ -36,7 +39,7 @@ public class ActivityThreeElementAuthBindingImpl extends ActivityThreeElementAut
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityThreeElementAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -55,7 +58,7 @@ public class ActivityThreeElementAuthBindingImpl extends ActivityThreeElementAut
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x20L;
         }
         title.invalidateAll();
         requestRebind();
@@ -85,7 +88,26 @@ public class ActivityThreeElementAuthBindingImpl extends ActivityThreeElementAut
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.login.vm.ThreeElementAuthVM viewmodel) {
         this.mViewmodel = viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
+
+    // Inverse Binding Event Handlers: each edit goes back into its field of the view model
+    private InverseBindingListener addressEtandroidTextAttrChanged = () -> {
+        if (mViewmodel != null) mViewmodel.getAddress().set(TextViewBindingAdapter.getTextString(addressEt));
+    };
+    private InverseBindingListener idCardEtandroidTextAttrChanged = () -> {
+        if (mViewmodel != null) mViewmodel.getIdCard().set(TextViewBindingAdapter.getTextString(idCardEt));
+    };
+    private InverseBindingListener phoneEtandroidTextAttrChanged = () -> {
+        if (mViewmodel != null) mViewmodel.getPhone().set(TextViewBindingAdapter.getTextString(phoneEt));
+    };
+    private InverseBindingListener userNameEtandroidTextAttrChanged = () -> {
+        if (mViewmodel != null) mViewmodel.getUserName().set(TextViewBindingAdapter.getTextString(userNameEt));
+    };
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -95,13 +117,38 @@ public class ActivityThreeElementAuthBindingImpl extends ActivityThreeElementAut
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 4 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
+    }
+
+    private String field(int localFieldId, ObservableField<String> field) {
+        updateRegistration(localFieldId, field);
+        return field != null ? field.get() : null;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.login.vm.ThreeElementAuthVM viewmodel = mViewmodel;
+        // flags 0-3: viewmodel.address, idCard, phone, userName; 0x10: viewmodel; 0x20: all
+        if ((dirtyFlags & 0x31L) != 0) TextViewBindingAdapter.setText(addressEt, field(0, viewmodel != null ? viewmodel.getAddress() : null));
+        if ((dirtyFlags & 0x32L) != 0) TextViewBindingAdapter.setText(idCardEt, field(1, viewmodel != null ? viewmodel.getIdCard() : null));
+        if ((dirtyFlags & 0x34L) != 0) TextViewBindingAdapter.setText(phoneEt, field(2, viewmodel != null ? viewmodel.getPhone() : null));
+        if ((dirtyFlags & 0x38L) != 0) TextViewBindingAdapter.setText(userNameEt, field(3, viewmodel != null ? viewmodel.getUserName() : null));
+        if ((dirtyFlags & 0x20L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(addressEt, null, null, null, addressEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(idCardEt, null, null, null, idCardEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(phoneEt, null, null, null, phoneEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(userNameEt, null, null, null, userNameEtandroidTextAttrChanged);
         }
         executeBindingsOn(title);
     }

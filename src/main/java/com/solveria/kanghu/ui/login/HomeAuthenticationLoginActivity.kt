@@ -34,6 +34,7 @@ class HomeAuthenticationLoginActivity :
         // The phone extra must be stored before the branch below, because branch "1" reads it back
         // and closes the screen when it is null or empty.
         viewModel.phone.set(intent.getStringExtra("phone"))
+        intent.getStringExtra("from")?.let { viewModel.from.set(it) }
         viewModel.initCheckBox(this)
         viewBind.bankCardEt.inputType = InputType.TYPE_CLASS_NUMBER
         when (viewModel.from.get()) {
