@@ -1,0 +1,121 @@
+package com.solveria.kanghu.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignUpScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void save(Activity activity) {
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.saveTv).performClick();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aSalesSignUpRegistersTheSellerAndOpensLogin() throws Exception {
+        HomeAuthenticationLoginActivity activity = open(HomeAuthenticationLoginActivity.class, "from", "3", "phone", "13900000001");
+        assertTrue(((CheckBox) activity.findViewById(R.id.salesCk)).isChecked());
+        assertEquals("13900000001", ((EditText) activity.findViewById(R.id.phoneEt)).getText().toString());
+        type(activity, R.id.idCardEt, "310101199001011234");
+        type(activity, R.id.userNameEt, "王五");
+        type(activity, R.id.cityTv, "上海市上海市");
+        type(activity, R.id.bankCardEt, "6222020000000001");
+        save(activity);
+
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(FSKLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSalesSignUpWithoutAnIdCardIsRefused() {
+        HomeAuthenticationLoginActivity activity = open(HomeAuthenticationLoginActivity.class, "from", "3", "phone", "13900000002");
+        save(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAttendantGoesOnToTheIdCheckWithTheirPhone() {
+        HomeAuthenticationLoginActivity activity = open(HomeAuthenticationLoginActivity.class, "from", "2", "phone", "13900000003");
+        save(activity);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThreeElementAuthActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13900000003", next.getStringExtra("phone"));
+    }
+
+    @Test
+    public void theIdCheckFillsInTheLeadAndAsksForTheAddress() throws Exception {
+        TestBackend.post("ehr-engine/recommend/addSelfCaregiverIndexForApp",
+                "{\"caregiverTel\":\"13900000004\",\"caregiverName\":\"李四\",\"caregiverIdCard\":\"310101199202021234\"}");
+        ThreeElementAuthActivity activity = open(ThreeElementAuthActivity.class, "phone", "13900000004");
+        EditText name = activity.findViewById(R.id.userNameEt);
+        TestBackend.await(() -> "李四".equals(name.getText().toString()));
+        assertEquals("310101199202021234", ((EditText) activity.findViewById(R.id.idCardEt)).getText().toString());
+        assertEquals("13900000004", ((EditText) activity.findViewById(R.id.phoneEt)).getText().toString());
+
+        activity.findViewById(R.id.nextTv).performClick();
+        assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTypedSmsCodeLogsTheStaffMemberIn() throws Exception {
+        String phone = "13900000005";
+        VerificationCodeInputActivity activity = open(VerificationCodeInputActivity.class, "phone", phone);
+        activity.findViewById(R.id.countdownTv).performClick();
+        TestBackend.await(() -> StandInServer.sentCode(phone) != null);
+        ViewGroup code = activity.findViewById(R.id.phoneCode);
+        ((EditText) code.getChildAt(0)).setText(StandInServer.sentCode(phone));
+
+        TestBackend.await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(UserHelper.getInstance().getUser().isLoginIn());
+        assertEquals(phone, UserHelper.getInstance().getUser().getStaffTel());
+    }
+}
