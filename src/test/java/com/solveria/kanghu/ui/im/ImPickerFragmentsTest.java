@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.im.activity.CreateGroupChatWithRecentActivity;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -120,5 +122,24 @@ public class ImPickerFragmentsTest {
 
         input.setText("");
         assertEquals(2, recent.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGroupCannotBePickedPastItsLimit() {
+        ChatManagerHolder.gChatManager.connect("S400", "sig");
+        for (String target : new String[]{"S401", "S402"}) {
+            ChatManagerHolder.gChatManager.sendMessage(new Conversation(Conversation.ConversationType.Single, target),
+                    new TextMessageContent("你好"), null, 0, null);
+        }
+        CreateGroupChatWithRecentActivity activity = Robolectric.buildActivity(CreateGroupChatWithRecentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConstUtil.GROUP_MAX_COUNT = 1;
+        RecyclerView list = activity.getRecentFragment().getView().findViewById(R.id.recyclerView);
+        firstRow(list).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        assertEquals("群聊人数不能超过100", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.viewModelOf().getSelectList().size());
     }
 }

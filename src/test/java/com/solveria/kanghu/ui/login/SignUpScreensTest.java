@@ -17,6 +17,7 @@ import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.main.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,6 +103,36 @@ public class SignUpScreensTest {
 
         activity.findViewById(R.id.nextTv).performClick();
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVerifiedAttendantIsSignedUpAsALeadAndLoggedIn() throws Exception {
+        TestBackend.post("system-mobile/sysUser/addUser", "{\"userTel\":\"13900000006\",\"userCode\":\"S-606\",\"userIdCard\":\"310101199303031234\"}");
+        ThreeElementAuthActivity activity = open(ThreeElementAuthActivity.class, "phone", "13900000006");
+        type(activity, R.id.userNameEt, "周七");
+        type(activity, R.id.idCardEt, "310101199303031234");
+        type(activity, R.id.addressEt, "上海市静安区南京西路1号");
+        activity.findViewById(R.id.nextTv).performClick();
+
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(UserHelper.getInstance().getUser().isLoginIn());
+        assertEquals("S-606", UserHelper.getInstance().getUser().getStaffCode());
+        String leads = TestBackend.post("ehr-engine/recommend/queryList", "{}");
+        assertTrue(leads, leads.contains("\"houseDetailAddress\":\"上海市静安区南京西路1号\"") && leads.contains("\"caregiverName\":\"周七\""));
+    }
+
+    @Test
+    public void aWrongSmsCodeIsRefusedAndTheScreenStays() throws Exception {
+        String phone = "13900000007";
+        VerificationCodeInputActivity activity = open(VerificationCodeInputActivity.class, "phone", phone);
+        activity.findViewById(R.id.countdownTv).performClick();
+        TestBackend.await(() -> StandInServer.sentCode(phone) != null);
+        ViewGroup code = activity.findViewById(R.id.phoneCode);
+        ((EditText) code.getChildAt(0)).setText("000000".equals(StandInServer.sentCode(phone)) ? "111111" : "000000");
+
+        TestBackend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!activity.isFinishing());
     }
 
     @Test

@@ -106,6 +106,23 @@ public class AiQuestionAndPracticeScreensTest {
     }
 
     @Test
+    public void withoutChoiceQuestionsPartTwoEndsAtOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewAnswerActivity.class)
+                .putExtra("questionEntity", new AiInterviewQuestionEntity()).putExtra("clueId", "C-7");
+        AiInterviewAnswerActivity activity = Robolectric.buildActivity(AiInterviewAnswerActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AiInterviewStepTwoDoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("C-7", next.getStringExtra("clueId"));
+    }
+
+    @Test
+    public void withoutARoleThePracticeChatCloses() {
+        AITrainingDetailActivity activity = Robolectric.buildActivity(AITrainingDetailActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aTypedQuestionGetsTheRolesStreamedAnswer() throws Exception {
         AIRoleBean role = new AIRoleBean();
         role.setId("R-1");
