@@ -2,6 +2,8 @@ package com.solveria.kanghu.ui.utils;
 
 import android.text.TextUtils;
 
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
+
 /**
  * Builds the web page addresses the app opens. Every method joins a base host, a path, a "#/"
  * route and query values by plain string concatenation, with no encoding. A value holding '&',
@@ -23,11 +25,11 @@ public class WebApi {
     }
 
     /**
-     * This returns the same host as getZhaoHu365BaseUrl but is a separate method, so changing one
-     * host leaves the other unchanged.
+     * The educate host comes from the environment config (enviroment_config.json), like the
+     * backend's host.
      */
     public static String getEducateBaseUrl() {
-        return "https://www.service-two.example/";
+        return EnviromentManager.Instance().getEnviroment().educateBaseUrl;
     }
 
     /**

@@ -6,8 +6,8 @@ import com.google.gson.Gson
 import com.solveria.fskbaselibrary.Utils.FSKSystemUtils
 import com.solveria.fskbaselibrary.Utils.LogUtils
 import com.solveria.fskbaselibrary.base.FSKBaseApplication
-import com.solveria.fskbaselibrary.enviroment.EnviromentManager
 import com.solveria.fskbaselibrary.user.UserHelper
+import com.solveria.kanghu.ui.utils.WebApi
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -30,10 +30,10 @@ object AITrainingSSEClient {
     val AI_TYPE_FAIL = 2
     var realEventSource: RealEventSource? = null
     /**
-     * Built once, when the object is first used, so later changes to the environment's host are not
+     * Built once, when the object is first used, so later changes to the educate base URL are not
      * picked up.
      */
-    private var SSE_URL = EnviromentManager.Instance().getEnviroment().baseHostUrl + "api/fsk-educate-ai/chat-conversation/stream"
+    private var SSE_URL = WebApi.getEducateBaseUrl() + "api/fsk-educate-ai/chat-conversation/stream"
 
     fun startListening(input: String, traineeCode: String, roleId: String, welcome: Boolean,
                        practiceScene: String? = "00", extraParams: String? = "",
