@@ -10,10 +10,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
+import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -99,5 +102,43 @@ public class MineOtherScreensTest {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         activity.findViewById(R.id.queryTv).performClick();
         await(() -> "未获取到设备信息！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static ServiceOrderInfo order() {
+        ServiceOrderInfo order = new ServiceOrderInfo();
+        order.setCareReceiverName("王奶奶");
+        order.setServiceOrderCode("SO1");
+        return order;
+    }
+
+    @Test
+    public void addingAVisitChecksTheReasonThenSendsItAndAssignsTheVisit() throws Exception {
+        TestBackend.logIn("13800000095", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineAddAssignActivity.class).putExtra("serviceOrderInfo", order());
+        MineAddAssignActivity activity = Robolectric.buildActivity(MineAddAssignActivity.class, intent).setup().get();
+        assertEquals("王奶奶", ((TextView) activity.findViewById(R.id.nameTv)).getText().toString());
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择回访原因", ShadowToast.getTextOfLatestToast());
+
+        activity.getViewModel().getCtlRemark().set("服务回访");
+        activity.findViewById(R.id.saveTv).performClick();
+        await(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineAssignVisitActivity.class.getName(), next.getComponent().getClassName());
+        String held = post("workorder-mobile/visitWorkorder/list", "{}");
+        assertTrue(held, held.contains("SO1") && held.contains("服务回访"));
+    }
+
+    @Test
+    public void assigningAVisitShowsTheClientAndAsksForTheStartTime() throws Exception {
+        User user = TestBackend.logIn("13800000096", "张三");
+        user.setStaffCode("YG96");
+        user.setStaffFullName("张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineAssignVisitActivity.class)
+                .putExtra("from", "serviceOrderActivity").putExtra("serviceOrderInfo", order());
+        MineAssignVisitActivity activity = Robolectric.buildActivity(MineAssignVisitActivity.class, intent).setup().get();
+        assertEquals("王奶奶", ((TextView) activity.findViewById(R.id.nameTv)).getText().toString());
+        activity.findViewById(R.id.addVisitOrderBtn).performClick();
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
     }
 }
