@@ -1,0 +1,67 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineScheduleScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    private static void press(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+    }
+
+    @Test
+    public void busySettingsNeedATimeThenSaveTheChosenOne() throws Exception {
+        User user = TestBackend.logIn("13800000101", "张三");
+        user.setStaffCode("YG101");
+        post("ehr-engine/staffBusy/add", "{\"startTime\":\"09:00\",\"endTime\":\"12:00\",\"duration\":\"3\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusySettingsActivity.class).putExtra("weekString", "周一,周三");
+        BusySettingsActivity activity = Robolectric.buildActivity(BusySettingsActivity.class, intent).setup().get();
+        assertEquals("周一,周三", ((TextView) activity.findViewById(R.id.selectRepeatTv)).getText().toString());
+        await(() -> activity.getViewModel().getBusyTimeList().size() == 1);
+        activity.findViewById(R.id.busyBtnTv).performClick();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择忙碌不接单时间", ShadowToast.getTextOfLatestToast());
+
+        activity.getViewModel().getSelectedTimeList().add(activity.getViewModel().getBusyTimeList().get(0));
+        activity.findViewById(R.id.saveTv).performClick();
+        press("确定");
+        await(activity::isFinishing);
+        String held = post("ehr-engine/staffBusy/getBusyDurationConfig", "{}");
+        assertTrue(held, held.contains("\"staffCode\":\"YG101\"") && held.contains("\"startTime\":\"09:00\""));
+    }
+}
