@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -63,5 +64,16 @@ public class MineScheduleScreensTest {
         await(activity::isFinishing);
         String held = post("ehr-engine/staffBusy/getBusyDurationConfig", "{}");
         assertTrue(held, held.contains("\"staffCode\":\"YG101\"") && held.contains("\"startTime\":\"09:00\""));
+    }
+
+    @Test
+    public void pendingOrdersListTheAutoWorkOrdersAndLeadToTheBusySettings() throws Exception {
+        TestBackend.logIn("13800000102", "张三").setStaffCode("YG102");
+        post("workorder-mobile/autoWorkorder/add", "{\"workorderCode\":\"WO7\",\"careReceiverName\":\"赵爷爷\"}");
+        MineClientConfirmActivity activity = Robolectric.buildActivity(MineClientConfirmActivity.class).setup().get();
+        await(() -> activity.getViewModel().getMReceivingOrdersList().stream().anyMatch(o -> "WO7".equals(o.getWorkorderCode())));
+        activity.getViewBind().busyOrIdleView.lay.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusySettingsActivity.class.getName(), next.getComponent().getClassName());
     }
 }
