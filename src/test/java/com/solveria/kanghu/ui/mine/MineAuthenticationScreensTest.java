@@ -1,5 +1,7 @@
 package com.solveria.kanghu.ui.mine;
 
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +11,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
@@ -72,5 +76,40 @@ public class MineAuthenticationScreensTest {
         assertEquals("张三", ((TextView) activity.findViewById(R.id.attendantCertificateTypeEt)).getText().toString());
         activity.findViewById(R.id.dehSure).performClick();
         assertEquals("请上传证件信息！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void crowdsourcingEntryShowsTheRejectionAndLeadsToTheForm() throws Exception {
+        TestBackend.logIn("13800000064", "张三").setStaffCode("YG64");
+        post("ehr-mobile/service/staff/add", "{\"qualificationAuditStatus\":\"40\",\"rejectReason\":\"身份证照片不清晰\"}");
+        MineCrowdsourcingEntryActivity activity = Robolectric.buildActivity(MineCrowdsourcingEntryActivity.class).setup().get();
+        TextView status = activity.findViewById(R.id.auditStatusTv);
+        await(() -> "审核不通过".contentEquals(status.getText()));
+        assertEquals("身份证照片不清晰", ((TextView) activity.findViewById(R.id.auditMsgTv)).getText().toString());
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.auditStatusLay).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineCompleteRegisterInformationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void registrationFormChecksThePostThenSendsTheEntry() throws Exception {
+        User user = TestBackend.logIn("13800000065", "张三");
+        user.setStaffFullName("张三");
+        user.setIdCard("310101199001011234");
+        user.setStaffTel("13800000065");
+        MineCompleteRegisterInformationActivity activity = Robolectric.buildActivity(MineCompleteRegisterInformationActivity.class).setup().get();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.nameEt)).getText().toString());
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择意向工作岗位", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.nurse_con).performClick();
+        ((TextView) activity.findViewById(R.id.cityTv)).setText("上海市");
+        activity.setSignatureFileUrl("http://127.0.0.1/sign.png");
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.saveTv).performClick();
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        String held = post("ehr-mobile/service/staff/getEntryInfo", "{}");
+        assertTrue(held, held.contains("\"qualificationType\":\"20\"") && held.contains("\"idCard\":\"310101199001011234\""));
     }
 }
