@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,5 +79,22 @@ public class MineScheduleScreensTest {
         activity.getViewBind().busyOrIdleView.lay.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BusySettingsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void patrolTasksListTheHeldTasks() throws Exception {
+        TestBackend.logIn("13800000103", "张三").setStaffCode("YG103");
+        post("workorder-mobile/woAssessWorkorderTask/add", "{\"careReceiverName\":\"钱奶奶\",\"taskType\":\"30\"}");
+        MinePatrolTaskActivity activity = Robolectric.buildActivity(MinePatrolTaskActivity.class).setup().get();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource().stream().anyMatch(t -> "钱奶奶".equals(((PatrolTaskListInfo) t).getCareReceiverName())));
+    }
+
+    @Test
+    public void assessReportsListTheStaffsAssessments() throws Exception {
+        TestBackend.logIn("13800000104", "张三").setStaffCode("YG104");
+        post("erp-trade-mobile/assessOrder/add", "{\"assessOrderCode\":\"AO1\",\"assessName\":\"孙爷爷\"}");
+        MineAssessReportActivity activity = Robolectric.buildActivity(MineAssessReportActivity.class).setup().get();
+        await(() -> activity.getMList().stream().anyMatch(r -> "AO1".equals(r.getAssessOrderCode())));
     }
 }
