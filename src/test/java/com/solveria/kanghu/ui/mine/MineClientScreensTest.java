@@ -1,0 +1,49 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.ClientInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineClientScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void servedClientsListTheHeldOrders() throws Exception {
+        TestBackend.logIn("13800000111", "张三").setStaffCode("YG111");
+        post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"周奶奶\",\"orderCode\":\"PO1\"}");
+        MineClientListActivity activity = Robolectric.buildActivity(MineClientListActivity.class).setup().get();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource().stream().anyMatch(c -> c instanceof ClientInfo && "周奶奶".equals(((ClientInfo) c).getCareReceiverName())));
+    }
+
+    @Test
+    public void clientOrdersListTheHeldOrders() throws Exception {
+        TestBackend.logIn("13800000112", "张三").setStaffCode("YG112");
+        post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"吴爷爷\",\"orderCode\":\"PO2\"}");
+        MineClientListNewActivity activity = Robolectric.buildActivity(MineClientListNewActivity.class).setup().get();
+        await(() -> activity.getMList().stream().anyMatch(c -> "吴爷爷".equals(c.getCareReceiverName())));
+    }
+}
