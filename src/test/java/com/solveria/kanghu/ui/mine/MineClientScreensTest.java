@@ -2,6 +2,11 @@ package com.solveria.kanghu.ui.mine;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineClientScreensTest {
@@ -45,5 +51,18 @@ public class MineClientScreensTest {
         post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"吴爷爷\",\"orderCode\":\"PO2\"}");
         MineClientListNewActivity activity = Robolectric.buildActivity(MineClientListNewActivity.class).setup().get();
         await(() -> activity.getMList().stream().anyMatch(c -> "吴爷爷".equals(c.getCareReceiverName())));
+    }
+
+    @Test
+    public void beaconDetailBindsTheBeaconToTheClient() throws Exception {
+        TestBackend.logIn("13800000114", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineClientBeaconDetailActivity.class)
+                .putExtra(MineClientBeaconDetailActivity.KEY_BEACON_NAME, "BC01").putExtra(MineClientDetailActivity.CLIENT_CODE, "CR2");
+        MineClientBeaconDetailActivity activity = Robolectric.buildActivity(MineClientBeaconDetailActivity.class, intent).setup().get();
+        assertEquals("BC01", ((TextView) activity.findViewById(R.id.snValue)).getText().toString());
+        activity.findViewById(R.id.bindBtn).performClick();
+        await(activity::isFinishing);
+        String held = post("erp-trade-mobile/etCareReceiverDevice/list", "{}");
+        assertTrue(held, held.contains("\"deviceRawNo\":\"BC01\"") && held.contains("\"careReceiverCode\":\"CR2\""));
     }
 }
