@@ -96,4 +96,17 @@ public class MineLeaveAndEvaluationScreensTest {
         LeaveApplyUsersActiviy activity = Robolectric.buildActivity(LeaveApplyUsersActiviy.class).setup().get();
         await(() -> activity.getViewModel().getList().stream().anyMatch(p -> "王护理".equals(p.getStaffFullName())));
     }
+
+    @Test
+    public void myTeamListsTheStaffAndOpensTheirEvaluation() throws Exception {
+        TestBackend.logIn("13800000055", "张三").setStaffCode("YG55");
+        post("workorder-mobile/workorderOut/add", "{\"staffCode\":\"YG56\",\"staffFullName\":\"陈护理\"}");
+        MineMemberNewListActivity activity = Robolectric.buildActivity(MineMemberNewListActivity.class).setup().get();
+        await(() -> activity.getViewModel().getMList().stream().anyMatch(m -> "YG56".equals(m.getStaffCode())));
+        MyStaffListInfo member = activity.getViewModel().getMList().stream().filter(m -> "YG56".equals(m.getStaffCode())).findFirst().get();
+        activity.getViewModel().skipAct("evaluation", activity, member);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("陈护理", ((MyStaffListInfo) next.getSerializableExtra("info")).getStaffFullName());
+    }
 }
