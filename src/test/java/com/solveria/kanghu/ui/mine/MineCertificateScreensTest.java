@@ -6,11 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.CertificationDetailBean;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +86,28 @@ public class MineCertificateScreensTest {
         await(activity::isFinishing);
         String held = post("ehr-mobile/manage/service/qualification/queryStaffQualificationList", "{}");
         assertTrue(held, held.contains("\"certificateNumber\":\"ZS-001\"") && held.contains("\"staffCode\":\"YG34\""));
+    }
+
+    @Test
+    public void certificateDetailChecksTheFieldsThenSavesTheChange() throws Exception {
+        TestBackend.logIn("13800000035", "张三");
+        CertificationDetailBean bean = new Gson().fromJson("{\"id\":\"C9\",\"identityTypeValue\":\"护士\",\"certificateName\":\"护士执业证\","
+                + "\"certificateLevel\":\"初级\",\"certificateNo\":\"HS-1\",\"issueAuthority\":\"卫健委\",\"issueDate\":\"2020-01-01\","
+                + "\"certificateUrl\":\"http://127.0.0.1/hs.png\"}", CertificationDetailBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificateDetailActivity.class)
+                .putExtra("update", true).putExtra("title", "证书详情").putExtra("bean", bean);
+        CertificateDetailActivity activity = Robolectric.buildActivity(CertificateDetailActivity.class, intent).setup().get();
+        TextView number = activity.findViewById(R.id.etNo);
+        assertEquals("HS-1", number.getText().toString());
+        number.setText("");
+        activity.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请填写证书编号", ShadowToast.getTextOfLatestToast());
+
+        number.setText("HS-2");
+        activity.findViewById(R.id.tvSubmit).performClick();
+        await(activity::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        String held = post("ehr-mobile/manage/service/qualification/queryStaffQualificationList", "{}");
+        assertTrue(held, held.contains("\"certificateNo\":\"HS-2\"") && held.contains("\"identityType\":\"20\""));
     }
 }
