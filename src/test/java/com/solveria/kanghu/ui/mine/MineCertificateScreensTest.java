@@ -5,12 +5,14 @@ import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.CertificationDetailBean;
@@ -109,5 +111,23 @@ public class MineCertificateScreensTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         String held = post("ehr-mobile/manage/service/qualification/queryStaffQualificationList", "{}");
         assertTrue(held, held.contains("\"certificateNo\":\"HS-2\"") && held.contains("\"identityType\":\"20\""));
+    }
+
+    @Test
+    public void healthCertificateUploadChecksThePhotoThenSendsIt() throws Exception {
+        TestBackend.logIn("13800000036", "张三");
+        MineHealthCertificateUploadActivity activity = Robolectric.buildActivity(MineHealthCertificateUploadActivity.class).setup().get();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请上传健康证照片", ShadowToast.getTextOfLatestToast());
+
+        activity.setImgUrl("http://127.0.0.1/health.png");
+        ((TextView) activity.findViewById(R.id.healthCertificatesDateTv)).setText("2027-06-30");
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.saveTv).performClick();
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        String held = post("ehr-mobile/ehrStaffCetificate/getStaffCetificateList", "{}");
+        assertTrue(held, held.contains("\"certificateUrl\":\"http://127.0.0.1/health.png\""));
+        activity.findViewById(R.id.tvEnsure).performClick();
+        assertEquals(HealthCertificationUploadRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
