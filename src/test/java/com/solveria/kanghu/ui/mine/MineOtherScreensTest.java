@@ -12,11 +12,15 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
+import com.solveria.kanghu.ui.home.model.HomeAuditInformationInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -140,5 +144,34 @@ public class MineOtherScreensTest {
         assertEquals("王奶奶", ((TextView) activity.findViewById(R.id.nameTv)).getText().toString());
         activity.findViewById(R.id.addVisitOrderBtn).performClick();
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void businessCentresLoadTheOrderPageForTheStaff() throws Exception {
+        User user = TestBackend.logIn("13800000097", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBusinessCenterActivity.class).putExtra("orderStatus", "20");
+        MineBusinessCenterActivity center = Robolectric.buildActivity(MineBusinessCenterActivity.class, intent).setup().get();
+        String url = shadowOf((WebView) center.findViewById(R.id.businessCenterWv)).getLastLoadedUrl();
+        assertTrue(url, url.contains(user.getToken()) && url.contains("20"));
+        intent = new Intent(RuntimeEnvironment.getApplication(), MineBusinessCenteActivity.class).putExtra("orderStatus", "30");
+        MineBusinessCenteActivity cente = Robolectric.buildActivity(MineBusinessCenteActivity.class, intent).setup().get();
+        url = shadowOf((WebView) cente.findViewById(R.id.businessCenterWv)).getLastLoadedUrl();
+        assertTrue(url, url.contains("token=" + user.getToken()) && url.contains("orderStatus=30"));
+    }
+
+    @Test
+    public void permissionSettingsListEachPermission() throws Exception {
+        JudePermissionActivity activity = Robolectric.buildActivity(JudePermissionActivity.class).setup().get();
+        assertEquals(activity.getViewModel().getList().size(), activity.getViewModel().getAdapter().getItemCount());
+        assertTrue(activity.getViewModel().getList().size() > 0);
+    }
+
+    @Test
+    public void informationAuditListsTheTasksToReview() throws Exception {
+        TestBackend.logIn("13800000098", "张三");
+        post("ehr-engine/ehr/required/task/review/add", "{\"beginDate\":\"2026-12-01\",\"reviewStatus\":\"20\"}");
+        AuditInformationActivity activity = Robolectric.buildActivity(AuditInformationActivity.class).setup().get();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource().stream().anyMatch(t -> "2026-12-01".equals(((HomeAuditInformationInfo) t).getBeginDate())));
     }
 }
