@@ -97,4 +97,14 @@ public class MineScheduleScreensTest {
         MineAssessReportActivity activity = Robolectric.buildActivity(MineAssessReportActivity.class).setup().get();
         await(() -> activity.getMList().stream().anyMatch(r -> "AO1".equals(r.getAssessOrderCode())));
     }
+
+    @Test
+    public void historyOrdersListTheHeldWorkOrders() throws Exception {
+        User user = TestBackend.logIn("13800000105", "张三");
+        user.setOrgName("浦东护理站");
+        post("workorder-mobile/workorderOut/add", "{\"orderCode\":\"WO9\",\"auditStatus\":\"10\"}");
+        MineHistoryOrderListActivity activity = Robolectric.buildActivity(MineHistoryOrderListActivity.class).setup().get();
+        await(() -> activity.getViewModel().getRecordListLiveData().getValue() != null
+                && activity.getViewModel().getRecordListLiveData().getValue().stream().anyMatch(o -> "WO9".equals(o.getOrderCode())));
+    }
 }
