@@ -107,4 +107,24 @@ public class MineScheduleScreensTest {
         await(() -> activity.getViewModel().getRecordListLiveData().getValue() != null
                 && activity.getViewModel().getRecordListLiveData().getValue().stream().anyMatch(o -> "WO9".equals(o.getOrderCode())));
     }
+
+    @Test
+    public void completingThePlanInfoNeedsEveryFieldThenSendsIt() throws Exception {
+        TestBackend.logIn("13800000106", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompletePdfInfoActivity.class)
+                .putExtra("type", "2").putExtra("orderCode", "PO6").putExtra("workOrderCode", "WO6");
+        CompletePdfInfoActivity activity = Robolectric.buildActivity(CompletePdfInfoActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llContent2).getVisibility());
+        ((TextView) activity.findViewById(R.id.etCardName)).setText("李家属");
+        activity.findViewById(R.id.tvSave).performClick();
+        assertEquals("请完善所有信息", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.etCardNo)).setText("310101196001011234");
+        ((TextView) activity.findViewById(R.id.etAddress)).setText("浦东新区张江路3号");
+        ((TextView) activity.findViewById(R.id.etPhone)).setText("13900000006");
+        activity.findViewById(R.id.tvSave).performClick();
+        await(activity::isFinishing);
+        String held = post("erp-trade-mobile/order/list", "{}");
+        assertTrue(held, held.contains("\"partyC\":\"李家属\"") && held.contains("\"orderCode\":\"PO6\""));
+    }
 }
