@@ -13,6 +13,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
@@ -173,5 +176,35 @@ public class MineOtherScreensTest {
         AuditInformationActivity activity = Robolectric.buildActivity(AuditInformationActivity.class).setup().get();
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         await(() -> adapter.getDataSource().stream().anyMatch(t -> "2026-12-01".equals(((HomeAuditInformationInfo) t).getBeginDate())));
+    }
+
+    @Test
+    public void staticGuidesShowTheirTitles() throws Exception {
+        ImageDetailActivity manual = Robolectric.buildActivity(ImageDetailActivity.class).setup().get();
+        assertEquals("使用说明书", ((TextView) manual.findViewById(R.id.tvTitle)).getText().toString());
+        MineAgreementSignActivity sign = Robolectric.buildActivity(MineAgreementSignActivity.class).setup().get();
+        assertEquals("前往签约", ((TextView) sign.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void smartCareShowsAlarmAndDeviceTabsForTheClient() throws Exception {
+        TestBackend.logIn("13800000099", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IotWarnActivity.class).putExtra("idCard", "310101194001011234");
+        IotWarnActivity activity = Robolectric.buildActivity(IotWarnActivity.class, intent).setup().get();
+        assertEquals("310101194001011234", activity.getViewModel().getIdCard());
+        TabLayout tabs = activity.findViewById(R.id.tablayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("设备列表", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void inviteConfigurationStartsAtStepOneAndOpensTheHistory() throws Exception {
+        TestBackend.logIn("13800000100", "张三");
+        InviteConfigureActivity activity = Robolectric.buildActivity(InviteConfigureActivity.class).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.viewPager2);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        activity.getViewModel().onClickHistory(pager);
+        assertEquals(HistoryInviteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
