@@ -11,8 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.MemberInfo;
 import com.solveria.kanghu.ui.mine.model.MyStaffListInfo;
 
 import java.util.ArrayList;
@@ -108,5 +112,14 @@ public class MineLeaveAndEvaluationScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("陈护理", ((MyStaffListInfo) next.getSerializableExtra("info")).getStaffFullName());
+    }
+
+    @Test
+    public void teamMembersListTheHeldCaregivers() throws Exception {
+        TestBackend.logIn("13800000056", "张三").setStaffCode("YG56");
+        post("ehr-engine/ehrStaff/add", "{\"careGiverCode\":\"YG57\",\"careGiverName\":\"林护理\"}");
+        MineMemberListActivity activity = Robolectric.buildActivity(MineMemberListActivity.class).setup().get();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource() != null && adapter.getDataSource().stream().anyMatch(m -> "林护理".equals(((MemberInfo) m).getCareGiverName())));
     }
 }
