@@ -4,16 +4,20 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
+import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.MemberInfo;
@@ -121,5 +125,28 @@ public class MineLeaveAndEvaluationScreensTest {
         MineMemberListActivity activity = Robolectric.buildActivity(MineMemberListActivity.class).setup().get();
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         await(() -> adapter.getDataSource() != null && adapter.getDataSource().stream().anyMatch(m -> "林护理".equals(((MemberInfo) m).getCareGiverName())));
+    }
+
+    @Test
+    public void leaveApplicationChecksTheFormThenSendsIt() throws Exception {
+        User user = TestBackend.logIn("13800000057", "张三");
+        user.setStaffCode("YG57");
+        user.setStaffFullName("张三");
+        LeaveApplyActivity activity = Robolectric.buildActivity(LeaveApplyActivity.class).setup().get();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.applyPersonTv)).getText().toString());
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.leaveApplySaveTv).performClick();
+        assertEquals("请假类别不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.applyTypeTv)).setText("事假");
+        ((TextView) activity.findViewById(R.id.applyStartTimeTv)).setText("2026-12-21 09:00");
+        ((TextView) activity.findViewById(R.id.applyEndTimeTv)).setText("2026-12-21 18:00");
+        ((TextView) activity.findViewById(R.id.applyReasonEt)).setText("家中有事");
+        activity.findViewById(R.id.applyUploadImgStar).setVisibility(View.GONE);
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.leaveApplySaveTv).performClick();
+        await(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        String held = post("workorder-mobile/woVacate/getWoVacateForApp", "{}");
+        assertTrue(held, held.contains("\"vacateReason\":\"家中有事\"") && held.contains("\"applicantCode\":\"YG57\""));
     }
 }
