@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -64,5 +65,17 @@ public class MineClientScreensTest {
         await(activity::isFinishing);
         String held = post("erp-trade-mobile/etCareReceiverDevice/list", "{}");
         assertTrue(held, held.contains("\"deviceRawNo\":\"BC01\"") && held.contains("\"careReceiverCode\":\"CR2\""));
+    }
+
+    @Test
+    public void carePlanStartsByPickingTheNamedCustomer() throws Exception {
+        TestBackend.logIn("13800000115", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendantPlanActivity.class)
+                .putExtra("autoSelectCustomer", true).putExtra("customerName", "冯奶奶");
+        AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class, intent).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineClientListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("KEY_ATTENDANT_PLAN", false));
+        assertEquals("冯奶奶", next.getStringExtra("customerName"));
     }
 }
