@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 
 import org.junit.AfterClass;
@@ -77,5 +78,19 @@ public class MineClientScreensTest {
         assertEquals(MineClientListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("KEY_ATTENDANT_PLAN", false));
         assertEquals("冯奶奶", next.getStringExtra("customerName"));
+    }
+
+    @Test
+    public void serviceItemsListTheProductsServicesAndHandThemBack() throws Exception {
+        TestBackend.logIn("13800000116", "张三");
+        post("erp-trade-mobile/order/add", "{\"list\":[{\"id\":\"S1\",\"serviceCode\":\"FW01\",\"productCode\":\"P1\"}],\"totalCount\":1}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendantServiceItemsActivity.class)
+                .putExtra("type", "4").putExtra("productCode", "P1");
+        AttendantServiceItemsActivity activity = Robolectric.buildActivity(AttendantServiceItemsActivity.class, intent).setup().get();
+        assertEquals("服务项目", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource() != null && adapter.getDataSource().stream().anyMatch(s -> "FW01".equals(((AttendantServiceDetailListBean) s).getServiceCode())));
+        activity.findViewById(R.id.nextStepBtnTv).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
