@@ -207,4 +207,14 @@ public class MineOtherScreensTest {
         activity.getViewModel().onClickHistory(pager);
         assertEquals(HistoryInviteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void cameraPlaybackSetsUpThePlayerForTheDevice() throws Exception {
+        TestBackend.logIn("13800000090", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanDevicePlayActivity.class)
+                .putExtra("deviceRawNo", "D100").putExtra("accessToken", "AT1");
+        LanDevicePlayActivity activity = Robolectric.buildActivity(LanDevicePlayActivity.class, intent).setup().get();
+        assertEquals("D100", activity.getViewModel().getDeviceSerial());
+        assertTrue(activity.getViewModel().getMEZPlayer() != null);
+    }
 }
