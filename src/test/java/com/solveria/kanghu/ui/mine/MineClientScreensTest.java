@@ -93,4 +93,16 @@ public class MineClientScreensTest {
         activity.findViewById(R.id.nextStepBtnTv).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void clientDetailShowsTheClientsContact() throws Exception {
+        TestBackend.logIn("13800000113", "张三");
+        post("erp-trade-mobile/careReceiver/add", "{\"careReceiverCode\":\"CR1\",\"careReceiverName\":\"郑奶奶\","
+                + "\"careReceiverFamilyList\":[{\"familyMemberName\":\"郑先生\",\"contactsTel\":\"13900000009\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineClientDetailActivity.class).putExtra(MineClientDetailActivity.CLIENT_CODE, "CR1");
+        MineClientDetailActivity activity = Robolectric.buildActivity(MineClientDetailActivity.class, intent).setup().get();
+        TextView contact = activity.findViewById(R.id.contactNameTv);
+        await(() -> "郑先生".contentEquals(contact.getText()));
+        assertEquals("13900000009", ((TextView) activity.findViewById(R.id.contactPhoneTv)).getText().toString());
+    }
 }
