@@ -19,7 +19,7 @@ public final class MineAgreementSignActivity extends BaseTitleActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         setTitle("前往签约");
-        ImageLoaderV4.setDetailImg(this, R.mipmap.home_agreement_sign_poster_img, (ImageView) findViewById(R.id.posterIv));
+        ImageLoaderV4.setDetailImg(this, R.mipmap.home_agreement_sign_poster_img, (ImageView) findViewById(R.id.poster_iv));
     }
 
     @Override

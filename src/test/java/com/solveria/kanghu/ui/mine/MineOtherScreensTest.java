@@ -179,11 +179,12 @@ public class MineOtherScreensTest {
     }
 
     @Test
-    public void staticGuidesShowTheirTitles() throws Exception {
+    public void staticGuidesShowTheirTitlesAndThePoster() throws Exception {
         ImageDetailActivity manual = Robolectric.buildActivity(ImageDetailActivity.class).setup().get();
         assertEquals("使用说明书", ((TextView) manual.findViewById(R.id.tvTitle)).getText().toString());
         MineAgreementSignActivity sign = Robolectric.buildActivity(MineAgreementSignActivity.class).setup().get();
         assertEquals("前往签约", ((TextView) sign.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(sign.findViewById(R.id.poster_iv).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
     }
 
     @Test
