@@ -84,6 +84,7 @@ public class MineCertificateScreensTest {
         assertFalse(post("ehr-mobile/manage/service/qualification/queryStaffQualificationList", "{}").contains("ZS-001"));
 
         activity.setImgUrl("http://127.0.0.1/zs.png");
+        FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
         await(activity::isFinishing);
         String held = post("ehr-mobile/manage/service/qualification/queryStaffQualificationList", "{}");

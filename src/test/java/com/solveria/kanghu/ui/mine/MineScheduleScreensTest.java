@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
@@ -63,6 +64,7 @@ public class MineScheduleScreensTest {
         assertEquals("请选择忙碌不接单时间", ShadowToast.getTextOfLatestToast());
 
         activity.getViewModel().getSelectedTimeList().add(activity.getViewModel().getBusyTimeList().get(0));
+        FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
         press("确定");
         await(activity::isFinishing);
