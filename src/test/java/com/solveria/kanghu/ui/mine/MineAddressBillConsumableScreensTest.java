@@ -1,0 +1,187 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean;
+import com.solveria.kanghu.ui.mine.model.SelectAddressInfo;
+import com.solveria.kanghu.ui.order.model.BillDetailInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineAddressBillConsumableScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void addressListShowsTheHeldAddresses() throws Exception {
+        TestBackend.logIn("13800000011", "张三");
+        post("fsk-esale/staffGoodOrderAddress/add", "{\"contactsName\":\"李四\",\"contactsTel\":\"13900000000\"}");
+        MineAddressActivity activity = Robolectric.buildActivity(MineAddressActivity.class).setup().get();
+        await(() -> activity.getList().stream().anyMatch(a -> "李四".equals(a.getContactsName())));
+        assertEquals(activity.getList().size(), ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addressDetailChecksTheFormThenSavesTheAddress() throws Exception {
+        TestBackend.logIn("13800000012", "张三");
+        String json = "{\"contactsName\":\"李四\",\"contactsTel\":\"13900000001\",\"provinceCode\":\"31\",\"provinceName\":\"上海市\","
+                + "\"cityCode\":\"3101\",\"districtCode\":\"310115\",\"streetCode\":\"310115001\",\"detailAddress\":\"张江路2号\",\"houseNumber\":\"301\"}";
+        post("fsk-esale/staffGoodOrderAddress/add", json);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressDetailActivity.class).putExtra("type", 1)
+                .putExtra("addressInfo", new Gson().fromJson(json, GoodsOrderAddressBean.class));
+        AddressDetailActivity activity = Robolectric.buildActivity(AddressDetailActivity.class, intent).setup().get();
+        assertEquals("李四", ((TextView) activity.findViewById(R.id.etName)).getText().toString());
+        ((EditText) activity.findViewById(R.id.etName)).setText("");
+        activity.findViewById(R.id.tvSave).performClick();
+        assertEquals("联系人不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.etName)).setText("王五");
+        activity.findViewById(R.id.tvSave).performClick();
+        await(activity::isFinishing);
+        String held = post("fsk-esale/staffGoodOrderAddress/list", "{}");
+        assertTrue(held, held.contains("\"contactsName\":\"王五\"") && held.contains("\"houseNumber\":\"301\""));
+    }
+
+    @Test
+    public void addressEditShowsTheGivenAddressAndHandsItBack() throws Exception {
+        SelectAddressInfo info = new SelectAddressInfo();
+        info.setName("赵六");
+        info.setPhone("13900000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressEditActivity.class).putExtra("info", info);
+        AddressEditActivity activity = Robolectric.buildActivity(AddressEditActivity.class, intent).setup().get();
+        assertEquals("赵六", ((TextView) activity.findViewById(R.id.aeName)).getText().toString());
+        ((EditText) activity.findViewById(R.id.aePhone)).setText("13900000003");
+        activity.findViewById(R.id.saveTv).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        SelectAddressInfo back = (SelectAddressInfo) shadowOf(activity).getResultIntent().getSerializableExtra("info");
+        assertEquals("13900000003", back.getPhone());
+    }
+
+    @Test
+    public void bankCardListOpensTheBindingFormWithTheMerchant() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankCardListActivity.class)
+                .putExtra("merchantCode", "M1").putExtra("idCard", "310101199001011234");
+        BindBankCardListActivity activity = Robolectric.buildActivity(BindBankCardListActivity.class, intent).setup().get();
+        activity.findViewById(R.id.bindBankCardLay).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BindBankCardDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M1", next.getStringExtra("merchantCode"));
+    }
+
+    @Test
+    public void bankCardDetailChecksTheFormThenSignsTheCard() throws Exception {
+        TestBackend.logIn("13800000021", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankCardDetailActivity.class)
+                .putExtra("merchantCode", "M1").putExtra("idCard", "310101199001011234");
+        BindBankCardDetailActivity activity = Robolectric.buildActivity(BindBankCardDetailActivity.class, intent).setup().get();
+        assertEquals("310101199001011234", ((TextView) activity.findViewById(R.id.identificationNumberTv)).getText().toString());
+        ((EditText) activity.findViewById(R.id.bankCardPersonNameEt)).setText("张三");
+        ((EditText) activity.findViewById(R.id.phoneNumberEt)).setText("1380000");
+        activity.findViewById(R.id.bindBankCardTv).performClick();
+        assertEquals("请完整填写银行预留手机号", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ((EditText) activity.findViewById(R.id.phoneNumberEt)).setText("13800000021");
+        ((EditText) activity.findViewById(R.id.bankNameEt)).setText("工商银行");
+        ((EditText) activity.findViewById(R.id.bankCardNumberEt)).setText("6222020000000000");
+        activity.findViewById(R.id.bindBankCardTv).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("10", shadowOf(activity).getNextStartedActivity().getStringExtra("data"));
+    }
+
+    @Test
+    public void billCenterListsTheHeldBills() throws Exception {
+        TestBackend.logIn("13800000022", "张三");
+        post("bank-pay/payOrderBill/add", "{\"billOrderCode\":\"B100\",\"careReceiverName\":\"王奶奶\",\"payStatus\":\"00\"}");
+        MineBillCenterListActivity activity = Robolectric.buildActivity(MineBillCenterListActivity.class).setup().get();
+        await(() -> activity.getMList().size() == 1);
+        assertEquals("B100", activity.getMList().get(0).getBillOrderCode());
+    }
+
+    @Test
+    public void billDetailShowsTheBillsFigures() throws Exception {
+        TestBackend.logIn("13800000023", "张三");
+        post("fortunecare-pay/payOrderBill/add", "{\"billOrderCode\":\"B200\",\"productName\":\"居家护理\",\"careReceiverName\":\"李爷爷\"}");
+        BillDetailInfo bill = new Gson().fromJson("{\"billOrderCode\":\"B200\"}", BillDetailInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBillListDetailActivity.class)
+                .putExtra("billBean", bill).putExtra("billStatus", "待支付");
+        MineBillListDetailActivity activity = Robolectric.buildActivity(MineBillListDetailActivity.class, intent).setup().get();
+        TextView receiver = activity.findViewById(R.id.orderDetailCareReceiverTv);
+        await(() -> "李爷爷".contentEquals(receiver.getText()));
+        assertEquals("居家护理", ((TextView) activity.findViewById(R.id.orderDetailNameTv)).getText().toString());
+        assertEquals("待支付", ((TextView) activity.findViewById(R.id.billDetailStatusTv)).getText().toString());
+    }
+
+    @Test
+    public void applyingPicksAConsumableFromTheSearchThenSendsTheRequest() throws Exception {
+        TestBackend.logIn("13800000041", "张三").setStaffCode("YG41");
+        post("fsk-u-order-manage/product/add", "{\"list\":[{\"cname\":\"纸尿裤\",\"ccode\":\"C1\"}],\"totalCount\":\"1\"}");
+        ConsumableApplyActivity apply = Robolectric.buildActivity(ConsumableApplyActivity.class).setup().get();
+        apply.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请先选择申请名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(post("ehr-mobile/consumablesManage/getConsumablesManageList", "{}").contains("C1"));
+
+        apply.findViewById(R.id.llName).performClick();
+        Intent toSearch = shadowOf(apply).getNextStartedActivityForResult().intent;
+        ConsumableSearchActivity search = Robolectric.buildActivity(ConsumableSearchActivity.class, toSearch).setup().get();
+        await(() -> search.getMList().size() == 1);
+        search.findViewById(R.id.recyclerView).measure(0, 0);
+        ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.recyclerView)).layout(0, 0, 1080, 1920);
+        ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(apply).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("纸尿裤", ((TextView) apply.findViewById(R.id.tvName)).getText().toString());
+
+        ((TextView) apply.findViewById(R.id.tvDate)).setText("2026-12-20");
+        ((EditText) apply.findViewById(R.id.etAmount)).setText("3");
+        apply.findViewById(R.id.tvSubmit).performClick();
+        await(apply::isFinishing);
+        String held = post("ehr-mobile/consumablesManage/getConsumablesManageList", "{}");
+        assertTrue(held, held.contains("\"ccode\":\"C1\"") && held.contains("\"receiveNumber\":\"3\""));
+    }
+
+    @Test
+    public void recordListShowsTheHeldRequests() throws Exception {
+        TestBackend.logIn("13800000042", "张三");
+        post("ehr-mobile/consumablesManage/addConsumablesManage", "{\"ccode\":\"C2\",\"cname\":\"手套\",\"receiveNumber\":\"2\"}");
+        ConsumableListActivity activity = Robolectric.buildActivity(ConsumableListActivity.class).setup().get();
+        await(() -> activity.getMList().stream().anyMatch(i -> "手套".equals(i.getCname())));
+        activity.findViewById(R.id.tvEnsure).performClick();
+        assertEquals(ConsumableApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
