@@ -184,4 +184,39 @@ public class MineAddressBillConsumableScreensTest {
         activity.findViewById(R.id.tvEnsure).performClick();
         assertEquals(ConsumableApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theApplyAmountRefusesZeroAndMoreThanTwentyThousand() throws Exception {
+        TestBackend.logIn("13800000043", "张三");
+        ConsumableApplyActivity activity = Robolectric.buildActivity(ConsumableApplyActivity.class).setup().get();
+        EditText amount = activity.findViewById(R.id.etAmount);
+        amount.setText("20001");
+        assertEquals("不能大于20000", ShadowToast.getTextOfLatestToast());
+        assertEquals("2000", amount.getText().toString());
+        amount.setText("00");
+        assertEquals("", amount.getText().toString());
+    }
+
+    @Test
+    public void anAddressRefusesABadAlternatePhoneAndAShortCardNumberIsRefused() throws Exception {
+        TestBackend.logIn("13800000013", "张三");
+        String json = "{\"contactsName\":\"李四\",\"contactsTel\":\"13900000001\",\"provinceCode\":\"31\",\"provinceName\":\"上海市\","
+                + "\"cityCode\":\"3101\",\"districtCode\":\"310115\",\"streetCode\":\"310115001\",\"detailAddress\":\"张江路2号\",\"houseNumber\":\"301\"}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressDetailActivity.class).putExtra("type", 1)
+                .putExtra("addressInfo", new Gson().fromJson(json, GoodsOrderAddressBean.class));
+        AddressDetailActivity address = Robolectric.buildActivity(AddressDetailActivity.class, intent).setup().get();
+        ((EditText) address.findViewById(R.id.etAlternatePhone)).setText("2390000000");
+        address.findViewById(R.id.tvSave).performClick();
+        assertEquals("备用手机号请输入1开头的11位数字", ShadowToast.getTextOfLatestToast());
+        assertFalse(address.isFinishing());
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), BindBankCardDetailActivity.class).putExtra("idCard", "310101199001011234");
+        BindBankCardDetailActivity card = Robolectric.buildActivity(BindBankCardDetailActivity.class, intent).setup().get();
+        ((EditText) card.findViewById(R.id.bankCardPersonNameEt)).setText("张三");
+        ((EditText) card.findViewById(R.id.phoneNumberEt)).setText("13800000013");
+        ((EditText) card.findViewById(R.id.bankNameEt)).setText("工商银行");
+        ((EditText) card.findViewById(R.id.bankCardNumberEt)).setText("62220200");
+        card.findViewById(R.id.bindBankCardTv).performClick();
+        assertEquals("请完整填写银行卡号", ShadowToast.getTextOfLatestToast());
+    }
 }
