@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.mine;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,5 +149,23 @@ public class MineLeaveAndEvaluationScreensTest {
         await(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         String held = post("workorder-mobile/woVacate/getWoVacateForApp", "{}");
         assertTrue(held, held.contains("\"vacateReason\":\"家中有事\"") && held.contains("\"applicantCode\":\"YG57\""));
+    }
+
+    @Test
+    public void annualLeaveNeedsADuration() throws Exception {
+        User user = TestBackend.logIn("13800000058", "张三");
+        user.setStaffCode("YG58");
+        user.setStaffFullName("张三");
+        LeaveApplyActivity activity = Robolectric.buildActivity(LeaveApplyActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.applyTypeTv)).setText("年假");
+        ((TextView) activity.findViewById(R.id.applyStartTimeTv)).setText("2026-12-22");
+        ((TextView) activity.findViewById(R.id.applyEndTimeTv)).setText("2026-12-23");
+        ((TextView) activity.findViewById(R.id.applyReasonEt)).setText("回老家");
+        ((TextView) activity.findViewById(R.id.applyTimeDurationTv)).setText("");
+        activity.findViewById(R.id.applyUploadImgStar).setVisibility(View.GONE);
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.leaveApplySaveTv).performClick();
+        assertEquals("请假时长为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(post("workorder-mobile/woVacate/getWoVacateForApp", "{}").contains("回老家"));
     }
 }

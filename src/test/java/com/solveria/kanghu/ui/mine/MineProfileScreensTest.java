@@ -165,4 +165,16 @@ public class MineProfileScreensTest {
         assertEquals("02", activity.getViewModel().getUserPortrayInfo().getBusinessLevelCode());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.levelCon).getVisibility());
     }
+
+    @Test
+    public void anEntryUnderReviewCannotBeEditedAgain() throws Exception {
+        TestBackend.logIn("13800000066", "张三").setStaffCode("YG66");
+        post("ehr-mobile/service/staff/add", "{\"qualificationAuditStatus\":\"20\"}");
+        MineCrowdsourcingEntryActivity activity = Robolectric.buildActivity(MineCrowdsourcingEntryActivity.class).setup().get();
+        TextView status = activity.findViewById(R.id.auditStatusTv);
+        await(() -> "审核中".contentEquals(status.getText()));
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.auditStatusLay).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
 }

@@ -58,12 +58,13 @@ public class MineScheduleScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusySettingsActivity.class).putExtra("weekString", "周一,周三");
         BusySettingsActivity activity = Robolectric.buildActivity(BusySettingsActivity.class, intent).setup().get();
         assertEquals("周一,周三", ((TextView) activity.findViewById(R.id.selectRepeatTv)).getText().toString());
-        await(() -> activity.getViewModel().getBusyTimeList().size() == 1);
+        await(() -> activity.getViewModel().getBusyTimeList().stream().anyMatch(t -> "09:00".equals(t.getStartTime())));
         activity.findViewById(R.id.busyBtnTv).performClick();
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请选择忙碌不接单时间", ShadowToast.getTextOfLatestToast());
 
-        activity.getViewModel().getSelectedTimeList().add(activity.getViewModel().getBusyTimeList().get(0));
+        activity.getViewModel().getSelectedTimeList().add(activity.getViewModel().getBusyTimeList().stream()
+                .filter(t -> "09:00".equals(t.getStartTime())).findFirst().get());
         FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
         press("确定");
@@ -128,5 +129,19 @@ public class MineScheduleScreensTest {
         await(activity::isFinishing);
         String held = post("erp-trade-mobile/order/list", "{}");
         assertTrue(held, held.contains("\"partyC\":\"李家属\"") && held.contains("\"orderCode\":\"PO6\""));
+    }
+
+    @Test
+    public void beingIdleSavesWithoutATimeAndClearsTheBusyTimes() throws Exception {
+        User user = TestBackend.logIn("13800000107", "张三");
+        user.setStaffCode("YG107");
+        BusySettingsActivity activity = Robolectric.buildActivity(BusySettingsActivity.class).setup().get();
+        activity.findViewById(R.id.idleBtnTv).performClick();
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.saveTv).performClick();
+        press("确定");
+        await(activity::isFinishing);
+        String held = post("ehr-engine/staffBusy/getBusyDurationConfig", "{}");
+        assertTrue(held, held.contains("\"staffCode\":\"YG107\"") && held.contains("\"busyDurationList\":[]"));
     }
 }
