@@ -3,16 +3,25 @@ package com.solveria.kanghu.ui.mine;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
+import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.MemberInfo;
 import com.solveria.kanghu.ui.mine.model.MyStaffListInfo;
 
 import java.util.ArrayList;
@@ -95,5 +104,68 @@ public class MineLeaveAndEvaluationScreensTest {
         post("ehr-mobile/staff/add", "{\"staffCode\":\"YG55\",\"staffFullName\":\"王护理\"}");
         LeaveApplyUsersActiviy activity = Robolectric.buildActivity(LeaveApplyUsersActiviy.class).setup().get();
         await(() -> activity.getViewModel().getList().stream().anyMatch(p -> "王护理".equals(p.getStaffFullName())));
+    }
+
+    @Test
+    public void myTeamListsTheStaffAndOpensTheirEvaluation() throws Exception {
+        TestBackend.logIn("13800000055", "张三").setStaffCode("YG55");
+        post("workorder-mobile/workorderOut/add", "{\"staffCode\":\"YG56\",\"staffFullName\":\"陈护理\"}");
+        MineMemberNewListActivity activity = Robolectric.buildActivity(MineMemberNewListActivity.class).setup().get();
+        await(() -> activity.getViewModel().getMList().stream().anyMatch(m -> "YG56".equals(m.getStaffCode())));
+        MyStaffListInfo member = activity.getViewModel().getMList().stream().filter(m -> "YG56".equals(m.getStaffCode())).findFirst().get();
+        activity.getViewModel().skipAct("evaluation", activity, member);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("陈护理", ((MyStaffListInfo) next.getSerializableExtra("info")).getStaffFullName());
+    }
+
+    @Test
+    public void teamMembersListTheHeldCaregivers() throws Exception {
+        TestBackend.logIn("13800000056", "张三").setStaffCode("YG56");
+        post("ehr-engine/ehrStaff/add", "{\"careGiverCode\":\"YG57\",\"careGiverName\":\"林护理\"}");
+        MineMemberListActivity activity = Robolectric.buildActivity(MineMemberListActivity.class).setup().get();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource() != null && adapter.getDataSource().stream().anyMatch(m -> "林护理".equals(((MemberInfo) m).getCareGiverName())));
+    }
+
+    @Test
+    public void leaveApplicationChecksTheFormThenSendsIt() throws Exception {
+        User user = TestBackend.logIn("13800000057", "张三");
+        user.setStaffCode("YG57");
+        user.setStaffFullName("张三");
+        LeaveApplyActivity activity = Robolectric.buildActivity(LeaveApplyActivity.class).setup().get();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.applyPersonTv)).getText().toString());
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.leaveApplySaveTv).performClick();
+        assertEquals("请假类别不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.applyTypeTv)).setText("事假");
+        ((TextView) activity.findViewById(R.id.applyStartTimeTv)).setText("2026-12-21 09:00");
+        ((TextView) activity.findViewById(R.id.applyEndTimeTv)).setText("2026-12-21 18:00");
+        ((TextView) activity.findViewById(R.id.applyReasonEt)).setText("家中有事");
+        activity.findViewById(R.id.applyUploadImgStar).setVisibility(View.GONE);
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.leaveApplySaveTv).performClick();
+        await(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        String held = post("workorder-mobile/woVacate/getWoVacateForApp", "{}");
+        assertTrue(held, held.contains("\"vacateReason\":\"家中有事\"") && held.contains("\"applicantCode\":\"YG57\""));
+    }
+
+    @Test
+    public void annualLeaveNeedsADuration() throws Exception {
+        User user = TestBackend.logIn("13800000058", "张三");
+        user.setStaffCode("YG58");
+        user.setStaffFullName("张三");
+        LeaveApplyActivity activity = Robolectric.buildActivity(LeaveApplyActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.applyTypeTv)).setText("年假");
+        ((TextView) activity.findViewById(R.id.applyStartTimeTv)).setText("2026-12-22");
+        ((TextView) activity.findViewById(R.id.applyEndTimeTv)).setText("2026-12-23");
+        ((TextView) activity.findViewById(R.id.applyReasonEt)).setText("回老家");
+        ((TextView) activity.findViewById(R.id.applyTimeDurationTv)).setText("");
+        activity.findViewById(R.id.applyUploadImgStar).setVisibility(View.GONE);
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.leaveApplySaveTv).performClick();
+        assertEquals("请假时长为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(post("workorder-mobile/woVacate/getWoVacateForApp", "{}").contains("回老家"));
     }
 }

@@ -10,10 +10,20 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
+import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
+import com.solveria.kanghu.ui.home.model.HomeAuditInformationInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -99,5 +109,113 @@ public class MineOtherScreensTest {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         activity.findViewById(R.id.queryTv).performClick();
         await(() -> "未获取到设备信息！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static ServiceOrderInfo order() {
+        ServiceOrderInfo order = new ServiceOrderInfo();
+        order.setCareReceiverName("王奶奶");
+        order.setServiceOrderCode("SO1");
+        return order;
+    }
+
+    @Test
+    public void addingAVisitChecksTheReasonThenSendsItAndAssignsTheVisit() throws Exception {
+        TestBackend.logIn("13800000095", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineAddAssignActivity.class).putExtra("serviceOrderInfo", order());
+        MineAddAssignActivity activity = Robolectric.buildActivity(MineAddAssignActivity.class, intent).setup().get();
+        assertEquals("王奶奶", ((TextView) activity.findViewById(R.id.nameTv)).getText().toString());
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择回访原因", ShadowToast.getTextOfLatestToast());
+
+        activity.getViewModel().getCtlRemark().set("服务回访");
+        activity.findViewById(R.id.saveTv).performClick();
+        await(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineAssignVisitActivity.class.getName(), next.getComponent().getClassName());
+        String held = post("workorder-mobile/visitWorkorder/list", "{}");
+        assertTrue(held, held.contains("SO1") && held.contains("服务回访"));
+    }
+
+    @Test
+    public void assigningAVisitShowsTheClientAndAsksForTheStartTime() throws Exception {
+        User user = TestBackend.logIn("13800000096", "张三");
+        user.setStaffCode("YG96");
+        user.setStaffFullName("张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineAssignVisitActivity.class)
+                .putExtra("from", "serviceOrderActivity").putExtra("serviceOrderInfo", order());
+        MineAssignVisitActivity activity = Robolectric.buildActivity(MineAssignVisitActivity.class, intent).setup().get();
+        assertEquals("王奶奶", ((TextView) activity.findViewById(R.id.nameTv)).getText().toString());
+        activity.findViewById(R.id.addVisitOrderBtn).performClick();
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void businessCentresLoadTheOrderPageForTheStaff() throws Exception {
+        User user = TestBackend.logIn("13800000097", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBusinessCenterActivity.class).putExtra("orderStatus", "20");
+        MineBusinessCenterActivity center = Robolectric.buildActivity(MineBusinessCenterActivity.class, intent).setup().get();
+        String url = shadowOf((WebView) center.findViewById(R.id.businessCenterWv)).getLastLoadedUrl();
+        assertTrue(url, url.contains(user.getToken()) && url.contains("20"));
+        intent = new Intent(RuntimeEnvironment.getApplication(), MineBusinessCenteActivity.class).putExtra("orderStatus", "30");
+        MineBusinessCenteActivity cente = Robolectric.buildActivity(MineBusinessCenteActivity.class, intent).setup().get();
+        url = shadowOf((WebView) cente.findViewById(R.id.businessCenterWv)).getLastLoadedUrl();
+        assertTrue(url, url.contains("token=" + user.getToken()) && url.contains("orderStatus=30"));
+    }
+
+    @Test
+    public void permissionSettingsListEachPermission() throws Exception {
+        JudePermissionActivity activity = Robolectric.buildActivity(JudePermissionActivity.class).setup().get();
+        assertEquals(activity.getViewModel().getList().size(), activity.getViewModel().getAdapter().getItemCount());
+        assertTrue(activity.getViewModel().getList().size() > 0);
+    }
+
+    @Test
+    public void informationAuditListsTheTasksToReview() throws Exception {
+        TestBackend.logIn("13800000098", "张三");
+        post("ehr-engine/ehr/required/task/review/add", "{\"beginDate\":\"2026-12-01\",\"reviewStatus\":\"20\"}");
+        AuditInformationActivity activity = Robolectric.buildActivity(AuditInformationActivity.class).setup().get();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource().stream().anyMatch(t -> "2026-12-01".equals(((HomeAuditInformationInfo) t).getBeginDate())));
+    }
+
+    @Test
+    public void staticGuidesShowTheirTitlesAndThePoster() throws Exception {
+        ImageDetailActivity manual = Robolectric.buildActivity(ImageDetailActivity.class).setup().get();
+        assertEquals("使用说明书", ((TextView) manual.findViewById(R.id.tvTitle)).getText().toString());
+        MineAgreementSignActivity sign = Robolectric.buildActivity(MineAgreementSignActivity.class).setup().get();
+        assertEquals("前往签约", ((TextView) sign.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(sign.findViewById(R.id.poster_iv).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+    }
+
+    @Test
+    public void smartCareShowsAlarmAndDeviceTabsForTheClient() throws Exception {
+        TestBackend.logIn("13800000099", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IotWarnActivity.class).putExtra("idCard", "310101194001011234");
+        IotWarnActivity activity = Robolectric.buildActivity(IotWarnActivity.class, intent).setup().get();
+        assertEquals("310101194001011234", activity.getViewModel().getIdCard());
+        TabLayout tabs = activity.findViewById(R.id.tablayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("设备列表", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void inviteConfigurationStartsAtStepOneAndOpensTheHistory() throws Exception {
+        TestBackend.logIn("13800000100", "张三");
+        InviteConfigureActivity activity = Robolectric.buildActivity(InviteConfigureActivity.class).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.viewPager2);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        activity.getViewModel().onClickHistory(pager);
+        assertEquals(HistoryInviteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cameraPlaybackSetsUpThePlayerForTheDevice() throws Exception {
+        TestBackend.logIn("13800000090", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanDevicePlayActivity.class)
+                .putExtra("deviceRawNo", "D100").putExtra("accessToken", "AT1");
+        LanDevicePlayActivity activity = Robolectric.buildActivity(LanDevicePlayActivity.class, intent).setup().get();
+        assertEquals("D100", activity.getViewModel().getDeviceSerial());
+        assertTrue(activity.getViewModel().getMEZPlayer() != null);
     }
 }

@@ -1,0 +1,108 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean;
+import com.solveria.kanghu.ui.mine.model.ClientInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineClientScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void servedClientsListTheHeldOrders() throws Exception {
+        TestBackend.logIn("13800000111", "张三").setStaffCode("YG111");
+        post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"周奶奶\",\"orderCode\":\"PO1\"}");
+        MineClientListActivity activity = Robolectric.buildActivity(MineClientListActivity.class).setup().get();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource().stream().anyMatch(c -> c instanceof ClientInfo && "周奶奶".equals(((ClientInfo) c).getCareReceiverName())));
+    }
+
+    @Test
+    public void clientOrdersListTheHeldOrders() throws Exception {
+        TestBackend.logIn("13800000112", "张三").setStaffCode("YG112");
+        post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"吴爷爷\",\"orderCode\":\"PO2\"}");
+        MineClientListNewActivity activity = Robolectric.buildActivity(MineClientListNewActivity.class).setup().get();
+        await(() -> activity.getMList().stream().anyMatch(c -> "吴爷爷".equals(c.getCareReceiverName())));
+    }
+
+    @Test
+    public void beaconDetailBindsTheBeaconToTheClient() throws Exception {
+        TestBackend.logIn("13800000114", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineClientBeaconDetailActivity.class)
+                .putExtra(MineClientBeaconDetailActivity.KEY_BEACON_NAME, "BC01").putExtra(MineClientDetailActivity.CLIENT_CODE, "CR2");
+        MineClientBeaconDetailActivity activity = Robolectric.buildActivity(MineClientBeaconDetailActivity.class, intent).setup().get();
+        assertEquals("BC01", ((TextView) activity.findViewById(R.id.snValue)).getText().toString());
+        activity.findViewById(R.id.bindBtn).performClick();
+        await(activity::isFinishing);
+        String held = post("erp-trade-mobile/etCareReceiverDevice/list", "{}");
+        assertTrue(held, held.contains("\"deviceRawNo\":\"BC01\"") && held.contains("\"careReceiverCode\":\"CR2\""));
+    }
+
+    @Test
+    public void carePlanStartsByPickingTheNamedCustomer() throws Exception {
+        TestBackend.logIn("13800000115", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendantPlanActivity.class)
+                .putExtra("autoSelectCustomer", true).putExtra("customerName", "冯奶奶");
+        AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class, intent).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineClientListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("KEY_ATTENDANT_PLAN", false));
+        assertEquals("冯奶奶", next.getStringExtra("customerName"));
+    }
+
+    @Test
+    public void serviceItemsListTheProductsServicesAndHandThemBack() throws Exception {
+        TestBackend.logIn("13800000116", "张三");
+        post("erp-trade-mobile/order/add", "{\"list\":[{\"id\":\"S1\",\"serviceCode\":\"FW01\",\"productCode\":\"P1\"}],\"totalCount\":1}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendantServiceItemsActivity.class)
+                .putExtra("type", "4").putExtra("productCode", "P1");
+        AttendantServiceItemsActivity activity = Robolectric.buildActivity(AttendantServiceItemsActivity.class, intent).setup().get();
+        assertEquals("服务项目", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource() != null && adapter.getDataSource().stream().anyMatch(s -> "FW01".equals(((AttendantServiceDetailListBean) s).getServiceCode())));
+        activity.findViewById(R.id.nextStepBtnTv).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void clientDetailShowsTheClientsContact() throws Exception {
+        TestBackend.logIn("13800000113", "张三");
+        post("erp-trade-mobile/careReceiver/add", "{\"careReceiverCode\":\"CR1\",\"careReceiverName\":\"郑奶奶\","
+                + "\"careReceiverFamilyList\":[{\"familyMemberName\":\"郑先生\",\"contactsTel\":\"13900000009\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineClientDetailActivity.class).putExtra(MineClientDetailActivity.CLIENT_CODE, "CR1");
+        MineClientDetailActivity activity = Robolectric.buildActivity(MineClientDetailActivity.class, intent).setup().get();
+        TextView contact = activity.findViewById(R.id.contactNameTv);
+        await(() -> "郑先生".contentEquals(contact.getText()));
+        assertEquals("13900000009", ((TextView) activity.findViewById(R.id.contactPhoneTv)).getText().toString());
+    }
+}

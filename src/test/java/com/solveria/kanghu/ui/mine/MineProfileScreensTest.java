@@ -1,0 +1,180 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.BadgeWallListInfo;
+import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineProfileScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    private static Intent withStaff(Class<?> screen) {
+        MineStaffInfoBean info = new MineStaffInfoBean();
+        info.setStaffFullName("张三");
+        info.setIdCard("310101199001011234");
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("info", info);
+    }
+
+    @Test
+    public void authenticationCentreOpensThePlatformAuthentication() throws Exception {
+        TestBackend.logIn("13800000061", "张三");
+        MineAuthenticationCenterActivity activity = Robolectric.buildActivity(MineAuthenticationCenterActivity.class).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.statusTv).getParent()).getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineAuthenticationRealActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getSerializableExtra("info") instanceof MineStaffInfoBean);
+    }
+
+    @Test
+    public void platformAuthenticationShowsTheStaffAndAsksForTheIdImages() throws Exception {
+        TestBackend.logIn("13800000062", "张三");
+        MineAuthenticationRealActivity activity = Robolectric.buildActivity(MineAuthenticationRealActivity.class,
+                withStaff(MineAuthenticationRealActivity.class)).setup().get();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.attendantCertificateTypeEt)).getText().toString());
+        assertEquals("310101199001011234", ((TextView) activity.findViewById(R.id.attendantJobGradeEt)).getText().toString());
+        activity.findViewById(R.id.dehSure).performClick();
+        assertEquals("请上传证件信息！", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void identityAuthenticationShowsTheStaffAndAsksForTheIdImages() throws Exception {
+        TestBackend.logIn("13800000063", "张三");
+        IdentityAuthenticationActivity activity = Robolectric.buildActivity(IdentityAuthenticationActivity.class,
+                withStaff(IdentityAuthenticationActivity.class)).setup().get();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.attendantCertificateTypeEt)).getText().toString());
+        activity.findViewById(R.id.dehSure).performClick();
+        assertEquals("请上传证件信息！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void crowdsourcingEntryShowsTheRejectionAndLeadsToTheForm() throws Exception {
+        TestBackend.logIn("13800000064", "张三").setStaffCode("YG64");
+        post("ehr-mobile/service/staff/add", "{\"qualificationAuditStatus\":\"40\",\"rejectReason\":\"身份证照片不清晰\"}");
+        MineCrowdsourcingEntryActivity activity = Robolectric.buildActivity(MineCrowdsourcingEntryActivity.class).setup().get();
+        TextView status = activity.findViewById(R.id.auditStatusTv);
+        await(() -> "审核不通过".contentEquals(status.getText()));
+        assertEquals("身份证照片不清晰", ((TextView) activity.findViewById(R.id.auditMsgTv)).getText().toString());
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.auditStatusLay).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineCompleteRegisterInformationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void registrationFormChecksThePostThenSendsTheEntry() throws Exception {
+        User user = TestBackend.logIn("13800000065", "张三");
+        user.setStaffFullName("张三");
+        user.setIdCard("310101199001011234");
+        user.setStaffTel("13800000065");
+        MineCompleteRegisterInformationActivity activity = Robolectric.buildActivity(MineCompleteRegisterInformationActivity.class).setup().get();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.nameEt)).getText().toString());
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择意向工作岗位", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.nurse_con).performClick();
+        ((TextView) activity.findViewById(R.id.cityTv)).setText("上海市");
+        activity.setSignatureFileUrl("http://127.0.0.1/sign.png");
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.saveTv).performClick();
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        String held = post("ehr-mobile/service/staff/getEntryInfo", "{}");
+        assertTrue(held, held.contains("\"qualificationType\":\"20\"") && held.contains("\"idCard\":\"310101199001011234\""));
+    }
+
+    @Test
+    public void badgeWallShowsTheBadgesAndTheCount() throws Exception {
+        TestBackend.logIn("13800000071", "张三").setStaffCode("YG71");
+        post("fsk-educate-behavior/medalTrainee/add", "{\"medalId\":\"M1\",\"medalName\":\"护理新星\",\"medalStatus\":\"已领取\"}");
+        post("fsk-educate-behavior/medalTrainee/add", "{\"medalNum\":3,\"overPercent\":80}");
+        MineBadgeWallActivity activity = Robolectric.buildActivity(MineBadgeWallActivity.class).setup().get();
+        await(() -> activity.getMList().stream().anyMatch(b -> "护理新星".equals(b.getMedalName())));
+        TextView count = activity.findViewById(R.id.badgeCountTv);
+        await(() -> "3".contentEquals(count.getText()));
+    }
+
+    @Test
+    public void badgeDetailShowsWhenTheBadgeWasGained() throws Exception {
+        TestBackend.logIn("13800000072", "张三");
+        BadgeWallListInfo badge = new Gson().fromJson("{\"medalName\":\"护理新星\",\"medalStatus\":\"已领取\",\"medalTime\":\"2026-12-01\"}", BadgeWallListInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBadgeDetailActivity.class).putExtra("badgeInfo", badge);
+        MineBadgeDetailActivity activity = Robolectric.buildActivity(MineBadgeDetailActivity.class, intent).setup().get();
+        assertEquals("护理新星", ((TextView) activity.findViewById(R.id.badgeNameTv)).getText().toString());
+        assertEquals("2026-12-01获得", ((TextView) activity.findViewById(R.id.badgeStatusTv)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.shareBtnTv).getVisibility());
+    }
+
+    @Test
+    public void anUngainedBadgeCannotBeShared() throws Exception {
+        TestBackend.logIn("13800000073", "张三");
+        BadgeWallListInfo badge = new Gson().fromJson("{\"medalName\":\"金牌护理\",\"medalStatus\":\"未获得\"}", BadgeWallListInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBadgeDetailActivity.class).putExtra("badgeInfo", badge);
+        MineBadgeDetailActivity activity = Robolectric.buildActivity(MineBadgeDetailActivity.class, intent).setup().get();
+        activity.findViewById(R.id.shareNotBtnTv).performClick();
+        assertEquals("请获取后再分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void examPassLeadsToTheBadgeWall() throws Exception {
+        TestBackend.logIn("13800000074", "张三");
+        MineExamPassActivity activity = Robolectric.buildActivity(MineExamPassActivity.class).setup().get();
+        activity.findViewById(R.id.checkBadgeBtnTv).performClick();
+        assertEquals(MineBadgeWallActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void levelMapShowsTheLevelFromThePortrait() throws Exception {
+        TestBackend.logIn("13800000075", "张三").setStaffCode("YG75");
+        post("ehr-engine/caregiverLabel/add", "{\"businessLevelCode\":\"02\"}");
+        LevelMapActivity activity = Robolectric.buildActivity(LevelMapActivity.class).setup().get();
+        await(() -> activity.getViewModel().getUserPortrayInfo() != null);
+        assertEquals("02", activity.getViewModel().getUserPortrayInfo().getBusinessLevelCode());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.levelCon).getVisibility());
+    }
+
+    @Test
+    public void anEntryUnderReviewCannotBeEditedAgain() throws Exception {
+        TestBackend.logIn("13800000066", "张三").setStaffCode("YG66");
+        post("ehr-mobile/service/staff/add", "{\"qualificationAuditStatus\":\"20\"}");
+        MineCrowdsourcingEntryActivity activity = Robolectric.buildActivity(MineCrowdsourcingEntryActivity.class).setup().get();
+        TextView status = activity.findViewById(R.id.auditStatusTv);
+        await(() -> "审核中".contentEquals(status.getText()));
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.auditStatusLay).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,147 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTaskScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    private static void press(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+    }
+
+    @Test
+    public void busySettingsNeedATimeThenSaveTheChosenOne() throws Exception {
+        User user = TestBackend.logIn("13800000101", "张三");
+        user.setStaffCode("YG101");
+        post("ehr-engine/staffBusy/add", "{\"startTime\":\"09:00\",\"endTime\":\"12:00\",\"duration\":\"3\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusySettingsActivity.class).putExtra("weekString", "周一,周三");
+        BusySettingsActivity activity = Robolectric.buildActivity(BusySettingsActivity.class, intent).setup().get();
+        assertEquals("周一,周三", ((TextView) activity.findViewById(R.id.selectRepeatTv)).getText().toString());
+        await(() -> activity.getViewModel().getBusyTimeList().stream().anyMatch(t -> "09:00".equals(t.getStartTime())));
+        activity.findViewById(R.id.busyBtnTv).performClick();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择忙碌不接单时间", ShadowToast.getTextOfLatestToast());
+
+        activity.getViewModel().getSelectedTimeList().add(activity.getViewModel().getBusyTimeList().stream()
+                .filter(t -> "09:00".equals(t.getStartTime())).findFirst().get());
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.saveTv).performClick();
+        press("确定");
+        await(activity::isFinishing);
+        String held = post("ehr-engine/staffBusy/getBusyDurationConfig", "{}");
+        assertTrue(held, held.contains("\"staffCode\":\"YG101\"") && held.contains("\"startTime\":\"09:00\""));
+    }
+
+    @Test
+    public void pendingOrdersListTheAutoWorkOrdersAndLeadToTheBusySettings() throws Exception {
+        TestBackend.logIn("13800000102", "张三").setStaffCode("YG102");
+        post("workorder-mobile/autoWorkorder/add", "{\"workorderCode\":\"WO7\",\"careReceiverName\":\"赵爷爷\"}");
+        MineClientConfirmActivity activity = Robolectric.buildActivity(MineClientConfirmActivity.class).setup().get();
+        await(() -> activity.getViewModel().getMReceivingOrdersList().stream().anyMatch(o -> "WO7".equals(o.getWorkorderCode())));
+        activity.getViewBind().busyOrIdleView.lay.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusySettingsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void patrolTasksListTheHeldTasks() throws Exception {
+        TestBackend.logIn("13800000103", "张三").setStaffCode("YG103");
+        post("workorder-mobile/woAssessWorkorderTask/add", "{\"careReceiverName\":\"钱奶奶\",\"taskType\":\"30\"}");
+        MinePatrolTaskActivity activity = Robolectric.buildActivity(MinePatrolTaskActivity.class).setup().get();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> adapter.getDataSource().stream().anyMatch(t -> "钱奶奶".equals(((PatrolTaskListInfo) t).getCareReceiverName())));
+    }
+
+    @Test
+    public void assessReportsListTheStaffsAssessments() throws Exception {
+        TestBackend.logIn("13800000104", "张三").setStaffCode("YG104");
+        post("erp-trade-mobile/assessOrder/add", "{\"assessOrderCode\":\"AO1\",\"assessName\":\"孙爷爷\"}");
+        MineAssessReportActivity activity = Robolectric.buildActivity(MineAssessReportActivity.class).setup().get();
+        await(() -> activity.getMList().stream().anyMatch(r -> "AO1".equals(r.getAssessOrderCode())));
+    }
+
+    @Test
+    public void historyOrdersListTheHeldWorkOrders() throws Exception {
+        User user = TestBackend.logIn("13800000105", "张三");
+        user.setOrgName("浦东护理站");
+        post("workorder-mobile/workorderOut/add", "{\"orderCode\":\"WO9\",\"auditStatus\":\"10\"}");
+        MineHistoryOrderListActivity activity = Robolectric.buildActivity(MineHistoryOrderListActivity.class).setup().get();
+        await(() -> activity.getViewModel().getRecordListLiveData().getValue() != null
+                && activity.getViewModel().getRecordListLiveData().getValue().stream().anyMatch(o -> "WO9".equals(o.getOrderCode())));
+    }
+
+    @Test
+    public void completingThePlanInfoNeedsEveryFieldThenSendsIt() throws Exception {
+        TestBackend.logIn("13800000106", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompletePdfInfoActivity.class)
+                .putExtra("type", "2").putExtra("orderCode", "PO6").putExtra("workOrderCode", "WO6");
+        CompletePdfInfoActivity activity = Robolectric.buildActivity(CompletePdfInfoActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llContent2).getVisibility());
+        ((TextView) activity.findViewById(R.id.etCardName)).setText("李家属");
+        activity.findViewById(R.id.tvSave).performClick();
+        assertEquals("请完善所有信息", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.etCardNo)).setText("310101196001011234");
+        ((TextView) activity.findViewById(R.id.etAddress)).setText("浦东新区张江路3号");
+        ((TextView) activity.findViewById(R.id.etPhone)).setText("13900000006");
+        activity.findViewById(R.id.tvSave).performClick();
+        await(activity::isFinishing);
+        String held = post("erp-trade-mobile/order/list", "{}");
+        assertTrue(held, held.contains("\"partyC\":\"李家属\"") && held.contains("\"orderCode\":\"PO6\""));
+    }
+
+    @Test
+    public void beingIdleSavesWithoutATimeAndClearsTheBusyTimes() throws Exception {
+        User user = TestBackend.logIn("13800000107", "张三");
+        user.setStaffCode("YG107");
+        BusySettingsActivity activity = Robolectric.buildActivity(BusySettingsActivity.class).setup().get();
+        activity.findViewById(R.id.idleBtnTv).performClick();
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.saveTv).performClick();
+        press("确定");
+        await(activity::isFinishing);
+        String held = post("ehr-engine/staffBusy/getBusyDurationConfig", "{}");
+        assertTrue(held, held.contains("\"staffCode\":\"YG107\"") && held.contains("\"busyDurationList\":[]"));
+    }
+}
