@@ -1,0 +1,161 @@
+package com.solveria.kanghu.ui.mine;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.CrimeRecordBean;
+import com.solveria.kanghu.ui.mine.model.IntegrityBean;
+import com.solveria.kanghu.ui.mine.model.MineHealthInfoBean;
+import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineMiscScreensTest {
+
+    private User user;
+
+    @Before
+    public void startServer() throws Exception {
+        TestBackend.start();
+        user = logIn("13900000206", "宋护理");
+        user.setStaffCode("YG206");
+    }
+
+    @After
+    public void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void collectionsShowTheBackendsSavedCases() throws Exception {
+        post("erp-trade-mobile/userCollectionRecord/save", "{\"baikeCatalogResutlDtoList\":[{\"id\":\"SC1\",\"formName\":\"压疮的预防\"}]}");
+        MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        await(() -> shows(activity, "压疮的预防"));
+    }
+
+    @Test
+    public void nurseCluesShowTheFollowUpCounts() throws Exception {
+        post("ehr-engine/recommend/save", "{\"selfFollowNum\":3,\"noFollowUserNum\":5}");
+        NurseCluesActivity activity = Robolectric.buildActivity(NurseCluesActivity.class).setup().get();
+        TextView followed = activity.viewBind.followUpNumTv;
+        await(() -> followed.getText().toString().contains("3"));
+    }
+
+    @Test
+    public void nurseCluesSearchShowsTheSavedHistory() {
+        com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager.getInstance().setString("key_search_history", "王阿姨,李师傅");
+        NurseCluesSearchActivity activity = Robolectric.buildActivity(NurseCluesSearchActivity.class).setup().get();
+        assertTrue(shows(activity, "王阿姨"));
+        assertTrue(shows(activity, "李师傅"));
+    }
+
+    @Test
+    public void staffLevelRuleOpens() {
+        NurseStaffLevelRuleActivity activity = Robolectric.buildActivity(NurseStaffLevelRuleActivity.class).setup().get();
+        assertEquals("护理员等级规则", activity.getViewBind().titleBar.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void peripheralsListTheNursesMeasurementsAndMeasureOpensForItsDevice() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeripheralsActivity.class).putExtra("positionName", "护士");
+        PeripheralsActivity activity = Robolectric.buildActivity(PeripheralsActivity.class, intent).setup().get();
+        RecyclerView groups = activity.viewBind.recycleView;
+        await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 4);
+
+        Intent measure = new Intent(RuntimeEnvironment.getApplication(), PeripheralsMeasureActivity.class).putExtra("deviceName", "乐普血压计");
+        PeripheralsMeasureActivity screen = Robolectric.buildActivity(PeripheralsMeasureActivity.class, measure).setup().get();
+        assertEquals("血压测量", screen.viewBind.title.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void skillsCertificationShowsTheStaffAndOpensTheBadgeWall() throws Exception {
+        user.setStaffFullName("宋护理");
+        user.setPositionName("护理员");
+        user.setBadgeFlag(true);
+        MineSkillsCertificationActivity activity = Robolectric.buildActivity(MineSkillsCertificationActivity.class).setup().get();
+        assertEquals("宋护理", ((TextView) activity.findViewById(R.id.personalInfoNameTv)).getText().toString());
+        assertEquals("护理员", ((TextView) activity.findViewById(R.id.positionNameTv)).getText().toString());
+
+        activity.findViewById(R.id.personalInfoBadgeIv).performClick();
+        assertEquals(MineBadgeWallActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void submitPersonalInfoChecksTheFirstPage() {
+        MineStaffInfoBean staff = new MineStaffInfoBean();
+        staff.setQualificationAuditStatusValue("未提交");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitPersonalInfoActivity.class)
+                .putExtra("staffInfo", staff).putExtra("healthInfo", new MineHealthInfoBean())
+                .putExtra("jobList", new ArrayList<>()).putExtra("crimeRecordBean", new CrimeRecordBean())
+                .putExtra("integrityBean", new IntegrityBean());
+        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, intent).setup().get();
+        activity.findViewById(R.id.nextTv).performClick();
+        assertEquals("请完整正确填写", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void gyroscopeNeedsAWorkOrder() {
+        TestAllActivity activity = Robolectric.buildActivity(TestAllActivity.class).setup().get();
+        activity.findViewById(R.id.startSensorTv).performClick();
+        assertEquals("请输入工单号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wechatShareOffersTheShareDialog() {
+        WechatShareActivity activity = Robolectric.buildActivity(WechatShareActivity.class).setup().get();
+        activity.findViewById(R.id.tvEnsure).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void userBigImageOffersThePhotoChooser() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineUserBigImgActivity.class).putExtra("faceImgUrl", "https://img.example/face.jpg");
+        MineUserBigImgActivity activity = Robolectric.buildActivity(MineUserBigImgActivity.class, intent).setup().get();
+        activity.findViewById(R.id.selectBtnTv).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void conversationListOpensTheSearch() throws Exception {
+        WildFireConversationListActivity activity = Robolectric.buildActivity(WildFireConversationListActivity.class).setup().get();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("content"));
+        activity.viewBind.tvSearch.performClick();
+        assertEquals("cn.brimetec.chat.kit.search.SearchPortalActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void speechTrainingAndRecordUploadsOpen() {
+        assertTrue(shows(Robolectric.buildActivity(SpeechTrainingActivity.class).setup().get(), "语音训练"));
+        assertTrue(shows(Robolectric.buildActivity(UploadPhoneRecordFileActivity.class).setup().get(), "上传"));
+        Intent clue = new Intent(RuntimeEnvironment.getApplication(), UploadLocalPhoneRecordFileClueActivity.class).putExtra("bussiness", "clue");
+        assertTrue(shows(Robolectric.buildActivity(UploadLocalPhoneRecordFileClueActivity.class, clue).setup().get(), "上传文件"));
+        Intent badge = new Intent(RuntimeEnvironment.getApplication(), MineShareBadgeActivity.class).putExtra("path", "/sdcard/badge.png");
+        assertNotNull(Robolectric.buildActivity(MineShareBadgeActivity.class, badge).setup().get().findViewById(R.id.shareFriendCl));
+    }
+}
