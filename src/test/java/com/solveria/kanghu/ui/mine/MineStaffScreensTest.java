@@ -108,9 +108,14 @@ public class MineStaffScreensTest {
     }
 
     @Test
-    public void temperatureNeedsAValue() {
+    public void temperatureNeedsAValueWithinRangeAndSendsNothingElse() throws Exception {
         TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
         activity.findViewById(R.id.saveBtnTv).performClick();
         assertEquals("请输入今日体温", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.temperatureEt)).setText("43");
+        activity.findViewById(R.id.saveBtnTv).performClick();
+        assertEquals("请输入正确体温", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("ehr-mobile/staffSign/list", "{}").contains("\"responseData\":[]"));
     }
 }
