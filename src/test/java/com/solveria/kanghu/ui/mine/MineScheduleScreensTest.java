@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineScheduleScreensTest {
@@ -171,5 +174,29 @@ public class MineScheduleScreensTest {
         Intent detail = nextStarted();
         assertEquals(MineBillListDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("已结清", detail.getStringExtra("billStatus"));
+    }
+
+    @Test
+    public void scanChargeSendsAnUnpaidBillBackToTheBillCenter() throws Exception {
+        post("bank-pay/payOrderBill/save", "{\"isPaid\":\"0\",\"billQRCode\":\"https://pay.example/qr/ZD203\",\"expiryDate\":\"300\"}");
+        BillDetailInfo bill = new BillDetailInfo();
+        bill.setBillOrderCode("ZD203");
+        bill.setPaymentAmount(80f);
+        MineScanChargeActivity activity = open(MineScanChargeActivity.class, "billBean", bill);
+
+        activity.findViewById(R.id.completePayAndViewBillBtnTV).performClick();
+        View[] dialog = new View[1];
+        await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                ArrayList<View> hit = new ArrayList<>();
+                d.getWindow().getDecorView().findViewsWithText(hit, "账单待支付，返回长护险账单中心", View.FIND_VIEWS_WITH_TEXT);
+                if (!hit.isEmpty()) dialog[0] = d.getWindow().getDecorView();
+            }
+            return dialog[0] != null;
+        });
+        ArrayList<View> found = new ArrayList<>();
+        dialog[0].findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        assertEquals(MineBillCenterListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

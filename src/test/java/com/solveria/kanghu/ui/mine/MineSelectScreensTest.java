@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -112,6 +113,15 @@ public class MineSelectScreensTest {
         await(activity::isFinishing);
         String held = post("workorder-mobile/staffServiceStreetConfig/getListByStaffCodeForApp", "{}");
         assertTrue(held, held.contains("陆家嘴街道"));
+    }
+
+    @Test
+    public void serviceStreetNeedsAStreetAndSendsNothing() {
+        SelectServiceStreetActivity activity = Robolectric.buildActivity(SelectServiceStreetActivity.class).setup().get();
+        activity.viewBind.title.tvEnsure.performClick();
+        assertEquals("请至少选择一个街道进行保存", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertTrue(held("workorder-mobile/staffServiceStreetConfig/getListByStaffCodeForApp").contains("\"responseData\":[]"));
     }
 
     @Test
