@@ -22,6 +22,7 @@ import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.MyStaffListInfo;
 import com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo;
+import com.solveria.kanghu.ui.mine.model.SearchMemberParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,6 +154,17 @@ public class MineManageScreensTest {
         activity.findViewById(R.id.rightBtn).performClick();
         assertEquals("前面输入值不能大于后面输入值，请正确输入区间值", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void searchTeamMemberHandsBackARangeWithAMissingMinimumAsZero() {
+        SearchTeamMemberActivity activity = Robolectric.buildActivity(SearchTeamMemberActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.endPeopleNumTv)).setText("5");
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertTrue(activity.isFinishing());
+        SearchMemberParams params = (SearchMemberParams) shadowOf(activity).getResultIntent().getSerializableExtra("params");
+        assertEquals("0", params.getMinNum());
+        assertEquals("5", params.getMaxNum());
     }
 
     @Test
