@@ -126,6 +126,9 @@ public class MinePointsScreensTest {
         ((EditText) activity.findViewById(R.id.reasonEt)).setText("当天已按时签到");
         activity.findViewById(R.id.commitBtnTv).performClick();
         assertEquals(MinePointsAppealSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        Robolectric.buildActivity(MinePointsAppealSuccessActivity.class).setup().get().findViewById(R.id.backBtnTv).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,6 +139,21 @@ public class MineScheduleScreensTest {
 
         activity.findViewById(R.id.nextStepBtnTv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void serviceItemsSearchKeepsOnlyTheMatchingItems() throws Exception {
+        post("erp-trade-mobile/etProductOrderAssignRecord/save", "{\"productOrderServiceOutDtos\":["
+                + "{\"serviceCode\":\"S01\",\"serviceItem\":\"协助洗浴\"},{\"serviceCode\":\"S02\",\"serviceItem\":\"助餐\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineScheduleServiceItemsActivity.class).putExtra("orderCode", "DD202");
+        MineScheduleServiceItemsActivity activity = Robolectric.buildActivity(MineScheduleServiceItemsActivity.class, intent).setup().get();
+        await(() -> shows(activity, "助餐"));
+
+        EditText search = activity.findViewById(R.id.searchInput);
+        search.setText("洗浴");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !shows(activity, "助餐"));
+        assertTrue(shows(activity, "协助洗浴"));
     }
 
     @Test
