@@ -8,6 +8,7 @@ import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.model.SelectDateInfo;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.mine.model.ScheduleListInfo;
 import com.solveria.kanghu.ui.order.model.BillDetailInfo;
@@ -127,6 +129,27 @@ public class MineScheduleScreensTest {
         Intent items = nextStarted();
         assertEquals(MineScheduleServiceItemsActivity.class.getName(), items.getComponent().getClassName());
         assertEquals("DD202", items.getStringExtra("orderCode"));
+    }
+
+    @Test
+    public void editDeletesAnUnsavedScheduleWithoutARequest() throws Exception {
+        ScheduleListInfo schedule = new ScheduleListInfo();
+        schedule.setPlanDay("5");
+        schedule.setServiceFrequencyType("10");
+        schedule.setExistSchedule(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineScheduleEditActivity.class)
+                .putExtra("info", client()).putExtra("scheduleInfo", schedule);
+        MineScheduleEditActivity activity = Robolectric.buildActivity(MineScheduleEditActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.leftBtn).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        assertTrue(activity.isFinishing());
+        SelectDateInfo result = (SelectDateInfo) shadowOf(activity).getResultIntent().getSerializableExtra("selectDateInfo");
+        assertEquals("detele", result.getOption());
+        assertEquals("5", result.getPlanDay().get(0));
+        assertTrue(post("workorder-mobile/workorderSchedule/list", "{}").contains("\"responseData\":[]"));
     }
 
     @Test
