@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
@@ -68,7 +69,7 @@ public class MineMiscScreensTest {
 
     @Test
     public void nurseCluesSearchShowsTheSavedHistory() {
-        com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager.getInstance().setString("key_search_history", "王阿姨,李师傅");
+        SharedPreferenceManager.getInstance().setString("key_search_history", "王阿姨,李师傅");
         NurseCluesSearchActivity activity = Robolectric.buildActivity(NurseCluesSearchActivity.class).setup().get();
         assertTrue(shows(activity, "王阿姨"));
         assertTrue(shows(activity, "李师傅"));
@@ -150,12 +151,26 @@ public class MineMiscScreensTest {
     }
 
     @Test
-    public void speechTrainingAndRecordUploadsOpen() {
+    public void speechTrainingOpens() {
         assertTrue(shows(Robolectric.buildActivity(SpeechTrainingActivity.class).setup().get(), "语音训练"));
+    }
+
+    @Test
+    public void phoneRecordUploadOpens() {
         assertTrue(shows(Robolectric.buildActivity(UploadPhoneRecordFileActivity.class).setup().get(), "上传"));
+    }
+
+    @Test
+    public void localPhoneRecordClueUploadOpens() {
         Intent clue = new Intent(RuntimeEnvironment.getApplication(), UploadLocalPhoneRecordFileClueActivity.class).putExtra("bussiness", "clue");
         assertTrue(shows(Robolectric.buildActivity(UploadLocalPhoneRecordFileClueActivity.class, clue).setup().get(), "上传文件"));
+    }
+
+    @Test
+    public void badgeShareOffersFriendsAndMoments() {
         Intent badge = new Intent(RuntimeEnvironment.getApplication(), MineShareBadgeActivity.class).putExtra("path", "/sdcard/badge.png");
-        assertNotNull(Robolectric.buildActivity(MineShareBadgeActivity.class, badge).setup().get().findViewById(R.id.shareFriendCl));
+        MineShareBadgeActivity activity = Robolectric.buildActivity(MineShareBadgeActivity.class, badge).setup().get();
+        assertNotNull(activity.findViewById(R.id.shareFriendCl));
+        assertNotNull(activity.findViewById(R.id.shareMomentCl));
     }
 }
