@@ -81,7 +81,7 @@ public class MineHostedFragmentsTest {
                 + "\"conditionList\":[],\"isOpenExam\":\"10\"}");
         NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
         await(() -> shows(activity, "银牌护理员"));
-        await(() -> find(activity, NurseStaffLevelProfitFragment.class) != null);
+        await(() -> find(activity, NurseStaffLevelProfitFragment.class) != null && find(activity, NurseStaffLevelProgressFragment.class) != null);
     }
 
     @Test
@@ -89,6 +89,7 @@ public class MineHostedFragmentsTest {
         TestAllActivity activity = Robolectric.buildActivity(TestAllActivity.class).setup().get();
         await(() -> find(activity, SensorDataCollectFragment.class) != null);
         assertNotNull(find(activity, SensorDataCollectFragment.class).getView());
+        await(() -> find(activity, SensorActionInputFragment.class) != null);
     }
 
     @Test
