@@ -80,6 +80,7 @@ public class ActivityExamineeScoreBindingImpl extends ActivityExamineeScoreBindi
     @Override
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.home.ExamineeScoreVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        this.addLin.setOnClickListener(Viewmodel == null ? null : Viewmodel::onClickAdd);
     }
 
     @Override

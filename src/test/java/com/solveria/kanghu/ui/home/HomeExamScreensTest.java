@@ -1,0 +1,143 @@
+package com.solveria.kanghu.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.model.ExamineeListInfo;
+import com.solveria.kanghu.ui.home.model.ExamineeScoreList;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeExamScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void logIn() {
+        TestBackend.logIn("13800000041", "考评老师");
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        return find(root, text);
+    }
+
+    private static ExamineeListInfo.ExamineeList exam() {
+        ExamineeListInfo.ExamineeList exam = new ExamineeListInfo.ExamineeList();
+        exam.setId("E1");
+        exam.setExamName("护理员初级考核");
+        return exam;
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void examineeListsTheExamsAndOpensTheirCandidates() throws Exception {
+        TestBackend.post("fsk-educate-behavior/offlineExam/addExam",
+                "{\"totalCount\":1,\"list\":[{\"id\":\"E1\",\"examName\":\"护理员初级考核\",\"examLocation\":\"浦东培训中心\"}]}");
+        ExamineeActivity activity = Robolectric.buildActivity(ExamineeActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "护理员初级考核") != null);
+        assertTrue(shown(activity, "浦东培训中心") != null);
+        shown(activity, "护理员初级考核");
+        ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.contactTv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExamineeScoreActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("E1", ((ExamineeListInfo.ExamineeList) next.getSerializableExtra("info")).getId());
+    }
+
+    @Test
+    public void examineeScoreListsTheCandidatesAndAddsOne() throws Exception {
+        TestBackend.post("fsk-educate-behavior/offlineExam/addResults", "{\"totalCount\":1,\"list\":[{\"traineeName\":\"卫考生\","
+                + "\"phone\":\"13700000000\",\"examDate\":\"2026-12-20\",\"scoreCompleteFlag\":\"1\"}]}");
+        ExamineeScoreActivity activity = Robolectric.buildActivity(ExamineeScoreActivity.class,
+                intent(ExamineeScoreActivity.class).putExtra("info", exam())).setup().get();
+        TestBackend.await(() -> shown(activity, "卫考生") != null);
+        activity.findViewById(R.id.addLin).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExamineeAddActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void submit(ExamineeAddActivity activity) {
+        View result = activity.findViewById(R.id.resultValueTv);
+        ViewGroup form = (ViewGroup) result.getParent();
+        form.getChildAt(form.indexOfChild(result) + 2).performClick();
+    }
+
+    @Test
+    public void examineeAddSavesTheNewCandidate() throws Exception {
+        ExamineeAddActivity activity = Robolectric.buildActivity(ExamineeAddActivity.class,
+                intent(ExamineeAddActivity.class).putExtra("info", exam())).setup().get();
+        ((TextView) activity.findViewById(R.id.nameValueTv)).setText("蒋考生");
+        ((TextView) activity.findViewById(R.id.phoneValueTv)).setText("13700000001");
+        activity.viewModel.getDate().set("2026-12-20");
+        submit(activity);
+        TestBackend.await(activity::isFinishing);
+        assertEquals("新增成功！", ShadowToast.getTextOfLatestToast());
+        String held = TestBackend.post("fsk-educate-behavior/offlineExam/queryResultDetailByTeacher", "{}");
+        assertTrue(held, held.contains("\"traineeName\":\"蒋考生\"") && held.contains("\"examId\":\"E1\""));
+    }
+
+    @Test
+    public void examineeAddAsksForTheNameFirst() {
+        ExamineeAddActivity activity = Robolectric.buildActivity(ExamineeAddActivity.class,
+                intent(ExamineeAddActivity.class).putExtra("info", exam())).setup().get();
+        submit(activity);
+        assertEquals("请输入考生姓名", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void examineeEditScoreShowsTheExamProjects() throws Exception {
+        TestBackend.post("fsk-educate-behavior/offlineExam/addDetail",
+                "{\"examProjectFlag\":\"1\",\"examProjectList\":[{\"projectName\":\"翻身拍背\",\"examScore\":\"90\"}]}");
+        ExamineeScoreList.ExamineeList trainee = new ExamineeScoreList.ExamineeList();
+        trainee.setExamProjectFlag("1");
+        trainee.setExamOfflineResultId("R7");
+        ExamineeEditScoreActivity activity = Robolectric.buildActivity(ExamineeEditScoreActivity.class,
+                intent(ExamineeEditScoreActivity.class).putExtra("info", trainee).putExtra("examOfflineId", "E1")).setup().get();
+        TestBackend.await(() -> shown(activity, "翻身拍背") != null);
+    }
+}
