@@ -1,0 +1,96 @@
+package com.solveria.kanghu.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.model.HomeOperaRecordInfo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeNurseDynamicsScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void logIn() {
+        TestBackend.logIn("13800000061", "护理主管");
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        return find(root, text);
+    }
+
+    @Test
+    public void nurseDynamicsListsWhatCaregiversDidAndOpensTheStaffPicker() throws Exception {
+        TestBackend.post("care-support/operationLog/addOperation", "{\"businessDesc\":\"沈护理完成了助浴服务\",\"careGiverName\":\"沈护理\"}");
+        HomeNurseDynamicsActivity activity = Robolectric.buildActivity(HomeNurseDynamicsActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "沈护理完成了助浴服务") != null);
+        activity.findViewById(R.id.nameLay).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeNurseDynamicsListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theStaffPickedInTheListFiltersTheDynamics() throws Exception {
+        TestBackend.post("ehr-mobile/staff/addStaff", "{\"staffFullName\":\"鲁护理\",\"staffCode\":\"S-LU\",\"staffTel\":\"13911112222\"}");
+        HomeNurseDynamicsActivity dynamics = Robolectric.buildActivity(HomeNurseDynamicsActivity.class).setup().get();
+        HomeNurseDynamicsListActivity staff = Robolectric.buildActivity(HomeNurseDynamicsListActivity.class).setup().get();
+        TestBackend.await(() -> shown(staff, "") != null && ((ViewGroup) staff.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) staff.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertTrue(staff.isFinishing());
+        TestBackend.await(() -> "鲁护理".equals(((TextView) dynamics.findViewById(R.id.nameTv)).getText().toString()));
+    }
+
+    @Test
+    public void nurseDynamicsDetailShowsTheWorkOrderOfTheRecord() throws Exception {
+        TestBackend.post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"WO-3\",\"careReceiverName\":\"曹老人\","
+                + "\"careGiverName\":\"沈护理\",\"delReason\":\"客户取消\"}");
+        HomeOperaRecordInfo record = new Gson().fromJson("{\"keyId\":\"WO-3\"}", HomeOperaRecordInfo.class);
+        HomeNurseDynamicsDetailActivity activity = Robolectric.buildActivity(HomeNurseDynamicsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeNurseDynamicsDetailActivity.class).putExtra("info", record)).setup().get();
+        TestBackend.await(() -> "曹老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
+        assertEquals("WO-3", ((TextView) activity.findViewById(R.id.workOrderCodeTv)).getText().toString());
+        assertEquals("客户取消", ((TextView) activity.findViewById(R.id.deleteReasonTv)).getText().toString());
+    }
+}

@@ -1,0 +1,119 @@
+package com.solveria.kanghu.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.model.TrainClassListInfo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTrainingScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+        TestBackend.post("fsk-educate-behavior/system/addToken", "{\"userTel\":\"13800000051\",\"fjsToken\":\"FJS1\"}");
+        TestBackend.post("fsk-educate-behavior/train/class/addClass", "{\"id\":\"C1\",\"className\":\"失能照护培训班\","
+                + "\"trainTeacher\":\"何老师\",\"realAuthFlag\":false,\"traineeName\":\"韩学员\"}");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void logIn() {
+        TestBackend.logIn("13800000051", "韩学员");
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        return find(root, text);
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static Intent started(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        TestBackend.await(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void trainingCourseListsTheTraineesClassesAndOpensOne() throws Exception {
+        HomeTrainingCourseActivity activity = Robolectric.buildActivity(HomeTrainingCourseActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "培训班名称：失能照护培训班") != null);
+        ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent next = started(activity);
+        assertEquals(HomeTrainingCourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("失能照护培训班", ((TrainClassListInfo) next.getSerializableExtra("trainClassInfo")).getClassName());
+        activity.findViewById(R.id.sXScrollViewLayout).performClick();
+        assertEquals(JoinClassActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void joinClassFindsTheClassByItsShareCodeAndJoinsIt() throws Exception {
+        JoinClassActivity activity = Robolectric.buildActivity(JoinClassActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.edContent)).setText("123456");
+        TestBackend.await(() -> activity.findViewById(R.id.joinClassesTv).isEnabled());
+        activity.findViewById(R.id.joinClassesTv).performClick();
+        Intent next = started(activity);
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeTrainingCourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("失能照护培训班", ((TrainClassListInfo) next.getSerializableExtra("trainClassInfo")).getClassName());
+    }
+
+    @Test
+    public void trainingCourseDetailOffersTheEvaluationOfAnEvaluableClass() {
+        TrainClassListInfo course = new TrainClassListInfo();
+        course.setId("C1");
+        course.setEvalFlag(true);
+        HomeTrainingCourseDetailActivity activity = Robolectric.buildActivity(HomeTrainingCourseDetailActivity.class,
+                intent(HomeTrainingCourseDetailActivity.class).putExtra("trainClassInfo", course)).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.evaluateLay).getVisibility());
+    }
+
+    @Test
+    public void trainingCourseWebPageLoadsTheCourse() {
+        HomeTrainingCourseDetailWebViewActivity activity = Robolectric.buildActivity(HomeTrainingCourseDetailWebViewActivity.class,
+                intent(HomeTrainingCourseDetailWebViewActivity.class).putExtra("url", "http://127.0.0.1:18080/course/C1")
+                        .putExtra("title", "失能照护")).setup().get();
+        WebView page = activity.findViewById(R.id.webView);
+        assertEquals("http://127.0.0.1:18080/course/C1", shadowOf(page).getLastLoadedUrl());
+    }
+}
