@@ -109,6 +109,7 @@ public class HomeRecruitScreensTest {
 
     @Test
     public void assignedRecruitListShowsTheCaregiversOfTheTask() throws Exception {
+        TestBackend.post("ehr-engine/ehr/required/task/deleteTask", "{\"id\":\"T9\"}");
         TestBackend.post("ehr-engine/ehr/required/task/addDivideUser", "{\"caregiverName\":\"钱护理\",\"age\":\"45\"}");
         AssignedRecruitListActivity activity = Robolectric.buildActivity(AssignedRecruitListActivity.class,
                 intent(AssignedRecruitListActivity.class).putExtra("id", "T1")).setup().get();
@@ -148,5 +149,39 @@ public class HomeRecruitScreensTest {
         row.performClick();
         assertEquals("请选择在职服务人员", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
+    }
+    @Test
+    public void recruitListsTheTasksAndOpensTheirAssignedCaregivers() throws Exception {
+        TestBackend.post("ehr-engine/ehr/required/task/deleteDivideUser", "{\"caregiverName\":\"钱护理\"}");
+        TestBackend.post("ehr-engine/ehr/required/task/addTask", "{\"id\":\"T9\",\"requiredTaskName\":\"浦东护理员招聘\"}");
+        HomeRecruitActivity activity = Robolectric.buildActivity(HomeRecruitActivity.class).setup().get();
+        TestBackend.await(() -> shows(activity, "") && ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvAssigned).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AssignedRecruitListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("T9", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void addRecruitTaskOffersTheDemandInformationAndPortrait() {
+        AddRecruitTaskActivity activity = Robolectric.buildActivity(AddRecruitTaskActivity.class).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("需求信息", tabs.getTabAt(0).getText().toString());
+        assertEquals("需求画像", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void candidateListShowsTheRecalledCaregivers() throws Exception {
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"姜候选\",\"staffCode\":\"S-JIANG\"}");
+        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        TestBackend.await(() -> shows(activity, "姜候选"));
+    }
+
+    @Test
+    public void recommendRecordListsTheRecommendedCaregivers() throws Exception {
+        TestBackend.post("ehr-mobile/recommend/addRecord", "{\"caregiverName\":\"褚护理\",\"caregiverTel\":\"13600000001\"}");
+        HomeRecommendRecordActivity activity = Robolectric.buildActivity(HomeRecommendRecordActivity.class).setup().get();
+        TestBackend.await(() -> shows(activity, "褚护理"));
     }
 }
