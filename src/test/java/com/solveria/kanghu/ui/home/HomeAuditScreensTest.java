@@ -150,4 +150,26 @@ public class HomeAuditScreensTest {
         assertEquals(Intent.ACTION_VIEW, next[0].getAction());
         assertTrue(next[0].getDataString(), next[0].getDataString().contains("cityCode=310100"));
     }
+    @Test
+    public void assessReceiverHandsThePickedCustomerToTheAssignment() throws Exception {
+        TestBackend.post("erp-trade-mobile/order/addOrder", "{\"careReceiverName\":\"孔老人\",\"orderCode\":\"O-21\"}");
+        HomeAddAssignAssessActivity assign = Robolectric.buildActivity(HomeAddAssignAssessActivity.class).setup().get();
+        HomeAssessReceiverActivity activity = Robolectric.buildActivity(HomeAssessReceiverActivity.class).setup().get();
+        TestBackend.await(() -> shows(activity, "") && ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        TestBackend.await(() -> "孔老人".equals(((TextView) assign.findViewById(R.id.assignAssessPersonTv)).getText().toString()));
+    }
+
+    @Test
+    public void inductionCertificateSavesTheCertificatePicture() {
+        InductionCertificateActivity activity = Robolectric.buildActivity(InductionCertificateActivity.class,
+                intent(InductionCertificateActivity.class).putExtra("certificateUrl", "http://127.0.0.1:18080/cert.png")).setup().get();
+        ((android.widget.ImageView) activity.findViewById(R.id.certificateImg))
+                .setImageBitmap(android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        java.io.File[] saved = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        assertTrue(saved.length > 0 && saved[0].getName().startsWith("inductionCertificate_"));
+    }
 }

@@ -140,4 +140,26 @@ public class HomeExamScreensTest {
                 intent(ExamineeEditScoreActivity.class).putExtra("info", trainee).putExtra("examOfflineId", "E1")).setup().get();
         TestBackend.await(() -> shown(activity, "翻身拍背") != null);
     }
+    @Test
+    public void examUploadVideoShowsTheProjectAndPlaysItsSample() throws Exception {
+        TestBackend.post("fsk-educate-behavior/offlineExam/addDetail", "{\"examProjectList\":[{\"projectName\":\"翻身拍背\","
+                + "\"referVideoUrl\":\"http://127.0.0.1:18080/sample.mp4\"}]}");
+        ExamUploadVideoActivity activity = Robolectric.buildActivity(ExamUploadVideoActivity.class,
+                intent(ExamUploadVideoActivity.class).putExtra("examProjectFlag", "1").putExtra("examOfflineResultId", "R7")).setup().get();
+        TestBackend.await(() -> activity.viewModel.getTitleList().getValue() != null && !activity.viewModel.getTitleList().getValue().isEmpty());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvSample).getVisibility());
+        activity.findViewById(R.id.tvSample).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18080/sample.mp4", next.getStringExtra("videourl"));
+    }
+
+    @Test
+    public void examineeScoreWebPageLoadsTheScoringPageAndOffersTheExamStart() {
+        ExamineeScoreWebViewActivity activity = Robolectric.buildActivity(ExamineeScoreWebViewActivity.class,
+                intent(ExamineeScoreWebViewActivity.class).putExtra("url", "http://127.0.0.1:18080/score/P1").putExtra("title", "")
+                        .putExtra("fjs_exam_project_id", "P1").putExtra("fjs_exam_record_status", "0")).setup().get();
+        assertEquals("http://127.0.0.1:18080/score/P1", shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.startVideoLin).getVisibility());
+    }
 }
