@@ -172,4 +172,22 @@ public class HomeAuditScreensTest {
         java.io.File[] saved = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
         assertTrue(saved.length > 0 && saved[0].getName().startsWith("inductionCertificate_"));
     }
+    @Test
+    public void galleryShowsTheCareManagersToDos() throws Exception {
+        TestBackend.post("fsk-esale/nurseWorkbench/addTodo", "{\"waitAssessOrderCount\":3}");
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        TestBackend.await(() -> shows(activity, "去评估客户"));
+        assertTrue(shows(activity, "3"));
+    }
+
+    @Test
+    public void evaluationInputPicksTheCustomerFirst() {
+        EvaluationInputActivity activity = Robolectric.buildActivity(EvaluationInputActivity.class).setup().get();
+        activity.findViewById(R.id.evaluationVersionLay).performClick();
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.clientInfoCl).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.solveria.kanghu.ui.mine.MineClientListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("KEY_EVALUATION_INPUT", false));
+    }
 }
