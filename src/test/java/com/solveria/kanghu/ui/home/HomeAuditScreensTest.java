@@ -155,7 +155,8 @@ public class HomeAuditScreensTest {
         TestBackend.post("erp-trade-mobile/order/addOrder", "{\"careReceiverName\":\"孔老人\",\"orderCode\":\"O-21\"}");
         HomeAddAssignAssessActivity assign = Robolectric.buildActivity(HomeAddAssignAssessActivity.class).setup().get();
         HomeAssessReceiverActivity activity = Robolectric.buildActivity(HomeAssessReceiverActivity.class).setup().get();
-        TestBackend.await(() -> shows(activity, "") && ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        TestBackend.await(() -> !activity.getMList().isEmpty());
+        shows(activity, "");
         ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
         TestBackend.await(() -> "孔老人".equals(((TextView) assign.findViewById(R.id.assignAssessPersonTv)).getText().toString()));
@@ -189,5 +190,25 @@ public class HomeAuditScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.solveria.kanghu.ui.mine.MineClientListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("KEY_EVALUATION_INPUT", false));
+    }
+    @Test
+    public void anAlreadyReviewedResignationSaysSoAndCloses() throws Exception {
+        TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"staffFullName\":\"魏护理\",\"reviewFlag\":\"10\",\"reviewStatus\":\"20\"}");
+        HomeCareResignationDetailActivity activity = Robolectric.buildActivity(HomeCareResignationDetailActivity.class,
+                intent(HomeCareResignationDetailActivity.class).putExtra("id", "2")).setup().get();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该任务已经审核完成") != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void auditOrderDetailHidesTheButtonsWithoutAuditPermission() throws Exception {
+        ConstUtil.hasAuditPermission = false;
+        TestBackend.post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W2\",\"careReceiverName\":\"严老人\",\"auditStatus\":\"20\"}");
+        HomeAuditOrderDetailActivity activity = Robolectric.buildActivity(HomeAuditOrderDetailActivity.class,
+                intent(HomeAuditOrderDetailActivity.class).putExtra("workOrderCode", "W2")).setup().get();
+        TestBackend.await(() -> "严老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
+        assertEquals(View.GONE, activity.findViewById(R.id.btnLay).getVisibility());
     }
 }

@@ -128,4 +128,13 @@ public class HomeOrderScreensTest {
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
+    @Test
+    public void anAlreadyGrabbedOrderShowsTheReceiverAndNoGrabButton() throws Exception {
+        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER);
+        HomeGrabOrderDetailActivity activity = Robolectric.buildActivity(HomeGrabOrderDetailActivity.class,
+                intent(HomeGrabOrderDetailActivity.class).putExtra("id", "G1").putExtra("type", 1)).setup().get();
+        TestBackend.await(() -> "冯老人".equals(text(activity, R.id.orderPersonName)));
+        assertEquals("上海市上海市浦东新区幸福路88号", text(activity, R.id.orderPersonAddress));
+        assertEquals(View.GONE, activity.findViewById(R.id.detailOrderGrabBtn).getVisibility());
+    }
 }

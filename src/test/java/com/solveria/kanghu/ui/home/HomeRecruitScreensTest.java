@@ -155,7 +155,8 @@ public class HomeRecruitScreensTest {
         TestBackend.post("ehr-engine/ehr/required/task/deleteDivideUser", "{\"caregiverName\":\"钱护理\"}");
         TestBackend.post("ehr-engine/ehr/required/task/addTask", "{\"id\":\"T9\",\"requiredTaskName\":\"浦东护理员招聘\"}");
         HomeRecruitActivity activity = Robolectric.buildActivity(HomeRecruitActivity.class).setup().get();
-        TestBackend.await(() -> shows(activity, "") && ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        TestBackend.await(() -> !activity.getList().isEmpty());
+        shows(activity, "");
         ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvAssigned).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssignedRecruitListActivity.class.getName(), next.getComponent().getClassName());
@@ -183,5 +184,20 @@ public class HomeRecruitScreensTest {
         TestBackend.post("ehr-mobile/recommend/addRecord", "{\"caregiverName\":\"褚护理\",\"caregiverTel\":\"13600000001\"}");
         HomeRecommendRecordActivity activity = Robolectric.buildActivity(HomeRecommendRecordActivity.class).setup().get();
         TestBackend.await(() -> shows(activity, "褚护理"));
+    }
+    @Test
+    public void recommendPersonSubmitsTheRecommendedCaregiver() throws Exception {
+        com.solveria.fskbaselibrary.Utils.FSKClickUtil.reSetLastTime();
+        HomeRecommendPersonActivity activity = Robolectric.buildActivity(HomeRecommendPersonActivity.class).setup().get();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请输入护理员人员姓名", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.findViewById(R.id.staffNameEt)).setText("贾护理");
+        ((TextView) activity.findViewById(R.id.staffTelEt)).setText("13600000000");
+        ((TextView) activity.findViewById(R.id.staffIdCardEt)).setText("310101198001011234");
+        activity.findViewById(R.id.saveTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
+        TestBackend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        String held = TestBackend.post("ehr-mobile/recommend/getCaregiverIndexRecord", "{}");
+        assertTrue(held, held.contains("\"caregiverName\":\"贾护理\"") && held.contains("\"caregiverIdCard\":\"310101198001011234\""));
     }
 }
