@@ -22,9 +22,11 @@ public class ItemNurseDynamicsStaffListViewBindingImpl extends ItemNurseDynamics
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemNurseDynamicsStaffListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemNurseDynamicsStaffListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ItemNurseDynamicsStaffListViewBindingImpl extends ItemNurseDynamics
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +70,10 @@ public class ItemNurseDynamicsStaffListViewBindingImpl extends ItemNurseDynamics
     @Override
     public void setInfo(@Nullable com.solveria.kanghu.ui.home.model.HomeStaffInfo Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +88,14 @@ public class ItemNurseDynamicsStaffListViewBindingImpl extends ItemNurseDynamics
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.home.model.HomeStaffInfo info = mInfo;
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, info != null ? info.getStaffFullName() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -76,7 +76,7 @@ public class HomeNurseDynamicsScreensTest {
         TestBackend.post("ehr-mobile/staff/addStaff", "{\"staffFullName\":\"鲁护理\",\"staffCode\":\"S-LU\",\"staffTel\":\"13911112222\"}");
         HomeNurseDynamicsActivity dynamics = Robolectric.buildActivity(HomeNurseDynamicsActivity.class).setup().get();
         HomeNurseDynamicsListActivity staff = Robolectric.buildActivity(HomeNurseDynamicsListActivity.class).setup().get();
-        TestBackend.await(() -> shown(staff, "") != null && ((ViewGroup) staff.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        TestBackend.await(() -> shown(staff, "鲁护理") != null);
         ((ViewGroup) staff.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(staff.isFinishing());
         TestBackend.await(() -> "鲁护理".equals(((TextView) dynamics.findViewById(R.id.nameTv)).getText().toString()));
