@@ -150,4 +150,65 @@ public class HomeAuditScreensTest {
         assertEquals(Intent.ACTION_VIEW, next[0].getAction());
         assertTrue(next[0].getDataString(), next[0].getDataString().contains("cityCode=310100"));
     }
+    @Test
+    public void assessReceiverHandsThePickedCustomerToTheAssignment() throws Exception {
+        TestBackend.post("erp-trade-mobile/order/addOrder", "{\"careReceiverName\":\"孔老人\",\"orderCode\":\"O-21\"}");
+        HomeAddAssignAssessActivity assign = Robolectric.buildActivity(HomeAddAssignAssessActivity.class).setup().get();
+        HomeAssessReceiverActivity activity = Robolectric.buildActivity(HomeAssessReceiverActivity.class).setup().get();
+        TestBackend.await(() -> !activity.getMList().isEmpty());
+        shows(activity, "");
+        ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        TestBackend.await(() -> "孔老人".equals(((TextView) assign.findViewById(R.id.assignAssessPersonTv)).getText().toString()));
+    }
+
+    @Test
+    public void inductionCertificateSavesTheCertificatePicture() {
+        InductionCertificateActivity activity = Robolectric.buildActivity(InductionCertificateActivity.class,
+                intent(InductionCertificateActivity.class).putExtra("certificateUrl", "http://127.0.0.1:18080/cert.png")).setup().get();
+        ((android.widget.ImageView) activity.findViewById(R.id.certificateImg))
+                .setImageBitmap(android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        java.io.File[] saved = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        assertTrue(saved.length > 0 && saved[0].getName().startsWith("inductionCertificate_"));
+    }
+    @Test
+    public void galleryShowsTheCareManagersToDos() throws Exception {
+        TestBackend.post("fsk-esale/nurseWorkbench/addTodo", "{\"waitAssessOrderCount\":3}");
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        TestBackend.await(() -> shows(activity, "去评估客户"));
+        assertTrue(shows(activity, "3"));
+    }
+
+    @Test
+    public void evaluationInputPicksTheCustomerFirst() {
+        EvaluationInputActivity activity = Robolectric.buildActivity(EvaluationInputActivity.class).setup().get();
+        activity.findViewById(R.id.evaluationVersionLay).performClick();
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.clientInfoCl).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.solveria.kanghu.ui.mine.MineClientListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("KEY_EVALUATION_INPUT", false));
+    }
+    @Test
+    public void anAlreadyReviewedResignationSaysSoAndCloses() throws Exception {
+        TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"staffFullName\":\"魏护理\",\"reviewFlag\":\"10\",\"reviewStatus\":\"20\"}");
+        HomeCareResignationDetailActivity activity = Robolectric.buildActivity(HomeCareResignationDetailActivity.class,
+                intent(HomeCareResignationDetailActivity.class).putExtra("id", "2")).setup().get();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该任务已经审核完成") != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void auditOrderDetailHidesTheButtonsWithoutAuditPermission() throws Exception {
+        ConstUtil.hasAuditPermission = false;
+        TestBackend.post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W2\",\"careReceiverName\":\"严老人\",\"auditStatus\":\"20\"}");
+        HomeAuditOrderDetailActivity activity = Robolectric.buildActivity(HomeAuditOrderDetailActivity.class,
+                intent(HomeAuditOrderDetailActivity.class).putExtra("workOrderCode", "W2")).setup().get();
+        TestBackend.await(() -> "严老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
+        assertEquals(View.GONE, activity.findViewById(R.id.btnLay).getVisibility());
+    }
 }
