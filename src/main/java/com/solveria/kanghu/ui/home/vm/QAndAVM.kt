@@ -48,7 +48,7 @@ class QAndAVM(application: Application):
             R.id.thirdLay -> {
                 messageDetail.content = mActivity.viewBind.thirdQuestionTv.text.toString()
             }
-            R.id.sendTv -> {
+            R.id.sendMsgTv -> {
                 messageDetail.content = mActivity.viewBind.questionEt.text.toString()
                 // The input box is cleared only after its text has been copied into the message.
                 mActivity.viewBind.questionEt.setText("")
