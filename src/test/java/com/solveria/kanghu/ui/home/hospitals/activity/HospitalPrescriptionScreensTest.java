@@ -126,6 +126,24 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void aTreatmentIsSearchedAndPickedForEditing() throws Exception {
+        HospitalsAddTreatmentItemActivity activity = open(HospitalsAddTreatmentItemActivity.class, new Intent());
+        activity.getMAllList().addAll(java.util.Arrays.asList("步态训练", "平衡训练"));
+        android.widget.EditText search = activity.findViewById(R.id.searchInput);
+        search.setText("步态");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(java.util.Collections.singletonList("步态训练"), activity.getMSearchResultList());
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).findViewById(R.id.addBtnTv).performClick();
+        Intent next = next(activity);
+        assertEquals(HospitalsEditTreatmentItemActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("步态训练", ((RehabilitationTreatmentInfo) next.getSerializableExtra("treatmentInfo")).getItemName());
+    }
+
+    @Test
     public void editingATreatmentShowsItAndNeedsAStartTime() {
         RehabilitationTreatmentInfo item = new RehabilitationTreatmentInfo();
         item.setItemName("步态训练");

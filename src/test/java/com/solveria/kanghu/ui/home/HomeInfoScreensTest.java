@@ -1,0 +1,109 @@
+package com.solveria.kanghu.ui.home;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.base.BaseWebViewActivity;
+import com.solveria.kanghu.ui.home.fragment.PolicyWelfareFragment;
+import com.solveria.kanghu.ui.location.SelectLocationActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeInfoScreensTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void staff() {
+        TestBackend.logIn("13600006666", "林护理");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static String next(Activity activity) throws Exception {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void thePolicyPageOpensTheCityChoice() throws Exception {
+        PolicyWelfareActivity activity = open(PolicyWelfareActivity.class);
+        activity.findViewById(R.id.cityLin).performClick();
+        assertEquals(SelectLocationActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void aPolicyCategoryPageListsTheCitysPolicies() throws Exception {
+        TestBackend.post("fsk-policy-manage/policy/addPolicy", "{\"totalCount\":1,\"list\":[{\"title\":\"高龄津贴\",\"content\":\"80岁以上\",\"category\":\"C1\"}]}");
+        PolicyWelfareActivity activity = open(PolicyWelfareActivity.class);
+        PolicyWelfareFragment page = new PolicyWelfareFragment("C1");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        await(() -> !page.getViewModel().getList().isEmpty());
+        assertEquals("高龄津贴", page.getViewModel().getList().get(0).getTitle());
+        assertEquals("C1", page.getViewModel().getParams().getCategory());
+    }
+
+    @Test
+    public void searchingPoliciesListsTheFoundOnes() throws Exception {
+        TestBackend.post("fsk-policy-manage/policy/addPolicy", "{\"totalCount\":1,\"list\":[{\"title\":\"{护理}补贴\",\"content\":\"长护险\"}]}");
+        PolicyWelfareSearchActivity activity = open(PolicyWelfareSearchActivity.class);
+        ((EditText) activity.findViewById(R.id.searchInput)).setText("护理");
+        activity.getViewModel().getKeyword().set("护理");
+        activity.findViewById(R.id.searchTv).performClick();
+        await(() -> !activity.getViewModel().getList().isEmpty());
+        assertEquals("{护理}补贴", activity.getViewModel().getList().get(0).getTitle());
+        assertEquals("护理", activity.getViewModel().getParams().getKeyword());
+    }
+
+    @Test
+    public void aQuestionIsSentAndTheAnswerShown() throws Exception {
+        TestBackend.post("fsk-chatgpt/robot/im/addAnswer", "{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"建议多喝水，密切观察体温\"}}]}");
+        QAndAActivity activity = open(QAndAActivity.class);
+        ((EditText) activity.findViewById(R.id.questionEt)).setText("老人发烧怎么办");
+        activity.findViewById(R.id.sendMsgTv).performClick();
+        assertEquals("老人发烧怎么办", activity.getViewModel().getMessagesList().get(0).getContent());
+        await(() -> activity.getViewModel().getMessagesList().size() == 2);
+        assertEquals("建议多喝水，密切观察体温", activity.getViewModel().getMessagesList().get(1).getContent());
+    }
+
+    @Test
+    public void theVisitorPagesAnswerQuestionsAndOpenTheFreeCourse() throws Exception {
+        HomeVisitorActivity activity = open(HomeVisitorActivity.class);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        await(() -> activity.getAttendantFragment().getView() != null);
+        assertEquals(3, activity.getAttendantFragment().getViewModel().getMQaList().size());
+        activity.getAttendantFragment().getView().findViewById(R.id.professorIv).performClick();
+        assertEquals(BaseWebViewActivity.class.getName(), next(activity));
+
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        await(() -> activity.getSalesFragment().getView() != null);
+        activity.getSalesFragment().getView().findViewById(R.id.professorIv).performClick();
+        assertEquals(BaseWebViewActivity.class.getName(), next(activity));
+    }
+}
