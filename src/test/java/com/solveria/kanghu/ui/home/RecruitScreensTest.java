@@ -22,6 +22,7 @@ import com.solveria.kanghu.ui.home.fragment.RecruitPortrayalFragment;
 import com.solveria.kanghu.ui.mine.NurseCluesActivity;
 import com.solveria.kanghu.ui.mine.model.CandidateInfo;
 import com.tencent.mmkv.MMKV;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -126,5 +127,35 @@ public class RecruitScreensTest {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         await(() -> pages(activity).contains(RecruitPortrayalFragment.class));
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().allMatch(f -> f.getView() != null));
+    }
+
+    @Test
+    public void refusingAnInterviewNeedsALabelAndSendsIt() throws Exception {
+        TestBackend.post("system-mobile/sysValueSet/addValue", "{\"name\":\"经验不足\",\"value\":\"R2\"}");
+        RecruitEvaluationActivity activity = open(RecruitEvaluationActivity.class, new Intent().putExtra("id", "78").putExtra("interviewChannel", "1"));
+        TagFlowLayout labels = activity.findViewById(R.id.flowLayout);
+        await(() -> labels.getAdapter() != null && labels.getAdapter().getCount() > 0);
+        ((RadioButton) activity.findViewById(R.id.rbRefuse)).setChecked(true);
+        activity.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请选择不通过标签", ShadowToast.getTextOfLatestToast());
+
+        labels.getChildAt(labels.getChildCount() - 1).performClick();
+        activity.findViewById(R.id.tvSubmit).performClick();
+        await(activity::isFinishing);
+        String held = TestBackend.post("ehr-engine/recommend/resume/list", "{}");
+        assertTrue(held, held.contains("\"recommendRecordId\":\"78\"") && held.contains("\"evaluationLabelList\":[\"R2\"]"));
+    }
+
+    @Test
+    public void aKeptIdentityOffersItsSwitchAndTheOtherOneOpensRecruiting() throws Exception {
+        MMKV.defaultMMKV().putInt("selectRecruitmentIdentify", 2);
+        SelectRecruitmentIdentifyActivity activity = open(SelectRecruitmentIdentifyActivity.class, new Intent());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.llSwitch2).getVisibility());
+        activity.findViewById(R.id.tvSwitch2).performClick();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.llSelect).getVisibility());
+
+        activity.findViewById(R.id.ctlIdentify2).performClick();
+        activity.findViewById(R.id.tvSure).performClick();
+        assertEquals(HomeRecruitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -155,4 +155,12 @@ public class HospitalDoctorScreensTest {
         await(() -> !activity.getMList().isEmpty());
         assertEquals("P1", activity.getMList().get(0).getPrescriptionCode());
     }
+
+    @Test
+    public void signatureSettingsWithoutTheDoctorsIdCardCloses() {
+        MMKV.defaultMMKV().encode("doctorInfo", "{\"doctorCode\":\"D1\",\"doctorName\":\"王\",\"doctorTel\":\"13900002222\"}");
+        HomeSignatureSettingsActivity activity = open(HomeSignatureSettingsActivity.class);
+        assertEquals("获取医生信息失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -188,4 +188,38 @@ public class HospitalPrescriptionScreensTest {
         assertEquals("郑十一", text(activity, R.id.patientFullNameTv));
         await(() -> activity.findViewById(R.id.conPreListRv).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void drugsChosenOnTheAddScreenJoinThePrescriptionAndItsTotal() throws Exception {
+        HomePrescribeMedicineActivity activity = open(HomePrescribeMedicineActivity.class, new Intent());
+        ((TextView) activity.findViewById(R.id.diagnosisTv)).setText("感冒");
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请添加药品", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.addDrugLay).performClick();
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeDrugAddActivity.class.getName(), add.getComponent().getClassName());
+        shadowOf(activity).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("prescriptionList",
+                "[{\"medicinalCode\":\"M3\",\"medicinalName\":\"维生素C\",\"medicinalNumber\":\"3\",\"retailPrice\":\"2.5\"}]"));
+        assertEquals(1, activity.getMList().size());
+        assertEquals("¥7.50", text(activity, R.id.totalPriceTv));
+    }
+
+    @Test
+    public void aDrugsCountStepsAndZeroIsRefused() {
+        PrescriptionInfo.Medication drug = new PrescriptionInfo.Medication();
+        drug.setMedicinalName("阿莫西林");
+        drug.setMedicinalNumber("1");
+        HomeDrugEditActivity activity = open(HomeDrugEditActivity.class, new Intent().putExtra("drugInfo", drug));
+        activity.findViewById(R.id.drugEditMinIv).performClick();
+        activity.findViewById(R.id.drugEditMinIv).performClick();
+        assertEquals("0", text(activity, R.id.drugCountTv));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请填加药品数量", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.drugEditAddIv).performClick();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择用药频率", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
 }
