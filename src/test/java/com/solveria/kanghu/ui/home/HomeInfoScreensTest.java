@@ -106,4 +106,14 @@ public class HomeInfoScreensTest {
         activity.getSalesFragment().getView().findViewById(R.id.professorIv).performClick();
         assertEquals(BaseWebViewActivity.class.getName(), next(activity));
     }
+
+    @Test
+    public void aSearchFindingNothingShowsTheEmptyView() throws Exception {
+        TestBackend.post("fsk-policy-manage/policy/addPolicy", "{\"totalCount\":0,\"list\":[]}");
+        PolicyWelfareSearchActivity activity = open(PolicyWelfareSearchActivity.class);
+        activity.getViewModel().getKeyword().set("不存在");
+        activity.findViewById(R.id.searchTv).performClick();
+        await(() -> activity.findViewById(R.id.recycleView).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.emptyLin).getVisibility());
+    }
 }

@@ -163,4 +163,13 @@ public class HospitalDoctorScreensTest {
         assertEquals("获取医生信息失败", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aSavedProfileUpdatesTheOpenPersonalInfo() throws Exception {
+        HomeDoctorPersonalInfoActivity info = open(HomeDoctorPersonalInfoActivity.class);
+        HomeDoctorProfileActivity profile = open(HomeDoctorProfileActivity.class);
+        ((EditText) profile.findViewById(R.id.contentEt)).setText("擅长老年康复");
+        profile.findViewById(R.id.tvEnsure).performClick();
+        await(() -> text(info, R.id.introduceTv).equals("擅长老年康复"));
+    }
 }
