@@ -2,7 +2,6 @@ package com.solveria.kanghu.ui.home;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,16 +45,15 @@ public class HomeInfoScreensTest {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
-    private static String next(Activity activity) throws Exception {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    private static String next() throws Exception {
+        return TestBackend.nextStarted().getComponent().getClassName();
     }
 
     @Test
     public void thePolicyPageOpensTheCityChoice() throws Exception {
         PolicyWelfareActivity activity = open(PolicyWelfareActivity.class);
         activity.findViewById(R.id.cityLin).performClick();
-        assertEquals(SelectLocationActivity.class.getName(), next(activity));
+        assertEquals(SelectLocationActivity.class.getName(), next());
     }
 
     @Test
@@ -99,12 +97,12 @@ public class HomeInfoScreensTest {
         await(() -> activity.getAttendantFragment().getView() != null);
         assertEquals(3, activity.getAttendantFragment().getViewModel().getMQaList().size());
         activity.getAttendantFragment().getView().findViewById(R.id.professorIv).performClick();
-        assertEquals(BaseWebViewActivity.class.getName(), next(activity));
+        assertEquals(BaseWebViewActivity.class.getName(), next());
 
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         await(() -> activity.getSalesFragment().getView() != null);
         activity.getSalesFragment().getView().findViewById(R.id.professorIv).performClick();
-        assertEquals(BaseWebViewActivity.class.getName(), next(activity));
+        assertEquals(BaseWebViewActivity.class.getName(), next());
     }
 
     @Test

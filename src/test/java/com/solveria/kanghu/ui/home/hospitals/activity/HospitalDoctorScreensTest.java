@@ -4,7 +4,6 @@ import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -54,9 +53,8 @@ public class HospitalDoctorScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String next(Activity activity) throws Exception {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    private static String next() throws Exception {
+        return TestBackend.nextStarted().getComponent().getClassName();
     }
 
     @Test
@@ -69,7 +67,7 @@ public class HospitalDoctorScreensTest {
         assertEquals("王医生工作室", text(activity, R.id.doctorNameTv));
 
         activity.findViewById(R.id.minePrescriptionCl).performClick();
-        assertEquals(MyPrescriptionActivity.class.getName(), next(activity));
+        assertEquals(MyPrescriptionActivity.class.getName(), next());
     }
 
     @Test
@@ -78,7 +76,7 @@ public class HospitalDoctorScreensTest {
         assertEquals("仁济医院", text(activity, R.id.doctorOrgTv));
 
         activity.findViewById(R.id.personalIncomeBtnLay).performClick();
-        assertEquals(HomePersonalIncomeActivity.class.getName(), next(activity));
+        assertEquals(HomePersonalIncomeActivity.class.getName(), next());
     }
 
     @Test
@@ -88,7 +86,7 @@ public class HospitalDoctorScreensTest {
         assertEquals("高血压", text(activity, R.id.greatTv));
 
         activity.findViewById(R.id.greatCl).performClick();
-        assertEquals(HomeMajorDiseaseActivity.class.getName(), next(activity));
+        assertEquals(HomeMajorDiseaseActivity.class.getName(), next());
     }
 
     @Test
@@ -145,7 +143,7 @@ public class HospitalDoctorScreensTest {
 
         ((EditText) activity.findViewById(R.id.msgEt)).setText("123456");
         activity.findViewById(R.id.saveTv).performClick();
-        assertEquals(HomeInternetHospitalsActivity.class.getName(), next(activity));
+        assertEquals(HomeInternetHospitalsActivity.class.getName(), next());
     }
 
     @Test

@@ -56,11 +56,6 @@ public class HospitalPrescriptionScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static Intent next(Activity activity) throws Exception {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void aPrescriptionIsLoadedAndSubmittedThenItsSuccessOpens() throws Exception {
         TestBackend.post("fsk-hospital/prescription/addPrescription", "{\"prescriptionCode\":\"P1\",\"patientName\":\"周九\",\"diagnosticationContent\":\"感冒\","
@@ -74,7 +69,7 @@ public class HospitalPrescriptionScreensTest {
         assertEquals("¥20.00", text(activity, R.id.totalPriceTv));
 
         activity.findViewById(R.id.saveTv).performClick();
-        Intent next = next(activity);
+        Intent next = TestBackend.nextStarted();
         assertEquals(HomePrescribeMedicineSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TestBackend.post("fsk-hospital/prescription/list", "{}").contains("\"medicinalCode\":\"M1\""));
     }
@@ -93,7 +88,7 @@ public class HospitalPrescriptionScreensTest {
         HomePrescribeMedicineSuccessActivity activity = open(HomePrescribeMedicineSuccessActivity.class, new Intent().putExtra("prescriptionCode", "P2"));
         await(() -> activity.getInfo() != null);
         activity.findViewById(R.id.detailBtnTv).performClick();
-        Intent next = next(activity);
+        Intent next = TestBackend.nextStarted();
         assertEquals(BasePdfWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/P2.pdf", next.getStringExtra("pdfpath"));
     }
@@ -138,7 +133,7 @@ public class HospitalPrescriptionScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         list.getChildAt(0).findViewById(R.id.addBtnTv).performClick();
-        Intent next = next(activity);
+        Intent next = TestBackend.nextStarted();
         assertEquals(HospitalsEditTreatmentItemActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("步态训练", ((RehabilitationTreatmentInfo) next.getSerializableExtra("treatmentInfo")).getItemName());
     }
