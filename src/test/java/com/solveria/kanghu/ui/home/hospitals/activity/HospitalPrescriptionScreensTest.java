@@ -149,10 +149,19 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
-    public void theDiseaseBankListsTheBackendsDiseases() throws Exception {
+    public void theDiseaseBankListsTheBackendsDiseasesAndGivesTheChosenOneToThePrescription() throws Exception {
         TestBackend.post("fsk-hospital/diseaseInfo/addDisease", "{\"diseaseName\":\"脑卒中\",\"diseaseCode\":\"I64\"}");
-        HospitalsDiseaseBankItemsActivity activity = open(HospitalsDiseaseBankItemsActivity.class, new Intent());
+        HomePrescribeMedicineActivity prescription = open(HomePrescribeMedicineActivity.class, new Intent());
+        prescription.findViewById(R.id.diagnosisTv).performClick();
+        HospitalsDiseaseBankItemsActivity activity = open(HospitalsDiseaseBankItemsActivity.class, TestBackend.nextStarted());
         await(() -> !activity.getMList().isEmpty());
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertEquals("脑卒中", text(prescription, R.id.diagnosisTv));
     }
 
     @Test
