@@ -165,12 +165,23 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
-    public void recoveryGoalsAreListedAndOneMustBeChosen() throws Exception {
+    public void recoveryGoalsAreListedAndTheChosenOneBecomesThePrescriptionsGoal() throws Exception {
         TestBackend.post("fsk-hospital/rehabilitationGoal/addGoal", "{\"goalName\":\"独立行走\"}");
-        HospitalsRecoveryGoalsItemsActivity activity = open(HospitalsRecoveryGoalsItemsActivity.class, new Intent().putExtra("type", "1"));
+        HomePrescribeRecoveryActivity recovery = open(HomePrescribeRecoveryActivity.class, new Intent());
+        recovery.findViewById(R.id.longGoalTv).performClick();
+        Intent goals = TestBackend.nextStarted();
+        HospitalsRecoveryGoalsItemsActivity activity = open(HospitalsRecoveryGoalsItemsActivity.class, new Intent(goals));
         await(() -> !activity.getMList().isEmpty());
         activity.findViewById(R.id.rightBtn).performClick();
         assertEquals("请选择目标", ShadowToast.getTextOfLatestToast());
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        activity.findViewById(R.id.rightBtn).performClick();
+        shadowOf(recovery).receiveResult(goals, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("独立行走", text(recovery, R.id.longGoalTv));
     }
 
     @Test
