@@ -101,13 +101,25 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
-    public void addingDrugsSearchesTheCatalogueAndNeedsOne() throws Exception {
+    public void addingDrugsSearchesTheCatalogueAndReturnsTheEditedOnes() throws Exception {
         TestBackend.post("fsk-hospital/medicinal/addMedicinal", "{\"medicinalCode\":\"M2\",\"medicinalName\":\"布洛芬\"}");
         HomeDrugAddActivity activity = open(HomeDrugAddActivity.class, new Intent());
         await(() -> !activity.getMSearchResultList().isEmpty());
         assertEquals("布洛芬", activity.getMSearchResultList().get(0).getMedicinalName());
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请添加药品", ShadowToast.getTextOfLatestToast());
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).findViewById(R.id.addBtnTv).performClick();
+        Intent edit = TestBackend.nextStarted();
+        PrescriptionInfo.Medication drug = (PrescriptionInfo.Medication) edit.getSerializableExtra("drugInfo");
+        assertEquals("M2", drug.getMedicinalCode());
+        drug.setMedicinalNumber("2");
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("info", drug));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("prescriptionList").contains("\"medicinalCode\":\"M2\""));
     }
 
     @Test
