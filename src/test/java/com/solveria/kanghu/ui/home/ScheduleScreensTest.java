@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreensTest {
@@ -93,5 +94,13 @@ public class ScheduleScreensTest {
         assertEquals("进食", activity.getViewModel().getTagTwoList().get(0).getTitleName());
         assertEquals(Boolean.FALSE, activity.getViewModel().getTagTwoList().get(0).getAssessTitleValueOutDtos().get(0).isSelect());
         assertEquals(Boolean.TRUE, activity.getViewModel().getTagTwoList().get(0).getAssessTitleValueOutDtos().get(1).isSelect());
+    }
+
+    @Test
+    public void suggestionsWithoutTheClientSayItAndClose() {
+        Intent bare = new Intent(RuntimeEnvironment.getApplication(), SuggestionPeopleActivity.class);
+        SuggestionPeopleActivity activity = Robolectric.buildActivity(SuggestionPeopleActivity.class, bare).setup().get();
+        assertEquals("获取信息失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }
