@@ -56,11 +56,6 @@ public class HospitalPrescriptionScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static Intent next(Activity activity) throws Exception {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void aPrescriptionIsLoadedAndSubmittedThenItsSuccessOpens() throws Exception {
         TestBackend.post("fsk-hospital/prescription/addPrescription", "{\"prescriptionCode\":\"P1\",\"patientName\":\"周九\",\"diagnosticationContent\":\"感冒\","
@@ -74,7 +69,7 @@ public class HospitalPrescriptionScreensTest {
         assertEquals("¥20.00", text(activity, R.id.totalPriceTv));
 
         activity.findViewById(R.id.saveTv).performClick();
-        Intent next = next(activity);
+        Intent next = TestBackend.nextStarted();
         assertEquals(HomePrescribeMedicineSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TestBackend.post("fsk-hospital/prescription/list", "{}").contains("\"medicinalCode\":\"M1\""));
     }
@@ -93,7 +88,7 @@ public class HospitalPrescriptionScreensTest {
         HomePrescribeMedicineSuccessActivity activity = open(HomePrescribeMedicineSuccessActivity.class, new Intent().putExtra("prescriptionCode", "P2"));
         await(() -> activity.getInfo() != null);
         activity.findViewById(R.id.detailBtnTv).performClick();
-        Intent next = next(activity);
+        Intent next = TestBackend.nextStarted();
         assertEquals(BasePdfWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/P2.pdf", next.getStringExtra("pdfpath"));
     }
@@ -106,13 +101,25 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
-    public void addingDrugsSearchesTheCatalogueAndNeedsOne() throws Exception {
+    public void addingDrugsSearchesTheCatalogueAndReturnsTheEditedOnes() throws Exception {
         TestBackend.post("fsk-hospital/medicinal/addMedicinal", "{\"medicinalCode\":\"M2\",\"medicinalName\":\"布洛芬\"}");
         HomeDrugAddActivity activity = open(HomeDrugAddActivity.class, new Intent());
         await(() -> !activity.getMSearchResultList().isEmpty());
         assertEquals("布洛芬", activity.getMSearchResultList().get(0).getMedicinalName());
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请添加药品", ShadowToast.getTextOfLatestToast());
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).findViewById(R.id.addBtnTv).performClick();
+        Intent edit = TestBackend.nextStarted();
+        PrescriptionInfo.Medication drug = (PrescriptionInfo.Medication) edit.getSerializableExtra("drugInfo");
+        assertEquals("M2", drug.getMedicinalCode());
+        drug.setMedicinalNumber("2");
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("info", drug));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("prescriptionList").contains("\"medicinalCode\":\"M2\""));
     }
 
     @Test
@@ -126,6 +133,24 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void aTreatmentIsSearchedAndPickedForEditing() throws Exception {
+        HospitalsAddTreatmentItemActivity activity = open(HospitalsAddTreatmentItemActivity.class, new Intent());
+        activity.getMAllList().addAll(java.util.Arrays.asList("步态训练", "平衡训练"));
+        android.widget.EditText search = activity.findViewById(R.id.searchInput);
+        search.setText("步态");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(java.util.Collections.singletonList("步态训练"), activity.getMSearchResultList());
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).findViewById(R.id.addBtnTv).performClick();
+        Intent next = TestBackend.nextStarted();
+        assertEquals(HospitalsEditTreatmentItemActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("步态训练", ((RehabilitationTreatmentInfo) next.getSerializableExtra("treatmentInfo")).getItemName());
+    }
+
+    @Test
     public void editingATreatmentShowsItAndNeedsAStartTime() {
         RehabilitationTreatmentInfo item = new RehabilitationTreatmentInfo();
         item.setItemName("步态训练");
@@ -136,19 +161,39 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
-    public void theDiseaseBankListsTheBackendsDiseases() throws Exception {
+    public void theDiseaseBankListsTheBackendsDiseasesAndGivesTheChosenOneToThePrescription() throws Exception {
         TestBackend.post("fsk-hospital/diseaseInfo/addDisease", "{\"diseaseName\":\"脑卒中\",\"diseaseCode\":\"I64\"}");
-        HospitalsDiseaseBankItemsActivity activity = open(HospitalsDiseaseBankItemsActivity.class, new Intent());
+        HomePrescribeMedicineActivity prescription = open(HomePrescribeMedicineActivity.class, new Intent());
+        prescription.findViewById(R.id.diagnosisTv).performClick();
+        HospitalsDiseaseBankItemsActivity activity = open(HospitalsDiseaseBankItemsActivity.class, TestBackend.nextStarted());
         await(() -> !activity.getMList().isEmpty());
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        activity.findViewById(R.id.rightBtn).performClick();
+        assertEquals("脑卒中", text(prescription, R.id.diagnosisTv));
     }
 
     @Test
-    public void recoveryGoalsAreListedAndOneMustBeChosen() throws Exception {
+    public void recoveryGoalsAreListedAndTheChosenOneBecomesThePrescriptionsGoal() throws Exception {
         TestBackend.post("fsk-hospital/rehabilitationGoal/addGoal", "{\"goalName\":\"独立行走\"}");
-        HospitalsRecoveryGoalsItemsActivity activity = open(HospitalsRecoveryGoalsItemsActivity.class, new Intent().putExtra("type", "1"));
+        HomePrescribeRecoveryActivity recovery = open(HomePrescribeRecoveryActivity.class, new Intent());
+        recovery.findViewById(R.id.longGoalTv).performClick();
+        Intent goals = TestBackend.nextStarted();
+        HospitalsRecoveryGoalsItemsActivity activity = open(HospitalsRecoveryGoalsItemsActivity.class, new Intent(goals));
         await(() -> !activity.getMList().isEmpty());
         activity.findViewById(R.id.rightBtn).performClick();
         assertEquals("请选择目标", ShadowToast.getTextOfLatestToast());
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        activity.findViewById(R.id.rightBtn).performClick();
+        shadowOf(recovery).receiveResult(goals, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("独立行走", text(recovery, R.id.longGoalTv));
     }
 
     @Test
@@ -169,5 +214,39 @@ public class HospitalPrescriptionScreensTest {
         HomePatientDataActivity activity = open(HomePatientDataActivity.class, new Intent().putExtra("patientInfo", patient));
         assertEquals("郑十一", text(activity, R.id.patientFullNameTv));
         await(() -> activity.findViewById(R.id.conPreListRv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void drugsChosenOnTheAddScreenJoinThePrescriptionAndItsTotal() throws Exception {
+        HomePrescribeMedicineActivity activity = open(HomePrescribeMedicineActivity.class, new Intent());
+        ((TextView) activity.findViewById(R.id.diagnosisTv)).setText("感冒");
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请添加药品", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.addDrugLay).performClick();
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeDrugAddActivity.class.getName(), add.getComponent().getClassName());
+        shadowOf(activity).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("prescriptionList",
+                "[{\"medicinalCode\":\"M3\",\"medicinalName\":\"维生素C\",\"medicinalNumber\":\"3\",\"retailPrice\":\"2.5\"}]"));
+        assertEquals(1, activity.getMList().size());
+        assertEquals("¥7.50", text(activity, R.id.totalPriceTv));
+    }
+
+    @Test
+    public void aDrugsCountStepsAndZeroIsRefused() {
+        PrescriptionInfo.Medication drug = new PrescriptionInfo.Medication();
+        drug.setMedicinalName("阿莫西林");
+        drug.setMedicinalNumber("1");
+        HomeDrugEditActivity activity = open(HomeDrugEditActivity.class, new Intent().putExtra("drugInfo", drug));
+        activity.findViewById(R.id.drugEditMinIv).performClick();
+        activity.findViewById(R.id.drugEditMinIv).performClick();
+        assertEquals("0", text(activity, R.id.drugCountTv));
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请填加药品数量", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.drugEditAddIv).performClick();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择用药频率", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
