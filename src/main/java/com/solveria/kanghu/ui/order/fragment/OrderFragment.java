@@ -498,7 +498,7 @@ public class OrderFragment extends BaseFragment {
                         }
                     }
                 });
-        ((BaseActivity) activityContext).addSubscription(subscription);
+        addSubscription(subscription);
     }
 
     private void setAdapter(List<AbnormalListInfo.AbnormalList> list) {
@@ -787,7 +787,7 @@ public class OrderFragment extends BaseFragment {
                         }
                     }
                 });
-        ((BaseActivity) activityContext).addSubscription(subscription);
+        addSubscription(subscription);
     }
 
     /**

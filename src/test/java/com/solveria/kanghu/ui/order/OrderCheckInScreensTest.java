@@ -1,0 +1,97 @@
+package com.solveria.kanghu.ui.order;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Environment;
+import android.widget.TextView;
+
+import com.baidu.location.LocationClient;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderCheckInScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "31.2300,121.4700");
+    }
+
+    @Before
+    public void locationOn() {
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
+    }
+
+    private static Intent order(Class<?> screen, String code) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("KEY_WORK_ORDER_CODE", code);
+        intent.putExtra("KEY_CARE_RECEIVER_CODE", "C1");
+        return intent;
+    }
+
+    private static void seedOrder(String code, String distance) throws Exception {
+        post("workorder-mobile/workorderSignOff/add", "{\"workorderCode\":\"" + code + "\",\"careGiverName\":\"赵护理\",\"careReceiverName\":\"李阿婆\","
+                + "\"businessType\":\"10\",\"liveLatitude\":\"31.2300\",\"liveLongitude\":\"121.4700\",\"planStartDate\":\"2026-12-15 09:00:00\","
+                + "\"planEndDate\":\"2026-12-15 10:00:00\",\"isOpenFaceRecognition\":\"0\",\"isMustUploadPhotoCheckin\":\"0\","
+                + "\"woWorkorderConfig\":{\"checkDistance\":" + distance + ",\"isAllowCheckDistance\":\"1\"}}");
+    }
+
+    @Test
+    public void checkInShowsTheOrderAndSendsTheCheckInThenOpensCheckOut() throws Exception {
+        logIn("13900000102", "赵护理");
+        seedOrder("WO1", "500");
+        OrderCheckInActivity activity = Robolectric.buildActivity(OrderCheckInActivity.class, order(OrderCheckInActivity.class, "WO1")).setup().get();
+        TextView name = activity.findViewById(R.id.nameTv);
+        await(() -> name.getText().toString().startsWith("赵护理;"));
+        await(() -> activity.findViewById(R.id.checkInTv).isEnabled());
+
+        activity.findViewById(R.id.checkInTv).performClick();
+        Intent next = nextStarted();
+        assertEquals(OrderCheckOutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WO1", next.getStringExtra("KEY_WORK_ORDER_CODE"));
+        assertTrue(post("workorder-mobile/workorderIn/selectWorkorderListForApp", "{}").contains("\"checkinLatitude\":\"31.23\""));
+    }
+
+    @Test
+    public void orderDetailShowsTheBackendsOrder() throws Exception {
+        logIn("13900000103", "赵护理");
+        post("workorder-mobile/workorder/add", "{\"workorderCode\":\"WO2\",\"planStartDate\":\"2026-12-15 09:00:00\","
+                + "\"planEndDate\":\"2026-12-15 10:00:00\",\"liveProvinceName\":\"上海市\",\"liveDetailAddress\":\"长乐路1号\"}");
+        Intent intent = order(OrderDetailActivity.class, "WO2");
+        intent.putExtra("KEY_PRODUCT_CODE", "P1");
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        TextView address = activity.findViewById(R.id.addressTv);
+        await(() -> "上海市-长乐路1号".contentEquals(address.getText()));
+        assertEquals("2026-12-15 09:00:00~10:00", ((TextView) activity.findViewById(R.id.dateTv)).getText().toString());
+    }
+}
