@@ -1,0 +1,119 @@
+package com.solveria.kanghu.ui.order;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.MineClientListActivity;
+import com.solveria.kanghu.ui.order.model.Order;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderManageScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    /** The save buttons ignore a tap within a second of the last one (FSKClickUtil); earlier tests' taps don't count here. */
+    private static void allowClick() throws Exception {
+        java.lang.reflect.Field last = FSKClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    @Test
+    public void addOrderAsksForTheClientFirstAndPicksOneFromTheClientList() throws Exception {
+        logIn("13900000301", "赵护理");
+        OrderAddActivity activity = Robolectric.buildActivity(OrderAddActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        allowClick();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择被照护人", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.nameLay).performClick();
+        assertEquals(MineClientListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteOrderNeedsAReasonThenSendsTheDeletion() throws Exception {
+        logIn("13900000302", "赵护理");
+        post("system-mobile/sysValueSet/add", "{\"name\":\"客户取消\",\"value\":\"客户取消\"}");
+        Order order = new Order();
+        order.setWorkorderCode("WO8");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeleteActivity.class);
+        intent.putExtra("KEY_ORDER", order);
+        OrderDeleteActivity activity = Robolectric.buildActivity(OrderDeleteActivity.class, intent).setup().get();
+        RadioGroup reasons = activity.findViewById(R.id.radioGroup);
+        await(() -> reasons.getChildCount() > 0);
+
+        allowClick();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) reasons.getChildAt(0)).setChecked(true);
+        allowClick();
+        activity.findViewById(R.id.saveTv).performClick();
+        ArrayList<View> sure = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(sure, "确定", View.FIND_VIEWS_WITH_TEXT);
+        sure.removeIf(v -> !"确定".contentEquals(((TextView) v).getText()));
+        sure.get(0).performClick();
+        await(activity::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unservedOrdersListsTheClashingOrdersAndOpensTheirDeletion() throws Exception {
+        logIn("13900000303", "赵护理");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO9\",\"weekDay\":\"周二\","
+                + "\"planStartDate\":\"2026-12-15 09:00:00\",\"planEndDate\":\"2026-12-15 10:00:00\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnservedOrderListActivity.class);
+        intent.putExtra("careReceiverName", "李阿婆");
+        intent.putExtra("planStartDate", "2026-12-15 09:00");
+        UnservedOrderListActivity activity = Robolectric.buildActivity(UnservedOrderListActivity.class, intent).setup().get();
+        assertEquals("李阿婆", ((TextView) activity.findViewById(R.id.tvReceiverName)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("(周二)2026-12-15 09:00~10:00", ((TextView) list.findViewById(R.id.tvTime)).getText().toString());
+
+        list.findViewById(R.id.tvDelete).performClick();
+        Intent delete = nextStarted();
+        assertEquals(OrderDeleteActivity.class.getName(), delete.getComponent().getClassName());
+        assertEquals("WO9", ((Order) delete.getSerializableExtra("KEY_ORDER")).getWorkorderCode());
+    }
+}
