@@ -1,0 +1,71 @@
+package com.solveria.kanghu.ui.order;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.order.model.Order;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderRecordScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void nurseLogShowsTheOrdersServiceRecords() throws Exception {
+        logIn("13900000401", "赵护理");
+        post("workorder-mobile/workorderSrKeyword/add", "{\"workorderSrKeywordOutDtos\":[{\"serviceDate\":\"2026-12-15 09:30\","
+                + "\"serviceItem\":\"助浴\",\"serviceContent\":\"：全身擦浴\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NurseLogActivity.class);
+        intent.putExtra("KEY_WORK_ORDER_CODE", "WO10");
+        NurseLogActivity activity = Robolectric.buildActivity(NurseLogActivity.class, intent).setup().get();
+        ViewGroup rows = activity.findViewById(R.id.nurseLogLay);
+        await(() -> rows.getChildCount() == 1);
+        assertEquals("2026-12-15 09:30", ((TextView) rows.findViewById(R.id.tipTv)).getText().toString());
+        assertEquals("助浴：全身擦浴", ((TextView) rows.findViewById(R.id.contentTv)).getText().toString());
+    }
+
+    @Test
+    public void editOrderShowsTheOrderAndNeedsAReasonBeforeSaving() throws Exception {
+        logIn("13900000402", "赵护理");
+        Order order = new Order();
+        order.setWorkorderCode("WO11");
+        order.setCareGiverCode("G1");
+        order.setPlanStartDate("2026-12-20 09:00:00");
+        order.setPlanServiceDuration("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderEditActivity.class);
+        intent.putExtra("KEY_ORDER", order);
+        OrderEditActivity activity = Robolectric.buildActivity(OrderEditActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2小时", ((TextView) activity.findViewById(R.id.serviceDurationTv)).getText().toString());
+
+        ((TextView) activity.findViewById(R.id.startDateTv)).setText("2026-12-20 10:00");
+        activity.findViewById(R.id.saveTv).performClick();
+        await(() -> "请选择原因".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
