@@ -2,10 +2,13 @@ package com.solveria.kanghu.ui.order;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderRecordScreensTest {
@@ -67,5 +72,24 @@ public class OrderRecordScreensTest {
         ((TextView) activity.findViewById(R.id.startDateTv)).setText("2026-12-20 10:00");
         activity.findViewById(R.id.saveTv).performClick();
         await(() -> "请选择原因".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void preparationOpensTheToolkitChecklistWhichListsTheTools() throws Exception {
+        logIn("13900000601", "赵护理");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssessCasePreparationActivity.class);
+        intent.putExtra("KEY_ASSESS_ORDER_CODE", "AS1");
+        AssessCasePreparationActivity activity = Robolectric.buildActivity(AssessCasePreparationActivity.class, intent).setup().get();
+        activity.findViewById(R.id.utilLin).performClick();
+        Intent toolkit = nextStarted();
+        assertEquals(ToolkitChecklistActivity.class.getName(), toolkit.getComponent().getClassName());
+
+        ToolkitChecklistActivity checklist = Robolectric.buildActivity(ToolkitChecklistActivity.class, toolkit).setup().get();
+        ViewGroup content = checklist.findViewById(R.id.contentContainer);
+        ArrayList<View> found = new ArrayList<>();
+        content.findViewsWithText(found, "血压计", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(found.isEmpty());
+        content.findViewsWithText(found, "记录工具", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, found.size());
     }
 }
