@@ -21,6 +21,8 @@ import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.MineClientListActivity;
 import com.solveria.kanghu.ui.order.model.Order;
+import com.solveria.kanghu.ui.order.model.ScheduleDetailInfo;
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -115,5 +117,24 @@ public class OrderManageScreensTest {
         Intent delete = nextStarted();
         assertEquals(OrderDeleteActivity.class.getName(), delete.getComponent().getClassName());
         assertEquals("WO9", ((Order) delete.getSerializableExtra("KEY_ORDER")).getWorkorderCode());
+    }
+
+    @Test
+    public void modifyScheduleShowsTheScheduleAndSavesAfterConfirming() throws Exception {
+        logIn("13900000304", "赵护理");
+        ScheduleDetailInfo info = new Gson().fromJson("{\"careReceiverName\":\"李阿婆\",\"serviceFrequencyType\":\"10\",\"planDay\":\"3\","
+                + "\"planStartTime\":\"09:00\",\"planEndTime\":\"10:00\",\"planServiceDuration\":\"1\",\"scheduleCode\":\"S1\"}", ScheduleDetailInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyScheduleActivity.class);
+        intent.putExtra("ScheduleDetailInfo", info);
+        ModifyScheduleActivity activity = Robolectric.buildActivity(ModifyScheduleActivity.class, intent).setup().get();
+        assertEquals("李阿婆", ((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString());
+        assertEquals("周三", ((TextView) activity.findViewById(R.id.serviceDateTv)).getText().toString());
+
+        allowClick();
+        activity.findViewById(R.id.saveTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.modifyScheduleSureBtn).performClick();
+        await(activity::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("workorder-mobile/workorderSchedule/list", "{}").contains("\"scheduleCode\":\"S1\""));
     }
 }
