@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -136,5 +137,20 @@ public class OrderManageScreensTest {
         await(activity::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(post("workorder-mobile/workorderSchedule/list", "{}").contains("\"scheduleCode\":\"S1\""));
+    }
+
+    @Test
+    public void weekScheduleDrawsTheWeeksVisitsAndOpensTheirOrder() throws Exception {
+        logIn("13900000305", "赵护理");
+        post("workorder-mobile/workorderSchedule/add", "{\"scheduleList\":[{\"careReceiverName\":\"李阿婆\",\"startTime\":\"09:00\","
+                + "\"endTime\":\"10:00\",\"workorderCode\":\"WO12\",\"productCode\":\"P1\"}]}");
+        OrderWeekAllScheduleListActivity activity = Robolectric.buildActivity(OrderWeekAllScheduleListActivity.class).setup().get();
+        ViewGroup week = activity.findViewById(R.id.course_view_v2);
+        await(() -> week.getChildCount() == 1);
+
+        week.getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("WO12", detail.getStringExtra("KEY_WORK_ORDER_CODE"));
     }
 }
