@@ -6,14 +6,19 @@ import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.order.model.Business;
 import com.solveria.kanghu.ui.order.model.Order;
 
 import org.junit.AfterClass;
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +97,25 @@ public class OrderRecordScreensTest {
         assertFalse(found.isEmpty());
         content.findViewsWithText(found, "记录工具", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(2, found.size());
+    }
+
+    @Test
+    public void signatureAsksForASignatureThenKeepsTheDrawnOne() throws Exception {
+        logIn("13900000403", "赵护理");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSignatureActivity.class);
+        intent.putExtra("signType", "6");
+        OrderSignatureActivity activity = Robolectric.buildActivity(OrderSignatureActivity.class, intent).setup().get();
+        activity.findViewById(R.id.signatureSaveBtnTv).performClick();
+        assertEquals("请签名", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View pad = activity.findViewById(R.id.elec);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 80, 60, 0));
+        activity.findViewById(R.id.signatureSaveBtnTv).performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(new File(Business.Companion.getBusiness().getDefaultCareReceiverSignFileUrl()).length() > 0);
     }
 }
