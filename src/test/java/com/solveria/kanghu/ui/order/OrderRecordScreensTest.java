@@ -118,4 +118,24 @@ public class OrderRecordScreensTest {
         assertTrue(activity.isFinishing());
         assertTrue(new File(Business.Companion.getBusiness().getDefaultCareReceiverSignFileUrl()).length() > 0);
     }
+
+    @Test
+    public void drugEditShowsTheDrugAndNeedsItsNameBeforeSaving() throws Exception {
+        logIn("13900000404", "赵护理");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugAddActivity.class);
+        intent.putExtra(DrugAddActivity.KEY_IS_EDIT, true);
+        intent.putExtra(DrugAddActivity.KEY_VALUE, "阿司匹林|每日1次|1片|是");
+        DrugAddActivity activity = Robolectric.buildActivity(DrugAddActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.drugNameEt);
+        assertEquals("阿司匹林", name.getText().toString());
+        assertEquals("1片", ((TextView) activity.findViewById(R.id.drugDoseEt)).getText().toString());
+
+        name.setText("");
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请输入药物名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        name.setText("阿司匹林");
+        activity.findViewById(R.id.saveTv).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
