@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -137,5 +138,15 @@ public class OrderRecordScreensTest {
         name.setText("阿司匹林");
         activity.findViewById(R.id.saveTv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void serviceGuideShowsTheGuidesPage() throws Exception {
+        logIn("13900000405", "赵护理");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderServiceGuideActivity.class);
+        intent.putExtra("servicePointUrl", "<p>助浴前先试水温</p>");
+        OrderServiceGuideActivity activity = Robolectric.buildActivity(OrderServiceGuideActivity.class, intent).setup().get();
+        WebView page = activity.findViewById(R.id.webView);
+        assertEquals("<p>助浴前先试水温</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
 }
