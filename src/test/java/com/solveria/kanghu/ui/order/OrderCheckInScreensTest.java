@@ -59,17 +59,17 @@ public class OrderCheckInScreensTest {
         return intent;
     }
 
-    private static void seedOrder(String code, String distance) throws Exception {
+    private static void seedOrder(String code, String latitude) throws Exception {
         post("workorder-mobile/workorderSignOff/add", "{\"workorderCode\":\"" + code + "\",\"careGiverName\":\"赵护理\",\"careReceiverName\":\"李阿婆\","
-                + "\"businessType\":\"10\",\"liveLatitude\":\"31.2300\",\"liveLongitude\":\"121.4700\",\"planStartDate\":\"2026-12-15 09:00:00\","
+                + "\"businessType\":\"10\",\"liveLatitude\":\"" + latitude + "\",\"liveLongitude\":\"121.4700\",\"planStartDate\":\"2026-12-15 09:00:00\","
                 + "\"planEndDate\":\"2026-12-15 10:00:00\",\"isOpenFaceRecognition\":\"0\",\"isMustUploadPhotoCheckin\":\"0\","
-                + "\"woWorkorderConfig\":{\"checkDistance\":" + distance + ",\"isAllowCheckDistance\":\"1\"}}");
+                + "\"woWorkorderConfig\":{\"checkDistance\":500,\"isAllowCheckDistance\":\"0\"}}");
     }
 
     @Test
     public void checkInShowsTheOrderAndSendsTheCheckInThenOpensCheckOut() throws Exception {
         logIn("13900000102", "赵护理");
-        seedOrder("WO1", "500");
+        seedOrder("WO1", "31.2300");
         OrderCheckInActivity activity = Robolectric.buildActivity(OrderCheckInActivity.class, order(OrderCheckInActivity.class, "WO1")).setup().get();
         TextView name = activity.findViewById(R.id.nameTv);
         await(() -> name.getText().toString().startsWith("赵护理;"));
@@ -93,5 +93,18 @@ public class OrderCheckInScreensTest {
         TextView address = activity.findViewById(R.id.addressTv);
         await(() -> "上海市-长乐路1号".contentEquals(address.getText()));
         assertEquals("2026-12-15 09:00:00~10:00", ((TextView) activity.findViewById(R.id.dateTv)).getText().toString());
+    }
+
+    @Test
+    public void checkInFarFromTheClientIsRefusedAndSendsNothing() throws Exception {
+        logIn("13900000104", "赵护理");
+        seedOrder("WO6", "31.3300");
+        OrderCheckInActivity activity = Robolectric.buildActivity(OrderCheckInActivity.class, order(OrderCheckInActivity.class, "WO6")).setup().get();
+        TextView name = activity.findViewById(R.id.nameTv);
+        await(() -> name.getText().toString().startsWith("赵护理;"));
+        TextView desc = activity.findViewById(R.id.descTv);
+        await(() -> desc.getText().toString().startsWith("距离服务地址"));
+        assertFalse(activity.findViewById(R.id.checkInTv).isEnabled());
+        assertFalse(post("workorder-mobile/workorderIn/selectWorkorderListForApp", "{}").contains("WO6"));
     }
 }
