@@ -4,16 +4,13 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Environment;
-import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
@@ -28,10 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderCheckOutScreensTest {
@@ -65,12 +59,6 @@ public class OrderCheckOutScreensTest {
         intent.putExtra("KEY_WORK_ORDER_CODE", code);
         intent.putExtra("KEY_CARE_RECEIVER_CODE", "C1");
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 
     @Test
