@@ -2,8 +2,10 @@ package com.solveria.kanghu.ui.order;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,12 +64,18 @@ public class OrderCheckOutScreensTest {
     }
 
     @Test
-    public void jinYuCheckOutShowsTheOrder() throws Exception {
+    public void jinYuCheckOutShowsTheOrderAndOpensItsMap() throws Exception {
         logIn("13900000203", "赵护理");
         post("workorder-mobile/workorderIn/add", "{\"workorderCode\":\"WO5\",\"propertyValue\":\"居家护理\"," + ORDER + "}");
         JinYuCheckOutActivity activity = open(JinYuCheckOutActivity.class, "WO5");
         TextView orderCode = activity.findViewById(R.id.orderCodeTv);
         await(() -> "OC9".contentEquals(orderCode.getText()));
         assertEquals("居家护理", ((TextView) activity.findViewById(R.id.propertyValueTv)).getText().toString());
+
+        activity.findViewById(R.id.detailTv).performClick();
+        Intent map = nextStarted();
+        assertEquals(MapDetailActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("WO5", map.getStringExtra("KEY_WORK_ORDER_CODE"));
+        assertFalse(Robolectric.buildActivity(MapDetailActivity.class, map).setup().get().isFinishing());
     }
 }
