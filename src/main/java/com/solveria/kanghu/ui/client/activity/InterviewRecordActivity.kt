@@ -168,7 +168,7 @@ class InterviewRecordActivity : BaseActivity<ActivityInterviewRecordBinding, Int
 
 
         //添加Tab
-        val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
+        val tabLayout = viewBind.tabLayout
         for (i in viewModel.titles.indices) {
             val tab = tabLayout.newTab()
             tab.text = viewModel.titles[i]

@@ -1,0 +1,117 @@
+package com.solveria.kanghu.ui.client.activity;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.EvaluatedRecordInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The interview records of the staff member, one interview's detail and its audit. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class InterviewScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @Test
+    public void allInterviewRecordsAreListedAndOpenTheAudit() throws Exception {
+        logIn("13900000501", "张护工").setOrgCode("ORG1");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW1\",\"careGiverName\":\"周护工\",\"careReceiverName\":\"李奶奶\"}");
+        InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+
+        list.findViewById(R.id.tvAudit).performClick();
+        Intent audit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InterviewAuditActivity.class.getName(), audit.getComponent().getClassName());
+        assertEquals("IW1", audit.getStringExtra("workorderCode"));
+    }
+
+    @Test
+    public void interviewDetailShowsTheInterviewAndTheCustomer() {
+        logIn("13900000502", "张护工");
+        EvaluatedRecordInfo info = new EvaluatedRecordInfo();
+        info.setEvaluatedStaffName("吴护工");
+        InterviewDetailActivity activity = open(InterviewDetailActivity.class,
+                new Intent().putExtra("info", info).putExtra("careReceiverName", "李奶奶"));
+        View root = activity.findViewById(android.R.id.content);
+        assertTrue(shows(root, "吴护工"));
+        assertTrue(shows(root, "李奶奶"));
+    }
+
+    @Test
+    public void auditNeedsAStatusThenSendsTheChosenReasons() throws Exception {
+        logIn("13900000503", "张护工");
+        post("system-mobile/sysValueSet/addValue", "{\"name\":\"沟通不畅\",\"value\":\"R1\"}");
+        InterviewAuditActivity activity = open(InterviewAuditActivity.class, new Intent().putExtra("workorderCode", "IW2"));
+        activity.viewBind.tvReason.performClick();
+        assertEquals("请选择审核状态", ShadowToast.getTextOfLatestToast());
+
+        activity.viewBind.tvStatus.setText("面试不通过");
+        await(() -> !activity.viewModel.getReasonList().isEmpty());
+        activity.viewModel.getReasonCodeList().add(activity.viewModel.getReasonList().get(0));
+        activity.judgeBtnStatus();
+        activity.viewBind.tvSubmit.performClick();
+        await(activity::isFinishing);
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        String held = post("workorder-mobile/interView/getInterViewRecord", "{}");
+        assertTrue(held, held.contains("\"workorderCode\":\"IW2\"") && held.contains("\"interviewStatus\":\"30\""));
+    }
+
+    @Test
+    public void auditWithAStatusButNoReasonSendsNothing() throws Exception {
+        logIn("13900000504", "张护工");
+        InterviewAuditActivity activity = open(InterviewAuditActivity.class, new Intent().putExtra("workorderCode", "IW3"));
+        activity.viewBind.tvStatus.setText("面试通过需上单");
+        activity.viewBind.tvSubmit.performClick();
+        assertFalse(activity.isFinishing());
+        assertFalse(post("workorder-mobile/interView/getInterViewRecord", "{}").contains("IW3"));
+    }
+}
