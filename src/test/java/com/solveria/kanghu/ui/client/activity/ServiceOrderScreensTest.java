@@ -162,17 +162,39 @@ public class ServiceOrderScreensTest {
         assertTrue(held, held.contains("\"workorderCode\":\"W2\"") && held.contains("\"delReason\":\"老人住院\""));
     }
 
-    @Test
-    public void dispatchLoadsTheOrderDurationAndNeedsAStartTime() throws Exception {
-        logIn("13900000306", "张护工");
+    private static OrderDispatchActivity dispatch(ServiceOrderInfo order) throws Exception {
         post("erp-trade-mobile/order/addDetail", "{\"orderCode\":\"O100\",\"serviceDuration\":\"2.5\"}");
         OrderDispatchActivity activity = open(OrderDispatchActivity.class,
-                new Intent().putExtra("orderInfo", order()).putExtra("clientInfo", client()));
+                new Intent().putExtra("orderInfo", order).putExtra("clientInfo", client()));
         EditText duration = activity.findViewById(R.id.orderServiceDurationEt);
         await(() -> "2.5".contentEquals(duration.getText()));
+        return activity;
+    }
 
+    @Test
+    public void dispatchLoadsTheOrderDurationNeedsAStartTimeAndSends() throws Exception {
+        logIn("13900000306", "张护工");
+        OrderDispatchActivity activity = dispatch(order());
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请选择服务开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        ((TextView) activity.findViewById(R.id.orderServiceStartTimeTv)).setText("2030-05-01 09:00");
+        activity.findViewById(R.id.saveTv).performClick();
+        await(activity::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dispatchOfAnOrderWithoutCaregiverSendsNothing() throws Exception {
+        logIn("13900000310", "张护工");
+        ServiceOrderInfo order = order();
+        order.setCareGiverCode(null);
+        OrderDispatchActivity activity = dispatch(order);
+        ((TextView) activity.findViewById(R.id.orderServiceStartTimeTv)).setText("2030-05-01 09:00");
+        activity.findViewById(R.id.saveTv).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("该订单没有服务人员", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
 
