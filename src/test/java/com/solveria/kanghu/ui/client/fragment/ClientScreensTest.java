@@ -100,6 +100,22 @@ public class ClientScreensTest {
     }
 
     @Test
+    public void lostCustomersTabHidesTheSubTabsAndExplainsTheRule() {
+        logIn("13900000209", "张护工");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        ClientFragment fragment = (ClientFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClientFragment).findFirst().get();
+        assertEquals(View.VISIBLE, fragment.viewBind.tabLayout2.getVisibility());
+
+        fragment.viewBind.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, fragment.viewBind.tabLayout2.getVisibility());
+        assertEquals("上一笔订单服务完成(或退款成功)后,30天内无新的商业订单,需要及时标记流失原因。", fragment.viewBind.tipTv.getText().toString());
+    }
+
+    @Test
     public void addOperationOpensTheNewCustomerForm() {
         logIn("13900000202", "张护工");
         ClientAddOperationActivity activity = open(ClientAddOperationActivity.class, new Intent());
