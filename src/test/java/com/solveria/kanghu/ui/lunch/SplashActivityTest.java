@@ -1,12 +1,14 @@
 package com.solveria.kanghu.ui.lunch;
 
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.login.FSKLoginActivity;
+import com.solveria.kanghu.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,27 +16,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        StandInServer.start();
+        TestBackend.start();
     }
 
     @After
     public void stopServer() {
-        StandInServer.stop();
+        TestBackend.stop();
     }
 
     @Test
-    public void newUserSeesGuideAndReturningUserGoesToLogin() throws Exception {
+    public void newUserSeesGuideReturningUserGoesToLoginAndLoggedInUserToMain() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent toGuide = nextStarted();
         assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
@@ -45,16 +42,9 @@ public class SplashActivityTest {
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(FSKLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
 
-    static Intent nextStarted() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(10);
-        }
-        return next;
+        logIn("13900000009", "赵六");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
