@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norranor.common.ui.MyDialog;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,8 +67,15 @@ public class AiQuestionAndPracticeScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static void confirmNext(AiInterviewStepOneActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        activity.findViewById(R.id.tvNext).performClick();
+        MyDialog.Companion.getInstance().getSureDialog().findViewById(R.id.dialog_btn_right).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
     @Test
-    public void partOneOpensOnTheFirstOfItsQuestions() {
+    public void partOneStepsThroughItsQuestionsToTheAnswerPart() {
         AiInterviewQuestionEntity entity = new AiInterviewQuestionEntity();
         entity.getVoiceQuestionDtos().add(question("V-1", "自我介绍", "请介绍一下你自己"));
         entity.getVoiceQuestionDtos().add(question("V-2", "护理经验", "你照顾过失能老人吗"));
@@ -77,6 +86,18 @@ public class AiQuestionAndPracticeScreensTest {
         assertEquals("自我介绍", text(activity, R.id.tvQuestionType));
         assertEquals("1、请介绍一下你自己", text(activity, R.id.tvAiQuestion));
         assertEquals("1/2", text(activity, R.id.tvNumber));
+
+        confirmNext(activity);
+        confirmNext(activity);
+        assertEquals("2、你照顾过失能老人吗", text(activity, R.id.tvAiQuestion));
+        assertEquals("2/2", text(activity, R.id.tvNumber));
+        assertEquals("完成", text(activity, R.id.tvNext));
+
+        confirmNext(activity);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AiInterviewAnswerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("C-5", next.getStringExtra("clueId"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
