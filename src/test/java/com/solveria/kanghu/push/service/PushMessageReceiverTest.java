@@ -57,4 +57,17 @@ public class PushMessageReceiverTest {
         assertEquals("6", next.getStringExtra("skipFlag"));
         assertEquals(extras, next.getStringExtra("imContent"));
     }
+
+    @Test
+    public void otherPushesAskForNoRecordingAndOpenMainByTheirType() {
+        EventBus.getDefault().register(this);
+        new PushMessageReceiver().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push("{\"type\":\"3\"}"));
+        EventBus.getDefault().unregister(this);
+        assertEquals(0, events.size());
+
+        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push("{\"type\":\"3\"}"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("skipFlag"));
+    }
 }

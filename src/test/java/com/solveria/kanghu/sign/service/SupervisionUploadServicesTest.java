@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.kanghu.TestBackend;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,5 +49,17 @@ public class SupervisionUploadServicesTest {
         assertEquals("T-1", ConstUtil.TXLP);
         String records = TestBackend.post("workorder-mobile/woWorkorderSyncRecord/queryList", "{}");
         assertTrue(records, records.contains("人脸识别上传图片请求") && records.contains("人脸识别报错信息"));
+    }
+
+    @Test
+    public void withoutAnyTokenTheUploadAsksForOneFirst() throws Exception {
+        ConstUtil.TXLP = "";
+        MMKV.defaultMMKV().encode(ConstUtil.SP_TXLP_LABEL, "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadImgService.class)
+                .putExtra("dealType", 2).putExtra("path", "/tmp/face.jpg").putExtra("currentHlyID", "H-2");
+        UploadImgService service = Robolectric.buildService(UploadImgService.class, intent).create().startCommand(0, 1).get();
+        TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
+        String records = TestBackend.post("workorder-mobile/woWorkorderSyncRecord/queryList", "{}");
+        assertTrue(records, records.contains("人脸识别获取通讯令牌请求") && !records.contains("\"currentHlyID\":\"H-2\""));
     }
 }
