@@ -1,0 +1,22 @@
+package com.solveria.kanghu.ui.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.solveria.kanghu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadBeaconActivityTest {
+
+    @Test
+    public void theBeaconRecordPageOpensUnderItsTitle() {
+        ReadBeaconActivity activity = Robolectric.buildActivity(ReadBeaconActivity.class).setup().get();
+        assertEquals("信标记录页面", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+    }
+}
