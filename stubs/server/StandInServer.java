@@ -119,7 +119,9 @@ public final class StandInServer {
                     } else if (n.toLowerCase().contains("msg") || n.equals("message")) route.msg = n;
                     else if (n.startsWith("total")) route.count = n;
                 }
-                if (envelope instanceof ParameterizedType) route.shape = shape(((ParameterizedType) envelope).getActualTypeArguments()[0]);
+                Type data = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
+                if (data != null) route.shape = shape(data);
+                if (data == Object.class && routes.containsKey(path.replaceAll("^/+", ""))) continue;
                 routes.put(path.replaceAll("^/+", ""), route);
             } catch (Throwable ignored) {
             }
@@ -151,7 +153,7 @@ public final class StandInServer {
         }
         JsonObject body = body(ex);
         String accept = ex.getRequestHeaders().getFirst("Accept");
-        if (accept != null && accept.contains("text/event-stream")) {
+        if (accept != null && accept.contains("text/event-stream") || path.endsWith("/stream")) {
             stream(ex, body);
             return;
         }
@@ -319,6 +321,7 @@ public final class StandInServer {
                 event.addProperty("eventType", last ? "1003" : "1001");
                 event.add("eventData", eventData);
                 event.add("data", data);
+                event.addProperty("content", part);
                 os.write(("data: " + event + "\n\n").getBytes(StandardCharsets.UTF_8));
                 os.flush();
             }
