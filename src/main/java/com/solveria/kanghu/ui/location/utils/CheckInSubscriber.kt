@@ -1,14 +1,14 @@
 package com.solveria.kanghu.ui.location.utils
 
 import com.solveria.fskbaselibrary.Utils.LogUtil
-import com.solveria.fskbaselibrary.base.BaseActivity
+import android.content.Context
 import com.solveria.fskbaselibrary.http.ApiSubscriber
 import com.solveria.fskbaselibrary.model.BaseEntity
 
 /**
  * Check-in result: false with a message, or true with responseData.
  */
-class CheckInSubscriber(activity: BaseActivity,
+class CheckInSubscriber(activity: Context,
                         private val result: (Boolean, Any?) -> Unit) :
         ApiSubscriber<BaseEntity<Any>>(activity) {
 

@@ -21,6 +21,7 @@ import rx.subscriptions.CompositeSubscription
 import com.alibaba.fastjson.JSON
 import com.solveria.fskbaselibrary.Utils.LogUtils
 import com.solveria.fskbaselibrary.base.BaseActivity
+import com.solveria.fskbaselibrary.base.BaseFragment
 import com.solveria.fskbaselibrary.base.BaseTitleActivity
 import com.solveria.kanghu.ui.client.model.ButlerServiceRecordParams
 import com.solveria.kanghu.ui.device.model.StaffDeviceParams
@@ -775,14 +776,14 @@ object MyHttpUtil {
         activity.addSubscription(subscription)
     }
 
-    fun checkIn(params: CheckInParams, activity: BaseActivity, result: (Boolean, Any?) -> Unit) {
+    fun checkIn(params: CheckInParams, fragment: BaseFragment, result: (Boolean, Any?) -> Unit) {
         val subscription = HttpMethods
                 .getInstance()
                 .createService(ApiService::class.java)
                 .checkIn(params)
                 .compose(DefaultTransformer.create())
-                .subscribe(CheckInSubscriber(activity, result))
-        activity.addSubscription(subscription)
+                .subscribe(CheckInSubscriber(fragment.requireActivity(), result))
+        fragment.addSubscription(subscription)
     }
 
     /**
@@ -2156,15 +2157,14 @@ object MyHttpUtil {
     /***获取推荐排期*/
     fun getOrderInfoNew(
         params: OrderParams,
-        activity: BaseActivity,
+        fragment: BaseFragment,
         result: (Boolean, Any?) -> Unit
     ) {
-        // Params come first and any BaseActivity is accepted, not only MyBaseActivity.
-        activity.addSubscription(HttpMethods.getInstance()
+        fragment.addSubscription(HttpMethods.getInstance()
             .createService(ApiService::class.java)
             .getOrderInfoNew(params)
             .compose(DefaultTransformer.create())
-            .subscribe(OrderInfoNewSubscriber(activity, result)))
+            .subscribe(OrderInfoNewSubscriber(fragment.requireActivity(), result)))
     }
 
 

@@ -1,7 +1,7 @@
 package com.solveria.kanghu.ui.location.utils
 
 import com.solveria.fskbaselibrary.Utils.LogUtil
-import com.solveria.fskbaselibrary.base.BaseActivity
+import android.content.Context
 import com.solveria.fskbaselibrary.http.ApiSubscriber
 import com.solveria.fskbaselibrary.model.BaseEntity
 import com.solveria.kanghu.ui.order.model.OrderInfo
@@ -9,7 +9,7 @@ import com.solveria.kanghu.ui.order.model.OrderInfo
 /**
  * result gets (true, non-null OrderInfo) or (false, message).
  */
-class OrderInfoNewSubscriber(activity: BaseActivity, private val result: (Boolean, Any?) -> Unit): ApiSubscriber<BaseEntity<OrderInfo>>(activity) {
+class OrderInfoNewSubscriber(activity: Context, private val result: (Boolean, Any?) -> Unit): ApiSubscriber<BaseEntity<OrderInfo>>(activity) {
     override fun onNext(t: BaseEntity<OrderInfo>?) {
         // Null entity, non-"200" status or null data all fall to the failure branch.
         if (t != null && t.statusCode == "200" && t.responseData != null) {

@@ -1225,7 +1225,7 @@ public class OrderFragment extends BaseFragment {
     private void getOrderInfo(String workOrderCode, String forceBeaconScan) {
         OrderParams params = new OrderParams();
         params.setWorkorderCode(workOrderCode);
-        MyHttpUtil.INSTANCE.getOrderInfoNew(params, (BaseActivity) activityContext, (aBoolean, o) -> {
+        MyHttpUtil.INSTANCE.getOrderInfoNew(params, this, (aBoolean, o) -> {
             if (aBoolean) {
                 OrderInfo orderInfo = (OrderInfo) o;
                 //缓存工单信息
@@ -1288,7 +1288,7 @@ public class OrderFragment extends BaseFragment {
         checkInParams.setCheckinDistance("1");
         checkInParams.setWoWorkorderConfig(woWorkorderConfigBean);
         checkInParams.setNetworkLocationType("");
-        MyHttpUtil.INSTANCE.checkIn(checkInParams, (BaseActivity) activityContext, (aBoolean, o) -> {
+        MyHttpUtil.INSTANCE.checkIn(checkInParams, this, (aBoolean, o) -> {
             if (aBoolean) {
                 String workOrderCode = orderInfo.getWorkorderCode();
                 String careReceiverCode = orderInfo.getCareReceiverCode();
