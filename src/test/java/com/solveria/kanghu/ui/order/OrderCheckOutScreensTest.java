@@ -13,11 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Environment;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.order.model.OrderInfo;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -77,5 +80,47 @@ public class OrderCheckOutScreensTest {
         assertEquals(MapDetailActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("WO5", map.getStringExtra("KEY_WORK_ORDER_CODE"));
         assertFalse(Robolectric.buildActivity(MapDetailActivity.class, map).setup().get().isFinishing());
+    }
+
+    private static Intent esign(Class<?> screen, String status) {
+        OrderInfo order = new OrderInfo();
+        order.setCareReceiverName("李阿婆");
+        order.setCareGiverName("赵护理");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("flowId", "F1");
+        intent.putExtra("type", "2".equals(status) ? "10" : "20");
+        intent.putExtra("status", status);
+        intent.putExtra("accountId", "A1");
+        intent.putExtra("mOrderInfo", order);
+        return intent;
+    }
+
+    @Test
+    public void receiverSmsSigningSendsTheCodeAndMovesToTheGiversSigning() throws Exception {
+        logIn("13900000204", "赵护理");
+        post("base-service-esign/workOrderEsignFlow/add", "{\"flowId\":\"F1\",\"status\":\"4\",\"careGiverAccountId\":\"A2\"}");
+        OrderSendMessageActivity activity = Robolectric.buildActivity(OrderSendMessageActivity.class, esign(OrderSendMessageActivity.class, "2")).setup().get();
+        assertEquals("李阿婆意愿签署", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.code)).setText("123456");
+        activity.findViewById(R.id.messageSureBtn).performClick();
+        Intent next = nextStarted();
+        assertEquals(OrderSendMessageGiverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("F1", next.getStringExtra("flowId"));
+        assertEquals("A2", next.getStringExtra("accountId"));
+    }
+
+    @Test
+    public void giverSmsSigningSendsTheCodeAndEndsOnTheMainScreen() throws Exception {
+        logIn("13900000205", "赵护理");
+        post("base-service-esign/workOrderEsignFlow/add", "{\"flowId\":\"F1\",\"status\":\"5\"}");
+        OrderSendMessageGiverActivity activity = Robolectric.buildActivity(OrderSendMessageGiverActivity.class, esign(OrderSendMessageGiverActivity.class, "4")).setup().get();
+        assertEquals("赵护理意愿签署", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.codeGiver)).setText("123456");
+        activity.findViewById(R.id.messageSureBtnGiver).performClick();
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("data"));
     }
 }
