@@ -8,9 +8,13 @@ import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.model.SelectDateInfo;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.mine.model.ScheduleListInfo;
 import com.solveria.kanghu.ui.order.model.BillDetailInfo;
@@ -29,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineScheduleScreensTest {
@@ -125,6 +132,27 @@ public class MineScheduleScreensTest {
     }
 
     @Test
+    public void editDeletesAnUnsavedScheduleWithoutARequest() throws Exception {
+        ScheduleListInfo schedule = new ScheduleListInfo();
+        schedule.setPlanDay("5");
+        schedule.setServiceFrequencyType("10");
+        schedule.setExistSchedule(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineScheduleEditActivity.class)
+                .putExtra("info", client()).putExtra("scheduleInfo", schedule);
+        MineScheduleEditActivity activity = Robolectric.buildActivity(MineScheduleEditActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.leftBtn).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        assertTrue(activity.isFinishing());
+        SelectDateInfo result = (SelectDateInfo) shadowOf(activity).getResultIntent().getSerializableExtra("selectDateInfo");
+        assertEquals("detele", result.getOption());
+        assertEquals("5", result.getPlanDay().get(0));
+        assertTrue(post("workorder-mobile/workorderSchedule/list", "{}").contains("\"responseData\":[]"));
+    }
+
+    @Test
     public void serviceItemsListsTheOrdersItemsAndHandsBackTheChoice() throws Exception {
         post("erp-trade-mobile/etProductOrderAssignRecord/save",
                 "{\"productOrderServiceOutDtos\":[{\"serviceCode\":\"S01\",\"serviceItem\":\"协助洗浴\"}]}");
@@ -134,6 +162,21 @@ public class MineScheduleScreensTest {
 
         activity.findViewById(R.id.nextStepBtnTv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void serviceItemsSearchKeepsOnlyTheMatchingItems() throws Exception {
+        post("erp-trade-mobile/etProductOrderAssignRecord/save", "{\"productOrderServiceOutDtos\":["
+                + "{\"serviceCode\":\"S01\",\"serviceItem\":\"协助洗浴\"},{\"serviceCode\":\"S02\",\"serviceItem\":\"助餐\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineScheduleServiceItemsActivity.class).putExtra("orderCode", "DD202");
+        MineScheduleServiceItemsActivity activity = Robolectric.buildActivity(MineScheduleServiceItemsActivity.class, intent).setup().get();
+        await(() -> shows(activity, "助餐"));
+
+        EditText search = activity.findViewById(R.id.searchInput);
+        search.setText("洗浴");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !shows(activity, "助餐"));
+        assertTrue(shows(activity, "协助洗浴"));
     }
 
     @Test
@@ -171,5 +214,29 @@ public class MineScheduleScreensTest {
         Intent detail = nextStarted();
         assertEquals(MineBillListDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("已结清", detail.getStringExtra("billStatus"));
+    }
+
+    @Test
+    public void scanChargeSendsAnUnpaidBillBackToTheBillCenter() throws Exception {
+        post("bank-pay/payOrderBill/save", "{\"isPaid\":\"0\",\"billQRCode\":\"https://pay.example/qr/ZD203\",\"expiryDate\":\"300\"}");
+        BillDetailInfo bill = new BillDetailInfo();
+        bill.setBillOrderCode("ZD203");
+        bill.setPaymentAmount(80f);
+        MineScanChargeActivity activity = open(MineScanChargeActivity.class, "billBean", bill);
+
+        activity.findViewById(R.id.completePayAndViewBillBtnTV).performClick();
+        View[] dialog = new View[1];
+        await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                ArrayList<View> hit = new ArrayList<>();
+                d.getWindow().getDecorView().findViewsWithText(hit, "账单待支付，返回长护险账单中心", View.FIND_VIEWS_WITH_TEXT);
+                if (!hit.isEmpty()) dialog[0] = d.getWindow().getDecorView();
+            }
+            return dialog[0] != null;
+        });
+        ArrayList<View> found = new ArrayList<>();
+        dialog[0].findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        assertEquals(MineBillCenterListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
