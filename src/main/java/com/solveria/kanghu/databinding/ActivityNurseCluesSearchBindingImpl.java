@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityNurseCluesSearchBindingImpl extends ActivityNurseCluesSearchBinding  {
+public class ActivityNurseCluesSearchBindingImpl extends ActivityNurseCluesSearchBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,15 @@ public class ActivityNurseCluesSearchBindingImpl extends ActivityNurseCluesSearc
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
 
     public ActivityNurseCluesSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -48,6 +57,11 @@ public class ActivityNurseCluesSearchBindingImpl extends ActivityNurseCluesSearc
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -92,8 +106,41 @@ public class ActivityNurseCluesSearchBindingImpl extends ActivityNurseCluesSearc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.activityShClose.setOnClickListener(mCallback1);
+            this.activityShImage.setOnClickListener(mCallback2);
+            this.tvBack.setOnClickListener(mCallback3);
+            this.tvSearch.setOnClickListener(mCallback4);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.solveria.kanghu.ui.mine.NurseCluesSearchVM viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                // viewModel.onClickClose()
+                viewModel.onClickClose();
+                break;
+            case 2:
+                // viewModel::onClickDelectAll
+                viewModel.onClickDelectAll(callbackArg_0);
+                break;
+            case 3:
+                // viewModel::onClickFinish
+                viewModel.onClickFinish(callbackArg_0);
+                break;
+            case 4:
+                // viewModel::btnSearch
+                viewModel.btnSearch(callbackArg_0);
+                break;
         }
     }
     // dirty flag

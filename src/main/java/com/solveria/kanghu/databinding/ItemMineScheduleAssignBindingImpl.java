@@ -21,9 +21,11 @@ public class ItemMineScheduleAssignBindingImpl extends ItemMineScheduleAssignBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemMineScheduleAssignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMineScheduleAssignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ItemMineScheduleAssignBindingImpl extends ItemMineScheduleAssignBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +73,11 @@ public class ItemMineScheduleAssignBindingImpl extends ItemMineScheduleAssignBin
 
     public void setInfo(@Nullable java.lang.Object Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +87,20 @@ public class ItemMineScheduleAssignBindingImpl extends ItemMineScheduleAssignBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object info = mInfo;
+        java.lang.String infoCareGiverName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (info instanceof com.solveria.kanghu.ui.mine.model.MemberInfo) {
+                // read info.careGiverName
+                infoCareGiverName = ((com.solveria.kanghu.ui.mine.model.MemberInfo) info).getCareGiverName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoCareGiverName);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -73,6 +74,15 @@ public class MineMiscScreensTest {
         NurseCluesSearchActivity activity = Robolectric.buildActivity(NurseCluesSearchActivity.class).setup().get();
         assertTrue(shows(activity, "王阿姨"));
         assertTrue(shows(activity, "李师傅"));
+    }
+
+    @Test
+    public void nurseCluesSearchReturnsTheTypedText() {
+        NurseCluesSearchActivity activity = Robolectric.buildActivity(NurseCluesSearchActivity.class).setup().get();
+        activity.viewBind.activityShEd.setText("张阿姨");
+        activity.viewBind.tvSearch.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("张阿姨", shadowOf(activity).getResultIntent().getStringExtra("resultStr"));
     }
 
     @Test

@@ -186,6 +186,7 @@ public class MineScheduleScreensTest {
         MineScheduleAssignActivity activity = open(MineScheduleAssignActivity.class, "info", client());
         await(() -> activity.findViewById(R.id.assignTypeTv) != null
                 && "护理员".contentEquals(((TextView) activity.findViewById(R.id.assignTypeTv)).getText()));
+        assertTrue(shows(activity, "冯护工"));
 
         activity.findViewById(R.id.goSchedulingTv).performClick();
         assertEquals(MineScheduleDetailActivity.class.getName(), nextStarted().getComponent().getClassName());

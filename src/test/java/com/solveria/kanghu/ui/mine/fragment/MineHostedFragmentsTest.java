@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineHostedFragmentsTest {
@@ -61,10 +65,23 @@ public class MineHostedFragmentsTest {
         await(() -> find(activity, InviteStepOneFragment.class) != null);
         assertEquals("徐汇护理站", ((InviteConfigureVM) activity.getViewModel()).getInviteConfigureParams().getOrgName());
 
-        activity.getViewBind().viewPager2.setCurrentItem(1);
+        click(activity, "下一步");
+        assertEquals("请选择所在省！", ShadowToast.getTextOfLatestToast());
+        InviteConfigureVM vm = (InviteConfigureVM) activity.getViewModel();
+        vm.getInviteConfigureParams().setProvinceName("上海市");
+        vm.getInviteConfigureParams().setCityName("上海市");
+        click(activity, "下一步");
         await(() -> find(activity, InviteStepTwoFragment.class) != null);
+        click(activity, "提交");
+        assertEquals("请选择有效期！", ShadowToast.getTextOfLatestToast());
         activity.getViewBind().viewPager2.setCurrentItem(2);
         await(() -> find(activity, InviteStepThreeFragment.class) != null);
+    }
+
+    private static void click(InviteConfigureActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (v.isShown()) v.performClick();
     }
 
     @Test
