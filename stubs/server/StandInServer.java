@@ -56,6 +56,8 @@ public final class StandInServer {
     static final class Route {
         String shape = "obj", code = "statusCode", msg = "statusMsg", data = "responseData", count = "totalCount";
         boolean numericCode;
+        String ok = "200";
+        Class<?> token;
     }
 
     public static void main(String[] args) throws IOException {
@@ -107,6 +109,7 @@ public final class StandInServer {
                 if (m.isAnnotationPresent(retrofit2.http.GET.class)) path = m.getAnnotation(retrofit2.http.GET.class).value();
                 if (path == null || path.isEmpty()) continue;
                 Route route = new Route();
+                if (name.endsWith("ApiService2")) route.ok = "1";
                 Type envelope = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
                 Class<?> raw = (Class<?>) (envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getRawType() : envelope);
                 for (Field f : raw.getDeclaredFields()) {
@@ -121,6 +124,7 @@ public final class StandInServer {
                 }
                 Type data = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
                 if (data != null) route.shape = shape(data);
+                if (route.ok.equals("1") && path.contains("Token") && data instanceof Class) route.token = (Class<?>) data;
                 if (data == Object.class && routes.containsKey(path.replaceAll("^/+", ""))) continue;
                 routes.put(path.replaceAll("^/+", ""), route);
             } catch (Throwable ignored) {
@@ -218,6 +222,11 @@ public final class StandInServer {
             item = body.deepCopy();
             if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
             items.add(item);
+        } else if (route.token != null) {
+            item = new JsonObject();
+            for (Field f : route.token.getDeclaredFields()) {
+                if (f.getType() == String.class && !Modifier.isStatic(f.getModifiers())) item.addProperty(f.getName(), UUID.randomUUID().toString());
+            }
         } else if (!items.isEmpty()) {
             item = items.get(items.size() - 1);
         }
@@ -243,7 +252,7 @@ public final class StandInServer {
             default:
                 data = item != null ? item : new JsonObject();
         }
-        fill(answer, route, "200", "成功", data);
+        fill(answer, route, route.ok, "成功", data);
     }
 
     private static void login(JsonObject body, List<JsonObject> users, Route route, JsonObject answer) {

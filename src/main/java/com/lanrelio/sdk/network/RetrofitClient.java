@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.lanrelio.sdk.ssl.SslContextFactory;
 import com.lanrelio.sdk.ssl.TlsConfig;
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,7 +67,7 @@ public class RetrofitClient {
                 .connectTimeout(30L, TimeUnit.SECONDS).build();
         // 3. 定制 Retrofit，进行配置
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://insurance-service.example:8081/JGXT_CHX/")
+                .baseUrl(EnviromentManager.Instance().getEnviroment().insuranceBaseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

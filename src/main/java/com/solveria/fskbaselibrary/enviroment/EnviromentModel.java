@@ -6,4 +6,5 @@ public class EnviromentModel {
     public boolean isDebugMode;
     public boolean isIPUrl;
     public String appId;
+    public String insuranceBaseUrl;
 }

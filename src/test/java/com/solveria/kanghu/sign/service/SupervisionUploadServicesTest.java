@@ -1,6 +1,7 @@
 package com.solveria.kanghu.sign.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 
 import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.kanghu.TestBackend;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupervisionUploadServicesTest {
@@ -31,11 +38,25 @@ public class SupervisionUploadServicesTest {
     }
 
     @Test
-    public void aTokenRequestTheSupervisionCannotAnswerDropsTheTokenAndStops() throws Exception {
+    public void theTokenFromTheSupervisionIsKeptInMemoryAndStorage() throws Exception {
         ConstUtil.TXLP = "old-token";
         SignTokenService service = Robolectric.buildService(SignTokenService.class).create().startCommand(0, 1).get();
         TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
-        assertEquals("", ConstUtil.TXLP);
+        assertNotEquals("old-token", ConstUtil.TXLP);
+        assertEquals(ConstUtil.TXLP, MMKV.defaultMMKV().decodeString(ConstUtil.SP_TXLP_LABEL));
+    }
+
+    @Test
+    public void aFacePhotoWithATokenIsUploadedToTheSupervision() throws Exception {
+        ConstUtil.TXLP = "T-2";
+        File face = File.createTempFile("face_img", ".jpg");
+        Files.write(face.toPath(), new byte[]{1, 2, 3});
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadImgService.class)
+                .putExtra("dealType", 2).putExtra("path", face.getPath()).putExtra("currentHlyID", "H-2");
+        UploadImgService service = Robolectric.buildService(UploadImgService.class, intent).create().startCommand(0, 1).get();
+        TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
+        String uploads = TestBackend.post("A003/sdk/queryList", "{}");
+        assertTrue(uploads, uploads.contains("\"HLYGH\":\"H-2\""));
     }
 
     @Test
@@ -46,7 +67,15 @@ public class SupervisionUploadServicesTest {
         UploadImgService service = Robolectric.buildService(UploadImgService.class, intent).create().startCommand(0, 1).get();
         TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
         assertEquals("T-1", ConstUtil.TXLP);
-        String records = TestBackend.post("workorder-mobile/woWorkorderSyncRecord/queryList", "{}");
-        assertTrue(records, records.contains("人脸识别上传图片请求") && records.contains("人脸识别报错信息"));
+        TestBackend.await(() -> syncRecords().contains("人脸识别报错信息"));
+        assertTrue(syncRecords().contains("人脸识别上传图片请求"));
+    }
+
+    private static String syncRecords() {
+        try {
+            return TestBackend.post("workorder-mobile/woWorkorderSyncRecord/queryList", "{}");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
