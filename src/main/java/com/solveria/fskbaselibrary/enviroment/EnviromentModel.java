@@ -6,5 +6,6 @@ public class EnviromentModel {
     public boolean isDebugMode;
     public boolean isIPUrl;
     public String appId;
+    public String educateBaseUrl;
     public String insuranceBaseUrl;
 }
