@@ -7,4 +7,5 @@ public class EnviromentModel {
     public boolean isIPUrl;
     public String appId;
     public String educateBaseUrl;
+    public String insuranceBaseUrl;
 }

@@ -1,6 +1,7 @@
 package com.solveria.kanghu.sign.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+
 @RunWith(RobolectricTestRunner.class)
 public class SupervisionUploadServicesTest {
 
@@ -32,11 +38,25 @@ public class SupervisionUploadServicesTest {
     }
 
     @Test
-    public void aTokenRequestTheSupervisionCannotAnswerDropsTheTokenAndStops() throws Exception {
+    public void theTokenFromTheSupervisionIsKeptInMemoryAndStorage() throws Exception {
         ConstUtil.TXLP = "old-token";
         SignTokenService service = Robolectric.buildService(SignTokenService.class).create().startCommand(0, 1).get();
         TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
-        assertEquals("", ConstUtil.TXLP);
+        assertNotEquals("old-token", ConstUtil.TXLP);
+        assertEquals(ConstUtil.TXLP, MMKV.defaultMMKV().decodeString(ConstUtil.SP_TXLP_LABEL));
+    }
+
+    @Test
+    public void aFacePhotoWithATokenIsUploadedToTheSupervision() throws Exception {
+        ConstUtil.TXLP = "T-2";
+        File face = File.createTempFile("face_img", ".jpg");
+        Files.write(face.toPath(), new byte[]{1, 2, 3});
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadImgService.class)
+                .putExtra("dealType", 2).putExtra("path", face.getPath()).putExtra("currentHlyID", "H-2");
+        UploadImgService service = Robolectric.buildService(UploadImgService.class, intent).create().startCommand(0, 1).get();
+        TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
+        String uploads = TestBackend.post("A003/sdk/queryList", "{}");
+        assertTrue(uploads, uploads.contains("\"HLYGH\":\"H-2\""));
     }
 
     @Test
@@ -47,8 +67,16 @@ public class SupervisionUploadServicesTest {
         UploadImgService service = Robolectric.buildService(UploadImgService.class, intent).create().startCommand(0, 1).get();
         TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
         assertEquals("T-1", ConstUtil.TXLP);
-        String records = TestBackend.post("workorder-mobile/woWorkorderSyncRecord/queryList", "{}");
-        assertTrue(records, records.contains("人脸识别上传图片请求") && records.contains("人脸识别报错信息"));
+        TestBackend.await(() -> syncRecords().contains("人脸识别报错信息"));
+        assertTrue(syncRecords().contains("人脸识别上传图片请求"));
+    }
+
+    private static String syncRecords() {
+        try {
+            return TestBackend.post("workorder-mobile/woWorkorderSyncRecord/queryList", "{}");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Test
