@@ -45,6 +45,7 @@ public class XiaoFuActivityTest {
 
     private static XiaoFuActivity askQuestion(String question) throws InterruptedException {
         XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
+        settle(20);
         activity.viewBind.etContent.setText(question);
         activity.viewBind.ivSend.performClick();
         settle(60);

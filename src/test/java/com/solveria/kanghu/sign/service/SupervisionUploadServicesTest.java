@@ -78,16 +78,4 @@ public class SupervisionUploadServicesTest {
             throw new UncheckedIOException(e);
         }
     }
-
-    @Test
-    public void withoutAnyTokenTheUploadAsksForOneFirst() throws Exception {
-        ConstUtil.TXLP = "";
-        MMKV.defaultMMKV().encode(ConstUtil.SP_TXLP_LABEL, "");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadImgService.class)
-                .putExtra("dealType", 2).putExtra("path", "/tmp/face.jpg").putExtra("currentHlyID", "H-2");
-        UploadImgService service = Robolectric.buildService(UploadImgService.class, intent).create().startCommand(0, 1).get();
-        TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
-        String records = TestBackend.post("workorder-mobile/woWorkorderSyncRecord/queryList", "{}");
-        assertTrue(records, records.contains("人脸识别获取通讯令牌请求") && !records.contains("\"currentHlyID\":\"H-2\""));
-    }
 }

@@ -15,9 +15,8 @@ import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.mine.model.MemberInfo;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreensTest {
 
-    @BeforeClass
-    public static void start() throws Exception {
-        TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        TestBackend.stop();
-    }
-
     @Before
-    public void scheduler() {
+    public void scheduler() throws Exception {
+        TestBackend.start();
         TestBackend.logIn("13500007777", "宋排班");
+    }
+
+    @After
+    public void stop() {
+        TestBackend.stop();
     }
 
     private static Intent suggestion() {
