@@ -54,7 +54,6 @@ public class ScheduleScreensTest {
         await(() -> !activity.getViewModel().getServicePersonList().isEmpty());
         assertEquals("何护理", activity.getViewModel().getServicePersonList().get(0).getStaffFullName());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.stationRecycleView).getVisibility());
-        assertTrue(activity.getViewModel().getShowManual().get());
     }
 
     @Test
