@@ -45,6 +45,7 @@ public final class StandInServer {
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
+    static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
 
     private static HttpServer server;
     private static final Map<String, Route> routes = new HashMap<>();
@@ -107,6 +108,7 @@ public final class StandInServer {
                 String path = null;
                 if (m.isAnnotationPresent(retrofit2.http.POST.class)) path = m.getAnnotation(retrofit2.http.POST.class).value();
                 if (m.isAnnotationPresent(retrofit2.http.GET.class)) path = m.getAnnotation(retrofit2.http.GET.class).value();
+                if (path != null && path.isEmpty()) path = URLS.get(m.getName());
                 if (path == null || path.isEmpty()) continue;
                 Route route = new Route();
                 if (name.endsWith("ApiService2")) route.ok = "1";

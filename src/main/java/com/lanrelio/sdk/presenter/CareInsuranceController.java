@@ -357,7 +357,7 @@ public class CareInsuranceController {
 
     public void queryServicePlans(String csbm,String txlp,String cardNum,
                                                       String sDate, String eDate){
-        ApiServiceProvider.getService().queryServicePlans( "https://insurance-service.example:8083/week-statistic/chx-app/findPlanByCard",
+        ApiServiceProvider.getService().queryServicePlans("/week-statistic/chx-app/findPlanByCard",
                 csbm,txlp,cardNum,sDate,eDate)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
