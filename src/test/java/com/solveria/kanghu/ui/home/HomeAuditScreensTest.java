@@ -1,11 +1,12 @@
 package com.solveria.kanghu.ui.home;
 
+import static com.solveria.kanghu.TestBackend.find;
+import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -49,25 +50,6 @@ public class HomeAuditScreensTest {
     public void logIn() {
         TestBackend.logIn("13800000021", "审核主管");
         FSKClickUtil.reSetLastTime();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        root.layout(0, 0, 720, root.getMeasuredHeight());
-        return find(root, text) != null;
     }
 
     private static Intent intent(Class<?> screen) {
@@ -119,14 +101,14 @@ public class HomeAuditScreensTest {
         exam.setExamOfflineResultId("R1");
         ExamineeDetailActivity activity = Robolectric.buildActivity(ExamineeDetailActivity.class,
                 intent(ExamineeDetailActivity.class).putExtra("info", exam)).setup().get();
-        TestBackend.await(() -> shows(activity, "通过"));
-        assertTrue(shows(activity, "88分"));
+        TestBackend.await(() -> shown(activity, "通过") != null);
+        assertTrue(shown(activity, "88分") != null);
     }
 
     @Test
     public void evaluateCaregiverListsTheServicesAndOpensTheEvaluation() {
         EvaluateCaregiverActivity activity = Robolectric.buildActivity(EvaluateCaregiverActivity.class).setup().get();
-        assertTrue(shows(activity, "张三"));
+        assertTrue(shown(activity, "张三") != null);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.evaluateBtn).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -156,7 +138,7 @@ public class HomeAuditScreensTest {
         HomeAddAssignAssessActivity assign = Robolectric.buildActivity(HomeAddAssignAssessActivity.class).setup().get();
         HomeAssessReceiverActivity activity = Robolectric.buildActivity(HomeAssessReceiverActivity.class).setup().get();
         TestBackend.await(() -> !activity.getMList().isEmpty());
-        shows(activity, "");
+        shown(activity, "");
         ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
         TestBackend.await(() -> "孔老人".equals(((TextView) assign.findViewById(R.id.assignAssessPersonTv)).getText().toString()));
@@ -177,8 +159,8 @@ public class HomeAuditScreensTest {
     public void galleryShowsTheCareManagersToDos() throws Exception {
         TestBackend.post("fsk-esale/nurseWorkbench/addTodo", "{\"waitAssessOrderCount\":3}");
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
-        TestBackend.await(() -> shows(activity, "去评估客户"));
-        assertTrue(shows(activity, "3"));
+        TestBackend.await(() -> shown(activity, "去评估客户") != null);
+        assertTrue(shown(activity, "3") != null);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.solveria.kanghu.ui.home;
 
+import static com.solveria.kanghu.TestBackend.find;
+import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,25 +49,6 @@ public class HomeRecruitScreensTest {
         TestBackend.stop();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        root.layout(0, 0, 720, root.getMeasuredHeight());
-        return find(root, text) != null;
-    }
-
     private static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
@@ -75,7 +58,7 @@ public class HomeRecruitScreensTest {
         TestBackend.post("ehr-engine/recommend/follow/addFollowRecord", "{\"followTime\":\"2026-12-01\",\"followRemark\":\"电话沟通到岗时间\"}");
         AllocationRecordActivity activity = Robolectric.buildActivity(AllocationRecordActivity.class,
                 intent(AllocationRecordActivity.class).putExtra("staffCode", "S1")).setup().get();
-        TestBackend.await(() -> shows(activity, "电话沟通到岗时间"));
+        TestBackend.await(() -> shown(activity, "电话沟通到岗时间") != null);
     }
 
     @Test
@@ -99,7 +82,7 @@ public class HomeRecruitScreensTest {
         CandidateListVM.Companion.getPreferenceList().add(punctual);
         CandidateEvaluationActivity activity = Robolectric.buildActivity(CandidateEvaluationActivity.class,
                 intent(CandidateEvaluationActivity.class).putExtra("flg", "preference")).setup().get();
-        assertTrue(shows(activity, "守时"));
+        assertTrue(shown(activity, "守时") != null);
         ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(punctual.getItemIsChecked());
         activity.findViewById(R.id.sureTv).performClick();
@@ -113,7 +96,7 @@ public class HomeRecruitScreensTest {
         TestBackend.post("ehr-engine/ehr/required/task/addDivideUser", "{\"caregiverName\":\"钱护理\",\"age\":\"45\"}");
         AssignedRecruitListActivity activity = Robolectric.buildActivity(AssignedRecruitListActivity.class,
                 intent(AssignedRecruitListActivity.class).putExtra("id", "T1")).setup().get();
-        TestBackend.await(() -> shows(activity, "钱护理"));
+        TestBackend.await(() -> shown(activity, "钱护理") != null);
     }
 
     private static AssignPeopleActivity openAssignPeople(String name, String workStatus) throws Exception {
@@ -124,7 +107,7 @@ public class HomeRecruitScreensTest {
         client.setOrderCode("O-5");
         AssignPeopleActivity activity = Robolectric.buildActivity(AssignPeopleActivity.class,
                 intent(AssignPeopleActivity.class).putExtra("info", client)).setup().get();
-        TestBackend.await(() -> shows(activity, name));
+        TestBackend.await(() -> shown(activity, name) != null);
         return activity;
     }
 
@@ -156,7 +139,7 @@ public class HomeRecruitScreensTest {
         TestBackend.post("ehr-engine/ehr/required/task/addTask", "{\"id\":\"T9\",\"requiredTaskName\":\"浦东护理员招聘\"}");
         HomeRecruitActivity activity = Robolectric.buildActivity(HomeRecruitActivity.class).setup().get();
         TestBackend.await(() -> !activity.getList().isEmpty());
-        shows(activity, "");
+        shown(activity, "");
         ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvAssigned).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssignedRecruitListActivity.class.getName(), next.getComponent().getClassName());
@@ -176,14 +159,14 @@ public class HomeRecruitScreensTest {
     public void candidateListShowsTheRecalledCaregivers() throws Exception {
         TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"姜候选\",\"staffCode\":\"S-JIANG\"}");
         CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
-        TestBackend.await(() -> shows(activity, "姜候选"));
+        TestBackend.await(() -> shown(activity, "姜候选") != null);
     }
 
     @Test
     public void recommendRecordListsTheRecommendedCaregivers() throws Exception {
         TestBackend.post("ehr-mobile/recommend/addRecord", "{\"caregiverName\":\"褚护理\",\"caregiverTel\":\"13600000001\"}");
         HomeRecommendRecordActivity activity = Robolectric.buildActivity(HomeRecommendRecordActivity.class).setup().get();
-        TestBackend.await(() -> shows(activity, "褚护理"));
+        TestBackend.await(() -> shown(activity, "褚护理") != null);
     }
     @Test
     public void recommendPersonSubmitsTheRecommendedCaregiver() throws Exception {
