@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvitix.correspond.bean.MessageInfo;
 import com.norranor.common.ui.MyBaseActivity;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,11 +85,7 @@ public class IMMethodTest {
     }
 
     private Object next() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> !results.isEmpty());
         return results.remove(0);
     }
 }

@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.solveria.kanghu.TestBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,11 +28,7 @@ public class CSDImageActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CSDImageActivity.class).putExtra("picurl", picture.getPath());
         CSDImageActivity activity = Robolectric.buildActivity(CSDImageActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        while (!activity.viewBind.image.hasImage() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> activity.viewBind.image.hasImage());
         assertEquals(View.VISIBLE, activity.viewBind.image.getVisibility());
         assertEquals("", activity.viewBind.include.text.getText().toString());
         assertEquals(true, activity.viewBind.image.hasImage());

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 
 import com.ixvitix.correspond.utils.Constants;
 import com.ixvitix.correspond.utils.VideoCallUtil;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
@@ -55,11 +55,7 @@ public class ChatPermissionActivityTest {
         try {
             Constants.INSTANCE.getMuUserInfo().setOrderCode("IO-21");
             ChatPermissionActivity activity = Robolectric.buildActivity(ChatPermissionActivity.class, call("-2", "-2")).setup().get();
-            long end = System.currentTimeMillis() + 10000;
-            while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            TestBackend.await(() -> activity.isFinishing());
             assertTrue(activity.isFinishing());
             assertEquals(null, shadowOf(activity).getLastRequestedPermission());
         } finally {

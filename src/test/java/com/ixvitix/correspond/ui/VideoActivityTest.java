@@ -11,6 +11,7 @@ import com.ixvitix.correspond.utils.RTCBusinessUtil;
 import com.ixvitix.correspond.utils.VideoCallUtil;
 import com.norranor.common.ui.MyBaseActivity;
 import com.norranor.common.utils.ActivityCollector;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +42,7 @@ public class VideoActivityTest {
 
             ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, started).setup();
             VideoActivity activity = controller.get();
-            long end = System.currentTimeMillis() + 10000;
-            while (activity.viewBind.localPreviewLayout.getChildCount() == 0 && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            TestBackend.await(() -> activity.viewBind.localPreviewLayout.getChildCount() != 0);
             assertEquals(1, activity.viewBind.localPreviewLayout.getChildCount());
             assertTrue(Constants.INSTANCE.getMuUserInfo().getExceptEndTimestamp() > System.currentTimeMillis());
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.solveria.fskbaselibrary.model.BaseEntity;
 import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.api.login.LoginApiService;
 
 import org.junit.AfterClass;
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -74,11 +74,7 @@ public class HttpMethodsTest {
     }
 
     private Object next() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> !results.isEmpty());
         return results.remove(0);
     }
 }

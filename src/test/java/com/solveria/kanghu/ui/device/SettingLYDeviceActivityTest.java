@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,11 +52,7 @@ public class SettingLYDeviceActivityTest {
         sn.setText("567182101123456");
         activity.findViewById(R.id.btn).performClick();
 
-        long end = System.currentTimeMillis() + 10000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("567182101", SharedPreferenceManager.getInstance().getString("KEY_LAST_SN_NUM"));

@@ -1,13 +1,11 @@
 package com.solveria.kanghu.ui.home;
 
+import static com.solveria.kanghu.TestBackend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,24 +44,6 @@ public class GrabOrdersActivityTest {
         StandInServer.stop();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void listsTheOrdersToGrabAndGrabsOneAfterConfirming() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port
@@ -79,7 +60,7 @@ public class GrabOrdersActivityTest {
         UserHelper.getInstance().setUser(user);
 
         GrabOrdersActivity activity = Robolectric.buildActivity(GrabOrdersActivity.class).setup().get();
-        waitFor(() -> !activity.viewModel.getListsAfter().isEmpty());
+        TestBackend.await(() -> !activity.viewModel.getListsAfter().isEmpty());
         RecyclerView list = activity.findViewById(R.id.afterRecycle);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
@@ -88,9 +69,9 @@ public class GrabOrdersActivityTest {
 
         row.findViewById(R.id.go_tv_submit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(shows(confirm.getWindow().getDecorView(), "幸福路1号3栋201室"));
+        assertTrue(find(confirm.getWindow().getDecorView(), "幸福路1号3栋201室") != null);
         confirm.findViewById(R.id.grabOrderSureBtn).performClick();
-        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功"));
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功"));
+        TestBackend.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功") != null);
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功") != null);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.HomeAssessPersonInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -59,11 +59,7 @@ public class HomeAddAssignAssessActivityTest {
         assertEquals("王五", ((TextView) activity.findViewById(R.id.assignAssessPersonTv)).getText().toString());
         activity.findViewById(R.id.saveTv).performClick();
 
-        long end = System.currentTimeMillis() + 10000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> activity.isFinishing());
         assertEquals("指派评估成功", ShadowToast.getTextOfLatestToast());
         String held = read("erp-trade-mobile/order/getAssessOrder");
         assertTrue(held, held.contains("\"orderCode\":\"O-88\"") && held.contains("\"assessDuration\":\"2\""));

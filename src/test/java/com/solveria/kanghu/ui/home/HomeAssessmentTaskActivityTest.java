@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo;
 
 import org.junit.AfterClass;
@@ -54,13 +54,11 @@ public class HomeAssessmentTaskActivityTest {
 
         HomeAssessmentTaskActivity activity = Robolectric.buildActivity(HomeAssessmentTaskActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        long end = System.currentTimeMillis() + 10000;
-        while (list.findViewById(R.id.clientListPersonNameTv) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 720, 1280);
-            Thread.sleep(10);
-        }
+            return list.findViewById(R.id.clientListPersonNameTv) != null;
+        });
         View row = list.getChildAt(0);
         assertEquals("王五", ((TextView) row.findViewById(R.id.clientListPersonNameTv)).getText().toString());
         assertEquals("未领取", ((TextView) row.findViewById(R.id.clientListServiceStatusTv)).getText().toString());

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 
 import org.junit.AfterClass;
@@ -50,12 +50,7 @@ public class HomeFragmentTest {
     }
 
     private static void waitFor(View view, int visibility) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (view.getVisibility() != visibility && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(visibility, view.getVisibility());
+        TestBackend.await(() -> view.getVisibility() == visibility);
     }
 
     @Test

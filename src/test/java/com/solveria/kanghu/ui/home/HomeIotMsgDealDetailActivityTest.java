@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,11 +57,7 @@ public class HomeIotMsgDealDetailActivityTest {
         ((TextView) activity.findViewById(R.id.dealStatusTv)).setText("已处理");
         activity.findViewById(R.id.saveTv).performClick();
 
-        long end = System.currentTimeMillis() + 10000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String held = read("iot/deviceAlarm/getDeviceOrderAlarm");

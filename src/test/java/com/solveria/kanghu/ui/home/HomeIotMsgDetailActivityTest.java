@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.HomeMsgInfoBean;
 
 import org.junit.AfterClass;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -56,11 +56,7 @@ public class HomeIotMsgDetailActivityTest {
         HomeIotMsgDetailActivity activity = Robolectric.buildActivity(HomeIotMsgDetailActivity.class, intent).setup().get();
 
         TextView name = activity.findViewById(R.id.nameTv);
-        long end = System.currentTimeMillis() + 10000;
-        while (name.getText().length() == 0 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> name.getText().length() != 0);
         assertEquals("李四", name.getText().toString());
         assertEquals("女", ((TextView) activity.findViewById(R.id.genderTv)).getText().toString());
 

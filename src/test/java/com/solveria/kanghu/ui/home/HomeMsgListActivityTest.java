@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.HomeMsgInfoBean;
 
 import org.junit.AfterClass;
@@ -58,11 +58,7 @@ public class HomeMsgListActivityTest {
         UserHelper.getInstance().setUser(user);
 
         HomeMsgListActivity activity = Robolectric.buildActivity(HomeMsgListActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        while (activity.viewModel.getMList().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> !activity.viewModel.getMList().isEmpty());
         RecyclerView list = activity.findViewById(R.id.homeMsgCenterRv);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.ai.activity.AiInterviewTipActivity;
 
 import org.junit.AfterClass;
@@ -49,11 +49,7 @@ public class PreEmploymentProcessActivityTest {
         assertEquals(200, c.getResponseCode());
 
         PreEmploymentProcessActivity activity = Robolectric.buildActivity(PreEmploymentProcessActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        while (!"C9".equals(activity.viewModel.getCludId()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> "C9".equals(activity.viewModel.getCludId()));
         activity.findViewById(R.id.tvAI).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AiInterviewTipActivity.class.getName(), next.getComponent().getClassName());

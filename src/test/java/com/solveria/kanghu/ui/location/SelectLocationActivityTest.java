@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.location.utils.Utils;
 
 import org.junit.AfterClass;
@@ -51,11 +52,7 @@ public class SelectLocationActivityTest {
     public void aHotCityFromTheBackendBecomesTheCurrentCity() throws Exception {
         SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
         RecyclerView hot = activity.findViewById(R.id.hotRecyclerView);
-        long end = System.currentTimeMillis() + 10000;
-        while ((hot.getAdapter() == null || hot.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() != 0);
         hot.measure(0, 0);
         hot.layout(0, 0, 1080, 1920);
         TextView city = (TextView) hot.getChildAt(0);

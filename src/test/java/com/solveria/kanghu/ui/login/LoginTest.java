@@ -16,6 +16,7 @@ import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.http.HttpMethods;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.api.ApiService;
 import com.solveria.kanghu.ui.api.login.LoginApiService;
 import com.solveria.kanghu.ui.main.MainActivity;
@@ -29,10 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -63,7 +62,7 @@ public class LoginTest {
         ((EditText) password.findViewById(R.id.phoneEt)).setText("13900000001");
         ((EditText) password.findViewById(R.id.passwordEt)).setText("secret");
         password.findViewById(R.id.loginBtn).performClick();
-        waitUntil(password::isFinishing);
+        TestBackend.await(password::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(password).getResultCode());
         assertTrue(UserHelper.getInstance().getUser().isLoginIn());
 
@@ -81,12 +80,12 @@ public class LoginTest {
         VerificationCodeActivity sms = Robolectric.buildActivity(VerificationCodeActivity.class).setup().get();
         ((EditText) sms.findViewById(R.id.phoneEt)).setText(phone);
         sms.findViewById(R.id.getPhoneCodeBtnTv).performClick();
-        waitUntil(() -> StandInServer.sentCode(phone) != null);
+        TestBackend.await(() -> StandInServer.sentCode(phone) != null);
 
         ((EditText) sms.findViewById(R.id.phoneCodeEt)).setText(StandInServer.sentCode(phone));
         FSKClickUtil.reSetLastTime();
         sms.findViewById(R.id.loginBtn).performClick();
-        waitUntil(sms::isFinishing);
+        TestBackend.await(sms::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
         assertEquals(phone, UserHelper.getInstance().getUser().getUserTel());
         assertTrue(UserHelper.getInstance().getUser().isLoginIn());
@@ -120,7 +119,7 @@ public class LoginTest {
         ((EditText) password.findViewById(R.id.phoneEt)).setText("13900000004");
         ((EditText) password.findViewById(R.id.passwordEt)).setText("wrong");
         password.findViewById(R.id.loginBtn).performClick();
-        waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(password.isFinishing());
         assertFalse(UserHelper.getInstance().getUser().isLoginIn());
     }
@@ -132,14 +131,5 @@ public class LoginTest {
         staff.put("userCode", "S" + phone);
         staff.put("userIdCard", "110101199001011234");
         HttpMethods.getInstance().createService(LoginApiService.class).updateUserInfo(staff).toBlocking().first();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

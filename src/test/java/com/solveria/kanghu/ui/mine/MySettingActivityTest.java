@@ -10,6 +10,7 @@ import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,13 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -59,7 +58,7 @@ public class MySettingActivityTest {
 
         MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         TextView sign = activity.findViewById(R.id.signStatusTv);
-        await(() -> "未签署".contentEquals(sign.getText()));
+        TestBackend.await(() -> "未签署".contentEquals(sign.getText()));
         assertEquals("未签署", sign.getText().toString());
         assertEquals("审核通过", ((TextView) activity.findViewById(R.id.submitStatus)).getText().toString());
 
@@ -70,15 +69,7 @@ public class MySettingActivityTest {
         assertEquals(1, found.size());
         dialog.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
         found.get(found.size() - 1).performClick();
-        await(() -> !SharedPreferenceManager.getInstance().getBoolean("KEY_HAS_BIND_LY_DEVICE", true));
+        TestBackend.await(() -> !SharedPreferenceManager.getInstance().getBoolean("KEY_HAS_BIND_LY_DEVICE", true));
         assertFalse(SharedPreferenceManager.getInstance().getBoolean("KEY_HAS_BIND_LY_DEVICE", true));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
     }
 }

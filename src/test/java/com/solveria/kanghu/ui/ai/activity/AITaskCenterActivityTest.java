@@ -1,8 +1,8 @@
 package com.solveria.kanghu.ui.ai.activity;
 
+import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
-import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -43,7 +43,7 @@ public class AITaskCenterActivityTest {
                 + "\"taskTypeName\":\"回访\",\"taskStatus\":\"10\"}]},\"summary\":{\"totalCount\":1,\"pendingCount\":1}}");
         AITaskCenterActivity activity = Robolectric.buildActivity(AITaskCenterActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(0).itemView;

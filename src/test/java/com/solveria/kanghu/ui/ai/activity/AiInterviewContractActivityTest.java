@@ -1,8 +1,8 @@
 package com.solveria.kanghu.ui.ai.activity;
 
+import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
-import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +51,7 @@ public class AiInterviewContractActivityTest {
 
         post(port, "ehr-engine/recommend/saveEntryFlow", "{\"signStatus\":\"10\",\"employeeName\":\"张护理\"}");
         controller.pause().resume();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(AiInterviewContractDoneActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -9,10 +9,10 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import server.StandInServer;
 
@@ -57,11 +55,7 @@ public class AiInterviewTipActivityTest {
         assertEquals("开始入职面试", start.getText().toString());
 
         start.performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AiInterviewStepOneFrontActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C1", next.getStringExtra("clueId"));

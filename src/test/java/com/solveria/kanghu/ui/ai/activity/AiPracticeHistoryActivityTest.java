@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,12 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -52,14 +51,6 @@ public class AiPracticeHistoryActivityTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
     static void logIn() {
         User user = new User();
         user.setStaffCode("S01");
@@ -76,7 +67,7 @@ public class AiPracticeHistoryActivityTest {
                 .putExtra("roleId", "R1").putExtra("roleName", "E销售话术陪练");
         AiPracticeHistoryListActivity activity = Robolectric.buildActivity(AiPracticeHistoryListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvHistory);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("3次", ((TextView) activity.findViewById(R.id.tvNum)).getText().toString());
         assertEquals("95分", ((TextView) activity.findViewById(R.id.tvMax)).getText().toString());
 
@@ -92,7 +83,7 @@ public class AiPracticeHistoryActivityTest {
         post(port, "fsk-educate-ai/chat-messages/addMessage", "{\"msgRole\":\"USER\",\"content\":\"您好，请问需要护理服务吗\"}");
         AiPracticeHistoryDetailActivity detail = Robolectric.buildActivity(AiPracticeHistoryDetailActivity.class, next).setup().get();
         RecyclerView messages = detail.findViewById(R.id.rvHistory);
-        waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        TestBackend.await(() -> messages.getAdapter().getItemCount() == 1);
         messages.measure(0, 0);
         messages.layout(0, 0, 1080, 1920);
         TextView content = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);

@@ -1,8 +1,8 @@
 package com.solveria.kanghu.ui.ai.activity;
 
+import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
-import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +49,7 @@ public class SelectRoleActivityTest {
         SelectRoleActivity activity = Robolectric.buildActivity(SelectRoleActivity.class, intent).setup().get();
         assertEquals("销售角色陪练", ((TextView) activity.findViewById(R.id.text)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
+        await(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -57,7 +57,7 @@ public class SelectRoleActivityTest {
         assertEquals("王阿姨家属", ((TextView) row.itemView.findViewById(R.id.tvRole)).getText().toString());
 
         row.itemView.findViewById(R.id.llEnter).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AiPracticeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("R1", next.getStringExtra("roleId"));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.client.model.RehabilitationPlanListInfo;
 
 import org.junit.AfterClass;
@@ -68,11 +69,7 @@ public class RehabilitationPlanEditActivityTest {
 
         content.setText("  多喝水  ");
         activity.findViewById(R.id.tvEnsure).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> activity.isFinishing());
 
         assertTrue(activity.isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

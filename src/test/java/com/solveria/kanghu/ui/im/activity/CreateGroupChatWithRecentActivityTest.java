@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.im.PickGroupFragment;
 
 import org.junit.Test;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -95,11 +95,7 @@ public class CreateGroupChatWithRecentActivityTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
             activity.findViewById(R.id.tvSure).performClick();
-            long end = System.currentTimeMillis() + 10000;
-            while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            TestBackend.await(() -> activity.isFinishing());
             assertEquals("已分享成功", ShadowToast.getTextOfLatestToast());
         } finally {
             StandInServer.stop();

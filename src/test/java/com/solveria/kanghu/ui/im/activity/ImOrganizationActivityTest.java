@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.im.ImOrganizationFragment;
 
 import org.junit.AfterClass;
@@ -61,16 +62,8 @@ public class ImOrganizationActivityTest {
         assertEquals(200, c.getResponseCode());
 
         ImOrganizationActivity activity = Robolectric.buildActivity(ImOrganizationActivity.class).setup().get();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ImOrganizationFragment);
+        TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ImOrganizationFragment);
         return activity;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
     }
 
     @Test
@@ -96,7 +89,7 @@ public class ImOrganizationActivityTest {
         input.setText("陈");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.searchRecyclerView);
-        waitFor(() -> found.getAdapter().getItemCount() > 0);
+        TestBackend.await(() -> found.getAdapter().getItemCount() > 0);
         found.measure(0, 0);
         found.layout(0, 0, 1080, 1920);
         assertEquals("陈护士", ((TextView) found.getChildAt(0).findViewById(R.id.tvName)).getText().toString());

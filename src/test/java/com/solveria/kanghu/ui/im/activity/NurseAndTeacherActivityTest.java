@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.im.fragment.ImCommonFragment;
 
 import org.junit.AfterClass;
@@ -58,12 +59,7 @@ public class NurseAndTeacherActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NurseAndTeacherActivity.class);
         intent.putExtra("jumpType", "ctlNurse");
         NurseAndTeacherActivity activity = Robolectric.buildActivity(NurseAndTeacherActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        while (!(activity.getSupportFragmentManager().findFragmentById(R.id.frameContent) instanceof ImCommonFragment)
-                && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frameContent) instanceof ImCommonFragment);
         ShadowLooper.idleMainLooper();
         assertEquals("生活照护部", ((TextView) activity.findViewById(R.id.title).findViewById(R.id.text)).getText().toString());
         RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.frameContent).getView().findViewById(R.id.recyclerView);

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -26,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.model.Conversation;
+import com.solveria.kanghu.TestBackend;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +60,7 @@ public class SiteMemberActivityTest {
 
         SiteMemberActivity activity = Robolectric.buildActivity(SiteMemberActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        long end = System.currentTimeMillis() + 10000;
-        while (list.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.await(() -> list.getAdapter().getItemCount() >= 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());

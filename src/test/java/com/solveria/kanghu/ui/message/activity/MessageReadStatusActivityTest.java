@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -55,20 +55,12 @@ public class MessageReadStatusActivityTest {
         MessageReadStatusActivity activity = Robolectric.buildActivity(MessageReadStatusActivity.class, intent).setup().get();
         TextView read = activity.findViewById(R.id.tvRead);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> read.getText().toString().equals("已读(1)"));
+        TestBackend.await(() -> read.getText().toString().equals("已读(1)"));
         assertEquals("未读(2)", ((TextView) activity.findViewById(R.id.tvUnread)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
 
         activity.findViewById(R.id.llUnread).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
     }
 }
