@@ -2,14 +2,13 @@ package com.ai.xiaofu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ai.xiaofu.model.XiaoFuMessage;
 import com.ai.xiaofu.ui.activity.XiaoFuActivity;
+import com.solveria.kanghu.TestBackend;
 
 import java.util.List;
 
@@ -36,19 +35,14 @@ public class XiaoFuActivityTest {
         StandInServer.stop();
     }
 
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static XiaoFuActivity askQuestion(String question) throws InterruptedException {
         XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
-        settle(20);
+        TestBackend.await(() -> activity.viewModel.getAgentDetailLiveData().getValue() != null
+                && activity.viewModel.getAssociateListLiveData().getValue() != null);
         activity.viewBind.etContent.setText(question);
         activity.viewBind.ivSend.performClick();
-        settle(60);
+        List<XiaoFuMessage> messages = activity.viewModel.getTextList();
+        TestBackend.await(() -> Boolean.TRUE.equals(messages.get(messages.size() - 1).getHasEnd()));
         return activity;
     }
 
@@ -68,11 +62,9 @@ public class XiaoFuActivityTest {
         XiaoFuActivity activity = askQuestion("如何翻身");
         int last = activity.viewModel.getTextList().size() - 1;
         activity.viewModel.addFavorite(activity, last, false, activity.viewBind.ctlTextView);
-        settle(20);
-        assertEquals(Boolean.TRUE, activity.viewModel.getTextList().get(last).isFavorite());
+        TestBackend.await(() -> Boolean.TRUE.equals(activity.viewModel.getTextList().get(last).isFavorite()));
         activity.viewModel.feedback(activity, "1", last);
-        settle(20);
-        assertEquals(Integer.valueOf(1), activity.viewModel.getTextList().get(last).getFeedbackStatus());
+        TestBackend.await(() -> Integer.valueOf(1).equals(activity.viewModel.getTextList().get(last).getFeedbackStatus()));
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
     }
 
@@ -81,9 +73,7 @@ public class XiaoFuActivityTest {
         XiaoFuActivity activity = askQuestion("如何喂药");
         int last = activity.viewModel.getTextList().size() - 1;
         activity.showShareLayout(last);
-        settle(5);
-        View sheet = activity.findViewById(R.id.llShare);
-        assertEquals(View.VISIBLE, sheet.getVisibility());
+        TestBackend.await(() -> activity.findViewById(R.id.llShare) != null && activity.findViewById(R.id.llShare).getVisibility() == View.VISIBLE);
         assertEquals("如何喂药", ((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tvAnswer)).getText().toString().contains("如何喂药"));
     }
