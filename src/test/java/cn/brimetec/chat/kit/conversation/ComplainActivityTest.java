@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +26,7 @@ import cn.brimetec.chat.kit.WfcUIKit;
 import cn.brimetec.chat.kit.net.OKHttpHelper;
 import cn.brimetec.chat.kit.net.SimpleCallback;
 import cn.wildfirechat.model.Conversation;
+import com.solveria.kanghu.TestBackend;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +40,6 @@ public class ComplainActivityTest {
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static ComplainActivity open() {
@@ -72,17 +65,17 @@ public class ComplainActivityTest {
             public void onUiFailure(int code, String msg) {
             }
         });
-        waitFor(() -> seeded[0]);
+        TestBackend.await(() -> seeded[0]);
 
         ComplainActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
+        TestBackend.await(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).findViewById(R.id.itemCl).performClick();
         activity.findViewById(R.id.saveTv).performClick();
-        waitFor(activity::isFinishing);
+        TestBackend.await(activity::isFinishing);
         assertEquals(ComplainDealActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
