@@ -159,6 +159,8 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
         mBinding.childView.addView(viewContent, layoutParams);
 
         setTitle("签出工单");
+        setRightTitle("撤回签入");
+        setRightVisibile(View.GONE);
         Intent intent = getIntent();
         if (intent != null) {
             workOrderCode = intent.getStringExtra("KEY_WORK_ORDER_CODE");

@@ -1,0 +1,177 @@
+package com.solveria.kanghu.ui.order;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.find;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.baidu.location.LocationClient;
+import com.solveria.kanghu.FskApplication;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.JsJavaBridge;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderCheckOutSendTest {
+
+    private static final String SIGNED_OFF = "workorder-mobile/workorderSignOff/selectNewWorkorderDetailForMobilePhone";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "31.2300,121.4700");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
+    }
+
+    @Before
+    public void locationOn() {
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Seeds the checked-in order that the check-out screens load, with the given extra fields. */
+    private static void seedOrder(String code, String businessType, String more) throws Exception {
+        post("workorder-mobile/workorderSignOff/add", "{\"workorderCode\":\"" + code + "\",\"businessType\":\"" + businessType + "\","
+                + "\"careGiverName\":\"赵护理\",\"careReceiverName\":\"李阿婆\",\"liveLatitude\":\"31.2300\",\"liveLongitude\":\"121.4700\","
+                + "\"checkinDate\":\"2026-12-15 09:00:00\",\"checkinLatitude\":\"31.2301\",\"checkinLongitude\":\"121.4701\","
+                + "\"isAllowCancelCheckin\":\"1\",\"isSound\":\"0\",\"planServiceDuration\":\"1\"," + more + "}");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String code) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("KEY_WORK_ORDER_CODE", code);
+        intent.putExtra("KEY_CARE_RECEIVER_CODE", "C1");
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void press(String text) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+    }
+
+    @Test
+    public void defaultCheckOutLoadsTheOrderAndSendsTheCheckOut() throws Exception {
+        logIn("13900000401", "赵护理");
+        seedOrder("WO41", "20", "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO41");
+        TextView withdraw = activity.findViewById(R.id.tvEnsure);
+        await(() -> withdraw.getVisibility() == View.VISIBLE);
+        assertEquals("撤回签入", withdraw.getText().toString());
+
+        activity.findViewById(R.id.checkOutTv).performClick();
+        await(activity::isFinishing);
+        String sent = post(SIGNED_OFF, "{}");
+        assertTrue(sent, sent.contains("\"workorderCode\":\"WO41\"") && sent.contains("\"checkoutLatitude\":\"31.23\""));
+    }
+
+    @Test
+    public void defaultCheckOutWithdrawConfirmedSendsTheWithdrawal() throws Exception {
+        logIn("13900000402", "赵护理");
+        seedOrder("WO42", "20", "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO42");
+        View withdraw = activity.findViewById(R.id.tvEnsure);
+        await(() -> withdraw.getVisibility() == View.VISIBLE);
+
+        withdraw.performClick();
+        press("是");
+        await(activity::isFinishing);
+        assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("workorder-mobile/workorderIn/selectWorkorderListForApp", "{}").contains("\"workorderCode\":\"WO42\""));
+    }
+
+    @Test
+    public void h5CheckOutLoadsTheAssessmentAndItsPageSendsTheCheckOut() throws Exception {
+        logIn("13900000403", "赵护理");
+        FskApplication.pageNum = 1;
+        seedOrder("WO43", "20", "\"businessTypeValue\":\"评估工单\",\"businessCode\":\"AS9\",\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        H5CheckOutActivity activity = open(H5CheckOutActivity.class, "WO43");
+        TextView title = activity.findViewById(R.id.tvTitle);
+        await(() -> "评估工单".contentEquals(title.getText()));
+        WebView page = activity.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("assessOrderCode=AS9"));
+
+        ((JsJavaBridge) shadowOf(page).getJavascriptInterface("FskStaff")).backCheckOutActivity();
+        Intent next = nextStarted();
+        assertEquals(DefaultCheckOutActivity.class.getName(), next.getComponent().getClassName());
+        DefaultCheckOutActivity checkOut = Robolectric.buildActivity(DefaultCheckOutActivity.class, next).setup().get();
+        await(() -> checkOut.findViewById(R.id.tvEnsure).getVisibility() == View.VISIBLE);
+        checkOut.findViewById(R.id.checkOutTv).performClick();
+        await(checkOut::isFinishing);
+        assertTrue(post(SIGNED_OFF, "{}").contains("\"checkoutLongitude\":\"121.47\""));
+    }
+
+    @Test
+    public void longTermCareCheckOutSendsTheChosenServicesAfterItsSteps() throws Exception {
+        logIn("13900000404", "赵护理");
+        seedOrder("WO44", "10", "\"serviceOutDtos\":[{\"serviceItem\":\"协助进食\",\"serviceCode\":\"S1\"},{\"serviceItem\":\"翻身拍背\",\"serviceCode\":\"S2\"}],"
+                + "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        OrderCheckOutActivity activity = open(OrderCheckOutActivity.class, "WO44");
+        await(() -> shown(activity, "协助进食") != null);
+
+        ((View) shown(activity, "协助进食").getParent()).performClick();
+        TextView next = activity.findViewById(R.id.nextTv);
+        next.performClick();
+        await(() -> "下一步".contentEquals(next.getText()));
+        next.performClick();
+        await(() -> "签出".contentEquals(next.getText()));
+        next.performClick();
+        await(activity::isFinishing);
+        String sent = post(SIGNED_OFF, "{}");
+        assertTrue(sent, sent.contains("\"serviceItem\":\"协助进食\",\"serviceSource\"") && !sent.contains("\"serviceItem\":\"翻身拍背\",\"serviceSource\""));
+    }
+
+    @Test
+    public void addClueSendsTheFilledFormAndRefusesAnEmptyOne() throws Exception {
+        logIn("13900000405", "赵护理");
+        post("workorder-mobile/visitWorkorder/add", "{\"workorderCode\":\"WO45\",\"careReceiverName\":\"李阿婆\",\"careReceiverTel\":\"13800000001\",\"liveDetailAddress\":\"长乐路1号\"}");
+        post("system-mobile/sysValueSet/add", "{\"name\":\"助浴服务\",\"value\":\"10\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddClueActivity.class).putExtra("workorderCode", "WO45");
+        AddClueActivity activity = Robolectric.buildActivity(AddClueActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.tvName);
+        await(() -> "李阿婆".contentEquals(name.getText()));
+
+        View submit = shown(activity, "Submit");
+        submit.performClick();
+        assertEquals("请选择客户需求", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.tvType).performClick();
+        press("确定");
+        submit.performClick();
+        assertEquals("备注不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(post("sale-crm/careReceiverIndex/list", "{}").contains("李阿婆"));
+
+        ((TextView) activity.findViewById(R.id.etRemark)).setText("想了解助浴");
+        submit.performClick();
+        await(activity::isFinishing);
+        String sent = post("sale-crm/careReceiverIndex/list", "{}");
+        assertTrue(sent, sent.contains("\"careReceiverName\":\"李阿婆\"") && sent.contains("\"customerDemand\":\"10\"") && sent.contains("\"remark\":\"想了解助浴\""));
+    }
+}
