@@ -87,7 +87,7 @@ public class OrderCheckOutSendTest {
         await(() -> withdraw.getVisibility() == View.VISIBLE);
         assertEquals("撤回签入", withdraw.getText().toString());
 
-        activity.findViewById(R.id.checkOutTv).performClick();
+        shown(activity, "签出").performClick();
         await(activity::isFinishing);
         String sent = post(SIGNED_OFF, "{}");
         assertTrue(sent, sent.contains("\"workorderCode\":\"WO41\"") && sent.contains("\"checkoutLatitude\":\"31.23\""));
@@ -139,8 +139,9 @@ public class OrderCheckOutSendTest {
 
         ((View) shown(activity, "协助进食").getParent()).performClick();
         TextView next = activity.findViewById(R.id.nextTv);
+        assertEquals("下一步", next.getText().toString());
         next.performClick();
-        await(() -> "下一步".contentEquals(next.getText()));
+        await(() -> activity.findViewById(R.id.previousTv).getVisibility() == View.VISIBLE);
         next.performClick();
         await(() -> "签出".contentEquals(next.getText()));
         next.performClick();
@@ -173,5 +174,58 @@ public class OrderCheckOutSendTest {
         await(activity::isFinishing);
         String sent = post("sale-crm/careReceiverIndex/list", "{}");
         assertTrue(sent, sent.contains("\"careReceiverName\":\"李阿婆\"") && sent.contains("\"customerDemand\":\"10\"") && sent.contains("\"remark\":\"想了解助浴\""));
+    }
+
+    private static void refusedWith(String message, String code) throws Exception {
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        String held = post(SIGNED_OFF, "{}");
+        assertTrue(held, held.contains("\"workorderCode\":\"" + code + "\"") && !held.contains("checkoutLatitude"));
+    }
+
+    @Test
+    public void defaultCheckOutWithoutThePaperSignatureIsRefused() throws Exception {
+        logIn("13900000406", "赵护理");
+        seedOrder("WO46", "20", "\"needEsign\":\"1\",\"signType\":2,\"esignNameList\":[{\"signTitle\":\"老人\",\"signType\":\"careReceiverSign\"}],"
+                + "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO46");
+        await(() -> shown(activity, "老人") != null);
+
+        activity.findViewById(R.id.checkOutTv).performClick();
+        refusedWith("请老人签名", "WO46");
+    }
+
+    @Test
+    public void defaultCheckOutWithoutTheRequiredPhotoIsRefused() throws Exception {
+        logIn("13900000407", "赵护理");
+        seedOrder("WO47", "20", "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\",\"isMustUploadPhoto\":\"1\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO47");
+        await(() -> activity.findViewById(R.id.tvEnsure).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.checkOutTv).performClick();
+        refusedWith("请上传图片", "WO47");
+    }
+
+    @Test
+    public void defaultCheckOutFarFromTheClientIsRefused() throws Exception {
+        logIn("13900000408", "赵护理");
+        seedOrder("WO48", "20", "\"liveLatitude\":\"31.2400\",\"woWorkorderConfig\":{\"checkDistance\":500,\"isAllowCheckDistance\":\"0\",\"isOpenBeacon\":\"0\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO48");
+        TextView distance = activity.findViewById(R.id.defaultDescDetailTv);
+        await(() -> distance.getText().toString().startsWith("距离服务地址"));
+
+        activity.findViewById(R.id.checkOutTv).performClick();
+        refusedWith(distance.getText().toString(), "WO48");
+    }
+
+    @Test
+    public void longTermCareCheckOutWithoutAServiceGoesNoFurther() throws Exception {
+        logIn("13900000409", "赵护理");
+        seedOrder("WO49", "10", "\"serviceOutDtos\":[{\"serviceItem\":\"协助进食\",\"serviceCode\":\"S1\"}],\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        OrderCheckOutActivity activity = open(OrderCheckOutActivity.class, "WO49");
+        await(() -> shown(activity, "协助进食") != null);
+
+        activity.findViewById(R.id.nextTv).performClick();
+        refusedWith("请先选择服务项", "WO49");
+        assertEquals(View.GONE, activity.findViewById(R.id.previousTv).getVisibility());
     }
 }
