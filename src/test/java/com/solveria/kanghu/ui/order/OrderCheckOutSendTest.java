@@ -151,6 +151,36 @@ public class OrderCheckOutSendTest {
     }
 
     @Test
+    public void visitCheckOutOffersToTurnTheClientIntoAClue() throws Exception {
+        logIn("13900000410", "赵护理");
+        seedOrder("WO50", "30", "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO50");
+        await(() -> activity.findViewById(R.id.tvEnsure).getVisibility() == View.VISIBLE);
+
+        shown(activity, "签出").performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定转成客户线索吗？") != null);
+        press("确定");
+        Intent clue = nextStarted();
+        assertEquals(AddClueActivity.class.getName(), clue.getComponent().getClassName());
+        assertEquals("WO50", clue.getStringExtra("workorderCode"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void longTermCareWithdrawConfirmedSendsTheWithdrawal() throws Exception {
+        logIn("13900000411", "赵护理");
+        seedOrder("WO51", "10", "\"serviceOutDtos\":[{\"serviceItem\":\"协助进食\",\"serviceCode\":\"S1\"}],\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        OrderCheckOutActivity activity = open(OrderCheckOutActivity.class, "WO51");
+        await(() -> shown(activity, "协助进食") != null);
+
+        shown(activity, "撤回签入").performClick();
+        press("是");
+        await(activity::isFinishing);
+        assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("workorder-mobile/workorderIn/selectWorkorderListForApp", "{}").contains("\"workorderCode\":\"WO51\""));
+    }
+
+    @Test
     public void addClueSendsTheFilledFormAndRefusesAnEmptyOne() throws Exception {
         logIn("13900000405", "赵护理");
         post("workorder-mobile/visitWorkorder/add", "{\"workorderCode\":\"WO45\",\"careReceiverName\":\"李阿婆\",\"careReceiverTel\":\"13800000001\",\"liveDetailAddress\":\"长乐路1号\"}");
