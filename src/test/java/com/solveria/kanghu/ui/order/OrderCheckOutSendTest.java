@@ -24,6 +24,7 @@ import com.solveria.kanghu.FskApplication;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.JsJavaBridge;
+import com.solveria.kanghu.ui.order.model.EsignFlowInfoBean;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -178,6 +179,33 @@ public class OrderCheckOutSendTest {
         await(activity::isFinishing);
         assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
         assertTrue(post("workorder-mobile/workorderIn/selectWorkorderListForApp", "{}").contains("\"workorderCode\":\"WO51\""));
+    }
+
+    @Test
+    public void electronicallySignedCheckOutOpensTheSigningDocument() throws Exception {
+        logIn("13900000412", "赵护理");
+        post("base-service-esign/workOrderEsignFlow/add", "{\"flowId\":\"F52\",\"status\":\"2\"}");
+        seedOrder("WO52", "20", "\"needEsign\":\"1\",\"signType\":1,\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO52");
+        await(() -> activity.findViewById(R.id.tvEnsure).getVisibility() == View.VISIBLE);
+
+        shown(activity, "签出").performClick();
+        Intent signing = nextStarted();
+        assertEquals(OrderPdfWebViewActivity.class.getName(), signing.getComponent().getClassName());
+        assertEquals("F52", ((EsignFlowInfoBean) signing.getSerializableExtra("esignFlowInfoBean")).getFlowId());
+        assertTrue(post(SIGNED_OFF, "{}").contains("\"checkoutLatitude\":\"31.23\""));
+    }
+
+    @Test
+    public void h5CheckOutOfAFinishedAssessmentHandsOverToTheDefaultCheckOut() throws Exception {
+        logIn("13900000413", "赵护理");
+        seedOrder("WO53", "20", "\"assessStatus\":\"30\",\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        H5CheckOutActivity activity = open(H5CheckOutActivity.class, "WO53");
+
+        Intent next = nextStarted();
+        assertEquals(DefaultCheckOutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WO53", next.getStringExtra("KEY_WORK_ORDER_CODE"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
