@@ -25,7 +25,10 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -47,6 +50,7 @@ public final class StandInServer {
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
 
     private static HttpServer server;
+    private static Path objectStore;
     private static final Map<String, Route> routes = new HashMap<>();
     private static final Map<String, List<JsonObject>> held = new HashMap<>();
     private static final Map<String, String> passwords = new HashMap<>();
@@ -75,6 +79,7 @@ public final class StandInServer {
             }
         }
         for (String name : SERVICES) readRoutes(name);
+        objectStore = Files.createTempDirectory("stand-in-objects");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StandInServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -155,6 +160,7 @@ public final class StandInServer {
             route = new Route();
             if (path.toLowerCase().contains("list")) route.shape = "list";
         }
+        if (objects(ex, path, !routes.containsKey(path))) return;
         JsonObject body = body(ex);
         String accept = ex.getRequestHeaders().getFirst("Accept");
         if (accept != null && accept.contains("text/event-stream") || path.endsWith("/stream")) {
@@ -175,6 +181,38 @@ public final class StandInServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** Object storage as the OSS client uses it (PUT keeps a file on local disk, GET answers it) and the STS token its credential provider reads. */
+    private static boolean objects(HttpExchange ex, String path, boolean unrouted) throws IOException {
+        Path file = objectStore.resolve(path).normalize();
+        byte[] out;
+        int status = 200;
+        if (path.endsWith("getAliOssTokenForMobile")) {
+            JsonObject token = new JsonObject();
+            token.addProperty("StatusCode", 200);
+            for (String key : new String[]{"AccessKeyId", "AccessKeySecret", "SecurityToken"}) token.addProperty(key, UUID.randomUUID().toString());
+            token.addProperty("Expiration", Instant.now().plusSeconds(3600).truncatedTo(ChronoUnit.SECONDS).toString());
+            out = token.toString().getBytes(StandardCharsets.UTF_8);
+        } else if (!file.startsWith(objectStore)) {
+            return false;
+        } else if ("PUT".equals(ex.getRequestMethod())) {
+            Files.createDirectories(file.getParent());
+            Files.write(file, ex.getRequestBody().readAllBytes());
+            out = new byte[0];
+        } else if ("GET".equals(ex.getRequestMethod()) && Files.isRegularFile(file)) {
+            out = Files.readAllBytes(file);
+        } else if ("GET".equals(ex.getRequestMethod()) && unrouted && file.getFileName().toString().contains(".")) {
+            status = 404;
+            out = new byte[0];
+        } else {
+            return false;
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+        return true;
     }
 
     private static JsonObject body(HttpExchange ex) throws IOException {

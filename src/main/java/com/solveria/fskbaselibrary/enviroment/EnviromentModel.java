@@ -8,4 +8,5 @@ public class EnviromentModel {
     public String appId;
     public String educateBaseUrl;
     public String insuranceBaseUrl;
+    public String ossEndpoint;
 }

@@ -90,7 +90,7 @@ public class OssTestActivity extends BaseTitleActivity {
                                                    // logging.
                                                    if (!TextUtils.isEmpty(video_url)) {
                                                        SharedPreferenceManager.getInstance().setString("KEY_RECORD_FILE_URL", video_url);
-                                                       uploadWorkorderServiceFile();
+                                                       runOnUiThread(() -> uploadWorkorderServiceFile());
                                                    }
                                                }
                                            }, dir + "/" + fileName, curRecordFilePath);

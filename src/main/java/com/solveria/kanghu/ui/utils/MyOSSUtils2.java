@@ -16,6 +16,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.ui.logUpload.bean.FileData;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +31,7 @@ public class MyOSSUtils2 {
 
     private static volatile MyOSSUtils2 instance;
 
-    private String P_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com";
+    private String P_ENDPOINT = EnviromentManager.Instance().getEnviroment().ossEndpoint;
     private PutObjectRequest put;
 
     private OSS oss;

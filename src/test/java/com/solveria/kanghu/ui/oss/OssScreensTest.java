@@ -1,21 +1,69 @@
 package com.solveria.kanghu.ui.oss;
 
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
+import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OssScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void theRecordingIsUploadedToObjectStorageAndReportedToTheWorkOrder() throws Exception {
+        logIn("13900000301", "赵护理");
+        File recording = new File(RuntimeEnvironment.getApplication().getCacheDir(), "r1.m4a");
+        byte[] audio = "recorded audio".getBytes(StandardCharsets.UTF_8);
+        Files.write(recording.toPath(), audio);
+        SharedPreferenceManager.getInstance().setString("KEY_RECORD_FILE_PATH", recording.getPath());
+        String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
+        post("system-mobile/oss/saveOssConfig", "{\"endpoint\":\"" + oss + "\",\"bucket\":\"fsk-videos\",\"dir\":\"records\",\"fileName\":\"r1\","
+                + "\"ossTokenUrl\":\"" + oss + "/api/system-mobile/oss/getAliOssTokenForMobile\",\"fileUrlPrefix\":\"" + oss + "/fsk-videos\"}");
+        OssTestActivity activity = Robolectric.buildActivity(OssTestActivity.class).setup().get();
+        activity.findViewById(R.id.btn).performClick();
+        await(activity::isFinishing);
+
+        String url = oss + "/fsk-videos/records/r1.amr";
+        assertTrue(post("workorder-mobile/workorderServiceFile/list", "{}").contains("\"fileUrl\":\"" + url + "\""));
+        try (InputStream stored = new URL(url).openStream()) {
+            assertArrayEquals(audio, stored.readAllBytes());
+        }
+    }
 
     @Test
     public void withoutTheRecordedFileTheUploadServiceReportsDelete() {
