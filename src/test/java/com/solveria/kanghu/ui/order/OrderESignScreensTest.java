@@ -1,0 +1,127 @@
+package com.solveria.kanghu.ui.order;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.order.model.EsignFlowInfoBean;
+import com.solveria.kanghu.ui.order.model.OrderInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderESignScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    private static String host() {
+        return EnviromentManager.Instance().getEnviroment().ossEndpoint;
+    }
+
+    /** Keeps a file in the stand-in's object storage, as the app's OSS upload does. */
+    private static String stored(String key) throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL(host() + "/" + key).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write("%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        assertEquals(200, put.getResponseCode());
+        return host() + "/" + key;
+    }
+
+    private static Intent flowScreen(Class<?> screen, EsignFlowInfoBean flow) {
+        OrderInfo order = new OrderInfo();
+        order.setCareReceiverName("李阿婆");
+        order.setCareGiverName("赵护理");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("esignFlowInfoBean", flow);
+        intent.putExtra("mOrderInfo", order);
+        return intent;
+    }
+
+    private static EsignFlowInfoBean flow(String status) {
+        EsignFlowInfoBean flow = new EsignFlowInfoBean();
+        flow.setFlowId("F7");
+        flow.setStatus(status);
+        flow.setCareReceiveAccountId("A7");
+        return flow;
+    }
+
+    @Test
+    public void eSignPageLoadsTheFlowsAuthPageAndAfterItOpensTheReceiversSmsSigning() throws Exception {
+        logIn("13900000321", "赵护理");
+        post("base-service-esign/accountPerson/add", "{\"accountId\":\"A7\"}");
+        EsignFlowInfoBean flow = flow("1");
+        flow.setAuthUrl(host() + "/esign/auth?flowId=F7");
+        flow.setCareReceiveNeedAgree("1");
+        OrderESignWebViewActivity activity = Robolectric.buildActivity(OrderESignWebViewActivity.class,
+                flowScreen(OrderESignWebViewActivity.class, flow).putExtra("authUrl", flow.getAuthUrl()).putExtra("status", "1")).setup().get();
+        WebView page = activity.findViewById(R.id.esignWv);
+        assertEquals(flow.getAuthUrl(), shadowOf(page).getLastLoadedUrl());
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://care-service.example/esign/done");
+        Intent next = nextStarted();
+        assertEquals(OrderSendMessageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("A7", next.getStringExtra("accountId"));
+        assertEquals("10", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void contractPageLoadsTheFlowsPdfAndItsConfirmOpensTheReceiversSmsSigning() throws Exception {
+        logIn("13900000322", "赵护理");
+        EsignFlowInfoBean flow = flow("2");
+        flow.setOssFilePath(stored("esign/F7.pdf"));
+        OrderPdfWebViewActivity activity = Robolectric.buildActivity(OrderPdfWebViewActivity.class, flowScreen(OrderPdfWebViewActivity.class, flow)).setup().get();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.pdfSure).performClick();
+        Intent next = nextStarted();
+        assertEquals(OrderSendMessageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("F7", next.getStringExtra("flowId"));
+        assertEquals("A7", next.getStringExtra("accountId"));
+    }
+
+    @Test
+    public void pdfPageLoadsTheFileItIsGiven() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfWebViewActivity.class);
+        Robolectric.buildActivity(PdfWebViewActivity.class, intent.putExtra("pdfpath", stored("contracts/C7.pdf"))).setup();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pdfPageWithoutAFileSaysSo() {
+        Robolectric.buildActivity(PdfWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), PdfWebViewActivity.class)).setup();
+        assertEquals("pdf资源为空", ShadowToast.getTextOfLatestToast());
+    }
+}
