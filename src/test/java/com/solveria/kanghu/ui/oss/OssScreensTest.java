@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.oss;
 
 import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.find;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertArrayEquals;
@@ -15,6 +16,7 @@ import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.MySettingActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -62,6 +66,23 @@ public class OssScreensTest {
         assertTrue(post("workorder-mobile/workorderServiceFile/list", "{}").contains("\"fileUrl\":\"" + url + "\""));
         try (InputStream stored = new URL(url).openStream()) {
             assertArrayEquals(audio, stored.readAllBytes());
+        }
+    }
+
+    @Test
+    public void theSettingsLogUploadLandsInObjectStorage() throws Exception {
+        logIn("13900000302", "赵护理");
+        File logs = RuntimeEnvironment.getApplication().getExternalFilesDir("FskLog");
+        Files.write(new File(logs, "app.log").toPath(), "log line".getBytes(StandardCharsets.UTF_8));
+        post("base-service-file/fileApi/fileService/sts/add", "{\"accessKeyId\":\"K1\",\"accessKeySecret\":\"S1\",\"securityToken\":\"T1\","
+                + "\"bucket\":\"fsk-logs\",\"filePath\":\"app/\",\"fileData\":[{\"fileName\":\"log1.zip\",\"callbackUrl\":\"\",\"callbackBody\":\"\",\"callbackBodyType\":\"\"}]}");
+        MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        activity.findViewById(R.id.logFileUploadLay).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await(() -> "日志上传完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        try (InputStream stored = new URL(EnviromentManager.Instance().getEnviroment().ossEndpoint + "/fsk-logs/app/log1.zip").openStream()) {
+            assertEquals("PK", new String(stored.readNBytes(2), StandardCharsets.US_ASCII));
         }
     }
 
