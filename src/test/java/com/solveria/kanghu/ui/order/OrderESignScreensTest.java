@@ -14,11 +14,12 @@ import android.webkit.WebView;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.order.model.EsignFlowInfoBean;
 import com.solveria.kanghu.ui.order.model.OrderInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,13 +35,13 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class OrderESignScreensTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         TestBackend.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         TestBackend.stop();
     }
 
@@ -93,6 +94,19 @@ public class OrderESignScreensTest {
         assertEquals(OrderSendMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("A7", next.getStringExtra("accountId"));
         assertEquals("10", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void eSignPageWhoseSignerIsNotRealNamedReturnsToTheMainScreen() throws Exception {
+        logIn("13900000323", "赵护理");
+        EsignFlowInfoBean flow = flow("1");
+        flow.setAuthUrl(host() + "/esign/auth?flowId=F7");
+        OrderESignWebViewActivity activity = Robolectric.buildActivity(OrderESignWebViewActivity.class, flowScreen(OrderESignWebViewActivity.class, flow)).setup().get();
+        WebView page = activity.findViewById(R.id.esignWv);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://care-service.example/esign/done");
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("data"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,10 +19,14 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleScanState;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.device.model.BeaconBean;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
+import com.solveria.kanghu.ui.utils.BeaconDaoUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -111,6 +117,36 @@ public class OrderFieldScreensTest {
         dialogText("是").performClick();
         await(activity::isFinishing);
         assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void beaconScanSkippedOnCheckOutRecordsTheSkipAndCloses() {
+        BeaconScanActivity activity = Robolectric.buildActivity(BeaconScanActivity.class, beaconScan(2, "WO24").putExtra("KEY_BEACON_FORCE", "0")).setup().get();
+        View skip = activity.findViewById(R.id.jumpTv);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        skip.performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(BeaconDaoUtils.searchCheckOutBeaconAllDataByWorkOrderCode("WO24", 2).get(0).getJumpScanBeacon());
+    }
+
+    @Test
+    public void beaconScanOnCheckOutShowsTheCheckInBeaconsBatteryAndWarnsWhenLow() {
+        BeaconBean checkIn = new BeaconBean();
+        checkIn.setWorkOrderCode("WO25");
+        checkIn.setBeaconValueType(1);
+        checkIn.setBattery("15");
+        BeaconDaoUtils.insert(checkIn);
+        BeaconScanActivity activity = Robolectric.buildActivity(BeaconScanActivity.class, beaconScan(2, "WO25")).setup().get();
+        assertEquals("信标电量：15%，电量不足，请及时更换电池！", ((TextView) activity.findViewById(R.id.beaconElcTv)).getText().toString());
+    }
+
+    @Test
+    public void beaconScanWithLocationOffAsksForItAndDoesNotScan() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        BeaconScanActivity activity = Robolectric.buildActivity(BeaconScanActivity.class, beaconScan(2, "WO26")).setup().get();
+        activity.findViewById(R.id.scanBeaconTv).performClick();
+        assertNotNull(dialogText("扫描蓝牙设备需要开启定位权限"));
+        assertEquals(BleScanState.STATE_IDLE, BleManager.getInstance().getScanSate());
     }
 
     @Test
