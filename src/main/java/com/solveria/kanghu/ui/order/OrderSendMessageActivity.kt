@@ -45,8 +45,8 @@ class OrderSendMessageActivity : BaseTitleActivity(){
     override fun initData() {
         val intent = intent
         if (intent != null) {
-            // Every caller passes flowId, type, status and accountId; a missing one makes
-            // toString() throw a NullPointerException here.
+            // getStringExtra gives null for a missing key, and toString() turns that into the text
+            // "null", not "". The same applies to type, status and accountId.
             mFlowId = intent.getStringExtra("flowId").toString()
             mType = intent.getStringExtra("type").toString()
             // The extra is required: a missing mOrderInfo makes this cast throw before the title

@@ -46,8 +46,8 @@ class OrderSendMessageGiverActivity : BaseTitleActivity() {
     override fun initData() {
         val flowId = intent
         if (flowId != null) {
-            // Every caller passes flowId, type, status and accountId; a missing one makes
-            // toString() throw a NullPointerException here.
+            // A missing extra becomes the text "null", not an empty string, because toString is
+            // called on a nullable value.
             mFlowId = flowId.getStringExtra("flowId").toString()
             /*type类型 10 长者  20照护人*/
             mType = flowId.getStringExtra("type").toString()
@@ -57,7 +57,8 @@ class OrderSendMessageGiverActivity : BaseTitleActivity() {
             status = flowId.getStringExtra("status").toString()
             accountId = flowId.getStringExtra("accountId").toString()
         }
-        // This branch runs only when the caller passed an empty status.
+        // This branch runs only when the caller passed an empty status. A missing extra reads as
+        // "null" and takes the else branch below.
         if (status.isEmpty()) {
             title = "意愿签署"
         } else {
