@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
@@ -123,6 +124,18 @@ public class OrderESignScreensTest {
         assertEquals(OrderSendMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("F7", next.getStringExtra("flowId"));
         assertEquals("A7", next.getStringExtra("accountId"));
+    }
+
+    @Test
+    public void contractConfirmedBeforeRealNameOpensTheAuthPage() throws Exception {
+        EsignFlowInfoBean flow = flow("1");
+        flow.setAuthUrl(host() + "/esign/auth?flowId=F7");
+        OrderPdfWebViewActivity activity = Robolectric.buildActivity(OrderPdfWebViewActivity.class, flowScreen(OrderPdfWebViewActivity.class, flow)).setup().get();
+        assertEquals("李阿婆实名认证", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        activity.findViewById(R.id.pdfSure).performClick();
+        Intent next = nextStarted();
+        assertEquals(OrderESignWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(flow.getAuthUrl(), next.getStringExtra("authUrl"));
     }
 
     @Test
