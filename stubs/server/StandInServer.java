@@ -41,7 +41,7 @@ public final class StandInServer {
     static final String CONFIG = "src/main/assets/enviroment_config.json";
     static final String[] SERVICES = {"com.solveria.kanghu.ui.api.ApiService", "com.solveria.kanghu.ui.api.login.LoginApiService",
             "com.ai.xiaofu.net.NetApi", "com.lanrelio.sdk.network.ApiService2", "com.ixvitix.correspond.http.IMApi"};
-    static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|commit|fill|put|batch|new|set|bind|update|edit|modify|change).*");
+    static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|commit|fill|put|batch|new|set|bind|update|edit|modify|change|eval).*|(?!get|login|query).*[a-z](Verify|Sign|Insert[A-Z].*)");
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
@@ -51,6 +51,7 @@ public final class StandInServer {
     private static final Map<String, List<JsonObject>> held = new HashMap<>();
     private static final Map<String, String> passwords = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
+    private static final Map<String, JsonElement> values = new HashMap<>();
     private static int nextId = 1;
 
     static final class Route {
@@ -86,6 +87,7 @@ public final class StandInServer {
         if (server != null) server.stop(0);
         server = null;
         held.clear();
+        values.clear();
         passwords.clear();
         codes.clear();
     }
@@ -109,7 +111,6 @@ public final class StandInServer {
                 if (m.isAnnotationPresent(retrofit2.http.GET.class)) path = m.getAnnotation(retrofit2.http.GET.class).value();
                 if (path == null || path.isEmpty()) continue;
                 Route route = new Route();
-                if (name.endsWith("ApiService2")) route.ok = "1";
                 Type envelope = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
                 Class<?> raw = (Class<?>) (envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getRawType() : envelope);
                 for (Field f : raw.getDeclaredFields()) {
@@ -122,8 +123,9 @@ public final class StandInServer {
                     } else if (n.toLowerCase().contains("msg") || n.equals("message")) route.msg = n;
                     else if (n.startsWith("total")) route.count = n;
                 }
+                if (route.numericCode) route.ok = "1";
                 Type data = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
-                if (data != null) route.shape = shape(data);
+                if (data != null) route.shape = data == Object.class ? "any" : shape(data);
                 if (route.ok.equals("1") && path.contains("Token") && data instanceof Class) route.token = (Class<?>) data;
                 if (data == Object.class && routes.containsKey(path.replaceAll("^/+", ""))) continue;
                 routes.put(path.replaceAll("^/+", ""), route);
@@ -155,7 +157,7 @@ public final class StandInServer {
             route = new Route();
             if (path.toLowerCase().contains("list")) route.shape = "list";
         }
-        JsonObject body = body(ex);
+        JsonObject body = body(ex, path);
         String accept = ex.getRequestHeaders().getFirst("Accept");
         if (accept != null && accept.contains("text/event-stream") || path.endsWith("/stream")) {
             stream(ex, body);
@@ -177,13 +179,16 @@ public final class StandInServer {
         }
     }
 
-    private static JsonObject body(HttpExchange ex) throws IOException {
+    private static JsonObject body(HttpExchange ex, String path) throws IOException {
         JsonObject body = new JsonObject();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         byte[] raw = ex.getRequestBody().readAllBytes();
         if (type != null && type.contains("json") && raw.length > 0) {
             JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             if (e.isJsonObject()) body = e.getAsJsonObject();
+            else synchronized (StandInServer.class) {
+                values.put(path, e);
+            }
         }
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
@@ -223,6 +228,10 @@ public final class StandInServer {
             if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
             items.add(item);
         } else if (route.token != null) {
+            if (body.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) {
+                fill(answer, route, "10001", "此机构暂无授权", JsonNull.INSTANCE);
+                return;
+            }
             item = new JsonObject();
             for (Field f : route.token.getDeclaredFields()) {
                 if (f.getType() == String.class && !Modifier.isStatic(f.getModifiers())) item.addProperty(f.getName(), UUID.randomUUID().toString());
@@ -230,8 +239,9 @@ public final class StandInServer {
         } else if (!items.isEmpty()) {
             item = items.get(items.size() - 1);
         }
-        JsonElement data;
-        switch (route.shape) {
+        JsonElement data = values.get(path);
+        if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
+        if (data == null) switch (route.shape) {
             case "list":
                 JsonArray list = new JsonArray();
                 boolean later = body.entrySet().stream().anyMatch(e -> PAGE.matcher(e.getKey()).matches()
@@ -249,6 +259,11 @@ public final class StandInServer {
             case "str":
                 data = new JsonPrimitive(item != null ? item.get("id").getAsString() : "");
                 break;
+            case "any":
+                if (item != null && WRITE.matcher(verb).matches() && !MERGE.matcher(verb).matches()) {
+                    data = item.get("id");
+                    break;
+                }
             default:
                 data = item != null ? item : new JsonObject();
         }

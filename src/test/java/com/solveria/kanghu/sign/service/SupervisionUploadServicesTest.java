@@ -1,6 +1,7 @@
 package com.solveria.kanghu.sign.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ public class SupervisionUploadServicesTest {
     @Test
     public void theTokenFromTheSupervisionIsKeptInMemoryAndStorage() throws Exception {
         ConstUtil.TXLP = "old-token";
+        ConstUtil.JGDM = "J-1";
         SignTokenService service = Robolectric.buildService(SignTokenService.class).create().startCommand(0, 1).get();
         TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
         assertNotEquals("old-token", ConstUtil.TXLP);
@@ -69,6 +71,19 @@ public class SupervisionUploadServicesTest {
         assertEquals("T-1", ConstUtil.TXLP);
         TestBackend.await(() -> syncRecords().contains("人脸识别报错信息"));
         assertTrue(syncRecords().contains("人脸识别上传图片请求"));
+    }
+
+    @Test
+    public void withoutATokenFromTheSupervisionNoPhotoIsUploaded() throws Exception {
+        ConstUtil.TXLP = "";
+        ConstUtil.JGDM = "";
+        MMKV.defaultMMKV().encode(ConstUtil.SP_TXLP_LABEL, "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadImgService.class)
+                .putExtra("dealType", 2).putExtra("path", "/tmp/face.jpg").putExtra("currentHlyID", "H-3");
+        UploadImgService service = Robolectric.buildService(UploadImgService.class, intent).create().startCommand(0, 1).get();
+        TestBackend.await(() -> shadowOf(service).isStoppedBySelf());
+        TestBackend.await(() -> syncRecords().contains("此机构暂无授权"));
+        assertFalse(TestBackend.post("A003/sdk/queryList", "{}").contains("H-3"));
     }
 
     private static String syncRecords() {

@@ -57,6 +57,16 @@ public class HomeInfoScreensTest {
     }
 
     @Test
+    public void thePolicyTabsAreTheBackendsCategories() throws Exception {
+        TestBackend.post("fsk-policy-manage/policy/getCategory", "[{\"name\":\"养老补贴\",\"code\":\"C1\"},{\"name\":\"长护险\",\"code\":\"C2\"}]");
+        PolicyWelfareActivity activity = open(PolicyWelfareActivity.class);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        await(() -> tabs.getTabCount() == 3);
+        assertEquals("全部", tabs.getTabAt(0).getText().toString());
+        assertEquals("长护险", tabs.getTabAt(2).getText().toString());
+    }
+
+    @Test
     public void aPolicyCategoryPageListsTheCitysPolicies() throws Exception {
         TestBackend.post("fsk-policy-manage/policy/addPolicy", "{\"totalCount\":1,\"list\":[{\"title\":\"高龄津贴\",\"content\":\"80岁以上\",\"category\":\"C1\"}]}");
         PolicyWelfareActivity activity = open(PolicyWelfareActivity.class);

@@ -122,6 +122,7 @@ public class MineAddressBillConsumableScreensTest {
         activity.findViewById(R.id.bindBankCardTv).performClick();
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10", shadowOf(activity).getNextStartedActivity().getStringExtra("data"));
+        assertTrue(post("workorder-mobile/manage/signCardholder/list", "{}").contains("6222020000000000"));
     }
 
     @Test

@@ -74,6 +74,7 @@ public class MineLeaveAndEvaluationScreensTest {
         content.setText("服务很细心");
         ((ViewGroup) content.getParent()).getChildAt(2).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功!"));
+        assertTrue(post("ehr-engine/caregiver/evaluation/list", "{}").contains("服务很细心"));
         activity.findViewById(R.id.tvEnsure).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EvaluationListActivity.class.getName(), next.getComponent().getClassName());

@@ -234,6 +234,20 @@ public class ServiceOrderScreensTest {
     }
 
     @Test
+    public void butlerRecordIsSavedAndLeadsBackToTheClients() throws Exception {
+        User user = logIn("13900000310", "张护工");
+        user.setStaffCode("S310");
+        ButlerServiceRecordActivity activity = open(ButlerServiceRecordActivity.class, new Intent().putExtra("serviceOrderInfo", order()));
+        activity.viewBind.serviceDurationEt.setText("1");
+        FSKClickUtil.reSetLastTime();
+        activity.viewBind.saveTv.performClick();
+        await(activity::isFinishing);
+        assertTrue(ShadowToast.showedToast("提交成功"));
+        assertEquals("11", shadowOf(activity).getNextStartedActivity().getStringExtra("data"));
+        assertTrue(post("erp-trade-mobile/order/list", "{}").contains("\"assessDuration\":\"1\""));
+    }
+
+    @Test
     public void contractsListTheFourAgreementsWithTheBackendsPictures() throws Exception {
         logIn("13900000309", "张护工");
         post("erp-trade-mobile/etCareReceiverAgreement/addAgreement", "{\"orderCode\":\"O7\",\"agreementType\":\"40\",\"agreementName\":\"风险告知书\"}");

@@ -144,6 +144,7 @@ public class HospitalDoctorScreensTest {
         ((EditText) activity.findViewById(R.id.msgEt)).setText("123456");
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals(HomeInternetHospitalsActivity.class.getName(), next());
+        assertTrue(TestBackend.post("fsk-hospital/doctorInfo/list", "{}").contains("\"imageCode\":\"123456\""));
     }
 
     @Test

@@ -134,8 +134,9 @@ public class HospitalPrescriptionScreensTest {
 
     @Test
     public void aTreatmentIsSearchedAndPickedForEditing() throws Exception {
+        TestBackend.post("erp-trade-mobile/baike/getRehabilitationTitle", "[\"步态训练\",\"平衡训练\"]");
         HospitalsAddTreatmentItemActivity activity = open(HospitalsAddTreatmentItemActivity.class, new Intent());
-        activity.getMAllList().addAll(java.util.Arrays.asList("步态训练", "平衡训练"));
+        await(() -> activity.getMSearchResultList().size() == 2);
         android.widget.EditText search = activity.findViewById(R.id.searchInput);
         search.setText("步态");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

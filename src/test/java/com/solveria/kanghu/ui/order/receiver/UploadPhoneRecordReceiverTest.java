@@ -1,0 +1,61 @@
+package com.solveria.kanghu.ui.order.receiver;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.post;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import com.solveria.fskbaselibrary.Utils.PictureUtil;
+import com.solveria.kanghu.TestBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+public class UploadPhoneRecordReceiverTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        TestBackend.stop();
+    }
+
+    @Test
+    public void aRecordingWithinTheBackendsTimeLimitIsRegisteredForUpload() throws Exception {
+        TestBackend.logIn("13900000501", "张护工");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        post("system-mobile/sysValueSet/findSingleValueBySetCode", "\"48\"");
+        String made = new SimpleDateFormat("yyyy_MM_dd_HH_mm").format(new Date(System.currentTimeMillis() - 30 * 3600 * 1000L));
+        File recording = new File(PictureUtil.mkdirMySoundRootDirectory(), "W501_" + made + ".mp3");
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+
+        UploadPhoneRecordUtil.Companion.getInstance().registerReceiver();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixvitix.upload.phoneFile.start"));
+        await(() -> held().contains("\"fileName\":\"" + recording.getName() + "\""));
+    }
+
+    private static String held() {
+        try {
+            return post("workorder-mobile/workorderServiceFile/list", "{}");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
