@@ -1,0 +1,123 @@
+package com.solveria.kanghu.ui.order;
+
+import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.nextStarted;
+import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixsato.camerax.AutoCameraPreview;
+import com.ixsato.camerax.AutoCameraTypeEvent;
+import com.solveria.fskbaselibrary.Utils.ConstUtil;
+import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
+import com.solveria.kanghu.ui.order.model.OrderInfo;
+import com.solveria.kanghu.ui.order.model.OrderServices;
+import com.solveria.kanghu.ui.utils.AiVideoCheckUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The screens that watch a service through the camera: the AI spot check video and the timed photo supervision. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraSupervisionScreensTest {
+    public final List<AutoCameraTypeEvent> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(AutoCameraTypeEvent event) {
+        events.add(event);
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    @Before
+    public void phone() {
+        TestCamera.install();
+    }
+
+    @After
+    public void release() throws Exception {
+        TestCamera.shutDown();
+    }
+
+    @Test
+    public void spotCheckRecordsOnceTheCameraStreamsAndReportsTheSavedVideo() throws Exception {
+        TestBackend.logIn("13800000911", "张三");
+        post("supervision-workorder/videoCheck/add", "{\"modelName\":\"m1\",\"sentenceList\":[\"您在哪位老人家服务？\"]}");
+        AiVideoCheckUtil.skipVideoCheck(Robolectric.buildActivity(Activity.class).setup().get(), "W-31");
+        AiVideoCheckActivity check = Robolectric.buildActivity(AiVideoCheckActivity.class, nextStarted()).setup().get();
+        AutoCameraPreview camera = check.viewBind.cameraPreview;
+        await(() -> camera.getChildCount() > 0 && check.viewModel.getQuestionList().size() == 1);
+        assertEquals("您在哪位老人家服务？", check.viewModel.getQuestionList().get(0).getQuestion());
+
+        ((MutableLiveData<PreviewView.StreamState>) ((PreviewView) camera.getChildAt(0)).getPreviewStreamState()).setValue(PreviewView.StreamState.STREAMING);
+        File[] recording = new File[1];
+        await(() -> (recording[0] = newest(check.getExternalFilesDir(ConstUtil.autoVideoFolder))) != null);
+        assertTrue(recording[0].getName().startsWith("VIDEO_W-31_"));
+
+        Field saved = AutoCameraPreview.class.getDeclaredField("audioListener");
+        saved.setAccessible(true);
+        ((AutoCameraPreview.OnAutoAudioListener) saved.get(camera)).onAudioSaved(Uri.fromFile(recording[0]));
+        await(check::isFinishing);
+        assertTrue(new File(check.getExternalFilesDir(ConstUtil.compressVideoFolder), recording[0].getName()).exists());
+        String records = post("supervision-workorder/swWorkorderScreenRecord/list", "{}");
+        assertTrue(records, records.contains("\"workorderCode\":\"W-31\"") && records.contains("\"screenRecordStatus\":\"10\""));
+    }
+
+    private static File newest(File folder) {
+        File[] files = folder.listFiles();
+        return files == null || files.length == 0 ? null : files[files.length - 1];
+    }
+
+    @Test
+    public void photoSupervisionShowsThePlannedServicesAndEndingItHandsThePhotosOn() throws Exception {
+        TestBackend.logIn("13800000912", "张三");
+        OrderServices bath = new OrderServices();
+        bath.setServiceItem("助浴");
+        OrderInfo order = new OrderInfo();
+        order.setReportWorkorderServiceList(new ArrayList<>(List.of(bath)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoCameraActivity.class).putExtra("workOrderCode", "W-32")
+                .putExtra("checkInDate", "2026-12-15 08:00:00").putExtra("autoIntervalTime", 20000L).putExtra("isForceBeacon", "0")
+                .putExtra("isOpenBeacon", false).putExtra("orderInfo", order).putExtra("planServiceDuration", "1");
+        AutoCameraActivity supervision = Robolectric.buildActivity(AutoCameraActivity.class, intent).setup().get();
+        await(() -> supervision.viewBind.cameraPreview.getChildCount() > 0);
+        assertNotNull(shown(supervision, "助浴"));
+
+        EventBus.getDefault().register(this);
+        supervision.viewBind.tvEnd.performClick();
+        await(supervision::isFinishing);
+        EventBus.getDefault().unregister(this);
+        assertEquals("zipFolder", events.get(0).getType());
+    }
+}
