@@ -6,7 +6,9 @@ import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +95,28 @@ public class CameraSupervisionScreensTest {
         ((AutoCameraPreview.OnAutoAudioListener) saved.get(camera)).onAudioSaved(Uri.fromFile(recording[0]));
         await(check::isFinishing);
         assertTrue(new File(check.getExternalFilesDir(ConstUtil.compressVideoFolder), recording[0].getName()).exists());
-        String records = post("supervision-workorder/swWorkorderScreenRecord/list", "{}");
-        assertTrue(records, records.contains("\"workorderCode\":\"W-31\"") && records.contains("\"screenRecordStatus\":\"10\""));
+        await(() -> records().contains("\"workorderCode\":\"W-31\"") && records().contains("\"screenRecordStatus\":\"10\""));
+    }
+
+    @Test
+    public void aSpotCheckPushOlderThanFiveMinutesIsReportedMissedAndOpensNothing() throws Exception {
+        TestBackend.logIn("13800000913", "张三");
+        AutoCameraTypeEvent push = new AutoCameraTypeEvent();
+        push.setWorkorderCode("W-33");
+        push.setTimestamp(System.currentTimeMillis() - 6 * 60 * 1000);
+        AiVideoCheckUtil.pushAiVideoCheck(Robolectric.buildActivity(Activity.class).setup().get(), "W-33", push);
+        await(() -> records().contains("\"workorderCode\":\"W-33\""));
+        assertTrue(records().contains("\"screenRecordStatus\":\"20\""));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The screen recordings that the backend holds. */
+    private static String records() {
+        try {
+            return post("supervision-workorder/swWorkorderScreenRecord/list", "{}");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static File newest(File folder) {
