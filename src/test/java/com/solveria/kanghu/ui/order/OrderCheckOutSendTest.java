@@ -216,7 +216,7 @@ public class OrderCheckOutSendTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddClueActivity.class).putExtra("workorderCode", "WO45");
         AddClueActivity activity = Robolectric.buildActivity(AddClueActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.tvName);
-        await(() -> "李阿婆".contentEquals(name.getText()));
+        await(() -> "李阿婆".contentEquals(name.getText()) && !activity.viewModel.getReasonList().isEmpty());
 
         View submit = shown(activity, "Submit");
         submit.performClick();
