@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.newPerson;
 
+import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.solveria.kanghu.TestBackend;
 
@@ -32,16 +32,6 @@ public class PersonScreensTest {
     @AfterClass
     public static void stopServer() {
         TestBackend.stop();
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     private static View clickable(View view) {

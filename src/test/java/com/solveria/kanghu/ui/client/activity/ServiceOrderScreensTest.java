@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.client.activity;
 
+import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -53,16 +53,6 @@ public class ServiceOrderScreensTest {
     @AfterClass
     public static void stopServer() {
         TestBackend.stop();
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
