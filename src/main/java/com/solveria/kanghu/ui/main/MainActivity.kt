@@ -14,6 +14,7 @@ import com.ai.xiaofu.model.XiaoFuTypeEvent
 import com.ai.xiaofu.model.XiaoFuUser
 import com.ai.xiaofu.ui.activity.XiaoFuActivity
 import com.ai.xiaofu.util.XiaoFuUserHelper
+import com.solveria.fskbaselibrary.event.ReloginEvent
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ActivityMainBinding
@@ -24,6 +25,7 @@ import com.solveria.kanghu.ui.home.model.HomePageDisplayNewInfo
 import com.solveria.kanghu.ui.im.MessageTitleFragment
 import com.solveria.kanghu.ui.location.MyBaseActivity
 import com.solveria.kanghu.ui.mine.fragment.MineFragment
+import com.solveria.kanghu.ui.newPerson.viewmodel.PersonViewModel
 import com.solveria.kanghu.ui.order.fragment.OrderFragment
 import com.solveria.kanghu.ui.scheme.SchemeActivity
 import org.greenrobot.eventbus.Subscribe
@@ -130,6 +132,12 @@ class MainActivity : MyBaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgTypeEvent(event: MsgTypeEvent) {
         if (event.type == "XiaoFuFloatJump") toOrderPage(event.content)
+    }
+
+    /** Log out (from the settings, or a request answered 100): the session ends as PersonActivity ends it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReloginEvent(event: ReloginEvent) {
+        PersonViewModel(application).loginOut(this)
     }
 
     fun toOrderPage(date: String? = null) {

@@ -2,6 +2,8 @@ package com.solveria.kanghu.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +13,8 @@ import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.login.FSKLoginActivity;
+import com.solveria.kanghu.ui.main.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
@@ -43,7 +48,7 @@ public class MySettingActivityTest {
     }
 
     @Test
-    public void showsTheStaffsStatusAndLogoutClearsTheDeviceBinding() throws Exception {
+    public void showsTheStaffsStatusAndLogoutClearsTheDeviceBindingAndEndsTheSession() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/ehr-mobile/service/staff/save").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -51,10 +56,12 @@ public class MySettingActivityTest {
         c.getOutputStream().write("{\"qualificationAuditStatusValue\":\"审核通过\",\"agreementSignStatusValue\":\"未签署\"}"
                 .getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
-        User user = new User();
+        User user = TestBackend.logIn("13900000031", "钱七");
         user.setStaffCode("YG1");
         UserHelper.getInstance().setUser(user);
         SharedPreferenceManager.getInstance().setBoolean("KEY_HAS_BIND_LY_DEVICE", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
 
         MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         TextView sign = activity.findViewById(R.id.signStatusTv);
@@ -71,5 +78,8 @@ public class MySettingActivityTest {
         found.get(found.size() - 1).performClick();
         TestBackend.await(() -> !SharedPreferenceManager.getInstance().getBoolean("KEY_HAS_BIND_LY_DEVICE", true));
         assertFalse(SharedPreferenceManager.getInstance().getBoolean("KEY_HAS_BIND_LY_DEVICE", true));
+        assertEquals(FSKLoginActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+        assertFalse(UserHelper.getInstance().getUser().isLoginIn());
+        assertTrue(main.isFinishing());
     }
 }
