@@ -66,7 +66,7 @@ class MineScanChargeActivity : BaseTitleActivity() {
                 when (info.isPaid) {
                     "1" -> {
                         val intent = Intent(activityContext, MineBillListDetailActivity::class.java)
-                        intent.putExtra("isPaid", 1)
+                        intent.putExtra("isPaid", "1")
                         intent.putExtra("billBean", billBean)
                         intent.putExtra("billStatus", "已结清")
                         ActivityUtil.startActivity(activityContext, intent)

@@ -24,9 +24,12 @@ import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.SelectDateInfo;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
+import com.solveria.kanghu.ui.mine.model.EventMessageInfo;
 import com.solveria.kanghu.ui.mine.model.ScheduleListInfo;
 import com.solveria.kanghu.ui.order.model.BillDetailInfo;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineScheduleScreensTest {
@@ -215,6 +219,22 @@ public class MineScheduleScreensTest {
         Intent detail = nextStarted();
         assertEquals(MineBillListDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("已结清", detail.getStringExtra("billStatus"));
+
+        BackTypes posted = new BackTypes();
+        EventBus.getDefault().register(posted);
+        Robolectric.buildActivity(MineBillListDetailActivity.class, detail).setup().get().onBackPressed();
+        EventBus.getDefault().unregister(posted);
+        assertTrue(posted.types.contains(3));
+    }
+
+    /** The backType of each EventMessageInfo that the screens post. */
+    public static class BackTypes {
+        final List<Integer> types = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventMessageInfo event) {
+            types.add(event.getBackType());
+        }
     }
 
     @Test
