@@ -133,7 +133,8 @@ public final class StandInServer {
                 if (route.numericCode) route.ok = "1";
                 Type data = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
                 if (data != null) route.shape = data == Object.class ? "any" : shape(data);
-                if (route.ok.equals("1") && path.contains("Token") && data instanceof Class) route.token = (Class<?>) data;
+                if (data instanceof Class && (route.ok.equals("1") && path.contains("Token")
+                        || path.toLowerCase().endsWith("login") && ((Class<?>) data).getSimpleName().contains("Token"))) route.token = (Class<?>) data;
                 if (data == Object.class && routes.containsKey(path.replaceAll("^/+", ""))) continue;
                 routes.put(path.replaceAll("^/+", ""), route);
             } catch (Throwable ignored) {
@@ -245,7 +246,7 @@ public final class StandInServer {
         String verb = path.substring(path.lastIndexOf('/') + 1);
         String lower = verb.toLowerCase();
         List<JsonObject> items = held.computeIfAbsent(folder, k -> new ArrayList<>());
-        if ((lower.startsWith("login") || lower.endsWith("login")) && !WRITE.matcher(verb).matches()) {
+        if ((lower.startsWith("login") || lower.endsWith("login")) && !WRITE.matcher(verb).matches() && route.token == null) {
             login(body, items, route, answer);
             return;
         }

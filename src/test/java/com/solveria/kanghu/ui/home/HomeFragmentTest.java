@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
@@ -72,5 +74,25 @@ public class HomeFragmentTest {
         reviewed.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeAuditOrderActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void examineesOpenAfterTheTrainingPlatformsLogin() throws Exception {
+        post("ehr-mobile/homePage/addPage", "{\"homePageList\":{\"educateBtn\":{\"show\":1}}}");
+        User user = new User();
+        user.setToken("t2");
+        user.setStaffCode("S2");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tools = activity.findViewById(R.id.serviceFunctionRv);
+        TestBackend.await(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 0);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 720, 1000);
+        View item = TestBackend.find(tools, "考生管理");
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        assertEquals(ExamineeActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.mine;
 
 import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
@@ -108,7 +109,9 @@ public class MineMiscScreensTest {
         user.setStaffFullName("宋护理");
         user.setPositionName("护理员");
         user.setBadgeFlag(true);
+        post("fsk-educate-behavior/medalTrainee/saveCourseExam", "{\"list\":[{\"id\":\"CE1\",\"displayName\":\"压疮护理课程\",\"type\":\"course\"}]}");
         MineSkillsCertificationActivity activity = Robolectric.buildActivity(MineSkillsCertificationActivity.class).setup().get();
+        await(() -> shown(activity, "学习") != null);
         assertEquals("宋护理", ((TextView) activity.findViewById(R.id.personalInfoNameTv)).getText().toString());
         assertEquals("护理员", ((TextView) activity.findViewById(R.id.positionNameTv)).getText().toString());
 

@@ -1,6 +1,8 @@
 package com.solveria.kanghu.ui.ai.activity;
 
 import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.shown;
+import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
 import static org.junit.Assert.assertEquals;
@@ -41,7 +43,6 @@ public class SelectRoleActivityTest {
     @Test
     public void listsTheVisibleRolesAndEnteringOneStartsThePractice() throws Exception {
         logIn();
-        post(port, "fsk-educate-behavior/system/careLogin", "{\"userTel\":\"13800000001\"}");
         post(port, "fsk-educate-ai/practice-role/saveRole", "{\"list\":[{\"id\":\"R1\",\"roleName\":\"王阿姨家属\","
                 + "\"roleDesc\":\"想了解上门护理\",\"toneId\":\"tone1\",\"isVisible\":true},"
                 + "{\"id\":\"R2\",\"roleName\":\"停用角色\",\"isVisible\":false}]}");
@@ -62,5 +63,9 @@ public class SelectRoleActivityTest {
         assertEquals(AiPracticeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("R1", next.getStringExtra("roleId"));
         assertEquals("tone1", next.getStringExtra("toneId"));
+
+        // The role list came after the training platform's login; its token is sent with the practice's stream.
+        AiPracticeActivity practice = Robolectric.buildActivity(AiPracticeActivity.class, next).setup().get();
+        await(() -> shown(practice, "") != null && shows(practice.getWindow().getDecorView(), "按照护理计划操作"));
     }
 }

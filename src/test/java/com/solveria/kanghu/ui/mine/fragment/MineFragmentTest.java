@@ -3,14 +3,18 @@ package com.solveria.kanghu.ui.mine.fragment;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.solveria.fskbaselibrary.base.FSKBaseApplication;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.MySettingActivity;
+import com.solveria.kanghu.ui.mine.NurseStaffLevelActivity;
 import com.solveria.kanghu.ui.mine.UserInfoActivity;
 
 import org.junit.AfterClass;
@@ -28,7 +32,7 @@ public class MineFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer.start();
+        TestBackend.start();
     }
 
     @AfterClass
@@ -54,5 +58,20 @@ public class MineFragmentTest {
         activity.findViewById(R.id.userInfoEditLay).performClick();
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingTheLevelLogsIntoTheTrainingPlatformAndOpensTheStaffLevel() throws Exception {
+        logIn("13900000078", "赵六");
+        TestBackend.post("ehr-engine/caregiverLabel/addPortray", "{\"businessLevelCode\":\"02\",\"businessLevelName\":\"二级护理员\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(4);
+        ShadowLooper.idleMainLooper();
+        TextView level = activity.findViewById(R.id.levelTv);
+        await(() -> "二级护理员".contentEquals(level.getText()));
+
+        level.performClick();
+        assertEquals(NurseStaffLevelActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+        assertFalse(FSKBaseApplication.fjsToken.isEmpty());
     }
 }
