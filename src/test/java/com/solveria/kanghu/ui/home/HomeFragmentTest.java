@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,9 +55,9 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void showsTheMenusTheBackendGrantsAndOpensThem() throws Exception {
+    public void showsTheMenusAndToolsTheBackendGrantsAndOpensThem() throws Exception {
         post("ehr-mobile/homePage/addPage", "{\"homePageList\":{\"untreatedAbnormalWorkorderBtn\":{\"show\":1,\"total\":2},"
-                + "\"todayErpOrderBtn\":{\"show\":0}}}");
+                + "\"todayErpOrderBtn\":{\"show\":0},\"insertWorkorderBtn\":{\"show\":1}}}");
         User user = new User();
         user.setToken("t1");
         user.setStaffCode("S1");
@@ -68,6 +69,8 @@ public class HomeFragmentTest {
         waitFor(reviewed, View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.menu_reviewed_circle).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.menu_order).getVisibility());
+        TestBackend.await(() -> TestBackend.shown(activity, "新增工单") != null);
+        assertTrue(TestBackend.shown(activity, "待审核工单").getHeight() > 0);
 
         reviewed.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -3,12 +3,19 @@ package com.solveria.kanghu.ui.mine.fragment;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.MySettingActivity;
 import com.solveria.kanghu.ui.mine.UserInfoActivity;
@@ -54,5 +61,32 @@ public class MineFragmentTest {
         activity.findViewById(R.id.userInfoEditLay).performClick();
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
+    }
+
+    @Test
+    public void theCommonToolsAreReachedByScrollingTheTab() throws Exception {
+        logIn("13900000078", "赵六");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(4);
+        ShadowLooper.idleMainLooper();
+        RecyclerView tools = activity.findViewById(R.id.commonToolsItemRv);
+        await(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 0);
+
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        int top = 0;
+        View v = tools;
+        while (v != null && !(v instanceof NestedScrollView)) {
+            top += v.getTop();
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull(v);
+        v.scrollTo(0, top);
+        int[] at = new int[2];
+        tools.getLocationInWindow(at);
+        assertTrue(at[1] >= 0 && at[1] < 1280);
+        assertTrue(TestBackend.shows(tools, "个人资料"));
     }
 }
