@@ -55,6 +55,12 @@ public class XiaoFuActivityTest {
         assertTrue(answer.getContent(), answer.getContent().contains("怎么测血压"));
         assertEquals(Boolean.TRUE, answer.getHasEnd());
         assertEquals(Boolean.TRUE, activity.viewModel.getCanInput().get());
+
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        assertTrue(TestBackend.shows(activity.viewBind.textRecyclerView, answer.getContent()));
     }
 
     @Test
