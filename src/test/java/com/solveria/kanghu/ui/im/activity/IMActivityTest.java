@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ import cn.brimetec.chat.kit.conversationlist.ConversationListFragment;
 public class IMActivityTest {
 
     @Test
-    public void opensOnTheConversationsAndTheAddressBookTabOpensTheNurseList() {
+    public void opensOnTheConversationsSwitchesBetweenItsTabsAndTheAddressBookOpensTheNurseList() {
         IMActivity activity = Robolectric.buildActivity(IMActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment messages = activity.getSupportFragmentManager().findFragmentByTag("MessageFragment");
@@ -40,6 +41,17 @@ public class IMActivityTest {
         Fragment addressBook = activity.getSupportFragmentManager().findFragmentByTag("DoctorMineFragment");
         assertTrue(addressBook.isVisible());
 
+        RadioButton messagesTab = activity.findViewById(R.id.rbDoctor);
+        TestBackend.shown(activity, "通讯录");
+        assertTrue(messagesTab.getWidth() > 0);
+        assertEquals("消息", messagesTab.getText().toString());
+        messagesTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(messages.isVisible());
+        assertEquals("聊天消息", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+
+        ((RadioButton) activity.findViewById(R.id.rbUser)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         addressBook.getView().findViewById(R.id.ctlNurse).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NurseAndTeacherActivity.class.getName(), next.getComponent().getClassName());
