@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.home;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -98,6 +99,8 @@ public class HomeInfoScreensTest {
         assertEquals("老人发烧怎么办", activity.getViewModel().getMessagesList().get(0).getContent());
         await(() -> activity.getViewModel().getMessagesList().size() == 2);
         assertEquals("建议多喝水，密切观察体温", activity.getViewModel().getMessagesList().get(1).getContent());
+        assertNotNull(TestBackend.shown(activity, "老人发烧怎么办"));
+        assertNotNull(TestBackend.shown(activity, "建议多喝水，密切观察体温"));
     }
 
     @Test
