@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -53,7 +52,9 @@ public class MineProfileScreensTest {
     public void authenticationCentreOpensThePlatformAuthentication() throws Exception {
         TestBackend.logIn("13800000061", "张三");
         MineAuthenticationCenterActivity activity = Robolectric.buildActivity(MineAuthenticationCenterActivity.class).setup().get();
-        ((ViewGroup) activity.findViewById(R.id.statusTv).getParent()).getChildAt(1).performClick();
+        View entry = (View) TestBackend.shown(activity, "实名认证").getParent();
+        assertTrue(entry.getHeight() > 0);
+        entry.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MineAuthenticationRealActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getSerializableExtra("info") instanceof MineStaffInfoBean);
