@@ -13,6 +13,7 @@ import com.ixvitix.correspond.utils.Constants;
 import com.ixvitix.correspond.utils.RTCBusinessUtil;
 import com.norranor.common.ui.MyBaseActivity;
 import com.norranor.common.utils.ActivityCollector;
+import com.solveria.kanghu.TestBackend;
 
 import java.time.Duration;
 
@@ -50,7 +51,7 @@ public class CallScreensTest {
     }
 
     @Test
-    public void consultationChatOpensFromItsOrderWithItsMessageList() throws Exception {
+    public void consultationChatOpensFromItsOrderWithItsMessageListAndItsVideoAndBackButtons() throws Exception {
         StandInServer.start();
         try {
             ChatInfo info = new ChatInfo();
@@ -65,6 +66,11 @@ public class CallScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
             assertTrue(activity.viewBind.chatUserinfoContent.getAdapter() != null);
+
+            TestBackend.shown(activity, "视频").performClick();
+            assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions.length > 0);
+            TestBackend.shown(activity, "返回").performClick();
+            assertTrue(activity.isFinishing());
             controller.destroy();
         } finally {
             StandInServer.stop();
