@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityAiExpertChatListBindingImpl extends ActivityAiExpertChatListBinding  {
+public class ActivityAiExpertChatListBindingImpl extends ActivityAiExpertChatListBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,9 +21,18 @@ public class ActivityAiExpertChatListBindingImpl extends ActivityAiExpertChatLis
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityAiExpertChatListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAiExpertChatListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,7 +42,14 @@ public class ActivityAiExpertChatListBindingImpl extends ActivityAiExpertChatLis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -69,6 +85,11 @@ public class ActivityAiExpertChatListBindingImpl extends ActivityAiExpertChatLis
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.vm.AiExpertChatListVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -78,10 +99,41 @@ public class ActivityAiExpertChatListBindingImpl extends ActivityAiExpertChatLis
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.vm.AiExpertChatListVM viewmodel = mViewmodel;
+        // The listeners are set on a full pass only; each reads viewmodel when clicked.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
+            this.mboundView5.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewmodel is read at click time; a click before it is set does nothing.
+        com.solveria.kanghu.ui.mine.vm.AiExpertChatListVM viewmodel = mViewmodel;
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                // viewmodel::back
+                viewmodel.back(callbackArg_0);
+                break;
+            case 2:
+                // viewmodel::call
+                viewmodel.call(callbackArg_0);
+                break;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -21,9 +21,17 @@ public class ActivityBillCenterListItemBindingImpl extends ActivityBillCenterLis
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ActivityBillCenterListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityBillCenterListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +41,14 @@ public class ActivityBillCenterListItemBindingImpl extends ActivityBillCenterLis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +83,11 @@ public class ActivityBillCenterListItemBindingImpl extends ActivityBillCenterLis
 
     public void setOrderInfo(@Nullable com.solveria.kanghu.ui.order.model.BillDetailInfo OrderInfo) {
         this.mOrderInfo = OrderInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.orderInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -76,10 +97,39 @@ public class ActivityBillCenterListItemBindingImpl extends ActivityBillCenterLis
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.order.model.BillDetailInfo orderInfo = mOrderInfo;
+        java.lang.String orderInfoCareReceiverName = null;
+        java.lang.String orderInfoProductName = null;
+        java.lang.String orderInfoBillOrderCode = null;
+        java.lang.String orderInfoBillBalance = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (orderInfo != null) {
+                // read orderInfo.careReceiverName
+                orderInfoCareReceiverName = orderInfo.getCareReceiverName();
+                // read orderInfo.productName
+                orderInfoProductName = orderInfo.getProductName();
+                // read orderInfo.billOrderCode
+                orderInfoBillOrderCode = orderInfo.getBillOrderCode();
+                // read orderInfo.billBalance
+                orderInfoBillBalance = orderInfo.getBillBalance();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderInfoCareReceiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderInfoProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ("账单编号：") + (orderInfoBillOrderCode));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, ("账单金额：") + (orderInfoBillBalance));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): orderInfo
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

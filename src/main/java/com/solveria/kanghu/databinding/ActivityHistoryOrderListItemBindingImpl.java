@@ -14,10 +14,8 @@ public class ActivityHistoryOrderListItemBindingImpl extends ActivityHistoryOrde
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.addressTv, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.appealOrderTv, 2);
         sViewsWithIds.put(com.solveria.kanghu.R.id.auditTitleTv, 3);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.auditValueTv, 4);
         sViewsWithIds.put(com.solveria.kanghu.R.id.beaconRecordTv, 5);
         sViewsWithIds.put(com.solveria.kanghu.R.id.checkExplainTv, 6);
         sViewsWithIds.put(com.solveria.kanghu.R.id.checkInAddressTipTv, 7);
@@ -28,7 +26,6 @@ public class ActivityHistoryOrderListItemBindingImpl extends ActivityHistoryOrde
         sViewsWithIds.put(com.solveria.kanghu.R.id.checkRecordTv, 12);
         sViewsWithIds.put(com.solveria.kanghu.R.id.checkStatusTv, 13);
         sViewsWithIds.put(com.solveria.kanghu.R.id.llChat, 14);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.nameTv, 15);
         sViewsWithIds.put(com.solveria.kanghu.R.id.nurseLogLay, 16);
         sViewsWithIds.put(com.solveria.kanghu.R.id.optionImg, 17);
         sViewsWithIds.put(com.solveria.kanghu.R.id.optionLay, 18);
@@ -37,9 +34,6 @@ public class ActivityHistoryOrderListItemBindingImpl extends ActivityHistoryOrde
         sViewsWithIds.put(com.solveria.kanghu.R.id.phoneIv, 21);
         sViewsWithIds.put(com.solveria.kanghu.R.id.phoneLay, 22);
         sViewsWithIds.put(com.solveria.kanghu.R.id.planTimeTv, 23);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.reasonTypeTv, 24);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.serviceItemName, 25);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.serviceItemNameReally, 26);
         sViewsWithIds.put(com.solveria.kanghu.R.id.timeTv, 27);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tvChat, 28);
     }
@@ -83,6 +77,12 @@ public class ActivityHistoryOrderListItemBindingImpl extends ActivityHistoryOrde
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.addressTv.setTag(null);
+        this.auditValueTv.setTag(null);
+        this.nameTv.setTag(null);
+        this.reasonTypeTv.setTag(null);
+        this.serviceItemName.setTag(null);
+        this.serviceItemNameReally.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,6 +119,11 @@ public class ActivityHistoryOrderListItemBindingImpl extends ActivityHistoryOrde
 
     public void setOrder(@Nullable com.solveria.kanghu.ui.order.model.Order Order) {
         this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.Order);
+        super.requestRebind();
     }
 
     @Override
@@ -128,10 +133,47 @@ public class ActivityHistoryOrderListItemBindingImpl extends ActivityHistoryOrde
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.order.model.Order order = mOrder;
+        java.lang.String orderCareReceiverName = null;
+        java.lang.String orderLiveDetailAddress = null;
+        java.lang.String orderServiceItems = null;
+        java.lang.String orderServiceActItems = null;
+        java.lang.String orderAuditReason = null;
+        java.lang.String orderReasonType = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (order != null) {
+                // read order.careReceiverName
+                orderCareReceiverName = order.getCareReceiverName();
+                // read order.liveDetailAddress
+                orderLiveDetailAddress = order.getLiveDetailAddress();
+                // read order.serviceItems
+                orderServiceItems = order.getServiceItems();
+                // read order.serviceActItems
+                orderServiceActItems = order.getServiceActItems();
+                // read order.auditReason
+                orderAuditReason = order.getAuditReason();
+                // read order.reasonType
+                orderReasonType = order.getReasonType();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, orderCareReceiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, orderLiveDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceItemName, orderServiceItems);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceItemNameReally, orderServiceActItems);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auditValueTv, orderAuditReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonTypeTv, orderReasonType);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): order
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -128,10 +128,12 @@ public class MineAddressBillConsumableScreensTest {
     @Test
     public void billCenterListsTheHeldBills() throws Exception {
         TestBackend.logIn("13800000022", "张三");
-        post("bank-pay/payOrderBill/add", "{\"billOrderCode\":\"B100\",\"careReceiverName\":\"王奶奶\",\"payStatus\":\"00\"}");
+        post("bank-pay/payOrderBill/add", "{\"billOrderCode\":\"B100\",\"careReceiverName\":\"王奶奶\",\"productName\":\"居家护理\",\"payStatus\":\"00\"}");
         MineBillCenterListActivity activity = Robolectric.buildActivity(MineBillCenterListActivity.class).setup().get();
         await(() -> activity.getMList().size() == 1);
         assertEquals("B100", activity.getMList().get(0).getBillOrderCode());
+        await(() -> TestBackend.shown(activity, "王奶奶") != null);
+        assertTrue(TestBackend.shown(activity, "居家护理") != null);
     }
 
     @Test

@@ -66,12 +66,26 @@ public class MineAiScreensTest {
     }
 
     @Test
+    public void expertChatListCallsTheExpert() throws Exception {
+        TestBackend.logIn("13800000087", "张三");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        post("care-external/fskDigitalHuman/add", "{\"downloadUrl\":\"expert.mp4\",\"welcomeUrl\":\"welcome.mp4\"}");
+        AiExpertChatListActivity activity = Robolectric.buildActivity(AiExpertChatListActivity.class).setup().get();
+        TestBackend.shown(activity, "发起通话").performClick();
+        Intent next = TestBackend.nextStarted();
+        assertEquals(AiExpertChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("expert.mp4", next.getStringExtra("defaultVideo"));
+        assertEquals("welcome.mp4", next.getStringExtra("welcomeUrl"));
+    }
+
+    @Test
     public void expertChatHistoryShowsTheSessionsMessages() throws Exception {
         TestBackend.logIn("13800000083", "张三");
-        post("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S2\",\"messageList\":[{\"role\":\"user\",\"content\":\"老人夜里咳嗽怎么办\"}]}");
+        post("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S2\",\"createDate\":\"2026-12-01 09:30\",\"messageList\":[{\"role\":\"user\",\"content\":\"老人夜里咳嗽怎么办\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiExpertChatHistoryActivity.class).putExtra("sessionId", "S2");
         AiExpertChatHistoryActivity activity = Robolectric.buildActivity(AiExpertChatHistoryActivity.class, intent).setup().get();
         await(() -> activity.getList().stream().anyMatch(m -> "老人夜里咳嗽怎么办".equals(m.getContent())));
+        await(() -> TestBackend.shown(activity, "2026-12-01 09:30") != null);
     }
 
     @Test
@@ -90,5 +104,9 @@ public class MineAiScreensTest {
         assertEquals("v1.mp4", activity.getViewModel().getDefaultVideo());
         await(() -> !before.equals(held("fsk-chatgpt/expertChat/list")));
         assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.tvCaption).performClick();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.callRecyclerView).getVisibility());
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -105,10 +105,11 @@ public class MineTaskScreensTest {
     public void historyOrdersListTheHeldWorkOrders() throws Exception {
         User user = TestBackend.logIn("13800000105", "张三");
         user.setOrgName("浦东护理站");
-        post("workorder-mobile/workorderOut/add", "{\"orderCode\":\"WO9\",\"auditStatus\":\"10\"}");
+        post("workorder-mobile/workorderOut/add", "{\"orderCode\":\"WO9\",\"auditStatus\":\"10\",\"careReceiverName\":\"李奶奶\"}");
         MineHistoryOrderListActivity activity = Robolectric.buildActivity(MineHistoryOrderListActivity.class).setup().get();
         await(() -> activity.getViewModel().getRecordListLiveData().getValue() != null
                 && activity.getViewModel().getRecordListLiveData().getValue().stream().anyMatch(o -> "WO9".equals(o.getOrderCode())));
+        await(() -> TestBackend.shown(activity, "李奶奶") != null);
     }
 
     @Test
