@@ -24,6 +24,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class AITrainingActivityTest {
 
     @Test
+    public void theCourseEntryOpensTheTrainingCourses() {
+        AITrainingActivity activity = Robolectric.buildActivity(AITrainingActivity.class).setup().get();
+        activity.findViewById(R.id.tvCourse).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TrainingCourseListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void listsTheSalesRoleAndItsTapOpensRoleSelection() {
         AITrainingActivity activity = Robolectric.buildActivity(AITrainingActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);

@@ -25,6 +25,17 @@ import cn.brimetec.chat.kit.conversationlist.ConversationListFragment;
 public class IMActivityTest {
 
     @Test
+    public void thePlusOffersToCreateAGroup() {
+        IMActivity activity = Robolectric.buildActivity(IMActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ivOperate).performClick();
+        assertTrue(activity.getPopupWindow().isShowing());
+        activity.getPopupWindow().getContentView().findViewById(R.id.tvGroup).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreateGroupChatWithRecentActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void opensOnTheConversationsAndTheAddressBookTabOpensTheNurseList() {
         IMActivity activity = Robolectric.buildActivity(IMActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
