@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solveria.kanghu.R;
 
-public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
+public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0,
             new String[] {"title_layout"},
             new int[] {12},
@@ -45,9 +45,18 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView22;
+    @NonNull
+    private final android.widget.TextView mboundView23;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityHomeRecruitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityHomeRecruitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,7 +85,14 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.title);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -114,6 +130,11 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
     @Override
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.home.vm.HomeRecruitVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -128,9 +149,41 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.solveria.kanghu.ui.home.vm.HomeRecruitVM viewmodel = mViewmodel;
+        // The listeners are set on a full pass only; each reads viewmodel when clicked.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView22.setOnClickListener(mCallback1);
+            this.mboundView23.setOnClickListener(mCallback2);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewmodel is read at click time; a click before it is set does nothing.
+        com.solveria.kanghu.ui.home.vm.HomeRecruitVM viewmodel = mViewmodel;
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                // viewmodel::addTask
+                viewmodel.addTask(callbackArg_0);
+                break;
+            case 2:
+                // viewmodel::switchIdentify
+                viewmodel.switchIdentify(callbackArg_0);
+                break;
+        }
+    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): viewmodel
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

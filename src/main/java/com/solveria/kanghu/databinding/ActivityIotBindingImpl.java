@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityIotBindingImpl extends ActivityIotBinding  {
+public class ActivityIotBindingImpl extends ActivityIotBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,13 +18,15 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
             new int[] {3},
             new int[] {com.solveria.kanghu.R.layout.title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.screenLin, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.tablayout, 2);
         sViewsWithIds.put(com.solveria.kanghu.R.id.viewPager2, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityIotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -39,7 +41,10 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.title);
+        this.screenLin.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,6 +81,11 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
 
     public void setViewModel(@Nullable com.solveria.kanghu.ui.mine.IotWarnVM ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -85,11 +95,37 @@ public class ActivityIotBindingImpl extends ActivityIotBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.IotWarnVM viewModel = mViewModel;
+        // The listeners are set on a full pass only; each reads viewModel when clicked.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.screenLin.setOnClickListener(mCallback1);
         }
         executeBindingsOn(title);
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel is read at click time; a click before it is set does nothing.
+        com.solveria.kanghu.ui.mine.IotWarnVM viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                // viewModel::onClickScreen
+                viewModel.onClickScreen(callbackArg_0);
+                break;
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

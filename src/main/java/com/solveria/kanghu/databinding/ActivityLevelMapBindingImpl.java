@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityLevelMapBindingImpl extends ActivityLevelMapBinding  {
+public class ActivityLevelMapBindingImpl extends ActivityLevelMapBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"base_titlebar"},
             new int[] {1},
@@ -24,9 +24,14 @@ public class ActivityLevelMapBindingImpl extends ActivityLevelMapBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityLevelMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLevelMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -37,7 +42,11 @@ public class ActivityLevelMapBindingImpl extends ActivityLevelMapBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,6 +86,11 @@ public class ActivityLevelMapBindingImpl extends ActivityLevelMapBinding  {
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.LevelMapVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -92,11 +106,37 @@ public class ActivityLevelMapBindingImpl extends ActivityLevelMapBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.LevelMapVM viewmodel = mViewmodel;
+        // The listeners are set on a full pass only; each reads viewmodel when clicked.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
         }
         executeBindingsOn(titleBar);
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewmodel is read at click time; a click before it is set does nothing.
+        com.solveria.kanghu.ui.mine.LevelMapVM viewmodel = mViewmodel;
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                // viewmodel::onClick
+                viewmodel.onClick(callbackArg_0);
+                break;
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 3 (0x8L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

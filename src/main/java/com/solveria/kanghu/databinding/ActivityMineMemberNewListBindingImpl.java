@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewListBinding  {
+public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewListBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"base_titlebar"},
             new int[] {1},
@@ -29,9 +29,14 @@ public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewL
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityMineMemberNewListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityMineMemberNewListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -47,7 +52,11 @@ public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewL
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,6 +96,11 @@ public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewL
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.MineMemberNewListVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -102,11 +116,37 @@ public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewL
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.MineMemberNewListVM viewmodel = mViewmodel;
+        // The listeners are set on a full pass only; each reads viewmodel when clicked.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView9.setOnClickListener(mCallback1);
         }
         executeBindingsOn(titleBar);
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewmodel is read at click time; a click before it is set does nothing.
+        com.solveria.kanghu.ui.mine.MineMemberNewListVM viewmodel = mViewmodel;
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                // viewmodel::onClickIdleQuery
+                viewmodel.onClickIdleQuery(callbackArg_0);
+                break;
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 3 (0x8L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -147,6 +147,16 @@ public class HomeRecruitScreensTest {
     }
 
     @Test
+    public void recruitAddsATaskAndSwitchesTheIdentity() {
+        HomeRecruitActivity activity = Robolectric.buildActivity(HomeRecruitActivity.class).setup().get();
+        shown(activity, "新增任务").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), next.getComponent().getClassName());
+        shown(activity, "切换身份").performClick();
+        assertEquals(SelectRecruitmentIdentifyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void addRecruitTaskOffersTheDemandInformationAndPortrait() {
         AddRecruitTaskActivity activity = Robolectric.buildActivity(AddRecruitTaskActivity.class).setup().get();
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tabLayout);

@@ -164,6 +164,9 @@ public class MineProfileScreensTest {
         await(() -> activity.getViewModel().getUserPortrayInfo() != null);
         assertEquals("02", activity.getViewModel().getUserPortrayInfo().getBusinessLevelCode());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.levelCon).getVisibility());
+        post("fsk-educate-behavior/system/careLogin", "{\"userTel\":\"13800000075\"}");
+        TestBackend.shown(activity, "等级中心").performClick();
+        assertEquals(NurseStaffLevelActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test

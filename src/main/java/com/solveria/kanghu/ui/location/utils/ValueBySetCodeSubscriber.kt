@@ -15,11 +15,11 @@ class ValueBySetCodeSubscriber(
 ) : ApiSubscriber<Any>(activity) {
 
     /**
-     * isShowDialog must be non-null, or the !! throws. When it is false, the base start handling
-     * is skipped.
+     * Unless isShowDialog is true (it is null when the caller leaves it out), the base start
+     * handling is skipped.
      */
     override fun onStart() {
-        if (isShowDialog!!) {
+        if (isShowDialog == true) {
             super.onStart()
         }
     }
@@ -29,7 +29,7 @@ class ValueBySetCodeSubscriber(
      */
     override fun onError(e: Throwable?) {
         LogUtil.info("--getValueBySetCode--onError:" + e)
-        if (isShowDialog!!) {
+        if (isShowDialog == true) {
             super.onError(e)
         }
 
