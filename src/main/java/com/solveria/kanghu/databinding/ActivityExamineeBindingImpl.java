@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solveria.kanghu.R;
 
-public class ActivityExamineeBindingImpl extends ActivityExamineeBinding {
+public class ActivityExamineeBindingImpl extends ActivityExamineeBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,10 +24,12 @@ public class ActivityExamineeBindingImpl extends ActivityExamineeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.searchBtnLay, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityExamineeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -42,7 +44,10 @@ public class ActivityExamineeBindingImpl extends ActivityExamineeBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
+        this.searchBtnLay.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,6 +85,11 @@ public class ActivityExamineeBindingImpl extends ActivityExamineeBinding {
     @Override
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.home.ExamineeVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -95,10 +105,37 @@ public class ActivityExamineeBindingImpl extends ActivityExamineeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.home.ExamineeVM viewmodel = mViewmodel;
+        // The listeners are set on a full pass only; each reads viewmodel when clicked.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.searchBtnLay.setOnClickListener(mCallback1);
         }
         executeBindingsOn(titleBar);
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewmodel is read at click time; a click before it is set does nothing.
+        com.solveria.kanghu.ui.home.ExamineeVM viewmodel = mViewmodel;
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                // viewmodel::onClickFilter
+                viewmodel.onClickFilter(callbackArg_0);
+                break;
+        }
+    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): viewmodel
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -16,7 +16,7 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0,
             new String[] {"base_titlebar"},
             new int[] {20},
@@ -44,12 +44,14 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView21;
 
     public ActivityExamineeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityExamineeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -74,6 +76,8 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,10 +116,25 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
     @Override
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.home.ExamineeDetailVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            // viewmodel.selectDateTv changed
+            if (fieldId == com.solveria.kanghu.BR._all) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+            return false;
+        }
         return false;
     }
 
@@ -126,9 +145,33 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.home.ExamineeDetailVM viewmodel = mViewmodel;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelSelectDateTv = null;
+        java.lang.String viewmodelSelectDateTvGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewmodel != null) {
+                // read viewmodel.selectDateTv
+                viewmodelSelectDateTv = viewmodel.getSelectDateTv();
+            }
+            updateRegistration(0, viewmodelSelectDateTv);
+            if (viewmodelSelectDateTv != null) {
+                // read viewmodel.selectDateTv.get()
+                viewmodelSelectDateTvGet = viewmodelSelectDateTv.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewmodelSelectDateTvGet);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): viewmodel.selectDateTv
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

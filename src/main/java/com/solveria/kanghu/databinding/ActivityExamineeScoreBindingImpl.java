@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solveria.kanghu.R;
 
-public class ActivityExamineeScoreBindingImpl extends ActivityExamineeScoreBinding {
+public class ActivityExamineeScoreBindingImpl extends ActivityExamineeScoreBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"base_titlebar"},
             new int[] {1},
@@ -28,9 +28,14 @@ public class ActivityExamineeScoreBindingImpl extends ActivityExamineeScoreBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityExamineeScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityExamineeScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -42,7 +47,11 @@ public class ActivityExamineeScoreBindingImpl extends ActivityExamineeScoreBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,6 +89,11 @@ public class ActivityExamineeScoreBindingImpl extends ActivityExamineeScoreBindi
     @Override
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.home.ExamineeScoreVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
         this.addLin.setOnClickListener(Viewmodel == null ? null : Viewmodel::onClickAdd);
     }
 
@@ -96,10 +110,37 @@ public class ActivityExamineeScoreBindingImpl extends ActivityExamineeScoreBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.home.ExamineeScoreVM viewmodel = mViewmodel;
+        // The listeners are set on a full pass only; each reads viewmodel when clicked.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView5.setOnClickListener(mCallback1);
         }
         executeBindingsOn(titleBar);
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewmodel is read at click time; a click before it is set does nothing.
+        com.solveria.kanghu.ui.home.ExamineeScoreVM viewmodel = mViewmodel;
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                // viewmodel::onClickFilter
+                viewmodel.onClickFilter(callbackArg_0);
+                break;
+        }
+    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): viewmodel
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -12,7 +12,7 @@ public class ActivityInviteHistoryBindingImpl extends ActivityInviteHistoryBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"base_titlebar"},
             new int[] {1},
@@ -28,12 +28,14 @@ public class ActivityInviteHistoryBindingImpl extends ActivityInviteHistoryBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ActivityInviteHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityInviteHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -45,6 +47,8 @@ public class ActivityInviteHistoryBindingImpl extends ActivityInviteHistoryBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +89,11 @@ public class ActivityInviteHistoryBindingImpl extends ActivityInviteHistoryBindi
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.HistoryInviteVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -95,16 +104,50 @@ public class ActivityInviteHistoryBindingImpl extends ActivityInviteHistoryBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1) {
+            // viewmodel.nodata changed
+            if (fieldId == com.solveria.kanghu.BR._all) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+            return false;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.HistoryInviteVM viewmodel = mViewmodel;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewmodelNodata = null;
+        java.lang.Boolean viewmodelNodataGet = null;
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (viewmodel != null) {
+                // read viewmodel.nodata
+                viewmodelNodata = viewmodel.getNodata();
+            }
+            updateRegistration(1, viewmodelNodata);
+            if (viewmodelNodata != null) {
+                // read viewmodel.nodata.get()
+                viewmodelNodataGet = viewmodelNodata.get();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.mboundView8.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewmodelNodataGet) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 3 (0x8L): viewmodel
+        flag 4 (0x10L): viewmodel.nodata
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -12,7 +12,7 @@ public class ActivityLeaveApplyUserBindingImpl extends ActivityLeaveApplyUserBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"base_titlebar"},
             new int[] {1},
@@ -25,12 +25,14 @@ public class ActivityLeaveApplyUserBindingImpl extends ActivityLeaveApplyUserBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ActivityLeaveApplyUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLeaveApplyUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
@@ -39,6 +41,8 @@ public class ActivityLeaveApplyUserBindingImpl extends ActivityLeaveApplyUserBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +83,11 @@ public class ActivityLeaveApplyUserBindingImpl extends ActivityLeaveApplyUserBin
 
     public void setViewModel(@Nullable com.solveria.kanghu.ui.mine.LeaveApplyUsersVM ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -89,16 +98,50 @@ public class ActivityLeaveApplyUserBindingImpl extends ActivityLeaveApplyUserBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1) {
+            // viewModel.nodata changed
+            if (fieldId == com.solveria.kanghu.BR._all) {
+                synchronized(this) {
+                        mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+            return false;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.LeaveApplyUsersVM viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelNodata = null;
+        java.lang.Boolean viewModelNodataGet = null;
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.nodata
+                viewModelNodata = viewModel.getNodata();
+            }
+            updateRegistration(1, viewModelNodata);
+            if (viewModelNodata != null) {
+                // read viewModel.nodata.get()
+                viewModelNodataGet = viewModelNodata.get();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.mboundView5.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelNodataGet) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): viewModel.nodata
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

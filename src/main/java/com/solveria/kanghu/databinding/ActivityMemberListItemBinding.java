@@ -26,7 +26,7 @@ public abstract class ActivityMemberListItemBinding extends ViewDataBinding {
   public final android.view.View settingDevice;
 
   @Bindable
-  protected java.lang.Object mMemberInfo;
+  protected com.solveria.kanghu.ui.mine.model.MemberInfo mMemberInfo;
 
   protected ActivityMemberListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView name, android.widget.TextView phone, android.widget.TextView positionStatus, android.view.View settingDevice) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +36,10 @@ public abstract class ActivityMemberListItemBinding extends ViewDataBinding {
     this.settingDevice = settingDevice;
   }
 
-  public abstract void setMemberInfo(@Nullable java.lang.Object MemberInfo);
+  public abstract void setMemberInfo(@Nullable com.solveria.kanghu.ui.mine.model.MemberInfo MemberInfo);
 
   @Nullable
-  public java.lang.Object getMemberInfo() {
+  public com.solveria.kanghu.ui.mine.model.MemberInfo getMemberInfo() {
     return mMemberInfo;
   }
 

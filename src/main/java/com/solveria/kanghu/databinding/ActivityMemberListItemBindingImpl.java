@@ -16,12 +16,13 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.name, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.phone, 2);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.positionStatus, 3);
         sViewsWithIds.put(com.solveria.kanghu.R.id.settingDevice, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityMemberListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -35,6 +36,9 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.positionStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +65,7 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.solveria.kanghu.BR.MemberInfo == variableId) {
-            setMemberInfo((java.lang.Object) variable);
+            setMemberInfo((com.solveria.kanghu.ui.mine.model.MemberInfo) variable);
         }
         else {
             variableSet = false;
@@ -69,8 +73,13 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
             return variableSet;
     }
 
-    public void setMemberInfo(@Nullable java.lang.Object MemberInfo) {
+    public void setMemberInfo(@Nullable com.solveria.kanghu.ui.mine.model.MemberInfo MemberInfo) {
         this.mMemberInfo = MemberInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.MemberInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -80,10 +89,31 @@ public class ActivityMemberListItemBindingImpl extends ActivityMemberListItemBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.model.MemberInfo memberInfo = mMemberInfo;
+        java.lang.String memberInfoWorkStatusValue = null;
+        java.lang.String memberInfoPositionName = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (memberInfo != null) {
+                // read memberInfo.workStatusValue
+                memberInfoWorkStatusValue = memberInfo.getWorkStatusValue();
+                // read memberInfo.positionName
+                memberInfoPositionName = memberInfo.getPositionName();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionStatus, memberInfoWorkStatusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, memberInfoPositionName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): memberInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -103,6 +103,7 @@ public class HomeAuditScreensTest {
                 intent(ExamineeDetailActivity.class).putExtra("info", exam)).setup().get();
         TestBackend.await(() -> shown(activity, "通过") != null);
         assertTrue(shown(activity, "88分") != null);
+        assertTrue(shown(activity, "2026-12-01") != null);
     }
 
     @Test

@@ -70,6 +70,26 @@ public class HomeExamScreensTest {
     }
 
     @Test
+    public void examAndCandidateFiltersOpenTheirDialogs() {
+        ExamineeActivity exams = Robolectric.buildActivity(ExamineeActivity.class).setup().get();
+        exams.findViewById(R.id.searchBtnLay).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.nameEd) != null);
+        ExamineeScoreActivity candidates = Robolectric.buildActivity(ExamineeScoreActivity.class,
+                intent(ExamineeScoreActivity.class).putExtra("info", exam())).setup().get();
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shown(candidates, "筛选").performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+    }
+
+    @Test
+    public void cancellingTheScoreFormClosesIt() {
+        ExamineeEditScoreActivity activity = Robolectric.buildActivity(ExamineeEditScoreActivity.class,
+                intent(ExamineeEditScoreActivity.class).putExtra("info", new ExamineeScoreList.ExamineeList()).putExtra("examOfflineId", "E1")).setup().get();
+        shown(activity, "取消").performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void examineeScoreListsTheCandidatesAndAddsOne() throws Exception {
         TestBackend.post("fsk-educate-behavior/offlineExam/addResults", "{\"totalCount\":1,\"list\":[{\"traineeName\":\"卫考生\","
                 + "\"phone\":\"13700000000\",\"examDate\":\"2026-12-20\",\"scoreCompleteFlag\":\"1\"}]}");

@@ -118,15 +118,19 @@ public class MineLeaveAndEvaluationScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("陈护理", ((MyStaffListInfo) next.getSerializableExtra("info")).getStaffFullName());
+        TestBackend.shown(activity, "空闲查询").performClick();
+        assertEquals(StaffIdleQueryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void teamMembersListTheHeldCaregivers() throws Exception {
         TestBackend.logIn("13800000056", "张三").setStaffCode("YG56");
-        post("ehr-engine/ehrStaff/add", "{\"careGiverCode\":\"YG57\",\"careGiverName\":\"林护理\"}");
+        post("ehr-engine/ehrStaff/add", "{\"careGiverCode\":\"YG57\",\"careGiverName\":\"林护理\",\"workStatusValue\":\"在职\",\"positionName\":\"高级护理员\"}");
         MineMemberListActivity activity = Robolectric.buildActivity(MineMemberListActivity.class).setup().get();
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         await(() -> adapter.getDataSource() != null && adapter.getDataSource().stream().anyMatch(m -> "林护理".equals(((MemberInfo) m).getCareGiverName())));
+        await(() -> TestBackend.shown(activity, "高级护理员") != null);
+        assertTrue(TestBackend.shown(activity, "在职") != null);
     }
 
     @Test

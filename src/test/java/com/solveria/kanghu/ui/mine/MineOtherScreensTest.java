@@ -85,6 +85,14 @@ public class MineOtherScreensTest {
     }
 
     @Test
+    public void anEmptyInviteHistorySaysSo() throws Exception {
+        TestBackend.logIn("13800000093", "张三");
+        post("ehr-engine/selfRecruitmentConfiguration/delete", "{\"createName\":\"站长李\"}");
+        HistoryInviteActivity activity = Robolectric.buildActivity(HistoryInviteActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "暂无数据").getVisibility() == android.view.View.VISIBLE);
+    }
+
+    @Test
     public void checkLearningListsTheWorkOrdersStudies() throws Exception {
         TestBackend.logIn("13800000092", "张三");
         post("workorder-mobile/workorderOut/add", "{\"workorderCode\":\"WO1\",\"title\":\"防跌倒护理\"}");
@@ -196,6 +204,10 @@ public class MineOtherScreensTest {
         TabLayout tabs = activity.findViewById(R.id.tablayout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("设备列表", tabs.getTabAt(1).getText().toString());
+        post("system-mobile/sysValueSet/add", "{\"name\":\"跌倒告警\",\"value\":\"01\"}");
+        activity.findViewById(R.id.screenLin).performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && TestBackend.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "跌倒告警"));
     }
 
     @Test
