@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityServiceDurationBindingImpl extends ActivityServiceDurationBinding  {
+public class ActivityServiceDurationBindingImpl extends ActivityServiceDurationBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,9 +23,13 @@ public class ActivityServiceDurationBindingImpl extends ActivityServiceDurationB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityServiceDurationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityServiceDurationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +41,11 @@ public class ActivityServiceDurationBindingImpl extends ActivityServiceDurationB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,6 +81,11 @@ public class ActivityServiceDurationBindingImpl extends ActivityServiceDurationB
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.vm.ServiceDurationVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +95,29 @@ public class ActivityServiceDurationBindingImpl extends ActivityServiceDurationB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Listeners are set on a full pass only; the callback reads mViewmodel at click time.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView6.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.solveria.kanghu.ui.mine.vm.ServiceDurationVM viewmodel = mViewmodel;
+        // A click before any view model is set does nothing.
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                viewmodel.onClickBack(callbackArg_0);
+                break;
         }
     }
     // dirty flag

@@ -157,6 +157,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
     public void setUserInfo(@Nullable com.solveria.fskbaselibrary.user.bean.User UserInfo) {
         this.mUserInfo = UserInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.UserInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -166,10 +171,33 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String UserInfoUserTel = null;
+        java.lang.String UserInfoStaffBirthday = null;
+        com.solveria.fskbaselibrary.user.bean.User UserInfo = mUserInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (UserInfo != null) {
+                // read UserInfo.getUserTel()
+                UserInfoUserTel = UserInfo.getUserTel();
+                // read UserInfo.getStaffBirthday()
+                UserInfoStaffBirthday = UserInfo.getStaffBirthday();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, UserInfoUserTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.staffBirthday, UserInfoStaffBirthday);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): UserInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

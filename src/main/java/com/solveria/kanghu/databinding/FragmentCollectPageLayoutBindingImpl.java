@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentCollectPageLayoutBindingImpl extends FragmentCollectPageLayoutBinding  {
+public class FragmentCollectPageLayoutBindingImpl extends FragmentCollectPageLayoutBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,6 +23,8 @@ public class FragmentCollectPageLayoutBindingImpl extends FragmentCollectPageLay
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentCollectPageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -38,6 +40,8 @@ public class FragmentCollectPageLayoutBindingImpl extends FragmentCollectPageLay
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,6 +77,11 @@ public class FragmentCollectPageLayoutBindingImpl extends FragmentCollectPageLay
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.vm.CollectFragmentPageVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +91,29 @@ public class FragmentCollectPageLayoutBindingImpl extends FragmentCollectPageLay
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Listeners are set on a full pass only; the callback reads mViewmodel at click time.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvGo.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.solveria.kanghu.ui.mine.vm.CollectFragmentPageVM viewmodel = mViewmodel;
+        // A click before any view model is set does nothing.
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                viewmodel.goCheck(callbackArg_0);
+                break;
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentNurseStaffLevelProgressBindingImpl extends FragmentNurseStaffLevelProgressBinding  {
+public class FragmentNurseStaffLevelProgressBindingImpl extends FragmentNurseStaffLevelProgressBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,9 +21,13 @@ public class FragmentNurseStaffLevelProgressBindingImpl extends FragmentNurseSta
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentNurseStaffLevelProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentNurseStaffLevelProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,7 +37,11 @@ public class FragmentNurseStaffLevelProgressBindingImpl extends FragmentNurseSta
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -69,6 +77,11 @@ public class FragmentNurseStaffLevelProgressBindingImpl extends FragmentNurseSta
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.fragment.NurseStaffLevelProgressFVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +91,29 @@ public class FragmentNurseStaffLevelProgressBindingImpl extends FragmentNurseSta
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Listeners are set on a full pass only; the callback reads mViewmodel at click time.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.solveria.kanghu.ui.mine.fragment.NurseStaffLevelProgressFVM viewmodel = mViewmodel;
+        // A click before any view model is set does nothing.
+        if (viewmodel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                viewmodel.onClickSignUp(callbackArg_0);
+                break;
         }
     }
     // dirty flag

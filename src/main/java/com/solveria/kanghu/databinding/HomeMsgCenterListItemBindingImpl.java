@@ -24,9 +24,13 @@ public class HomeMsgCenterListItemBindingImpl extends HomeMsgCenterListItemBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public HomeMsgCenterListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HomeMsgCenterListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class HomeMsgCenterListItemBindingImpl extends HomeMsgCenterListItemBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +51,7 @@ public class HomeMsgCenterListItemBindingImpl extends HomeMsgCenterListItemBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,6 +78,11 @@ public class HomeMsgCenterListItemBindingImpl extends HomeMsgCenterListItemBindi
     @Override
     public void setHomeMsgInfoBean(@Nullable com.solveria.kanghu.ui.home.model.HomeMsgInfoBean HomeMsgInfoBean) {
         this.mHomeMsgInfoBean = HomeMsgInfoBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.homeMsgInfoBean);
+        super.requestRebind();
     }
 
     @Override
@@ -84,9 +97,32 @@ public class HomeMsgCenterListItemBindingImpl extends HomeMsgCenterListItemBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String homeMsgInfoBeanMessageTopic = null;
+        java.lang.String homeMsgInfoBeanMessageContent = null;
+        com.solveria.kanghu.ui.home.model.HomeMsgInfoBean homeMsgInfoBean = mHomeMsgInfoBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (homeMsgInfoBean != null) {
+                // read homeMsgInfoBean.getMessageTopic()
+                homeMsgInfoBeanMessageTopic = homeMsgInfoBean.getMessageTopic();
+                // read homeMsgInfoBean.getMessageContent()
+                homeMsgInfoBeanMessageContent = homeMsgInfoBean.getMessageContent();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, homeMsgInfoBeanMessageTopic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, homeMsgInfoBeanMessageContent);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): homeMsgInfoBean
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

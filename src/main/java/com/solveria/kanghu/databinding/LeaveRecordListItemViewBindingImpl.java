@@ -25,9 +25,13 @@ public class LeaveRecordListItemViewBindingImpl extends LeaveRecordListItemViewB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public LeaveRecordListItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LeaveRecordListItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class LeaveRecordListItemViewBindingImpl extends LeaveRecordListItemViewB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +85,11 @@ public class LeaveRecordListItemViewBindingImpl extends LeaveRecordListItemViewB
 
     public void setLeaveRecordInfoBean(@Nullable java.lang.Object LeaveRecordInfoBean) {
         this.mLeaveRecordInfoBean = LeaveRecordInfoBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.leaveRecordInfoBean);
+        super.requestRebind();
     }
 
     @Override
@@ -86,10 +99,34 @@ public class LeaveRecordListItemViewBindingImpl extends LeaveRecordListItemViewB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String leaveRecordInfoBeanVacateType = null;
+        java.lang.String leaveRecordInfoBeanVacateReason = null;
+        // The variable is declared as Object; only a LeaveRecordInfoBean has fields to show.
+        com.solveria.kanghu.ui.mine.model.LeaveRecordInfoBean leaveRecordInfoBean = mLeaveRecordInfoBean instanceof com.solveria.kanghu.ui.mine.model.LeaveRecordInfoBean ? (com.solveria.kanghu.ui.mine.model.LeaveRecordInfoBean) mLeaveRecordInfoBean : null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (leaveRecordInfoBean != null) {
+                // read leaveRecordInfoBean.getVacateType()
+                leaveRecordInfoBeanVacateType = leaveRecordInfoBean.getVacateType();
+                // read leaveRecordInfoBean.getVacateReason()
+                leaveRecordInfoBeanVacateReason = leaveRecordInfoBean.getVacateReason();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, leaveRecordInfoBeanVacateType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, leaveRecordInfoBeanVacateReason);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): leaveRecordInfoBean
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -31,6 +31,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -195,6 +197,13 @@ public class UserInfoActivity extends BaseTitleActivity implements View.OnClickL
         mLifePhotosUrls = new ArrayList<>();
         //生活照适配器
         setLifePhotosAdapter();
+
+        //职业证书列表
+        certificationList = new ArrayList<>();
+        certificationAdapter = new CertificateUserInfoAdapter(this, certificationList);
+        RecyclerView certificationRv = findViewById(R.id.certificationRv);
+        certificationRv.setLayoutManager(new LinearLayoutManager(this));
+        certificationRv.setAdapter(certificationAdapter);
 
         mLoadingDialog = new LoadingDialog(this);
     }
@@ -1501,6 +1510,8 @@ public class UserInfoActivity extends BaseTitleActivity implements View.OnClickL
         // The label status is queried again on every resume, so the tip updates after returning
         // from the label page.
         queryAssessInfoAndRatio();
+        // Certificates added or changed on their own screens show on return.
+        listCertification();
     }
 
     void listCertification() {

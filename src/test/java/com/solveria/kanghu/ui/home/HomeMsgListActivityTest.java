@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,7 +50,7 @@ public class HomeMsgListActivityTest {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"businessType\":\"" + businessType + "\",\"messageTopic\":\"认知干预提醒\",\"confimMessage\":\"0\"}")
+        c.getOutputStream().write(("{\"businessType\":\"" + businessType + "\",\"messageTopic\":\"认知干预提醒\",\"messageContent\":\"张阿姨的认知训练待记录\",\"confimMessage\":\"0\"}")
                 .getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
         User user = new User();
@@ -75,6 +76,9 @@ public class HomeMsgListActivityTest {
         HomeMsgListActivity activity = open("RENZHIGANYU");
         HomeMsgInfoBean shown = activity.viewModel.getMList().get(activity.viewModel.getMList().size() - 1);
         assertEquals("认知干预提醒", shown.getMessageTopic());
+        RecyclerView list = activity.findViewById(R.id.homeMsgCenterRv);
+        assertTrue(TestBackend.shows(list, "认知干预提醒"));
+        assertTrue(TestBackend.shows(list, "张阿姨的认知训练待记录"));
 
         clickNewest(activity);
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -92,9 +92,10 @@ public class MineLeaveAndEvaluationScreensTest {
     @Test
     public void leaveRecordListsTheLeavesAndOpensTheApplication() throws Exception {
         TestBackend.logIn("13800000053", "张三");
-        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-20\"}");
+        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-20\",\"vacateType\":\"事假\",\"vacateReason\":\"家中有事\"}");
         LeaveRecordActivity activity = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
         await(() -> activity.getMList().stream().anyMatch(r -> "2026-12-20".equals(r.getApplyStartDate())));
+        await(() -> TestBackend.shown(activity, "事假") != null && TestBackend.shown(activity, "家中有事") != null);
         activity.findViewById(R.id.tvEnsure).performClick();
         assertEquals(LeaveApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

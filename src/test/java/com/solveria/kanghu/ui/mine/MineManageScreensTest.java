@@ -147,6 +147,22 @@ public class MineManageScreensTest {
     }
 
     @Test
+    public void organizationSearchesByTheTypedNameAndHandsBackTheChoiceOnSure() throws Exception {
+        post("ehr-mobile/org/save", "{\"orgCode\":\"ORG205\",\"orgName\":\"徐汇护理站\"}");
+        OrganizationActivity activity = Robolectric.buildActivity(OrganizationActivity.class).setup().get();
+        await(() -> shows(activity, "徐汇护理站"));
+        assertTrue(shows(activity, "组织筛选"));
+        EditText search = (EditText) ((ViewGroup) activity.findViewById(R.id.recycle).getParent()).getChildAt(1);
+        search.setText("徐汇");
+        await(() -> !activity.getViewModel().getList().isEmpty()
+                && activity.getViewModel().getList().stream().allMatch(o -> o.getOrgName().contains("徐汇")));
+
+        TestBackend.shown(activity, "确定").performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void searchTeamMemberChecksTheRangeAndSendsNothing() {
         SearchTeamMemberActivity activity = Robolectric.buildActivity(SearchTeamMemberActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.startPeopleNumTv)).setText("5");

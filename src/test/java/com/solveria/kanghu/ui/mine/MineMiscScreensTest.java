@@ -61,6 +61,14 @@ public class MineMiscScreensTest {
     }
 
     @Test
+    public void anEmptyCollectionsPageLeadsToTheCaseLibrary() throws Exception {
+        MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "去看看") != null);
+        TestBackend.shown(activity, "去看看").performClick();
+        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void nurseCluesShowTheFollowUpCounts() throws Exception {
         post("ehr-engine/recommend/save", "{\"selfFollowNum\":3,\"noFollowUserNum\":5}");
         NurseCluesActivity activity = Robolectric.buildActivity(NurseCluesActivity.class).setup().get();

@@ -102,6 +102,16 @@ public class MineSelectScreensTest {
     }
 
     @Test
+    public void servicePlanSelectsEveryEntryAtOnce() throws Exception {
+        post("system-mobile/sysValueSet/save", "{\"name\":\"跌倒风险\",\"value\":\"P2\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServicePlanActivity.class).putExtra("type", 1);
+        SelectServicePlanActivity activity = Robolectric.buildActivity(SelectServicePlanActivity.class, intent).setup().get();
+        await(() -> !activity.getViewModel().getNetList().isEmpty());
+        activity.viewBind.llAllSelect.performClick();
+        assertTrue(activity.getViewModel().getNetList().stream().allMatch(r -> r.getItemIsChecked()));
+    }
+
+    @Test
     public void serviceStreetSavesTheChosenStreets() throws Exception {
         ServiceStreetBean street = new Gson().fromJson("{\"subdistrictCode\":\"JD1\",\"subdistrictName\":\"陆家嘴街道\"}", ServiceStreetBean.class);
         ArrayList<ServiceStreetBean> chosen = new ArrayList<>();
@@ -137,5 +147,13 @@ public class MineSelectScreensTest {
         list.findViewById(R.id.tvDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv).performClick();
         await(() -> !held("workorder-mobile/staffServiceStreetConfig/getListByStaffCodeForApp").contains("陆家嘴街道"));
+    }
+
+    @Test
+    public void myServiceStreetsAddOpensTheStreetPicker() throws Exception {
+        MyServiceStreetListActivity activity = Robolectric.buildActivity(MyServiceStreetListActivity.class).setup().get();
+        TestBackend.shown(activity, "添加服务街道").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv).performClick();
+        assertEquals(SelectServiceStreetActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 }

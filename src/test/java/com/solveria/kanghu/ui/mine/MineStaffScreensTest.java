@@ -90,6 +90,8 @@ public class MineStaffScreensTest {
         ServiceDurationActivity activity = Robolectric.buildActivity(ServiceDurationActivity.class).setup().get();
         TextView duration = activity.findViewById(R.id.sdDurationTv);
         await(() -> "36.5".contentEquals(duration.getText()));
+        TestBackend.shown(activity, "返回").performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.solveria.kanghu.ui.mine;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.http.HttpMethods;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.api.login.LoginApiService;
 import com.solveria.kanghu.ui.login.model.UserParams;
 
@@ -20,19 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer.start();
+        TestBackend.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        StandInServer.stop();
+        TestBackend.stop();
     }
 
     @Test
@@ -52,5 +55,21 @@ public class UserInfoActivityTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("赵七", HttpMethods.getInstance().createService(LoginApiService.class)
                 .getUserInfo(new UserParams()).toBlocking().first().getResponseData().getUserFullName());
+    }
+
+    @Test
+    public void showsThePhoneTheBirthdayAndTheCertificates() throws Exception {
+        logIn("13900000089", "钱七");
+        Map<String, Object> info = new HashMap<>();
+        info.put("staffBelong", "10");
+        info.put("staffBirthday", "1980-05-01");
+        HttpMethods.getInstance().createService(LoginApiService.class).updateUserInfo(info).toBlocking().first();
+        TestBackend.post("ehr-mobile/manage/service/qualification/add",
+                "{\"certificateName\":\"养老护理员\",\"certificateNo\":\"ZS-089\",\"issueDate\":\"2024-03-01\"}");
+        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "ZS-089") != null);
+        assertNotNull(TestBackend.shown(activity, "养老护理员"));
+        assertEquals("13900000089", ((TextView) activity.findViewById(R.id.phone)).getText().toString());
+        assertEquals("1980-05-01", ((TextView) activity.findViewById(R.id.staffBirthday)).getText().toString());
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.InterviewOrganizationActivity;
 import com.solveria.kanghu.ui.mine.model.EvaluatedRecordInfo;
 
 import org.junit.AfterClass;
@@ -102,5 +103,15 @@ public class InterviewScreensTest {
         activity.viewBind.tvSubmit.performClick();
         assertFalse(activity.isFinishing());
         assertFalse(post("workorder-mobile/interView/getInterViewRecord", "{}").contains("IW3"));
+    }
+
+    @Test
+    public void interviewOrganizationShowsItsTitleAndHandsBackTheChoiceOnSure() throws Exception {
+        logIn("13900000509", "张护工");
+        InterviewOrganizationActivity activity = open(InterviewOrganizationActivity.class, new Intent());
+        assertTrue(shows(activity.getWindow().getDecorView(), "组织筛选"));
+        TestBackend.shown(activity, "确定").performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
