@@ -17,7 +17,9 @@ import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.InviteConfigureActivity;
 import com.solveria.kanghu.ui.mine.InviteConfigureVM;
+import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 import com.solveria.kanghu.ui.mine.IotWarnActivity;
+import com.solveria.kanghu.ui.mine.LevelMapActivity;
 import com.solveria.kanghu.ui.mine.NurseStaffLevelActivity;
 import com.solveria.kanghu.ui.mine.NurseStaffLevelRuleActivity;
 import com.solveria.kanghu.ui.mine.TestAllActivity;
@@ -64,6 +66,9 @@ public class MineHostedFragmentsTest {
         InviteConfigureActivity activity = Robolectric.buildActivity(InviteConfigureActivity.class).setup().get();
         await(() -> find(activity, InviteStepOneFragment.class) != null);
         assertEquals("徐汇护理站", ((InviteConfigureVM) activity.getViewModel()).getInviteConfigureParams().getOrgName());
+        await(() -> shows(activity, "徐汇护理站"));
+        ((android.view.ViewGroup) TestBackend.shown(activity, "所在市").getParent()).getChildAt(1).performClick();
+        assertEquals("请选择省！", ShadowToast.getTextOfLatestToast());
 
         click(activity, "下一步");
         assertEquals("请选择所在省！", ShadowToast.getTextOfLatestToast());
@@ -93,12 +98,39 @@ public class MineHostedFragmentsTest {
     }
 
     @Test
+    public void iotDeviceListSaysWhenThereAreNoDevices() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IotWarnActivity.class).putExtra("idCard", "310101194001010012");
+        IotWarnActivity activity = Robolectric.buildActivity(IotWarnActivity.class, intent).setup().get();
+        activity.viewBind.viewPager2.setCurrentItem(1, false);
+        await(() -> {
+            View empty = TestBackend.shown(activity, "暂无设备");
+            return empty != null && empty.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    @Test
     public void staffLevelShowsTheBackendsLevelsWithItsBenefitsAndProgress() throws Exception {
         post("ehr-engine/caregiverLabel/save", "{\"businessLevelCode\":\"20\",\"businessLevelList\":[{\"titleValue\":\"银牌护理员\",\"relationType\":\"20\"}],"
                 + "\"conditionList\":[],\"isOpenExam\":\"10\"}");
         NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
         await(() -> shows(activity, "银牌护理员"));
         await(() -> find(activity, NurseStaffLevelProfitFragment.class) != null && find(activity, NurseStaffLevelProgressFragment.class) != null);
+    }
+
+    @Test
+    public void staffLevelOpensTheLevelMapTheRulesAndTheExamSignUp() throws Exception {
+        post("ehr-engine/caregiverLabel/save", "{\"businessLevelCode\":\"20\",\"businessLevelList\":[{\"titleValue\":\"银牌护理员\",\"relationType\":\"20\"}],"
+                + "\"conditionList\":[],\"isOpenExam\":\"10\"}");
+        NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
+        TestBackend.shown(activity, "等级地图").performClick();
+        assertEquals(LevelMapActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+        TestBackend.shown(activity, "等级规则").performClick();
+        assertEquals(NurseStaffLevelRuleActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+
+        await(() -> find(activity, NurseStaffLevelProgressFragment.class) != null
+                && Boolean.TRUE.equals(find(activity, NurseStaffLevelProgressFragment.class).getViewModel().getCourseState().get()));
+        TestBackend.find(find(activity, NurseStaffLevelProgressFragment.class).getView(), "报名考试").performClick();
+        assertEquals(BaseWebViewActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test
