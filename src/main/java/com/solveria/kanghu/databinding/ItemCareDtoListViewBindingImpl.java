@@ -24,8 +24,10 @@ public class ItemCareDtoListViewBindingImpl extends ItemCareDtoListViewBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
     public ItemCareDtoListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCareDtoListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ItemCareDtoListViewBindingImpl extends ItemCareDtoListViewBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +74,11 @@ public class ItemCareDtoListViewBindingImpl extends ItemCareDtoListViewBinding  
     @Override
     public void setInfo(@Nullable com.solveria.kanghu.ui.client.model.CarePlanInfo.CareDtoList Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -79,9 +88,32 @@ public class ItemCareDtoListViewBindingImpl extends ItemCareDtoListViewBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.client.model.CarePlanInfo.CareDtoList info = mInfo;
+        java.lang.String infoCareName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (info != null) {
+                    // read info.careName
+                    infoCareName = info.getCareName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoCareName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

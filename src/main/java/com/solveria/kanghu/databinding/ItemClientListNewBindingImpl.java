@@ -16,16 +16,12 @@ public class ItemClientListNewBindingImpl extends ItemClientListNewBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientAgreementTv, 1);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientChangeStaffTv, 2);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.clientJobGradeTv, 3);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonAgeTv, 4);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonInfoCl, 5);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonInfoLay, 6);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonIv, 7);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonMap, 8);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonNameTv, 9);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonPhoneTv, 10);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonSexIv, 11);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.clientListProjectNameTv, 12);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListServiceStatusTv, 13);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientServiceAssignTv, 14);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientServiceOptionTv, 15);
@@ -77,6 +73,10 @@ public class ItemClientListNewBindingImpl extends ItemClientListNewBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clientListPersonNameTv.setTag(null);
+        this.clientListPersonAgeTv.setTag(null);
+        this.clientListProjectNameTv.setTag(null);
+        this.clientJobGradeTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,6 +113,11 @@ public class ItemClientListNewBindingImpl extends ItemClientListNewBinding  {
 
     public void setClientInfo(@Nullable com.solveria.kanghu.ui.mine.model.ClientInfo ClientInfo) {
         this.mClientInfo = ClientInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.ClientInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -122,10 +127,45 @@ public class ItemClientListNewBindingImpl extends ItemClientListNewBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.model.ClientInfo clientInfo = mClientInfo;
+        java.lang.String clientInfoCareReceiverName = null;
+        java.lang.String clientInfoCareReceiverAge = null;
+        java.lang.String clientInfoProductName = null;
+        java.lang.String clientInfoAssessGrade = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (clientInfo != null) {
+                    // read clientInfo.careReceiverName
+                    clientInfoCareReceiverName = clientInfo.getCareReceiverName();
+                    // read clientInfo.careReceiverAge
+                    clientInfoCareReceiverAge = clientInfo.getCareReceiverAge();
+                    // read clientInfo.productName
+                    clientInfoProductName = clientInfo.getProductName();
+                    // read clientInfo.assessGrade
+                    clientInfoAssessGrade = clientInfo.getAssessGrade();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientListPersonNameTv, clientInfoCareReceiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientListPersonAgeTv, clientInfoCareReceiverAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientListProjectNameTv, clientInfoProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientJobGradeTv, clientInfoAssessGrade);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clientInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

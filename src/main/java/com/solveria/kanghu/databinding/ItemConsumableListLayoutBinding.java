@@ -17,17 +17,17 @@ public abstract class ItemConsumableListLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView tvStatus;
 
   @Bindable
-  protected java.lang.Object mInfo;
+  protected com.solveria.kanghu.ui.mine.model.ConsumableListInfo mInfo;
 
   protected ItemConsumableListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvStatus = tvStatus;
   }
 
-  public abstract void setInfo(@Nullable java.lang.Object info);
+  public abstract void setInfo(@Nullable com.solveria.kanghu.ui.mine.model.ConsumableListInfo info);
 
   @Nullable
-  public java.lang.Object getInfo() {
+  public com.solveria.kanghu.ui.mine.model.ConsumableListInfo getInfo() {
     return mInfo;
   }
 

@@ -27,8 +27,14 @@ public class ItemInterviewEnterLayoutBindingImpl extends ItemInterviewEnterLayou
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     public ItemInterviewEnterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemInterviewEnterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +45,12 @@ public class ItemInterviewEnterLayoutBindingImpl extends ItemInterviewEnterLayou
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,6 +88,11 @@ public class ItemInterviewEnterLayoutBindingImpl extends ItemInterviewEnterLayou
     @Override
     public void setBean(@Nullable com.solveria.kanghu.ui.mine.model.EvaluatedRecordInfo Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -85,9 +102,40 @@ public class ItemInterviewEnterLayoutBindingImpl extends ItemInterviewEnterLayou
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.model.EvaluatedRecordInfo bean = mBean;
+        java.lang.String beanEvaluatedStaffName = null;
+        java.lang.String beanEvaluationResultValue = null;
+        java.lang.String beanEvaluationDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.evaluatedStaffName
+                    beanEvaluatedStaffName = bean.getEvaluatedStaffName();
+                    // read bean.evaluationResultValue
+                    beanEvaluationResultValue = bean.getEvaluationResultValue();
+                    // read bean.evaluationDate
+                    beanEvaluationDate = bean.getEvaluationDate();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanEvaluatedStaffName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanEvaluationResultValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanEvaluationDate);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

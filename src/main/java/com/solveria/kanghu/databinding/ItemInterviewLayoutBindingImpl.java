@@ -19,7 +19,6 @@ public class ItemInterviewLayoutBindingImpl extends ItemInterviewLayoutBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvStatus, 1);
         sViewsWithIds.put(R.id.tvAudit, 2);
         sViewsWithIds.put(R.id.tvCancel, 3);
         sViewsWithIds.put(R.id.tvAuditRecord, 4);
@@ -34,8 +33,10 @@ public class ItemInterviewLayoutBindingImpl extends ItemInterviewLayoutBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView12;
     public ItemInterviewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemInterviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,9 @@ public class ItemInterviewLayoutBindingImpl extends ItemInterviewLayoutBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvStatus.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +94,11 @@ public class ItemInterviewLayoutBindingImpl extends ItemInterviewLayoutBinding  
     @Override
     public void setBean(@Nullable com.solveria.kanghu.ui.client.model.InterviewListBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -99,9 +108,36 @@ public class ItemInterviewLayoutBindingImpl extends ItemInterviewLayoutBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.client.model.InterviewListBean bean = mBean;
+        java.lang.String beanCareGiverName = null;
+        java.lang.String beanMergeStatusValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.careGiverName
+                    beanCareGiverName = bean.getCareGiverName();
+                    // read bean.mergeStatusValue
+                    beanMergeStatusValue = bean.getMergeStatusValue();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanCareGiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, beanMergeStatusValue);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

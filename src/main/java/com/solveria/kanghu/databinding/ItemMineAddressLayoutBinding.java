@@ -17,7 +17,7 @@ public abstract class ItemMineAddressLayoutBinding extends ViewDataBinding {
   public final android.view.View tvUpdate;
 
   @Bindable
-  protected java.lang.Object mBean;
+  protected com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean mBean;
 
   @Bindable
   protected com.norranor.common.base.BaseViewModle mViewmodel;
@@ -27,10 +27,10 @@ public abstract class ItemMineAddressLayoutBinding extends ViewDataBinding {
     this.tvUpdate = tvUpdate;
   }
 
-  public abstract void setBean(@Nullable java.lang.Object bean);
+  public abstract void setBean(@Nullable com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean bean);
 
   @Nullable
-  public java.lang.Object getBean() {
+  public com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean getBean() {
     return mBean;
   }
 

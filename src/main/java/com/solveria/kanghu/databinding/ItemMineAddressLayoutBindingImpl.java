@@ -20,8 +20,14 @@ public class ItemMineAddressLayoutBindingImpl extends ItemMineAddressLayoutBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     public ItemMineAddressLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMineAddressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,6 +35,12 @@ public class ItemMineAddressLayoutBindingImpl extends ItemMineAddressLayoutBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +67,7 @@ public class ItemMineAddressLayoutBindingImpl extends ItemMineAddressLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.solveria.kanghu.BR.bean == variableId) {
-            setBean((java.lang.Object) variable);
+            setBean((com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean) variable);
         }
         else if (com.solveria.kanghu.BR.viewmodel == variableId) {
             setViewmodel((com.norranor.common.base.BaseViewModle) variable);
@@ -66,8 +78,13 @@ public class ItemMineAddressLayoutBindingImpl extends ItemMineAddressLayoutBindi
             return variableSet;
     }
 
-    public void setBean(@Nullable java.lang.Object Bean) {
+    public void setBean(@Nullable com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.bean);
+        super.requestRebind();
     }
 
     public void setViewmodel(@Nullable com.norranor.common.base.BaseViewModle Viewmodel) {
@@ -81,10 +98,42 @@ public class ItemMineAddressLayoutBindingImpl extends ItemMineAddressLayoutBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean bean = mBean;
+        java.lang.String beanContactsName = null;
+        java.lang.String beanContactsTel = null;
+        java.lang.String beanDetailAddress = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.contactsName
+                    beanContactsName = bean.getContactsName();
+                    // read bean.contactsTel
+                    beanContactsTel = bean.getContactsTel();
+                    // read bean.detailAddress
+                    beanDetailAddress = bean.getDetailAddress();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanContactsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanContactsTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanDetailAddress);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

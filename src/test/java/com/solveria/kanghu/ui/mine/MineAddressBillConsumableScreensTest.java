@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.mine;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +51,7 @@ public class MineAddressBillConsumableScreensTest {
         TestBackend.logIn("13800000011", "张三");
         post("fsk-esale/staffGoodOrderAddress/add", "{\"contactsName\":\"李四\",\"contactsTel\":\"13900000000\"}");
         MineAddressActivity activity = Robolectric.buildActivity(MineAddressActivity.class).setup().get();
-        await(() -> activity.getList().stream().anyMatch(a -> "李四".equals(a.getContactsName())));
+        await(() -> shown(activity, "李四") != null);
         assertEquals(activity.getList().size(), ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
@@ -181,7 +182,7 @@ public class MineAddressBillConsumableScreensTest {
         TestBackend.logIn("13800000042", "张三");
         post("ehr-mobile/consumablesManage/addConsumablesManage", "{\"ccode\":\"C2\",\"cname\":\"手套\",\"receiveNumber\":\"2\"}");
         ConsumableListActivity activity = Robolectric.buildActivity(ConsumableListActivity.class).setup().get();
-        await(() -> activity.getMList().stream().anyMatch(i -> "手套".equals(i.getCname())));
+        await(() -> shown(activity, "手套") != null);
         activity.findViewById(R.id.tvEnsure).performClick();
         assertEquals(ConsumableApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.mine;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +53,7 @@ public class MineClientScreensTest {
         TestBackend.logIn("13800000112", "张三").setStaffCode("YG112");
         post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"吴爷爷\",\"orderCode\":\"PO2\"}");
         MineClientListNewActivity activity = Robolectric.buildActivity(MineClientListNewActivity.class).setup().get();
-        await(() -> activity.getMList().stream().anyMatch(c -> "吴爷爷".equals(c.getCareReceiverName())));
+        await(() -> shown(activity, "吴爷爷") != null);
     }
 
     @Test

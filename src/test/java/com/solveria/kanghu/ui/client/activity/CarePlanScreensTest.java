@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.client.activity;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
@@ -104,6 +105,8 @@ public class CarePlanScreensTest {
         CarePlanActivity activity = open(CarePlanActivity.class,
                 new Intent().putExtra("knowledgeList", new ArrayList<>(Collections.singletonList(form))));
         await(() -> shows(activity.findViewById(android.R.id.content), "跌倒预防"));
+        activity.findViewById(R.id.carePlanShowIv).performClick();
+        await(() -> shown(activity, "照护目标") != null && shown(activity, "起身先坐稳") != null);
 
         activity.findViewById(R.id.saveTv).performClick();
         await(activity::isFinishing);

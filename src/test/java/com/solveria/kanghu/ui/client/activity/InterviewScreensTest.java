@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.client.activity;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
@@ -56,6 +57,7 @@ public class InterviewScreensTest {
         InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        await(() -> shown(activity, "周护工") != null);
 
         list.findViewById(R.id.tvAudit).performClick();
         Intent audit = shadowOf(activity).getNextStartedActivity();
