@@ -25,8 +25,10 @@ public class ItemAssessReceiverListBindingImpl extends ItemAssessReceiverListBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView4;
     public ItemAssessReceiverListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAssessReceiverListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class ItemAssessReceiverListBindingImpl extends ItemAssessReceiverListBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +47,7 @@ public class ItemAssessReceiverListBindingImpl extends ItemAssessReceiverListBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,6 +74,11 @@ public class ItemAssessReceiverListBindingImpl extends ItemAssessReceiverListBin
     @Override
     public void setInfo(@Nullable com.solveria.kanghu.ui.home.model.HomeAssessPersonInfo Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -84,9 +93,32 @@ public class ItemAssessReceiverListBindingImpl extends ItemAssessReceiverListBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.home.model.HomeAssessPersonInfo info = mInfo;
+        java.lang.String infoCareReceiverName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (info != null) {
+                    // read info.careReceiverName
+                    infoCareReceiverName = info.getCareReceiverName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoCareReceiverName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

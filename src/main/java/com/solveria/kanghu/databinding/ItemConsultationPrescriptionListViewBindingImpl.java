@@ -21,7 +21,6 @@ public class ItemConsultationPrescriptionListViewBindingImpl extends ItemConsult
         sViewsWithIds.put(R.id.consultChatTv, 1);
         sViewsWithIds.put(R.id.consultLabelTv, 2);
         sViewsWithIds.put(R.id.consultLay, 3);
-        sViewsWithIds.put(R.id.consultTimeTv, 4);
         sViewsWithIds.put(R.id.consultVideoTv, 5);
         sViewsWithIds.put(R.id.diagnosticResultsLay, 6);
         sViewsWithIds.put(R.id.diagnosticResultsTipTv, 7);
@@ -29,10 +28,8 @@ public class ItemConsultationPrescriptionListViewBindingImpl extends ItemConsult
         sViewsWithIds.put(R.id.dividerLineView, 9);
         sViewsWithIds.put(R.id.doctorLabelTv, 10);
         sViewsWithIds.put(R.id.doctorLay, 11);
-        sViewsWithIds.put(R.id.doctorTv, 12);
         sViewsWithIds.put(R.id.emptyView, 13);
         sViewsWithIds.put(R.id.itemCl, 14);
-        sViewsWithIds.put(R.id.orderTypeTv, 15);
         sViewsWithIds.put(R.id.photoRecyclerView, 16);
         sViewsWithIds.put(R.id.prescriptionLabelTv, 17);
         sViewsWithIds.put(R.id.prescriptionLay, 18);
@@ -72,6 +69,9 @@ public class ItemConsultationPrescriptionListViewBindingImpl extends ItemConsult
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.orderTypeTv.setTag(null);
+        this.doctorTv.setTag(null);
+        this.consultTimeTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ItemConsultationPrescriptionListViewBindingImpl extends ItemConsult
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -106,6 +106,11 @@ public class ItemConsultationPrescriptionListViewBindingImpl extends ItemConsult
     @Override
     public void setInfo(@Nullable com.solveria.kanghu.ui.home.hospitals.model.ConsultRecordBean Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -120,9 +125,40 @@ public class ItemConsultationPrescriptionListViewBindingImpl extends ItemConsult
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.home.hospitals.model.ConsultRecordBean info = mInfo;
+        java.lang.String infoInquiryOrderTypeName = null;
+        java.lang.String infoDoctorName = null;
+        java.lang.String infoCreateDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (info != null) {
+                    // read info.inquiryOrderTypeName
+                    infoInquiryOrderTypeName = info.getInquiryOrderTypeName();
+                    // read info.doctorName
+                    infoDoctorName = info.getDoctorName();
+                    // read info.createDate
+                    infoCreateDate = info.getCreateDate();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTypeTv, infoInquiryOrderTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorTv, infoDoctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consultTimeTv, infoCreateDate);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -47,7 +47,7 @@ public abstract class ItemMineMemberListBinding extends ViewDataBinding {
   public final android.widget.TextView workOrderStatusTv;
 
   @Bindable
-  protected java.lang.Object mInfo;
+  protected com.solveria.kanghu.ui.mine.model.MyStaffListInfo mInfo;
 
   protected ItemMineMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView addressValueTv, android.widget.TextView careReceiverNameTv, android.widget.TextView checkInTimeTv, android.view.View ctlChat, android.widget.TextView evaluateBtnTv, android.widget.TextView latestCheckTimeTv, android.widget.TextView orgNameTv, android.widget.LinearLayout recordBtnLay, android.widget.TextView spotCheckBtnTv, android.widget.TextView vitaBtnTv, android.widget.TextView workOrderStatusTv) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,10 +64,10 @@ public abstract class ItemMineMemberListBinding extends ViewDataBinding {
     this.workOrderStatusTv = workOrderStatusTv;
   }
 
-  public abstract void setInfo(@Nullable java.lang.Object info);
+  public abstract void setInfo(@Nullable com.solveria.kanghu.ui.mine.model.MyStaffListInfo info);
 
   @Nullable
-  public java.lang.Object getInfo() {
+  public com.solveria.kanghu.ui.mine.model.MyStaffListInfo getInfo() {
     return mInfo;
   }
 

@@ -30,8 +30,10 @@ public class ItemMineMemberListBindingImpl extends ItemMineMemberListBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView13;
     public ItemMineMemberListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemMineMemberListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +51,8 @@ public class ItemMineMemberListBindingImpl extends ItemMineMemberListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +79,7 @@ public class ItemMineMemberListBindingImpl extends ItemMineMemberListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.solveria.kanghu.BR.info == variableId) {
-            setInfo((java.lang.Object) variable);
+            setInfo((com.solveria.kanghu.ui.mine.model.MyStaffListInfo) variable);
         }
         else {
             variableSet = false;
@@ -83,8 +87,13 @@ public class ItemMineMemberListBindingImpl extends ItemMineMemberListBinding  {
             return variableSet;
     }
 
-    public void setInfo(@Nullable java.lang.Object Info) {
+    public void setInfo(@Nullable com.solveria.kanghu.ui.mine.model.MyStaffListInfo Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -94,10 +103,33 @@ public class ItemMineMemberListBindingImpl extends ItemMineMemberListBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.model.MyStaffListInfo info = mInfo;
+        java.lang.String infoStaffFullName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (info != null) {
+                    // read info.staffFullName
+                    infoStaffFullName = info.getStaffFullName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, infoStaffFullName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -19,10 +19,8 @@ public class ItemPatrolTaskListViewBindingImpl extends ItemPatrolTaskListViewBin
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonInfoCl, 3);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonInfoLay, 4);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonIv, 5);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonNameTv, 6);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonPhoneTv, 7);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListPersonSexIv, 8);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.clientListProjectNameTv, 9);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientListServiceStatusTv, 10);
         sViewsWithIds.put(com.solveria.kanghu.R.id.clientServiceScheduleTv, 11);
         sViewsWithIds.put(com.solveria.kanghu.R.id.llInfo, 12);
@@ -57,6 +55,8 @@ public class ItemPatrolTaskListViewBindingImpl extends ItemPatrolTaskListViewBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clientListPersonNameTv.setTag(null);
+        this.clientListProjectNameTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +93,11 @@ public class ItemPatrolTaskListViewBindingImpl extends ItemPatrolTaskListViewBin
 
     public void setInfo(@Nullable com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -102,10 +107,37 @@ public class ItemPatrolTaskListViewBindingImpl extends ItemPatrolTaskListViewBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo info = mInfo;
+        java.lang.String infoCareReceiverName = null;
+        java.lang.String infoProductName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (info != null) {
+                    // read info.careReceiverName
+                    infoCareReceiverName = info.getCareReceiverName();
+                    // read info.productName
+                    infoProductName = info.getProductName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientListPersonNameTv, infoCareReceiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientListProjectNameTv, infoProductName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

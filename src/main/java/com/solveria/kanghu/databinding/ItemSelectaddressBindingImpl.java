@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemSelectaddressBindingImpl extends ItemSelectaddressBinding  {
+public class ItemSelectaddressBindingImpl extends ItemSelectaddressBinding implements com.solveria.kanghu.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -15,22 +15,23 @@ public class ItemSelectaddressBindingImpl extends ItemSelectaddressBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solveria.kanghu.R.id.etSearch, 1);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.itemSaContent, 2);
         sViewsWithIds.put(com.solveria.kanghu.R.id.itemSaCurr, 3);
         sViewsWithIds.put(com.solveria.kanghu.R.id.itemSaNocurr, 4);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.itemSaTitle, 5);
         sViewsWithIds.put(com.solveria.kanghu.R.id.sdMapview, 6);
         sViewsWithIds.put(com.solveria.kanghu.R.id.sdRecycle2, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemSelectaddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemSelectaddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
@@ -39,16 +40,20 @@ public class ItemSelectaddressBindingImpl extends ItemSelectaddressBinding  {
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
             );
+        this.itemSaContent.setTag(null);
+        this.itemSaTitle.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.solveria.kanghu.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,19 +82,105 @@ public class ItemSelectaddressBindingImpl extends ItemSelectaddressBinding  {
 
     public void setViewmodel(@Nullable com.solveria.kanghu.ui.mine.vm.SelectAddressItemVM Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelSearchPoi((androidx.databinding.ObservableField<com.baidu.mapapi.search.core.PoiInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelSearchPoi(androidx.databinding.ObservableField<com.baidu.mapapi.search.core.PoiInfo> ViewmodelSearchPoi, int fieldId) {
+        if (fieldId == com.solveria.kanghu.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<com.baidu.mapapi.search.core.PoiInfo> viewmodelSearchPoi = null;
+        com.baidu.mapapi.search.core.PoiInfo viewmodelSearchPoiGet = null;
+        java.lang.String viewmodelSearchPoiName = null;
+        java.lang.String viewmodelSearchPoiAddress = null;
+        com.solveria.kanghu.ui.mine.vm.SelectAddressItemVM viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewmodel != null) {
+                    // read viewmodel.searchPoi
+                    viewmodelSearchPoi = viewmodel.getSearchPoi();
+                }
+                updateRegistration(0, viewmodelSearchPoi);
+
+
+                if (viewmodelSearchPoi != null) {
+                    // read viewmodel.searchPoi.get()
+                    viewmodelSearchPoiGet = viewmodelSearchPoi.get();
+                }
+
+
+                if (viewmodelSearchPoiGet != null) {
+                    // read viewmodel.searchPoi.get().name
+                    viewmodelSearchPoiName = viewmodelSearchPoiGet.name;
+                    // read viewmodel.searchPoi.get().address
+                    viewmodelSearchPoiAddress = viewmodelSearchPoiGet.address;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSaContent, viewmodelSearchPoiAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSaTitle, viewmodelSearchPoiName);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewmodel != null
+        boolean viewmodelJavaLangObjectNull = false;
+        // viewmodel
+        com.solveria.kanghu.ui.mine.vm.SelectAddressItemVM viewmodel = mViewmodel;
+
+
+
+        viewmodelJavaLangObjectNull = (viewmodel) != (null);
+        if (viewmodelJavaLangObjectNull) {
+
+
+            viewmodel.onClickSelect();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel.searchPoi
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -29,7 +29,7 @@ public abstract class ItemSkillsCertificationViewBinding extends ViewDataBinding
   public final android.widget.TextView skillsStatusTv;
 
   @Bindable
-  protected java.lang.Object mInfo;
+  protected com.solveria.kanghu.ui.mine.model.MineSkillsCertificationInfo.CourseExamListInfo mInfo;
 
   protected ItemSkillsCertificationViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnTv, android.widget.ImageView imgIv, android.widget.TextView skillsStatusMaskFirstTv, android.widget.TextView skillsStatusMaskSecondTv, android.widget.TextView skillsStatusTv) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,10 +40,10 @@ public abstract class ItemSkillsCertificationViewBinding extends ViewDataBinding
     this.skillsStatusTv = skillsStatusTv;
   }
 
-  public abstract void setInfo(@Nullable java.lang.Object info);
+  public abstract void setInfo(@Nullable com.solveria.kanghu.ui.mine.model.MineSkillsCertificationInfo.CourseExamListInfo info);
 
   @Nullable
-  public java.lang.Object getInfo() {
+  public com.solveria.kanghu.ui.mine.model.MineSkillsCertificationInfo.CourseExamListInfo getInfo() {
     return mInfo;
   }
 

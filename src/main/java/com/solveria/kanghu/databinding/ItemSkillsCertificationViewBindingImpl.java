@@ -24,8 +24,10 @@ public class ItemSkillsCertificationViewBindingImpl extends ItemSkillsCertificat
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView6;
     public ItemSkillsCertificationViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSkillsCertificationViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class ItemSkillsCertificationViewBindingImpl extends ItemSkillsCertificat
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +67,7 @@ public class ItemSkillsCertificationViewBindingImpl extends ItemSkillsCertificat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.solveria.kanghu.BR.info == variableId) {
-            setInfo((java.lang.Object) variable);
+            setInfo((com.solveria.kanghu.ui.mine.model.MineSkillsCertificationInfo.CourseExamListInfo) variable);
         }
         else {
             variableSet = false;
@@ -71,8 +75,13 @@ public class ItemSkillsCertificationViewBindingImpl extends ItemSkillsCertificat
             return variableSet;
     }
 
-    public void setInfo(@Nullable java.lang.Object Info) {
+    public void setInfo(@Nullable com.solveria.kanghu.ui.mine.model.MineSkillsCertificationInfo.CourseExamListInfo Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.solveria.kanghu.BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -82,10 +91,33 @@ public class ItemSkillsCertificationViewBindingImpl extends ItemSkillsCertificat
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solveria.kanghu.ui.mine.model.MineSkillsCertificationInfo.CourseExamListInfo info = mInfo;
+        java.lang.String infoDisplayName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (info != null) {
+                    // read info.displayName
+                    infoDisplayName = info.getDisplayName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, infoDisplayName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
