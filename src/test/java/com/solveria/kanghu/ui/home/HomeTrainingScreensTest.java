@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.TrainClassListInfo;
@@ -88,6 +89,23 @@ public class HomeTrainingScreensTest {
         HomeTrainingCourseDetailActivity activity = Robolectric.buildActivity(HomeTrainingCourseDetailActivity.class,
                 intent(HomeTrainingCourseDetailActivity.class).putExtra("trainClassInfo", course)).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.evaluateLay).getVisibility());
+    }
+
+    @Test
+    public void trainingCourseDetailListsTheClassExams() throws Exception {
+        // The exams share the classes' folder on the stand-in, so the exam is taken out again for the class look-ups.
+        String exam = "{\"batchName\":\"失能照护实操考核\",\"batchStatus\":\"01\"}";
+        TestBackend.post("fsk-educate-behavior/train/class/addExam", exam);
+        try {
+            TrainClassListInfo course = new TrainClassListInfo();
+            course.setId("C1");
+            HomeTrainingCourseDetailActivity activity = Robolectric.buildActivity(HomeTrainingCourseDetailActivity.class,
+                    intent(HomeTrainingCourseDetailActivity.class).putExtra("trainClassInfo", course)).setup().get();
+            ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            TestBackend.await(() -> shown(activity, "失能照护实操考核") != null);
+        } finally {
+            TestBackend.post("fsk-educate-behavior/train/class/deleteExam", exam);
+        }
     }
 
     @Test

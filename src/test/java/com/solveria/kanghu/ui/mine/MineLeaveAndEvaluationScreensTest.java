@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.mine;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -112,7 +113,7 @@ public class MineLeaveAndEvaluationScreensTest {
         TestBackend.logIn("13800000055", "张三").setStaffCode("YG55");
         post("workorder-mobile/workorderOut/add", "{\"staffCode\":\"YG56\",\"staffFullName\":\"陈护理\"}");
         MineMemberNewListActivity activity = Robolectric.buildActivity(MineMemberNewListActivity.class).setup().get();
-        await(() -> activity.getViewModel().getMList().stream().anyMatch(m -> "YG56".equals(m.getStaffCode())));
+        await(() -> shown(activity, "陈护理") != null);
         MyStaffListInfo member = activity.getViewModel().getMList().stream().filter(m -> "YG56".equals(m.getStaffCode())).findFirst().get();
         activity.getViewModel().skipAct("evaluation", activity, member);
         Intent next = shadowOf(activity).getNextStartedActivity();

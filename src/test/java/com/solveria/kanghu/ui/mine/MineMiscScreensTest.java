@@ -104,6 +104,14 @@ public class MineMiscScreensTest {
     }
 
     @Test
+    public void skillsCertificationListsTheStaffsCoursesAndExams() throws Exception {
+        post("fsk-educate-behavior/system/addToken", "{\"userTel\":\"13900000206\",\"fjsToken\":\"FJS206\"}");
+        post("fsk-educate-behavior/medalTrainee/add", "{\"list\":[{\"displayName\":\"失能照护实操\",\"type\":\"exam\"}]}");
+        MineSkillsCertificationActivity activity = Robolectric.buildActivity(MineSkillsCertificationActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "失能照护实操") != null);
+    }
+
+    @Test
     public void skillsCertificationShowsTheStaffAndOpensTheBadgeWall() throws Exception {
         user.setStaffFullName("宋护理");
         user.setPositionName("护理员");

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.mine;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -89,8 +90,7 @@ public class MineTaskScreensTest {
         TestBackend.logIn("13800000103", "张三").setStaffCode("YG103");
         post("workorder-mobile/woAssessWorkorderTask/add", "{\"careReceiverName\":\"钱奶奶\",\"taskType\":\"30\"}");
         MinePatrolTaskActivity activity = Robolectric.buildActivity(MinePatrolTaskActivity.class).setup().get();
-        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
-        await(() -> adapter.getDataSource().stream().anyMatch(t -> "钱奶奶".equals(((PatrolTaskListInfo) t).getCareReceiverName())));
+        await(() -> shown(activity, "钱奶奶") != null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.home.hospitals.activity;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -208,13 +209,14 @@ public class HospitalPrescriptionScreensTest {
 
     @Test
     public void patientDataShowsThePatientAndTheirConsultations() throws Exception {
-        TestBackend.post("fsk-hospital/inquiryOrder/customer/addOrder", "{\"orderCode\":\"IO9\",\"patientCode\":\"PA1\"}");
+        TestBackend.post("fsk-hospital/inquiryOrder/customer/addOrder", "{\"orderCode\":\"IO9\",\"patientCode\":\"PA1\",\"doctorName\":\"孙医生\"}");
         HomePatientRoomListInfo patient = new HomePatientRoomListInfo();
         patient.setPatientFullName("郑十一");
         patient.setPatientCode("PA1");
         HomePatientDataActivity activity = open(HomePatientDataActivity.class, new Intent().putExtra("patientInfo", patient));
         assertEquals("郑十一", text(activity, R.id.patientFullNameTv));
         await(() -> activity.findViewById(R.id.conPreListRv).getVisibility() == View.VISIBLE);
+        await(() -> shown(activity, "孙医生") != null);
     }
 
     @Test
