@@ -20,26 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeAddAssignAssessActivityTest {
 
-    private static int port;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        port = StandInServer.start();
+        TestBackend.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        StandInServer.stop();
+        TestBackend.stop();
     }
 
     private static void fill(HomeAddAssignAssessActivity activity, String duration) {
@@ -66,6 +57,13 @@ public class HomeAddAssignAssessActivityTest {
     }
 
     @Test
+    public void theReceiverPickerListsTheAssessableOrders() throws Exception {
+        TestBackend.post("erp-trade-mobile/order/addOrder", "{\"orderCode\":\"O-90\",\"careReceiverName\":\"赵六\"}");
+        HomeAssessReceiverActivity activity = Robolectric.buildActivity(HomeAssessReceiverActivity.class).setup().get();
+        TestBackend.await(() -> TestBackend.shown(activity, "赵六") != null);
+    }
+
+    @Test
     public void theFormReportsTheFirstMissingOrWrongField() {
         HomeAddAssignAssessActivity activity = Robolectric.buildActivity(HomeAddAssignAssessActivity.class).setup().get();
         activity.findViewById(R.id.saveTv).performClick();
@@ -83,13 +81,6 @@ public class HomeAddAssignAssessActivityTest {
     }
 
     private static String read(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return TestBackend.post(path, "{}");
     }
 }
