@@ -22,7 +22,7 @@ public class ActivityAiExpertChatListBindingImpl extends ActivityAiExpertChatLis
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView4;
+    private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
     // listeners
@@ -42,7 +42,7 @@ public class ActivityAiExpertChatListBindingImpl extends ActivityAiExpertChatLis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
