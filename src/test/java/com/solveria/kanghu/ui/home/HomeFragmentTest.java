@@ -1,10 +1,13 @@
 package com.solveria.kanghu.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
@@ -54,9 +57,9 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void showsTheMenusTheBackendGrantsAndOpensThem() throws Exception {
+    public void showsTheMenusAndToolsTheBackendGrantsAndOpensThem() throws Exception {
         post("ehr-mobile/homePage/addPage", "{\"homePageList\":{\"untreatedAbnormalWorkorderBtn\":{\"show\":1,\"total\":2},"
-                + "\"todayErpOrderBtn\":{\"show\":0}}}");
+                + "\"todayErpOrderBtn\":{\"show\":0},\"insertWorkorderBtn\":{\"show\":1}}}");
         User user = new User();
         user.setToken("t1");
         user.setStaffCode("S1");
@@ -68,9 +71,31 @@ public class HomeFragmentTest {
         waitFor(reviewed, View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.menu_reviewed_circle).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.menu_order).getVisibility());
+        TestBackend.await(() -> TestBackend.shown(activity, "新增工单") != null);
+        assertTrue(TestBackend.shown(activity, "待审核工单").getHeight() > 0);
 
         reviewed.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeAuditOrderActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void examineesOpenAfterTheTrainingPlatformsLogin() throws Exception {
+        post("ehr-mobile/homePage/addPage", "{\"homePageList\":{\"educateBtn\":{\"show\":1}}}");
+        User user = new User();
+        user.setToken("t2");
+        user.setStaffCode("S2");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tools = activity.findViewById(R.id.serviceFunctionRv);
+        TestBackend.await(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 0);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 720, 1000);
+        View item = TestBackend.find(tools, "考生管理");
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        assertEquals(ExamineeActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 }

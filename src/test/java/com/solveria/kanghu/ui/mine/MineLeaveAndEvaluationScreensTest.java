@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.mine;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -92,9 +93,10 @@ public class MineLeaveAndEvaluationScreensTest {
     @Test
     public void leaveRecordListsTheLeavesAndOpensTheApplication() throws Exception {
         TestBackend.logIn("13800000053", "张三");
-        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-20\"}");
+        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-20\",\"vacateType\":\"事假\",\"vacateReason\":\"家中有事\"}");
         LeaveRecordActivity activity = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
         await(() -> activity.getMList().stream().anyMatch(r -> "2026-12-20".equals(r.getApplyStartDate())));
+        await(() -> TestBackend.shown(activity, "事假") != null && TestBackend.shown(activity, "家中有事") != null);
         activity.findViewById(R.id.tvEnsure).performClick();
         assertEquals(LeaveApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -112,7 +114,7 @@ public class MineLeaveAndEvaluationScreensTest {
         TestBackend.logIn("13800000055", "张三").setStaffCode("YG55");
         post("workorder-mobile/workorderOut/add", "{\"staffCode\":\"YG56\",\"staffFullName\":\"陈护理\"}");
         MineMemberNewListActivity activity = Robolectric.buildActivity(MineMemberNewListActivity.class).setup().get();
-        await(() -> activity.getViewModel().getMList().stream().anyMatch(m -> "YG56".equals(m.getStaffCode())));
+        await(() -> shown(activity, "陈护理") != null);
         MyStaffListInfo member = activity.getViewModel().getMList().stream().filter(m -> "YG56".equals(m.getStaffCode())).findFirst().get();
         activity.getViewModel().skipAct("evaluation", activity, member);
         Intent next = shadowOf(activity).getNextStartedActivity();

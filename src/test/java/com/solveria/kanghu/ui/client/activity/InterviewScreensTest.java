@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.client.activity;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.InterviewOrganizationActivity;
 import com.solveria.kanghu.ui.mine.model.EvaluatedRecordInfo;
 
 import org.junit.AfterClass;
@@ -56,6 +58,7 @@ public class InterviewScreensTest {
         InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        await(() -> shown(activity, "周护工") != null);
 
         list.findViewById(R.id.tvAudit).performClick();
         Intent audit = shadowOf(activity).getNextStartedActivity();
@@ -102,5 +105,15 @@ public class InterviewScreensTest {
         activity.viewBind.tvSubmit.performClick();
         assertFalse(activity.isFinishing());
         assertFalse(post("workorder-mobile/interView/getInterViewRecord", "{}").contains("IW3"));
+    }
+
+    @Test
+    public void interviewOrganizationShowsItsTitleAndHandsBackTheChoiceOnSure() throws Exception {
+        logIn("13900000509", "张护工");
+        InterviewOrganizationActivity activity = open(InterviewOrganizationActivity.class, new Intent());
+        assertTrue(shows(activity.getWindow().getDecorView(), "组织筛选"));
+        TestBackend.shown(activity, "确定").performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
