@@ -218,7 +218,7 @@ public class OrderCheckOutSendTest {
         TextView name = activity.findViewById(R.id.tvName);
         await(() -> "李阿婆".contentEquals(name.getText()) && !activity.viewModel.getReasonList().isEmpty());
 
-        View submit = shown(activity, "Submit");
+        View submit = shown(activity, "提交");
         submit.performClick();
         assertEquals("请选择客户需求", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.tvType).performClick();
