@@ -8,6 +8,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,8 +31,10 @@ import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -48,6 +51,7 @@ public final class StandInServer {
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
+    static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
 
     private static HttpServer server;
@@ -57,6 +61,7 @@ public final class StandInServer {
     private static final Map<String, String> passwords = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
     private static final Map<String, JsonElement> values = new HashMap<>();
+    private static final Map<JsonObject, String> nouns = new IdentityHashMap<>();
     private static int nextId = 1;
 
     static final class Route {
@@ -64,6 +69,7 @@ public final class StandInServer {
         boolean numericCode;
         String ok = "200";
         Class<?> token;
+        List<String> fields;
     }
 
     public static void main(String[] args) throws IOException {
@@ -94,6 +100,7 @@ public final class StandInServer {
         server = null;
         held.clear();
         values.clear();
+        nouns.clear();
         passwords.clear();
         codes.clear();
     }
@@ -133,6 +140,7 @@ public final class StandInServer {
                 if (route.numericCode) route.ok = "1";
                 Type data = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
                 if (data != null) route.shape = data == Object.class ? "any" : shape(data);
+                if (route.shape.equals("list")) route.fields = fields(data);
                 if (data instanceof Class && (route.ok.equals("1") && path.contains("Token")
                         || path.toLowerCase().endsWith("login") && ((Class<?>) data).getSimpleName().contains("Token"))) route.token = (Class<?>) data;
                 if (data == Object.class && routes.containsKey(path.replaceAll("^/+", ""))) continue;
@@ -140,6 +148,22 @@ public final class StandInServer {
             } catch (Throwable ignored) {
             }
         }
+    }
+
+    /** The JSON names of a list's element bean, or null when its elements are no bean of the app. */
+    private static List<String> fields(Type list) {
+        Type t = list instanceof ParameterizedType ? ((ParameterizedType) list).getActualTypeArguments()[0] : null;
+        if (t instanceof ParameterizedType) t = ((ParameterizedType) t).getRawType();
+        if (!(t instanceof Class) || ((Class<?>) t).getName().matches("(java|kotlin)\\..*")) return null;
+        List<String> names = new ArrayList<>();
+        for (Class<?> c = (Class<?>) t; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                SerializedName name = f.getAnnotation(SerializedName.class);
+                names.add(name != null ? name.value() : f.getName());
+                if (name != null) names.addAll(Arrays.asList(name.alternate()));
+            }
+        }
+        return names;
     }
 
     private static String shape(Type t) {
@@ -268,6 +292,7 @@ public final class StandInServer {
             item = body.deepCopy();
             if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
             items.add(item);
+            nouns.put(item, noun(verb));
         } else if (route.token != null) {
             if (body.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) {
                 fill(answer, route, "10001", "此机构暂无授权", JsonNull.INSTANCE);
@@ -287,9 +312,13 @@ public final class StandInServer {
                 JsonArray list = new JsonArray();
                 boolean later = body.entrySet().stream().anyMatch(e -> PAGE.matcher(e.getKey()).matches()
                         && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+") && Integer.parseInt(e.getValue().getAsString()) > 1);
-                if (!later) items.forEach(list::add);
+                List<JsonObject> asked = new ArrayList<>();
+                for (JsonObject i : items) {
+                    if (holds(i, body) && ofList(i, folder, verb, route)) asked.add(i);
+                }
+                if (!later) asked.forEach(list::add);
                 data = list;
-                answer.addProperty(route.count, items.size());
+                answer.addProperty(route.count, asked.size());
                 break;
             case "bool":
                 data = new JsonPrimitive(item != null);
@@ -310,6 +339,39 @@ public final class StandInServer {
                 data = item != null ? item : new JsonObject();
         }
         fill(answer, route, route.ok, "成功", data);
+    }
+
+    /** Whether the record holds the value of each asked parameter that it has (paging and the parent's id aside). */
+    private static boolean holds(JsonObject item, JsonObject asked) {
+        for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
+            if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
+            JsonElement v = item.get(e.getKey());
+            if (v != null && v.isJsonPrimitive() && !v.getAsString().equals(e.getValue().getAsString())) return false;
+        }
+        return true;
+    }
+
+    /** Whether a record belongs to this list read: one written under another list's name (addX for findX) belongs to that list
+     *  alone, and the rest to the lists of the folder whose element type holds most of their names. */
+    private static boolean ofList(JsonObject item, String folder, String verb, Route route) {
+        String noun = nouns.get(item);
+        long fit = fit(item, route);
+        if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || route.fields == null) return true;
+        for (Map.Entry<String, Route> r : routes.entrySet()) {
+            String other = r.getKey().substring(r.getKey().lastIndexOf('/') + 1);
+            if (!r.getValue().shape.equals("list") || !r.getKey().equals(folder + "/" + other) || other.equals(verb)) continue;
+            if (noun != null && !noun.isEmpty() && noun.equals(noun(other))) return false;
+            if (fit(item, r.getValue()) > fit) return false;
+        }
+        return true;
+    }
+
+    private static long fit(JsonObject item, Route route) {
+        return route.fields == null ? 0 : item.keySet().stream().filter(k -> !k.equals("id") && route.fields.contains(k)).count();
+    }
+
+    private static String noun(String verb) {
+        return verb.replaceFirst("^[a-z]+", "");
     }
 
     private static void login(JsonObject body, List<JsonObject> users, Route route, JsonObject answer) {

@@ -92,7 +92,7 @@ public class HomeRecruitScreensTest {
 
     @Test
     public void assignedRecruitListShowsTheCaregiversOfTheTask() throws Exception {
-        TestBackend.post("ehr-engine/ehr/required/task/deleteTask", "{\"id\":\"T9\"}");
+        TestBackend.post("ehr-engine/ehr/required/task/addTask", "{\"id\":\"T8\",\"requiredTaskName\":\"静安护理员招聘\"}");
         TestBackend.post("ehr-engine/ehr/required/task/addDivideUser", "{\"caregiverName\":\"钱护理\",\"age\":\"45\"}");
         AssignedRecruitListActivity activity = Robolectric.buildActivity(AssignedRecruitListActivity.class,
                 intent(AssignedRecruitListActivity.class).putExtra("id", "T1")).setup().get();
@@ -135,10 +135,11 @@ public class HomeRecruitScreensTest {
     }
     @Test
     public void recruitListsTheTasksAndOpensTheirAssignedCaregivers() throws Exception {
-        TestBackend.post("ehr-engine/ehr/required/task/deleteDivideUser", "{\"caregiverName\":\"钱护理\"}");
+        TestBackend.post("ehr-engine/ehr/required/task/addDivideUser", "{\"caregiverName\":\"孙护理\",\"age\":\"50\"}");
         TestBackend.post("ehr-engine/ehr/required/task/addTask", "{\"id\":\"T9\",\"requiredTaskName\":\"浦东护理员招聘\"}");
         HomeRecruitActivity activity = Robolectric.buildActivity(HomeRecruitActivity.class).setup().get();
         TestBackend.await(() -> !activity.getList().isEmpty());
+        assertTrue(activity.getList().stream().allMatch(task -> task.getRequiredTaskName() != null));
         shown(activity, "");
         ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvAssigned).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

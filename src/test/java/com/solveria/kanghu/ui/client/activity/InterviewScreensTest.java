@@ -17,6 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.client.model.InterviewListBean;
+import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
+
+import java.util.List;
+import java.util.stream.Collectors;
 import com.solveria.kanghu.ui.mine.model.EvaluatedRecordInfo;
 
 import org.junit.AfterClass;
@@ -61,6 +66,19 @@ public class InterviewScreensTest {
         Intent audit = shadowOf(activity).getNextStartedActivity();
         assertEquals(InterviewAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals("IW1", audit.getStringExtra("workorderCode"));
+    }
+
+    @Test
+    public void anOrdersInterviewRecordsAreItsOwn() throws Exception {
+        logIn("13900000505", "张护工").setOrgCode("ORG1");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW7\",\"orderCode\":\"SO7\",\"careGiverName\":\"吴护工\"}");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW8\",\"orderCode\":\"SO8\",\"careGiverName\":\"郑护工\"}");
+        ServiceOrderInfo order = new ServiceOrderInfo();
+        order.setServiceOrderCode("SO7");
+        InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent().putExtra("serviceOrderInfo", order));
+        await(() -> activity.viewModel.getRecordList().getValue() != null);
+        List<String> codes = activity.viewModel.getRecordList().getValue().stream().map(InterviewListBean::getWorkorderCode).collect(Collectors.toList());
+        assertTrue(codes.toString(), codes.contains("IW7") && !codes.contains("IW8"));
     }
 
     @Test

@@ -132,13 +132,15 @@ public class ServiceOrderScreensTest {
     @Test
     public void timeChangeNeedsAStartThenSendsTheChosenReason() throws Exception {
         logIn("13900000305", "张护工");
-        post("system-mobile/sysValueSet/addValue", "{\"value\":\"老人住院\"}");
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"WORKORDER_UPDATE_REASON\",\"value\":\"老人住院\"}");
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"INFECTION\",\"value\":\"乙肝\"}");
         ServiceRecordNewInfo work = new ServiceRecordNewInfo();
         work.setWorkorderCode("W2");
         work.setPlanStartDate("2030-05-01 09:00");
         OrderTimeModifyActivity activity = open(OrderTimeModifyActivity.class, new Intent().putExtra("info", work));
         RadioGroup reasons = activity.findViewById(R.id.radioGroup);
         await(() -> shows(reasons, "老人住院"));
+        assertFalse(shows(reasons, "乙肝"));
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请选择服务开始时间", ShadowToast.getTextOfLatestToast());
 

@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.im.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ public class NurseAndTeacherActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         port = StandInServer.start();
+        TestBackend.start();
     }
 
     @AfterClass
@@ -55,6 +57,7 @@ public class NurseAndTeacherActivityTest {
         c.getOutputStream().write("{\"staffCode\":\"S401\",\"staffFullName\":\"周护士\",\"orgUnitName\":\"照护部\",\"staffPosition\":\"护士\"}"
                 .getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
+        TestBackend.post("ehr-mobile/staff/addProfessionalTeacher", "{\"staffCode\":\"T402\",\"staffFullName\":\"郑老师\",\"orgUnitName\":\"专业部\"}");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NurseAndTeacherActivity.class);
         intent.putExtra("jumpType", "ctlNurse");
@@ -68,6 +71,7 @@ public class NurseAndTeacherActivityTest {
         View row = list.getChildAt(list.getAdapter().getItemCount() - 1);
         assertEquals("周护士", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertEquals("照护部/护士", ((TextView) row.findViewById(R.id.tvPosition)).getText().toString());
+        assertNull(TestBackend.find(list, "郑老师"));
 
         row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
