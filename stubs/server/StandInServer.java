@@ -28,7 +28,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -335,6 +340,17 @@ public final class StandInServer {
                     data = item.get("id");
                     break;
                 }
+                if (verb.contains("Hour") && !WRITE.matcher(verb).matches()) {
+                    data = hours(body);
+                    break;
+                }
+                if (verb.contains("SingleValue")) {
+                    data = JsonNull.INSTANCE;
+                    for (JsonObject i : items) {
+                        if (i.has("value") && holds(i, body) && body.keySet().stream().anyMatch(i::has)) data = i.get("value");
+                    }
+                    break;
+                }
             default:
                 data = item != null ? item : new JsonObject();
         }
@@ -368,6 +384,27 @@ public final class StandInServer {
 
     private static long fit(JsonObject item, Route route) {
         return route.fields == null ? 0 : item.keySet().stream().filter(k -> !k.equals("id") && route.fields.contains(k)).count();
+    }
+
+    /** The hours between the posted start and end times (a date alone is its midnight), as the number's text. */
+    private static JsonElement hours(JsonObject body) {
+        LocalDateTime start = null, end = null;
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!e.getValue().isJsonPrimitive()) continue;
+            String text = e.getValue().getAsString().trim(), key = e.getKey().toLowerCase();
+            LocalDateTime at;
+            try {
+                at = text.length() <= 10 ? LocalDate.parse(text).atStartOfDay()
+                        : LocalDateTime.parse(text.replace(' ', 'T').length() == 16 ? text.replace(' ', 'T') + ":00" : text.replace(' ', 'T'));
+            } catch (RuntimeException notATime) {
+                continue;
+            }
+            if (key.contains("start") || key.contains("begin")) start = at;
+            else if (key.contains("end")) end = at;
+        }
+        if (start == null || end == null) return JsonNull.INSTANCE;
+        BigDecimal hours = BigDecimal.valueOf(Duration.between(start, end).toMinutes()).divide(BigDecimal.valueOf(60), 2, RoundingMode.HALF_UP);
+        return new JsonPrimitive(hours.stripTrailingZeros().toPlainString());
     }
 
     private static String noun(String verb) {

@@ -143,6 +143,8 @@ public class MineLeaveAndEvaluationScreensTest {
         ((TextView) activity.findViewById(R.id.applyTypeTv)).setText("事假");
         ((TextView) activity.findViewById(R.id.applyStartTimeTv)).setText("2026-12-21 09:00");
         ((TextView) activity.findViewById(R.id.applyEndTimeTv)).setText("2026-12-21 18:00");
+        activity.setVacateHour();
+        await(() -> "9小时".equals(((TextView) activity.findViewById(R.id.applyTimeDurationTv)).getText().toString()));
         ((TextView) activity.findViewById(R.id.applyReasonEt)).setText("家中有事");
         activity.findViewById(R.id.applyUploadImgStar).setVisibility(View.GONE);
         FSKClickUtil.reSetLastTime();

@@ -41,7 +41,8 @@ public class UploadPhoneRecordReceiverTest {
     public void aRecordingWithinTheBackendsTimeLimitIsRegisteredForUpload() throws Exception {
         TestBackend.logIn("13900000501", "张护工");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        post("system-mobile/sysValueSet/findSingleValueBySetCode", "\"48\"");
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"AUTO_FILE_TIME\",\"value\":\"48\"}");
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"INFECTION\",\"value\":\"乙肝\"}");
         String made = new SimpleDateFormat("yyyy_MM_dd_HH_mm").format(new Date(System.currentTimeMillis() - 30 * 3600 * 1000L));
         File recording = new File(PictureUtil.mkdirMySoundRootDirectory(), "W501_" + made + ".mp3");
         Files.write(recording.toPath(), new byte[]{1, 2, 3});
