@@ -52,9 +52,10 @@ public final class StandInServer {
     static final String CONFIG = "src/main/assets/enviroment_config.json";
     static final String[] SERVICES = {"com.solveria.kanghu.ui.api.ApiService", "com.solveria.kanghu.ui.api.login.LoginApiService",
             "com.ai.xiaofu.net.NetApi", "com.lanrelio.sdk.network.ApiService2", "com.ixvitix.correspond.http.IMApi"};
-    static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|commit|fill|put|batch|new|set|bind|update|edit|modify|change|eval).*|(?!get|login|query).*[a-z](Verify|Sign|Insert[A-Z].*)");
+    static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|appeal|commit|fill|put|batch|new|set|bind|update|edit|modify|change|eval).*|(?!get|login|query).*[a-z](Verify|Sign|Insert[A-Z].*)");
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
+    static final Pattern READ = Pattern.compile("(get|query|find|list|select|search|count|check|detail|info|load|fetch|calculate|judge|is|has).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
     static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
@@ -65,6 +66,7 @@ public final class StandInServer {
     private static final Map<String, List<JsonObject>> held = new HashMap<>();
     private static final Map<String, String> passwords = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
+    private static final Map<String, String> idCards = new HashMap<>();
     private static final Map<String, JsonElement> values = new HashMap<>();
     private static final Map<JsonObject, String> nouns = new IdentityHashMap<>();
     private static int nextId = 1;
@@ -108,6 +110,7 @@ public final class StandInServer {
         nouns.clear();
         passwords.clear();
         codes.clear();
+        idCards.clear();
     }
 
     /** The code last sent by the stand-in SMS channel to this phone (it is also printed). */
@@ -234,6 +237,23 @@ public final class StandInServer {
             Files.createDirectories(file.getParent());
             Files.write(file, ex.getRequestBody().readAllBytes());
             out = new byte[0];
+        } else if ("POST".equals(ex.getRequestMethod()) && unrouted && String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/form-data")) {
+            // A form upload (PostObject): the "key" field names the object under the posted bucket path, the "file" part is its content.
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            Map<String, String> parts = new HashMap<>();
+            for (String part : form.split("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", ""))) {
+                int head = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (head < 0 || !name.find() || name.start() > head) continue;
+                parts.put(name.group(1), part.substring(head + 4, Math.max(head + 4, part.length() - 2)));
+            }
+            if (!parts.containsKey("key") || !parts.containsKey("file")) return false;
+            Path object = file.resolve(new String(parts.get("key").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).normalize();
+            if (!object.startsWith(objectStore)) return false;
+            Files.createDirectories(object.getParent());
+            Files.write(object, parts.get("file").getBytes(StandardCharsets.ISO_8859_1));
+            out = new byte[0];
         } else if ("GET".equals(ex.getRequestMethod()) && Files.isRegularFile(file)) {
             out = Files.readAllBytes(file);
         } else if ("GET".equals(ex.getRequestMethod()) && unrouted && file.getFileName().toString().contains(".")) {
@@ -287,8 +307,26 @@ public final class StandInServer {
             fill(answer, route, "200", "发送成功", new JsonPrimitive(code));
             return;
         }
+        if (lower.contains("verif")) {
+            String phone = text(body, "staffTel", "userTel", "phone", "doctorTel");
+            body.keySet().stream().filter(k -> k.toLowerCase().endsWith("idcard") && !text(body, k).isEmpty()).findFirst()
+                    .ifPresent(k -> idCards.put(phone, text(body, k)));
+        }
         JsonObject item = null;
-        if (DELETE.matcher(verb).matches()) {
+        JsonObject named = null;
+        for (JsonObject i : items) {
+            if (body.has("id")) named = named(i, text(body, "id"), named);
+        }
+        if (named != null && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) {
+            // A write that names a held record applies to it; its verb's own status (receive → receiveStatus) steps on.
+            item = named;
+            String status = verb.replaceFirst("^([a-z]+).*", "$1") + "Status";
+            if (!body.has(status) && text(item, status).matches("\\d+")) {
+                int code = Integer.parseInt(text(item, status));
+                item.addProperty(status, String.valueOf(code + (code % 10 == 0 && code > 0 ? 10 : 1)));
+            }
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
+        } else if (DELETE.matcher(verb).matches()) {
             items.removeIf(i -> body.size() > 0 && body.entrySet().stream().allMatch(e -> e.getValue().equals(i.get(e.getKey()))));
         } else if (MERGE.matcher(verb).matches() && !items.isEmpty()) {
             item = items.get(items.size() - 1);
@@ -298,6 +336,13 @@ public final class StandInServer {
             if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
             items.add(item);
             nouns.put(item, noun(verb));
+            for (String key : new ArrayList<>(item.keySet())) {
+                // A device bound by its model (LY-I-LY-0001) reads back with the model's class (LY) and a code of its own.
+                String of = key.endsWith("Model") ? key.substring(0, key.length() - 5) : null;
+                if (of == null || !text(item, key).contains("-")) continue;
+                if (!item.has(of + "ClassCode")) item.addProperty(of + "ClassCode", text(item, key).split("-")[0]);
+                if (!item.has(of + "Code")) item.add(of + "Code", item.get("id"));
+            }
         } else if (route.token != null) {
             if (body.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) {
                 fill(answer, route, "10001", "此机构暂无授权", JsonNull.INSTANCE);
@@ -309,6 +354,9 @@ public final class StandInServer {
             }
         } else if (!items.isEmpty()) {
             item = items.get(items.size() - 1);
+            for (JsonObject i : items) {
+                if (holds(i, body) && (!body.has("id") || text(i, "id").equals(text(body, "id")))) item = i;
+            }
         }
         JsonElement data = values.get(path);
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
@@ -354,7 +402,34 @@ public final class StandInServer {
             default:
                 data = item != null ? item : new JsonObject();
         }
+        if (item != null && data == item && named == null && !WRITE.matcher(verb).matches()) data = asked(item, body);
         fill(answer, route, route.ok, "成功", data);
+    }
+
+    /** The held record (or one in a held record's lists) with this id, else found. */
+    private static JsonObject named(JsonObject record, String id, JsonObject found) {
+        if (record.has("id") && text(record, "id").equals(id)) found = record;
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (!e.getValue().isJsonArray()) continue;
+            for (JsonElement i : e.getValue().getAsJsonArray()) {
+                if (i.isJsonObject()) found = named(i.getAsJsonObject(), id, found);
+            }
+        }
+        return found;
+    }
+
+    /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values. */
+    private static JsonObject asked(JsonObject record, JsonObject body) {
+        JsonObject copy = record.deepCopy();
+        for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+            if (!e.getValue().isJsonArray()) continue;
+            JsonArray kept = new JsonArray();
+            for (JsonElement i : e.getValue().getAsJsonArray()) {
+                if (!i.isJsonObject() || holds(i.getAsJsonObject(), body)) kept.add(i);
+            }
+            e.setValue(kept);
+        }
+        return copy;
     }
 
     /** Whether the record holds the value of each asked parameter that it has (paging and the parent's id aside). */
@@ -436,6 +511,7 @@ public final class StandInServer {
             users.remove(user);
             users.add(user);
             user.addProperty("token", UUID.randomUUID().toString());
+            if (idCards.containsKey(tel)) user.addProperty("userIdCard", idCards.get(tel));
             fill(answer, route, "200", "登录成功", user);
         }
     }

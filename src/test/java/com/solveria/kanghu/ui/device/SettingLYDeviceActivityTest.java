@@ -38,15 +38,19 @@ public class SettingLYDeviceActivityTest {
     }
 
     private SettingLYDeviceActivity open() {
+        return open("S001");
+    }
+
+    private SettingLYDeviceActivity open(String staffCode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingLYDeviceActivity.class);
         intent.putExtra(SettingLYDeviceActivity.KEY_STAFF_NAME, "张三");
-        intent.putExtra(SettingLYDeviceActivity.KEY_STAFF_CODE, "S001");
+        intent.putExtra(SettingLYDeviceActivity.KEY_STAFF_CODE, staffCode);
         return Robolectric.buildActivity(SettingLYDeviceActivity.class, intent).setup().get();
     }
 
     @Test
     public void bindsTheRecorderPenAndKeepsItsSnPrefix() throws Exception {
-        SettingLYDeviceActivity activity = open();
+        SettingLYDeviceActivity activity = open("S002");
         assertEquals("当前员工：张三", ((TextView) activity.findViewById(R.id.name)).getText().toString());
         EditText sn = activity.findViewById(R.id.editSn);
         sn.setText("567182101123456");
@@ -56,6 +60,11 @@ public class SettingLYDeviceActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("567182101", SharedPreferenceManager.getInstance().getString("KEY_LAST_SN_NUM"));
+
+        // Opened again, the screen finds the bound pen and offers to unbind it.
+        SettingLYDeviceActivity again = open("S002");
+        TestBackend.await(() -> "解绑".contentEquals(((TextView) again.findViewById(R.id.btn)).getText()));
+        assertEquals("567182101123456", ((EditText) again.findViewById(R.id.editSn)).getText().toString());
     }
 
     @Test

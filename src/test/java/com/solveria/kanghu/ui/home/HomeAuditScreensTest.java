@@ -58,16 +58,22 @@ public class HomeAuditScreensTest {
 
     @Test
     public void resignationDetailShowsTheRequestAndAgreesToIt() throws Exception {
-        TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"staffFullName\":\"郑护理\",\"departDate\":\"2026-12-31\","
+        TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"id\":\"DR1\",\"staffFullName\":\"郑护理\",\"departDate\":\"2026-12-31\","
                 + "\"remark\":\"回老家\",\"reviewFlag\":\"10\",\"reviewStatus\":\"10\"}");
         HomeCareResignationDetailActivity activity = Robolectric.buildActivity(HomeCareResignationDetailActivity.class,
-                intent(HomeCareResignationDetailActivity.class).putExtra("id", "1")).setup().get();
+                intent(HomeCareResignationDetailActivity.class).putExtra("id", "DR1")).setup().get();
         TestBackend.await(() -> "郑护理".equals(((TextView) activity.findViewById(R.id.personNameTv)).getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnLay).getVisibility());
         activity.findViewById(R.id.agreeTv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv).performClick();
         TestBackend.await(activity::isFinishing);
         assertEquals("同意成功", ShadowToast.getTextOfLatestToast());
+
+        // Read back, the request is reviewed.
+        Robolectric.buildActivity(HomeCareResignationDetailActivity.class,
+                intent(HomeCareResignationDetailActivity.class).putExtra("id", "DR1")).setup();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该任务已经审核完成") != null);
     }
 
     @Test

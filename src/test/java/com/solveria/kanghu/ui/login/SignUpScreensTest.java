@@ -107,7 +107,7 @@ public class SignUpScreensTest {
 
     @Test
     public void aVerifiedAttendantIsSignedUpAsALeadAndLoggedIn() throws Exception {
-        TestBackend.post("system-mobile/sysUser/addUser", "{\"userTel\":\"13900000006\",\"userCode\":\"S-606\",\"userIdCard\":\"310101199303031234\"}");
+        TestBackend.post("system-mobile/sysUser/addUser", "{\"userTel\":\"13900000006\",\"userCode\":\"S-606\"}");
         ThreeElementAuthActivity activity = open(ThreeElementAuthActivity.class, "phone", "13900000006");
         type(activity, R.id.userNameEt, "周七");
         type(activity, R.id.idCardEt, "310101199303031234");

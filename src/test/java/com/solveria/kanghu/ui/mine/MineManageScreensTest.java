@@ -124,6 +124,22 @@ public class MineManageScreensTest {
     }
 
     @Test
+    public void claimingAPatrolTaskMarksItClaimed() throws Exception {
+        post("workorder-mobile/woAssessWorkorderTask/add", "{\"id\":\"PT1\",\"careReceiverName\":\"韩奶奶\",\"taskType\":\"30\",\"receiveStatus\":\"10\"}");
+        PatrolTaskListInfo task = new Gson().fromJson("{\"id\":\"PT1\",\"careReceiverName\":\"韩奶奶\",\"taskType\":\"30\"}", PatrolTaskListInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceivePatrolTaskActivity.class).putExtra("info", task);
+        ReceivePatrolTaskActivity activity = Robolectric.buildActivity(ReceivePatrolTaskActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.patrolTaskStartTimeTv)).setText("2026-12-21 09:00");
+        ((EditText) activity.findViewById(R.id.patrolTaskDurationEt)).setText("2");
+        activity.findViewById(R.id.rightBtn).performClick();
+        await(activity::isFinishing);
+        assertEquals("领取任务成功", ShadowToast.getTextOfLatestToast());
+
+        MinePatrolTaskActivity tasks = Robolectric.buildActivity(MinePatrolTaskActivity.class).setup().get();
+        await(() -> shows(tasks, "已领取"));
+    }
+
+    @Test
     public void visitRecordListsTheBackendsVisits() throws Exception {
         post("workorder-mobile/visitWorkorder/save", "{\"careReceiverName\":\"韩奶奶\",\"careReceiverTel\":\"13800000000\",\"visitStatusValue\":\"已回访\"}");
         MineVisitRecordActivity activity = Robolectric.buildActivity(MineVisitRecordActivity.class).setup().get();

@@ -5,6 +5,7 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
+import com.google.android.material.tabs.TabLayout;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.StaffIntegralsInfo;
@@ -113,6 +115,7 @@ public class MinePointsScreensTest {
     @Test
     public void appealFormNeedsAReasonThenSendsTheAppeal() throws Exception {
         StaffIntegralsInfo.IntegralsDetailInfo info = new StaffIntegralsInfo.IntegralsDetailInfo();
+        post("ehr-mobile/staffIntegral/save", "{\"totalScore\":\"88\",\"list\":[{\"id\":\"JF8\",\"applyName\":\"钱主管\",\"appealStatus\":\"0\"}]}");
         info.setId("JF8");
         info.setApplyName("钱主管");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MinePointsApplyFormActivity.class).putExtra("info", info);
@@ -129,6 +132,13 @@ public class MinePointsScreensTest {
 
         Robolectric.buildActivity(MinePointsAppealSuccessActivity.class).setup().get().findViewById(R.id.backBtnTv).performClick();
         assertTrue(activity.isFinishing());
+
+        // The appeal is held: the record leaves the appealable tab for the one of appeals under way.
+        MinePointsManagementActivity points = Robolectric.buildActivity(MinePointsManagementActivity.class).setup().get();
+        await(() -> "88".contentEquals(((TextView) points.findViewById(R.id.mineScoreTv)).getText()));
+        assertFalse(shows(points, "申请编号：JF8"));
+        ((TabLayout) points.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        await(() -> shows(points, "申请编号：JF8"));
     }
 
     @Test

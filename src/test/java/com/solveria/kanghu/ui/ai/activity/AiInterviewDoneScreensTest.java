@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.ai.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solveria.fskbaselibrary.Utils.ConstUtil;
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -19,6 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +72,35 @@ public class AiInterviewDoneScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, activity.findViewById(R.id.tvTip).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llNext).getVisibility());
+    }
+
+    @Test
+    public void theFrontPartsVideoIsUploadedToObjectStorage() throws Exception {
+        TestBackend.start();
+        try {
+            TestBackend.logIn("13900000601", "钱护理");
+            String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
+            TestBackend.post("base-service-file/publicFile/addChannel", "{\"appKey\":\"K1\",\"appSecret\":\"S1\"}");
+            TestBackend.post("base-service-file/publicFile/getPolicy/add", "{\"uploadUrl\":\"" + oss + "/fsk-videos\",\"url\":\"" + oss
+                    + "/fsk-videos\",\"dir\":\"interview/\",\"fileName\":\"v1.mp4\",\"policy\":\"P\",\"signature\":\"G\",\"ossAccessKeyId\":\"K1\"}");
+            File folder = RuntimeEnvironment.getApplication().getExternalFilesDir(ConstUtil.aiInterviewVideoFolder);
+            byte[] video = "front video".getBytes(StandardCharsets.UTF_8);
+            Files.write(new File(folder, "v1.mp4").toPath(), video);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneFrontDoneActivity.class)
+                    .putExtra("clueId", "C-2").putExtra("videoFileName", "v1");
+            AiInterviewStepOneFrontDoneActivity activity = Robolectric.buildActivity(AiInterviewStepOneFrontDoneActivity.class, intent).setup().get();
+            TestBackend.await(() -> {
+                try (InputStream stored = new URL(oss + "/fsk-videos/interview/v1.mp4").openStream()) {
+                    return true;
+                } catch (java.io.IOException notYet) {
+                    return false;
+                }
+            });
+            try (InputStream stored = new URL(oss + "/fsk-videos/interview/v1.mp4").openStream()) {
+                assertArrayEquals(video, stored.readAllBytes());
+            }
+        } finally {
+            TestBackend.stop();
+        }
     }
 }
