@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.mine;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -92,9 +93,10 @@ public class MineLeaveAndEvaluationScreensTest {
     @Test
     public void leaveRecordListsTheLeavesAndOpensTheApplication() throws Exception {
         TestBackend.logIn("13800000053", "张三");
-        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-20\"}");
+        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-20\",\"vacateType\":\"事假\",\"vacateReason\":\"家中有事\"}");
         LeaveRecordActivity activity = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
         await(() -> activity.getMList().stream().anyMatch(r -> "2026-12-20".equals(r.getApplyStartDate())));
+        await(() -> TestBackend.shown(activity, "事假") != null && TestBackend.shown(activity, "家中有事") != null);
         activity.findViewById(R.id.tvEnsure).performClick();
         assertEquals(LeaveApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -112,21 +114,25 @@ public class MineLeaveAndEvaluationScreensTest {
         TestBackend.logIn("13800000055", "张三").setStaffCode("YG55");
         post("workorder-mobile/workorderOut/add", "{\"staffCode\":\"YG56\",\"staffFullName\":\"陈护理\"}");
         MineMemberNewListActivity activity = Robolectric.buildActivity(MineMemberNewListActivity.class).setup().get();
-        await(() -> activity.getViewModel().getMList().stream().anyMatch(m -> "YG56".equals(m.getStaffCode())));
+        await(() -> shown(activity, "陈护理") != null);
         MyStaffListInfo member = activity.getViewModel().getMList().stream().filter(m -> "YG56".equals(m.getStaffCode())).findFirst().get();
         activity.getViewModel().skipAct("evaluation", activity, member);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("陈护理", ((MyStaffListInfo) next.getSerializableExtra("info")).getStaffFullName());
+        TestBackend.shown(activity, "空闲查询").performClick();
+        assertEquals(StaffIdleQueryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void teamMembersListTheHeldCaregivers() throws Exception {
         TestBackend.logIn("13800000056", "张三").setStaffCode("YG56");
-        post("ehr-engine/ehrStaff/add", "{\"careGiverCode\":\"YG57\",\"careGiverName\":\"林护理\"}");
+        post("ehr-engine/ehrStaff/add", "{\"careGiverCode\":\"YG57\",\"careGiverName\":\"林护理\",\"workStatusValue\":\"在职\",\"positionName\":\"高级护理员\"}");
         MineMemberListActivity activity = Robolectric.buildActivity(MineMemberListActivity.class).setup().get();
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         await(() -> adapter.getDataSource() != null && adapter.getDataSource().stream().anyMatch(m -> "林护理".equals(((MemberInfo) m).getCareGiverName())));
+        await(() -> TestBackend.shown(activity, "高级护理员") != null);
+        assertTrue(TestBackend.shown(activity, "在职") != null);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.mine;
 
 import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
@@ -61,6 +62,14 @@ public class MineMiscScreensTest {
     }
 
     @Test
+    public void anEmptyCollectionsPageLeadsToTheCaseLibrary() throws Exception {
+        MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "去看看") != null);
+        TestBackend.shown(activity, "去看看").performClick();
+        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void nurseCluesShowTheFollowUpCounts() throws Exception {
         post("ehr-engine/recommend/save", "{\"selfFollowNum\":3,\"noFollowUserNum\":5}");
         NurseCluesActivity activity = Robolectric.buildActivity(NurseCluesActivity.class).setup().get();
@@ -104,11 +113,21 @@ public class MineMiscScreensTest {
     }
 
     @Test
+    public void skillsCertificationListsTheStaffsCoursesAndExams() throws Exception {
+        post("fsk-educate-behavior/system/addToken", "{\"userTel\":\"13900000206\",\"fjsToken\":\"FJS206\"}");
+        post("fsk-educate-behavior/medalTrainee/add", "{\"list\":[{\"displayName\":\"失能照护实操\",\"type\":\"exam\"}]}");
+        MineSkillsCertificationActivity activity = Robolectric.buildActivity(MineSkillsCertificationActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "失能照护实操") != null);
+    }
+
+    @Test
     public void skillsCertificationShowsTheStaffAndOpensTheBadgeWall() throws Exception {
         user.setStaffFullName("宋护理");
         user.setPositionName("护理员");
         user.setBadgeFlag(true);
+        post("fsk-educate-behavior/medalTrainee/saveCourseExam", "{\"list\":[{\"id\":\"CE1\",\"displayName\":\"压疮护理课程\",\"type\":\"course\"}]}");
         MineSkillsCertificationActivity activity = Robolectric.buildActivity(MineSkillsCertificationActivity.class).setup().get();
+        await(() -> shown(activity, "学习") != null);
         assertEquals("宋护理", ((TextView) activity.findViewById(R.id.personalInfoNameTv)).getText().toString());
         assertEquals("护理员", ((TextView) activity.findViewById(R.id.positionNameTv)).getText().toString());
 

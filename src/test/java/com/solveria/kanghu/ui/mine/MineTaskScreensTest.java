@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.mine;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -89,8 +90,7 @@ public class MineTaskScreensTest {
         TestBackend.logIn("13800000103", "张三").setStaffCode("YG103");
         post("workorder-mobile/woAssessWorkorderTask/add", "{\"careReceiverName\":\"钱奶奶\",\"taskType\":\"30\"}");
         MinePatrolTaskActivity activity = Robolectric.buildActivity(MinePatrolTaskActivity.class).setup().get();
-        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
-        await(() -> adapter.getDataSource().stream().anyMatch(t -> "钱奶奶".equals(((PatrolTaskListInfo) t).getCareReceiverName())));
+        await(() -> shown(activity, "钱奶奶") != null);
     }
 
     @Test
@@ -105,10 +105,11 @@ public class MineTaskScreensTest {
     public void historyOrdersListTheHeldWorkOrders() throws Exception {
         User user = TestBackend.logIn("13800000105", "张三");
         user.setOrgName("浦东护理站");
-        post("workorder-mobile/workorderOut/add", "{\"orderCode\":\"WO9\",\"auditStatus\":\"10\"}");
+        post("workorder-mobile/workorderOut/add", "{\"orderCode\":\"WO9\",\"auditStatus\":\"10\",\"careReceiverName\":\"李奶奶\"}");
         MineHistoryOrderListActivity activity = Robolectric.buildActivity(MineHistoryOrderListActivity.class).setup().get();
         await(() -> activity.getViewModel().getRecordListLiveData().getValue() != null
                 && activity.getViewModel().getRecordListLiveData().getValue().stream().anyMatch(o -> "WO9".equals(o.getOrderCode())));
+        await(() -> TestBackend.shown(activity, "李奶奶") != null);
     }
 
     @Test

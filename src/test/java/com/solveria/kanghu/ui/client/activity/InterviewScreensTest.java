@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.client.activity;
 
+import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
@@ -17,6 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.InterviewOrganizationActivity;
+import com.solveria.kanghu.ui.client.model.InterviewListBean;
+import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
+
+import java.util.List;
+import java.util.stream.Collectors;
 import com.solveria.kanghu.ui.mine.model.EvaluatedRecordInfo;
 
 import org.junit.AfterClass;
@@ -56,11 +63,25 @@ public class InterviewScreensTest {
         InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        await(() -> shown(activity, "周护工") != null);
 
         list.findViewById(R.id.tvAudit).performClick();
         Intent audit = shadowOf(activity).getNextStartedActivity();
         assertEquals(InterviewAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals("IW1", audit.getStringExtra("workorderCode"));
+    }
+
+    @Test
+    public void anOrdersInterviewRecordsAreItsOwn() throws Exception {
+        logIn("13900000505", "张护工").setOrgCode("ORG1");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW7\",\"orderCode\":\"SO7\",\"careGiverName\":\"吴护工\"}");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW8\",\"orderCode\":\"SO8\",\"careGiverName\":\"郑护工\"}");
+        ServiceOrderInfo order = new ServiceOrderInfo();
+        order.setServiceOrderCode("SO7");
+        InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent().putExtra("serviceOrderInfo", order));
+        await(() -> activity.viewModel.getRecordList().getValue() != null);
+        List<String> codes = activity.viewModel.getRecordList().getValue().stream().map(InterviewListBean::getWorkorderCode).collect(Collectors.toList());
+        assertTrue(codes.toString(), codes.contains("IW7") && !codes.contains("IW8"));
     }
 
     @Test
@@ -102,5 +123,15 @@ public class InterviewScreensTest {
         activity.viewBind.tvSubmit.performClick();
         assertFalse(activity.isFinishing());
         assertFalse(post("workorder-mobile/interView/getInterViewRecord", "{}").contains("IW3"));
+    }
+
+    @Test
+    public void interviewOrganizationShowsItsTitleAndHandsBackTheChoiceOnSure() throws Exception {
+        logIn("13900000509", "张护工");
+        InterviewOrganizationActivity activity = open(InterviewOrganizationActivity.class, new Intent());
+        assertTrue(shows(activity.getWindow().getDecorView(), "组织筛选"));
+        TestBackend.shown(activity, "确定").performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
