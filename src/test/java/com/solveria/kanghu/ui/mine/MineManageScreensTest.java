@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.google.gson.Gson;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
@@ -57,10 +59,12 @@ public class MineManageScreensTest {
         return info;
     }
 
-    /** The n-th view of the row that a data-binding layout puts first under its title bar. */
+    /** The n-th view of the column that a data-binding layout puts (or scrolls) under its title bar. */
     private static View bindingRow(Activity activity, int n) {
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return ((ViewGroup) root.getChildAt(1)).getChildAt(n);
+        ViewGroup column = (ViewGroup) root.getChildAt(1);
+        if (column instanceof NestedScrollView) column = (ViewGroup) column.getChildAt(0);
+        return column.getChildAt(n);
     }
 
     @Test
