@@ -14,6 +14,7 @@ import com.ixvitix.correspond.utils.RTCBusinessUtil;
 import com.norranor.common.ui.MyBaseActivity;
 import com.norranor.common.utils.ActivityCollector;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 
 import java.time.Duration;
 
@@ -32,7 +33,8 @@ import org.robolectric.shadows.util.DataSource;
 public class CallScreensTest {
 
     @Test
-    public void calleeSeesTheInvitationWithAnAcceptButton() {
+    public void calleeSeesTheInvitationWithAnAcceptButton() throws Exception {
+        TestCamera.install();
         Constants.INSTANCE.setAppContext(RuntimeEnvironment.getApplication());
         for (int ring : new int[]{com.ixvitix.correspond.R.raw.basic_ring, com.ixvitix.correspond.R.raw.basic_tones}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.solveria.kanghu/" + ring),
@@ -48,6 +50,7 @@ public class CallScreensTest {
         assertEquals(View.VISIBLE, activity.viewBind.acceptCallBtn.getVisibility());
         assertTrue(activity.viewModel.isCallee());
         ActivityCollector.INSTANCE.removeActivity(activity);
+        TestCamera.shutDown();
     }
 
     @Test
