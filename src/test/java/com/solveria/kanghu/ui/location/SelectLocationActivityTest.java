@@ -3,6 +3,11 @@ package com.solveria.kanghu.ui.location;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -63,5 +69,23 @@ public class SelectLocationActivityTest {
         assertEquals("苏州市", Utils.INSTANCE.getCurrCity().get());
         assertEquals("320500", Utils.INSTANCE.getCurrCityCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void relocatingFromItsButtonShowsTheLocatedCity() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty("baidu.location", "31.30,120.58,江苏省,苏州市,苏州市姑苏区");
+        Utils.INSTANCE.setBaiduCityName("");
+        try {
+            SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+            TextView city = activity.viewBindOf().tvCity;
+            assertEquals("未知", city.getText().toString());
+            ((View) TestBackend.shown(activity, "重新定位").getParent()).performClick();
+            TestBackend.await(() -> "苏州市".equals(city.getText().toString()));
+        } finally {
+            System.clearProperty("baidu.location");
+        }
     }
 }
