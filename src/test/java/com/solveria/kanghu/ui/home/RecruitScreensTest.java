@@ -95,8 +95,9 @@ public class RecruitScreensTest {
         activity.findViewById(R.id.tvSure).performClick();
         assertEquals("请先选择身份", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.ctlIdentify1).performClick();
-        activity.findViewById(R.id.tvSure).performClick();
+        // The identity is picked by tapping the card that shows its name.
+        ((android.view.View) TestBackend.shown(activity, "护理线索").getParent()).performClick();
+        TestBackend.shown(activity, "确定").performClick();
         assertEquals(NurseCluesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, MMKV.defaultMMKV().getInt("selectRecruitmentIdentify", -1));
     }

@@ -106,7 +106,16 @@ public class MineAiScreensTest {
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.tvCaption).performClick();
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.callRecyclerView).getVisibility());
-        activity.findViewById(R.id.ivBack).performClick();
+        // The back button is laid out inside a 360x640 dp window (the video behind it fills the screen).
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        android.view.View back = activity.findViewById(R.id.ivBack);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        assertTrue(back.getHeight() > 0 && at[1] + back.getHeight() <= 1280);
+        back.performClick();
         assertTrue(activity.isFinishing());
     }
 }
