@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.google.gson.Gson;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
@@ -57,10 +59,12 @@ public class MineManageScreensTest {
         return info;
     }
 
-    /** The n-th view of the row that a data-binding layout puts first under its title bar. */
+    /** The n-th view of the column that a data-binding layout puts (or scrolls) under its title bar. */
     private static View bindingRow(Activity activity, int n) {
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return ((ViewGroup) root.getChildAt(1)).getChildAt(n);
+        ViewGroup column = (ViewGroup) root.getChildAt(1);
+        if (column instanceof NestedScrollView) column = (ViewGroup) column.getChildAt(0);
+        return column.getChildAt(n);
     }
 
     @Test
@@ -121,6 +125,22 @@ public class MineManageScreensTest {
         activity.findViewById(R.id.rightBtn).performClick();
         assertEquals("请选择巡查开始时间", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void claimingAPatrolTaskMarksItClaimed() throws Exception {
+        post("workorder-mobile/woAssessWorkorderTask/add", "{\"id\":\"PT1\",\"careReceiverName\":\"韩奶奶\",\"taskType\":\"30\",\"receiveStatus\":\"10\"}");
+        PatrolTaskListInfo task = new Gson().fromJson("{\"id\":\"PT1\",\"careReceiverName\":\"韩奶奶\",\"taskType\":\"30\"}", PatrolTaskListInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceivePatrolTaskActivity.class).putExtra("info", task);
+        ReceivePatrolTaskActivity activity = Robolectric.buildActivity(ReceivePatrolTaskActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.patrolTaskStartTimeTv)).setText("2026-12-21 09:00");
+        ((EditText) activity.findViewById(R.id.patrolTaskDurationEt)).setText("2");
+        activity.findViewById(R.id.rightBtn).performClick();
+        await(activity::isFinishing);
+        assertEquals("领取任务成功", ShadowToast.getTextOfLatestToast());
+
+        MinePatrolTaskActivity tasks = Robolectric.buildActivity(MinePatrolTaskActivity.class).setup().get();
+        await(() -> shows(tasks, "已领取"));
     }
 
     @Test
