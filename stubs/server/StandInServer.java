@@ -67,6 +67,7 @@ public final class StandInServer {
     private static final Map<String, String> passwords = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
     private static final Map<String, String> idCards = new HashMap<>();
+    private static final Map<String, List<String>> sentCodes = new HashMap<>();
     private static final Map<String, JsonElement> values = new HashMap<>();
     private static final Map<JsonObject, String> nouns = new IdentityHashMap<>();
     private static int nextId = 1;
@@ -111,6 +112,7 @@ public final class StandInServer {
         passwords.clear();
         codes.clear();
         idCards.clear();
+        sentCodes.clear();
     }
 
     /** The code last sent by the stand-in SMS channel to this phone (it is also printed). */
@@ -299,10 +301,11 @@ public final class StandInServer {
             login(body, items, route, answer);
             return;
         }
-        if (lower.contains("smcode") || lower.contains("smscode") || lower.contains("sendcode")) {
-            String phone = text(body, "phone", "userTel");
+        if (lower.contains("smcode") || lower.contains("smscode") || lower.contains("sendcode") || lower.endsWith("sendmsg")) {
+            String phone = text(body, "phone", "userTel", "accountId");
             String code = String.format("%06d", new Random().nextInt(1000000));
             codes.put(phone, code);
+            sentCodes.computeIfAbsent(folder, k -> new ArrayList<>()).add(code);
             System.out.println("Stand-in SMS to " + phone + ": " + code);
             fill(answer, route, "200", "发送成功", new JsonPrimitive(code));
             return;
@@ -312,15 +315,28 @@ public final class StandInServer {
             body.keySet().stream().filter(k -> k.toLowerCase().endsWith("idcard") && !text(body, k).isEmpty()).findFirst()
                     .ifPresent(k -> idCards.put(phone, text(body, k)));
         }
+        boolean action = !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches() && !WRITE.matcher(verb).matches();
+        if (action && !text(body, "code").isEmpty()) {
+            // A code posted to an action (signing by SMS) is one that this folder's SMS path sent, and is used up.
+            if (!sentCodes.getOrDefault(folder, new ArrayList<>()).remove(text(body, "code"))) {
+                fill(answer, route, "500", "验证码错误", JsonNull.INSTANCE);
+                return;
+            }
+        }
         JsonObject item = null;
         JsonObject named = null;
         for (JsonObject i : items) {
             if (body.has("id")) named = named(i, text(body, "id"), named);
+            // An action names its record by any of its ids too (flowId).
+            for (String k : body.keySet()) {
+                if (action && k.endsWith("Id") && !text(body, k).isEmpty() && text(body, k).equals(text(i, k))) named = i;
+            }
         }
         if (named != null && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) {
             // A write that names a held record applies to it; its verb's own status (receive → receiveStatus) steps on.
             item = named;
             String status = verb.replaceFirst("^([a-z]+).*", "$1") + "Status";
+            if (!item.has(status) && action) status = "status";
             if (!body.has(status) && text(item, status).matches("\\d+")) {
                 int code = Integer.parseInt(text(item, status));
                 item.addProperty(status, String.valueOf(code + (code % 10 == 0 && code > 0 ? 10 : 1)));

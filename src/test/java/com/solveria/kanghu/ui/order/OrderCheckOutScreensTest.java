@@ -5,6 +5,7 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderCheckOutScreensTest {
@@ -90,34 +94,45 @@ public class OrderCheckOutScreensTest {
         intent.putExtra("flowId", "F1");
         intent.putExtra("type", "2".equals(status) ? "10" : "20");
         intent.putExtra("status", status);
-        intent.putExtra("accountId", "A1");
+        intent.putExtra("accountId", "2".equals(status) ? "A1" : "A2");
         intent.putExtra("mOrderInfo", order);
         return intent;
     }
 
     @Test
-    public void receiverSmsSigningSendsTheCodeAndMovesToTheGiversSigning() throws Exception {
+    public void receiverSmsSigningChecksTheSentCodeAndMovesToTheGiversSigning() throws Exception {
         logIn("13900000204", "赵护理");
-        post("base-service-esign/workOrderEsignFlow/add", "{\"flowId\":\"F1\",\"status\":\"4\",\"careGiverAccountId\":\"A2\"}");
+        post("base-service-esign/workOrderEsignFlow/add", "{\"flowId\":\"F1\",\"status\":\"2\",\"careGiverAccountId\":\"A2\","
+                + "\"authUrl\":\"https://care-service.example/esign/auth?flowId=F1\"}");
         OrderSendMessageActivity activity = Robolectric.buildActivity(OrderSendMessageActivity.class, esign(OrderSendMessageActivity.class, "2")).setup().get();
         assertEquals("李阿婆意愿签署", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        activity.findViewById(R.id.messageRefresh).performClick();
+        await(() -> StandInServer.sentCode("A1") != null);
+        String sent = StandInServer.sentCode("A1");
 
-        ((EditText) activity.findViewById(R.id.code)).setText("123456");
+        ((EditText) activity.findViewById(R.id.code)).setText("000000".equals(sent) ? "111111" : "000000");
+        activity.findViewById(R.id.messageSureBtn).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ((EditText) activity.findViewById(R.id.code)).setText(sent);
         activity.findViewById(R.id.messageSureBtn).performClick();
         Intent next = nextStarted();
-        assertEquals(OrderSendMessageGiverActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("F1", next.getStringExtra("flowId"));
-        assertEquals("A2", next.getStringExtra("accountId"));
+        assertEquals(OrderESignWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("status"));
+        assertEquals("https://care-service.example/esign/auth?flowId=F1", next.getStringExtra("authUrl"));
     }
 
     @Test
     public void giverSmsSigningSendsTheCodeAndEndsOnTheMainScreen() throws Exception {
         logIn("13900000205", "赵护理");
-        post("base-service-esign/workOrderEsignFlow/add", "{\"flowId\":\"F1\",\"status\":\"5\"}");
+        post("base-service-esign/workOrderEsignFlow/add", "{\"flowId\":\"F1\",\"status\":\"4\"}");
         OrderSendMessageGiverActivity activity = Robolectric.buildActivity(OrderSendMessageGiverActivity.class, esign(OrderSendMessageGiverActivity.class, "4")).setup().get();
         assertEquals("赵护理意愿签署", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        activity.findViewById(R.id.messageRefreshGiver).performClick();
+        await(() -> StandInServer.sentCode("A2") != null);
 
-        ((EditText) activity.findViewById(R.id.codeGiver)).setText("123456");
+        ((EditText) activity.findViewById(R.id.codeGiver)).setText(StandInServer.sentCode("A2"));
         activity.findViewById(R.id.messageSureBtnGiver).performClick();
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
