@@ -448,10 +448,11 @@ public final class StandInServer {
         return copy;
     }
 
-    /** Whether the record holds the value of each asked parameter that it has (paging and the parent's id aside). */
+    /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside). */
     private static boolean holds(JsonObject item, JsonObject asked) {
         for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
-            if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
+            if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()
+                    || e.getValue().getAsString().matches("\\d{4}-\\d{2}.*")) continue;
             JsonElement v = item.get(e.getKey());
             if (v != null && v.isJsonPrimitive() && !v.getAsString().equals(e.getValue().getAsString())) return false;
         }

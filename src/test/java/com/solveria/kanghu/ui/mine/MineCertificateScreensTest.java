@@ -110,7 +110,7 @@ public class MineCertificateScreensTest {
         activity.findViewById(R.id.tvSubmit).performClick();
         await(activity::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        String held = post("ehr-mobile/manage/service/qualification/queryStaffQualificationList", "{}");
+        String held = post("ehr-mobile/manage/service/qualification/list", "{}");
         assertTrue(held, held.contains("\"certificateNo\":\"HS-2\"") && held.contains("\"identityType\":\"20\""));
     }
 

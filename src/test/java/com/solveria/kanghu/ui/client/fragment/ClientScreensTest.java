@@ -186,7 +186,7 @@ public class ClientScreensTest {
         activity.viewBind.clientOperationLay.rightBtn.performClick();
         await(activity::isFinishing);
         assertEquals("流失原因标记成功", ShadowToast.getTextOfLatestToast());
-        String held = post("sale-care-housekeeper/careHousekeeperCare/queryCustLsReasonIsFile", "{}");
+        String held = post("sale-care-housekeeper/careHousekeeperCare/queryCustomerByHouseKeeperV2", "{}");
         assertTrue(held, held.contains("\"careReceiverCode\":\"CR9\"") && held.contains("\"customerStatus\":\"ls\""));
     }
 }
