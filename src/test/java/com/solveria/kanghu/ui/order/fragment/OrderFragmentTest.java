@@ -86,7 +86,7 @@ public class OrderFragmentTest {
         logIn("13900000101", "赵护理");
         View row = openOrdersTab("WO7", "李阿婆", false);
 
-        row.findViewById(R.id.checkInTv).performClick();
+        ((View) TestBackend.find(row, "签入").getParent()).performClick();
         Intent checkIn = nextStarted();
         assertEquals(OrderCheckInActivity.class.getName(), checkIn.getComponent().getClassName());
         assertEquals("WO7", checkIn.getStringExtra(OrderFragment.KEY_WORK_ORDER_CODE));
