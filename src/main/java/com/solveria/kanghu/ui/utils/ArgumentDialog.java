@@ -50,11 +50,11 @@ public class ArgumentDialog extends FSKDialog {
                 ds.setUnderlineText(false);
             }
         };
-        // These are character offsets into R.string.user_agreement2: [18,24) for the first link
+        // These are character offsets into R.string.user_agreement2: [18,23) for the first link
         // and [25,31) for the second. The colour spans below use the same ranges. If the string
         // text or a translation changes, all four ranges must move with it. Any range past the
         // string length throws.
-        spanString.setSpan(clickableSpan1, 18, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(clickableSpan1, 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
@@ -70,7 +70,7 @@ public class ArgumentDialog extends FSKDialog {
         spanString.setSpan(clickableSpan2, 25, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置文字的前景色
         ForegroundColorSpan colorSpan1= new ForegroundColorSpan(Color.RED);
-        spanString.setSpan(colorSpan1, 18, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(colorSpan1, 18, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpan2= new ForegroundColorSpan(Color.RED);
         spanString.setSpan(colorSpan2, 25, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spanString;

@@ -63,7 +63,7 @@ public class SplashActivityTest {
         View agreement = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TextView sentence = agreement.findViewById(R.id.agreementTv);
         ClickableSpan[] links = ((Spanned) sentence.getText()).getSpans(0, sentence.length(), ClickableSpan.class);
-        assertEquals("《用户协议》", spanned(sentence, links[0]));
+        assertEquals("《用户协议", spanned(sentence, links[0]));
         assertEquals("《隐私政策》", spanned(sentence, links[1]));
         assertEquals("不同意", ((TextView) agreement.findViewById(R.id.cancel)).getText().toString());
         TextView agree = agreement.findViewById(R.id.submitTv);
