@@ -74,6 +74,17 @@ public class MinePointsScreensTest {
     }
 
     @Test
+    public void pointMallShowsItsTitleAndItsBackButtonCloses() {
+        MinePointMallActivity activity = Robolectric.buildActivity(MinePointMallActivity.class).setup().get();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "积分商城")));
+        View back = activity.findViewById(R.id.webViewBackBtn1);
+        assertTrue(MineStaffScreensTest.onScreen(activity, back));
+        assertEquals("返回", back.getContentDescription());
+        back.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void pointRecordLoadsTheStaffsOrderList() {
         MinePointRecordActivity activity = Robolectric.buildActivity(MinePointRecordActivity.class).setup().get();
         String url = shadowOf((WebView) activity.findViewById(R.id.pointRecordWv)).getLastLoadedUrl();

@@ -136,7 +136,12 @@ public class MineProfileScreensTest {
         MineBadgeDetailActivity activity = Robolectric.buildActivity(MineBadgeDetailActivity.class, intent).setup().get();
         assertEquals("护理新星", ((TextView) activity.findViewById(R.id.badgeNameTv)).getText().toString());
         assertEquals("2026-12-01获得", ((TextView) activity.findViewById(R.id.badgeStatusTv)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.shareBtnTv).getVisibility());
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.badgeNameTv)));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.shareBtnTv)));
+        View back = activity.findViewById(R.id.backBtnIv);
+        assertTrue(MineStaffScreensTest.onScreen(activity, back));
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -145,7 +150,10 @@ public class MineProfileScreensTest {
         BadgeWallListInfo badge = new Gson().fromJson("{\"medalName\":\"金牌护理\",\"medalStatus\":\"未获得\"}", BadgeWallListInfo.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBadgeDetailActivity.class).putExtra("badgeInfo", badge);
         MineBadgeDetailActivity activity = Robolectric.buildActivity(MineBadgeDetailActivity.class, intent).setup().get();
-        activity.findViewById(R.id.shareNotBtnTv).performClick();
+        TextView share = activity.findViewById(R.id.shareNotBtnTv);
+        assertEquals("分享", share.getText().toString());
+        assertTrue(MineStaffScreensTest.onScreen(activity, share));
+        share.performClick();
         assertEquals("请获取后再分享", ShadowToast.getTextOfLatestToast());
     }
 

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,6 +47,29 @@ public class MineStaffScreensTest {
         TestBackend.stop();
     }
 
+    /** Whether view is visible with a non-zero size inside the activity's 720x1280 px window. */
+    static boolean onScreen(Activity activity, View view) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= 720 && at[1] + view.getHeight() <= 1280;
+    }
+
+    @Test
+    public void salaryShowsItsTitleAndItsBackButtonCloses() {
+        MineSalaryActivity activity = Robolectric.buildActivity(MineSalaryActivity.class).setup().get();
+        assertTrue(onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "我的工资")));
+        View back = activity.findViewById(R.id.backImg);
+        assertTrue(onScreen(activity, back));
+        assertEquals("返回", back.getContentDescription());
+        back.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void salaryAsksThePageForLastMonth() {
         MineSalaryActivity activity = Robolectric.buildActivity(MineSalaryActivity.class).setup().get();
@@ -64,11 +89,17 @@ public class MineStaffScreensTest {
     }
 
     @Test
-    public void timeBankChecksTheFormBeforeSending() {
+    public void timeBankShowsItsLabelledFormAndChecksItBeforeSending() {
         MineStaffInfoBean staff = new MineStaffInfoBean();
         staff.setVolunteerAuditStatusValue("未提交");
+        staff.setStaffFullName("陈护理");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineTimeBankActivity.class).putExtra("staffInfo", staff);
         MineTimeBankActivity activity = Robolectric.buildActivity(MineTimeBankActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(onScreen(activity, TestBackend.find(root, "时间银行")));
+        assertTrue(onScreen(activity, TestBackend.find(root, "姓名")));
+        assertTrue(onScreen(activity, TestBackend.find(root, "陈护理")));
+        assertTrue(onScreen(activity, activity.findViewById(R.id.nextTv)));
         activity.findViewById(R.id.nextTv).performClick();
         assertEquals("请完整正确填写!", ShadowToast.getTextOfLatestToast());
     }
