@@ -84,6 +84,9 @@ public class MineAddressBillConsumableScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressEditActivity.class).putExtra("info", info);
         AddressEditActivity activity = Robolectric.buildActivity(AddressEditActivity.class, intent).setup().get();
         assertEquals("赵六", ((TextView) activity.findViewById(R.id.aeName)).getText().toString());
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "联系人")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.aeName)));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.saveTv)));
         ((EditText) activity.findViewById(R.id.aePhone)).setText("13900000003");
         activity.findViewById(R.id.saveTv).performClick();
         assertTrue(activity.isFinishing());

@@ -86,6 +86,12 @@ public class MineAiScreensTest {
         AiExpertChatHistoryActivity activity = Robolectric.buildActivity(AiExpertChatHistoryActivity.class, intent).setup().get();
         await(() -> activity.getList().stream().anyMatch(m -> "老人夜里咳嗽怎么办".equals(m.getContent())));
         await(() -> TestBackend.shown(activity, "2026-12-01 09:30") != null);
+        android.view.View root = activity.getWindow().getDecorView();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "对话详情")));
+        RecyclerView messages = activity.findViewById(R.id.recyclerView);
+        await(() -> MineStaffScreensTest.onScreen(activity, messages) && TestBackend.shows(messages, "老人夜里咳嗽怎么办"));
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -93,6 +99,10 @@ public class MineAiScreensTest {
         TestBackend.logIn("13800000084", "张三");
         AiSpeakActivity activity = Robolectric.buildActivity(AiSpeakActivity.class).setup().get();
         assertTrue(activity.getViewModel().getVoiceList().size() > 0);
+        android.view.View root = activity.getWindow().getDecorView();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "声音克隆")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "按住说话")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.ivBack)));
     }
 
     @Test

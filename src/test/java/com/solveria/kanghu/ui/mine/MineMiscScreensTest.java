@@ -12,9 +12,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
@@ -92,6 +94,29 @@ public class MineMiscScreensTest {
         activity.viewBind.tvSearch.performClick();
         assertTrue(activity.isFinishing());
         assertEquals("张阿姨", shadowOf(activity).getResultIntent().getStringExtra("resultStr"));
+    }
+
+    @Test
+    public void nurseCluesSearchsDeleteSaysWhenThereIsNoHistory() {
+        SharedPreferenceManager.getInstance().setString("key_search_history", "");
+        NurseCluesSearchActivity activity = Robolectric.buildActivity(NurseCluesSearchActivity.class).setup().get();
+        View delete = activity.viewBind.activityShImage;
+        assertTrue(MineStaffScreensTest.onScreen(activity, delete));
+        assertEquals("删除", delete.getContentDescription());
+        delete.performClick();
+        assertEquals("暂无历史记录！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guideImagesFillTheScreenAndTapThroughToTheEnd() {
+        GuideImageActivity activity = Robolectric.buildActivity(GuideImageActivity.class).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.viewPager2);
+        assertTrue(MineStaffScreensTest.onScreen(activity, pager));
+        assertTrue(pager.getHeight() > 1000);
+        pager.performClick();
+        assertEquals(1, pager.getCurrentItem());
+        for (int i = 1; i < activity.getViewModel().getList().size(); i++) pager.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -126,6 +126,11 @@ public class MineProfileScreensTest {
         await(() -> activity.getMList().stream().anyMatch(b -> "护理新星".equals(b.getMedalName())));
         TextView count = activity.findViewById(R.id.badgeCountTv);
         await(() -> "3".contentEquals(count.getText()));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "枚徽章，超过")));
+        await(() -> MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "护理新星")));
+        ((View) TestBackend.find(root, "护理新星").getParent()).performClick();
+        assertEquals(MineBadgeDetailActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test
