@@ -65,6 +65,9 @@ public class MineCertificateScreensTest {
         HealthCertificationUploadRecordActivity activity = Robolectric.buildActivity(HealthCertificationUploadRecordActivity.class).setup().get();
         await(() -> activity.getList().size() == 1);
         assertEquals("2027-12-01", activity.getList().get(0).getCertificateExpirationDate());
+        View root = activity.getWindow().getDecorView();
+        await(() -> MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "有效期至："))
+                && MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "2027-12-01")));
         assertEquals(View.GONE, activity.findViewById(R.id.llEmpty).getVisibility());
     }
 

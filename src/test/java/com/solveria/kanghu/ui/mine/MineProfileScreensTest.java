@@ -58,6 +58,10 @@ public class MineProfileScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MineAuthenticationRealActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getSerializableExtra("info") instanceof MineStaffInfoBean);
+        View back = MineStaffScreensTest.described(activity, "返回");
+        assertTrue(MineStaffScreensTest.onScreen(activity, back));
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -74,6 +74,11 @@ public class MineSelectScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectAddressActivity.class).putExtra("from", "wildfire");
         SelectAddressActivity activity = Robolectric.buildActivity(SelectAddressActivity.class, intent).setup().get();
         assertEquals("选择位置", activity.viewBind.titleTv.getText().toString());
+        assertTrue(MineStaffScreensTest.onScreen(activity, MineStaffScreensTest.described(activity, "定位")));
+        View back = MineStaffScreensTest.described(activity, "返回");
+        assertTrue(MineStaffScreensTest.onScreen(activity, back));
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -59,6 +59,13 @@ public class MineStaffScreensTest {
                 && at[0] + view.getWidth() <= 720 && at[1] + view.getHeight() <= 1280;
     }
 
+    /** The first view of the activity's window that a picture button's word (its content description) names. */
+    static View described(Activity activity, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
     @Test
     public void salaryShowsItsTitleAndItsBackButtonCloses() {
         MineSalaryActivity activity = Robolectric.buildActivity(MineSalaryActivity.class).setup().get();
