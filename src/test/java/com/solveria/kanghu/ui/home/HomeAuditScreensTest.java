@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.home;
 import static com.solveria.kanghu.TestBackend.find;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +85,7 @@ public class HomeAuditScreensTest {
         HomeAuditOrderDetailActivity activity = Robolectric.buildActivity(HomeAuditOrderDetailActivity.class,
                 intent(HomeAuditOrderDetailActivity.class).putExtra("workOrderCode", "W1")).setup().get();
         TestBackend.await(() -> "冯老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
-        activity.findViewById(R.id.agreeTv).performClick();
+        shown(activity, "同意").performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         reason.findViewById(R.id.confirmBtn).performClick();
         assertEquals("同意理由不可为空", ShadowToast.getTextOfLatestToast());
@@ -198,6 +199,6 @@ public class HomeAuditScreensTest {
         HomeAuditOrderDetailActivity activity = Robolectric.buildActivity(HomeAuditOrderDetailActivity.class,
                 intent(HomeAuditOrderDetailActivity.class).putExtra("workOrderCode", "W2")).setup().get();
         TestBackend.await(() -> "严老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
-        assertEquals(View.GONE, activity.findViewById(R.id.btnLay).getVisibility());
+        assertFalse(shown(activity, "同意").isShown());
     }
 }

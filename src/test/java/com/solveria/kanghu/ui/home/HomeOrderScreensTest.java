@@ -76,7 +76,7 @@ public class HomeOrderScreensTest {
                 intent(HomeGrabOrderDetailActivity.class).putExtra("id", "G1")).setup().get();
         TestBackend.await(() -> "上门洗护".equals(text(activity, R.id.detailOrderName)));
         assertEquals("冯**", text(activity, R.id.orderPersonName));
-        activity.findViewById(R.id.detailOrderGrabBtn).performClick();
+        shown(activity, "抢单").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.grabOrderSureBtn).performClick();
         TestBackend.await(() -> "冯老人".equals(text(activity, R.id.orderPersonName)));
         assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());

@@ -4,20 +4,24 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,6 +63,18 @@ public class OrderCheckInScreensTest {
         return intent;
     }
 
+    /** The view, laid out in a 360x640 dp window, with a non-zero size inside it. */
+    private static <T extends View> T onScreen(Activity activity, int id) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        T view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= 1280);
+        return view;
+    }
+
     private static void seedOrder(String code, String latitude) throws Exception {
         post("workorder-mobile/workorderSignOff/add", "{\"workorderCode\":\"" + code + "\",\"careGiverName\":\"赵护理\",\"careReceiverName\":\"李阿婆\","
                 + "\"businessType\":\"10\",\"liveLatitude\":\"" + latitude + "\",\"liveLongitude\":\"121.4700\",\"planStartDate\":\"2026-12-15 09:00:00\","
@@ -75,7 +91,9 @@ public class OrderCheckInScreensTest {
         await(() -> name.getText().toString().startsWith("赵护理;"));
         await(() -> activity.findViewById(R.id.checkInTv).isEnabled());
 
-        activity.findViewById(R.id.checkInTv).performClick();
+        TextView checkIn = onScreen(activity, R.id.checkInTv);
+        assertEquals("签入", checkIn.getText().toString());
+        checkIn.performClick();
         Intent next = nextStarted();
         assertEquals(OrderCheckOutActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("WO1", next.getStringExtra("KEY_WORK_ORDER_CODE"));
@@ -93,6 +111,10 @@ public class OrderCheckInScreensTest {
         TextView address = activity.findViewById(R.id.addressTv);
         await(() -> "上海市-长乐路1号".contentEquals(address.getText()));
         assertEquals("2026-12-15 09:00:00~10:00", ((TextView) activity.findViewById(R.id.dateTv)).getText().toString());
+        // With no business operator the follower block is hidden, its title with it.
+        assertFalse(shown(activity, "业务专员").isShown());
+        shown(activity, "护理指导").performClick();
+        assertEquals(BaseWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,7 +120,7 @@ public class OrderESignScreensTest {
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.pdfSure).performClick();
+        shown(activity, "确认").performClick();
         Intent next = nextStarted();
         assertEquals(OrderSendMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("F7", next.getStringExtra("flowId"));
