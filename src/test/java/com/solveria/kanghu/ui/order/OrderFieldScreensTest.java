@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.find;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -158,7 +159,7 @@ public class OrderFieldScreensTest {
         java.lang.reflect.Field last = FSKClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        activity.findViewById(R.id.btnCapture).performClick();
+        shown(activity, "拍照").performClick();
         assertEquals("相机未就绪，请稍候再试", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
