@@ -83,6 +83,8 @@ public class OrderFieldScreensTest {
         TextView name = activity.findViewById(R.id.itemMapTv);
         await(() -> "李阿婆".contentEquals(name.getText()));
         assertEquals(2, activity.getViewModel().getHoldMap().size());
+        // The card lies over the map, with its name shown.
+        assertTrue(shown(activity, "李阿婆").isShown() && activity.findViewById(R.id.cpDialog).getHeight() > 0);
     }
 
     private static Intent beaconScan(int comeFrom, String order) {

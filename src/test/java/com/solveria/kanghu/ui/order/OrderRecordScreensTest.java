@@ -87,7 +87,7 @@ public class OrderRecordScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssessCasePreparationActivity.class);
         intent.putExtra("KEY_ASSESS_ORDER_CODE", "AS1");
         AssessCasePreparationActivity activity = Robolectric.buildActivity(AssessCasePreparationActivity.class, intent).setup().get();
-        activity.findViewById(R.id.utilLin).performClick();
+        ((View) TestBackend.shown(activity, "评估工具清单").getParent()).performClick();
         Intent toolkit = nextStarted();
         assertEquals(ToolkitChecklistActivity.class.getName(), toolkit.getComponent().getClassName());
 
