@@ -84,12 +84,12 @@ public class OrderManageScreensTest {
         await(() -> reasons.getChildCount() > 0);
 
         allowClick();
-        activity.findViewById(R.id.saveTv).performClick();
+        TestBackend.shown(activity, "确定").performClick();
         assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
 
         ((RadioButton) reasons.getChildAt(0)).setChecked(true);
         allowClick();
-        activity.findViewById(R.id.saveTv).performClick();
+        TestBackend.shown(activity, "确定").performClick();
         ArrayList<View> sure = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(sure, "确定", View.FIND_VIEWS_WITH_TEXT);
         sure.removeIf(v -> !"确定".contentEquals(((TextView) v).getText()));
@@ -132,7 +132,7 @@ public class OrderManageScreensTest {
         assertEquals("周三", ((TextView) activity.findViewById(R.id.serviceDateTv)).getText().toString());
 
         allowClick();
-        activity.findViewById(R.id.saveTv).performClick();
+        TestBackend.shown(activity, "保存").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.modifyScheduleSureBtn).performClick();
         await(activity::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -152,5 +152,7 @@ public class OrderManageScreensTest {
         Intent detail = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("WO12", detail.getStringExtra("KEY_WORK_ORDER_CODE"));
+        ((View) TestBackend.shown(activity, "新增工单").getParent()).performClick();
+        assertEquals(OrderAddActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
