@@ -49,6 +49,8 @@ public class CallScreensTest {
         assertEquals("邀请你视频问诊...", activity.viewBind.callRole.getText().toString());
         assertEquals(View.VISIBLE, activity.viewBind.acceptCallBtn.getVisibility());
         assertTrue(activity.viewModel.isCallee());
+        assertTrue(TestBackend.shown(activity, "接听").getWidth() > 0);
+        assertTrue(TestBackend.shown(activity, "挂断").getWidth() > 0);
         ActivityCollector.INSTANCE.removeActivity(activity);
         TestCamera.shutDown();
     }

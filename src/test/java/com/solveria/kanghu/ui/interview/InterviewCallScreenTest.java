@@ -71,6 +71,8 @@ public class InterviewCallScreenTest {
         assertEquals("702", Global.INSTANCE.getLocalInvitation().getCalleeId());
         assertTrue(Global.INSTANCE.getLocalInvitation().getContent().contains("\"toUserCode\":\"C702\""));
         await(() -> call.viewBind.peerPreview.getChildCount() > 0);
+        assertTrue(TestBackend.shown(call, "挂断").getWidth() > 0);
+        assertEquals(0, TestBackend.shown(call, "接听").getWidth());
 
         call.viewModel.onClickHangUp();
         await(call::isFinishing);
