@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,6 +56,7 @@ public class InterviewVideoScreensTest {
         IVVideoActivity activity = Robolectric.buildActivity(IVVideoActivity.class, call).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());
+        assertTrue(TestBackend.shown(activity, "挂断").getWidth() > 0);
 
         activity.onUserJoined(12, 0);
         await(() -> activity.viewBind.remotePreviewLayout.getChildCount() == 1);
