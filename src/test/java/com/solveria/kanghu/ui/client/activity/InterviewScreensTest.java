@@ -35,6 +35,8 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The interview records of the staff member, one interview's detail and its audit. */
@@ -104,7 +106,12 @@ public class InterviewScreensTest {
         activity.viewBind.tvReason.performClick();
         assertEquals("请选择审核状态", ShadowToast.getTextOfLatestToast());
 
-        activity.viewBind.tvStatus.setText("面试不通过");
+        activity.viewBind.tvStatus.performClick();
+        ShadowLooper.idleMainLooper();
+        View statuses = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestBackend.find(statuses, "面试不通过").getWidth() > 0);
+        TestBackend.find(statuses, "面试不通过").performClick();
+        assertEquals("面试不通过", activity.viewBind.tvStatus.getText().toString());
         await(() -> !activity.viewModel.getReasonList().isEmpty());
         activity.viewModel.getReasonCodeList().add(activity.viewModel.getReasonList().get(0));
         activity.judgeBtnStatus();

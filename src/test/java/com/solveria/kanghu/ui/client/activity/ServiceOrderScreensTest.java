@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
@@ -34,6 +35,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +129,29 @@ public class ServiceOrderScreensTest {
         assertEquals(OrderSupplementActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.orderDispatchTv).performClick();
         assertEquals(OrderDispatchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void supervisorRefusesAWorkOrderWithTheReasonTypedInTheDialog() throws Exception {
+        logIn("13900000314", "张护工");
+        ConstUtil.isSupervisor = true;
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W14\",\"careGiverName\":\"周护工\",\"showStatusValue\":\"站点审核中\",\"workOrderStatus\":\"10\"}");
+        ServiceRecordActivity activity = open(ServiceRecordActivity.class, new Intent().putExtra("orderCode", "O100")
+                .putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true));
+        await(() -> shows(activity.findViewById(R.id.recyclerView), "周护工"));
+
+        activity.findViewById(R.id.refuseTv).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.reasonEt)).setText("资质不符");
+        TestBackend.find(dialog, "确定").performClick();
+        await(() -> {
+            try {
+                return post("workorder-mobile/workorder/getWorkorderList", "{}").contains("\"personAuditReason\":\"资质不符\"");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        ConstUtil.isSupervisor = false;
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.client.fragment;
 
 import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.find;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +90,13 @@ public class ClientScreensTest {
         assertEquals(ServiceOrderActivity.class.getName(), started(activity));
         activity.findViewById(R.id.operationDetailIv).performClick();
         assertEquals(ClientAddOperationActivity.class.getName(), started(activity));
+
+        list.findViewById(R.id.llMoreBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(find(more.getWindow().getDecorView(), "咨询记录").getHeight() > 0);
+        find(more.getWindow().getDecorView(), "取消").performClick();
+        assertFalse(more.isShowing());
     }
 
     @Test
