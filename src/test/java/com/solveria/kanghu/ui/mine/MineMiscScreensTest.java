@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -66,7 +67,14 @@ public class MineMiscScreensTest {
         MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         await(() -> TestBackend.shown(activity, "去看看") != null);
         TestBackend.shown(activity, "去看看").performClick();
-        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent library = nextStarted();
+        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), library.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(com.solveria.kanghu.ui.base.BaseWebViewActivity.class, library).setup().get();
+        int[] title = new int[2];
+        int[] web = new int[2];
+        page.findViewById(R.id.titleBar).getLocationInWindow(title);
+        page.findViewById(R.id.webViewRoot).getLocationInWindow(web);
+        assertEquals(title[1] + page.findViewById(R.id.titleBar).getHeight(), web[1]);
     }
 
     @Test

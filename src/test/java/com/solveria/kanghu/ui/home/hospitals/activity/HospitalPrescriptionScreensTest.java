@@ -95,6 +95,20 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void aRefusedPrescriptionsPdfFillsTheScreenUnderItsStatusAndOffersToPrescribeAgain() {
+        PrescriptionListInfo refused = new PrescriptionListInfo();
+        refused.setPrescriptionStatus("10");
+        refused.setPrescriptionStatusName("已拒绝");
+        refused.setRefuseReason("剂量不符");
+        BasePdfWebViewActivity activity = open(BasePdfWebViewActivity.class, new Intent()
+                .putExtra("pdfpath", "http://127.0.0.1:1/P3.pdf").putExtra("prescriptionInfo", refused));
+        assertTrue(activity.findViewById(R.id.pdfWebView).getHeight() > 0);
+        assertTrue(shown(activity, "状态：已拒绝,剂量不符").getHeight() > 0);
+        shown(activity, "重新开方").performClick();
+        assertEquals(HomePrescribeMedicineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void thePdfScreenWithoutAFileSaysItIsBeingMade() {
         BasePdfWebViewActivity activity = open(BasePdfWebViewActivity.class, new Intent());
         assertEquals("文件正在生成中，请稍后查看", ShadowToast.getTextOfLatestToast());
