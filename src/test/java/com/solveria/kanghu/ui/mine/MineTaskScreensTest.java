@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +45,24 @@ public class MineTaskScreensTest {
     @AfterClass
     public static void stop() {
         TestBackend.stop();
+    }
+
+    /** Whether a view showing exactly text is visible, of non-zero size, inside the screen-sized window. */
+    public static boolean onScreen(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        Rect seen = new Rect();
+        for (View view : found) {
+            if (text.equals(((TextView) view).getText().toString()) && view.isShown() && view.getGlobalVisibleRect(seen)
+                    && seen.width() > 0 && seen.height() > 0) return true;
+        }
+        return false;
     }
 
     private static void press(String text) {
@@ -109,7 +129,20 @@ public class MineTaskScreensTest {
         MineHistoryOrderListActivity activity = Robolectric.buildActivity(MineHistoryOrderListActivity.class).setup().get();
         await(() -> activity.getViewModel().getRecordListLiveData().getValue() != null
                 && activity.getViewModel().getRecordListLiveData().getValue().stream().anyMatch(o -> "WO9".equals(o.getOrderCode())));
-        await(() -> TestBackend.shown(activity, "李奶奶") != null);
+        await(() -> onScreen(activity, "李奶奶"));
+    }
+
+    @Test
+    public void historyOrderFilterShowsItsStatusesAndSearchesWithThem() throws Exception {
+        TestBackend.logIn("13800000108", "张三").setOrgName("浦东护理站");
+        MineHistoryOrderListActivity activity = Robolectric.buildActivity(MineHistoryOrderListActivity.class).setup().get();
+        activity.findViewById(R.id.rightLl).performClick();
+        assertTrue(onScreen(activity, "系统审核中") && onScreen(activity, "搜索"));
+        activity.findViewById(R.id.systemAuditTv).performClick();
+        activity.findViewById(R.id.searchTv).performClick();
+        assertTrue(activity.getViewModel().getTotalStatusList().contains("1010"));
+        assertTrue(onScreen(activity, "历史工单"));
+        assertEquals(View.GONE, activity.findViewById(R.id.searchLay).getVisibility());
     }
 
     @Test
