@@ -90,8 +90,9 @@ public class MineProfileScreensTest {
         TextView status = activity.findViewById(R.id.auditStatusTv);
         await(() -> "审核不通过".contentEquals(status.getText()));
         assertEquals("身份证照片不清晰", ((TextView) activity.findViewById(R.id.auditMsgTv)).getText().toString());
+        assertTrue(MineTaskScreensTest.onScreen(activity, "填写入驻信息") && MineTaskScreensTest.onScreen(activity, "身份证照片不清晰"));
         FSKClickUtil.reSetLastTime();
-        activity.findViewById(R.id.auditStatusLay).performClick();
+        ((View) TestBackend.find(activity.getWindow().getDecorView(), "填写入驻信息").getParent()).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MineCompleteRegisterInformationActivity.class.getName(), next.getComponent().getClassName());
     }
