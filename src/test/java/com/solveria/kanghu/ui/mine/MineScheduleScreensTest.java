@@ -90,6 +90,7 @@ public class MineScheduleScreensTest {
     @Test
     public void stopNeedsAReasonAndSendsNothing() {
         MineScheduleStopActivity activity = open(MineScheduleStopActivity.class, "info", client());
+        assertTrue(MineTaskScreensTest.onScreen(activity, "取消") && MineTaskScreensTest.onScreen(activity, "确定"));
         activity.findViewById(R.id.rightBtn).performClick();
         assertEquals("请选择暂停说明", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
