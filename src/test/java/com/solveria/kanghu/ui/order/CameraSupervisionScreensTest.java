@@ -139,7 +139,7 @@ public class CameraSupervisionScreensTest {
         assertNotNull(shown(supervision, "助浴"));
 
         EventBus.getDefault().register(this);
-        supervision.viewBind.tvEnd.performClick();
+        shown(supervision, "结束").performClick();
         await(supervision::isFinishing);
         EventBus.getDefault().unregister(this);
         assertEquals("zipFolder", events.get(0).getType());
