@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,5 +94,19 @@ public class HomeMsgListActivityTest {
         clickNewest(activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("暂未有权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNoticeOpensItsDetailWhoseConfirmClosesIt() throws Exception {
+        HomeMsgListActivity list = open("notice");
+        clickNewest(list);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(HomeMsgDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        HomeMsgDetailActivity activity = Robolectric.buildActivity(HomeMsgDetailActivity.class, next).setup().get();
+        assertNotNull(TestBackend.shown(activity, "张阿姨的认知训练待记录"));
+        TestBackend.shown(activity, "确认").performClick();
+        TestBackend.await(activity::isFinishing);
+        assertEquals("该消息已确认！", ShadowToast.getTextOfLatestToast());
     }
 }

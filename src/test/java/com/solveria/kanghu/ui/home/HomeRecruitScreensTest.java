@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.CandidateInfo;
@@ -122,6 +123,16 @@ public class HomeRecruitScreensTest {
         assertEquals("指派成功", ShadowToast.getTextOfLatestToast());
         String held = TestBackend.post("erp-trade-mobile/etProductOrderAssignRecord/getAssignRecord", "{}");
         assertTrue(held, held.contains("\"careGiverCode\":\"S-周护理\"") && held.contains("\"orderCode\":\"O-5\""));
+    }
+
+    @Test
+    public void assignPeopleOpensAChatWithTheCaregiver() throws Exception {
+        AssignPeopleActivity activity = openAssignPeople("郑护理", "在职");
+        View row = find(activity.findViewById(R.id.recyclerView), "郑护理");
+        while (row.getParent() != activity.findViewById(R.id.recyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.imgIM).getHeight() > 0);
+        row.findViewById(R.id.imgIM).performClick();
+        assertEquals(ConversationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.MineScheduleAddActivity;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.mine.model.MemberInfo;
 
@@ -73,6 +74,9 @@ public class ScheduleScreensTest {
         TextView tip = activity.findViewById(R.id.tipTv);
         await(() -> tip.getVisibility() == View.VISIBLE);
         assertEquals("该时段暂无可推荐的排班", tip.getText().toString());
+
+        TestBackend.shown(activity, "添加排班").performClick();
+        assertEquals(MineScheduleAddActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -88,6 +92,11 @@ public class ScheduleScreensTest {
         assertEquals("进食", activity.getViewModel().getTagTwoList().get(0).getTitleName());
         assertEquals(Boolean.FALSE, activity.getViewModel().getTagTwoList().get(0).getAssessTitleValueOutDtos().get(0).isSelect());
         assertEquals(Boolean.TRUE, activity.getViewModel().getTagTwoList().get(0).getAssessTitleValueOutDtos().get(1).isSelect());
+
+        TestBackend.shown(activity, "确定").performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(1005, shadowOf(activity).getResultCode());
+        assertEquals("需协助", shadowOf(activity).getResultIntent().getBundleExtra("selectIds").getString("V2"));
     }
 
     @Test

@@ -112,7 +112,7 @@ class HomeMsgDetailVM(application: Application) : BaseViewModle(application) {
     fun initView(activity: HomeMsgDetailActivity) {
         // A missing "btnName" extra becomes the text "null" here. That matches no case in
         // clickEvent, so a click falls through to the confirm request.
-        val btnName = activity.intent.getStringExtra("btnName").toString()
+        val btnName = (activity.intent.getStringExtra("btnName") as String?).toString()
         msgInfo = activity.intent.getSerializableExtra("msgInfoBean") as HomeMsgInfoBean?
         if (msgInfo == null) return
         activity.viewBind.msgDetailTitleTv.text = msgInfo?.messageTopic.let {
