@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public class HospitalDoctorScreensTest {
         assertEquals("今日接诊：3", text(activity, R.id.todayConsultTv));
         assertEquals("王医生工作室", text(activity, R.id.doctorNameTv));
 
-        activity.findViewById(R.id.minePrescriptionCl).performClick();
+        ((View) TestBackend.shown(activity, "我的处方").getParent()).performClick();
         assertEquals(MyPrescriptionActivity.class.getName(), next());
     }
 
@@ -75,7 +76,7 @@ public class HospitalDoctorScreensTest {
         HomeAboutDoctorActivity activity = open(HomeAboutDoctorActivity.class);
         assertEquals("仁济医院", text(activity, R.id.doctorOrgTv));
 
-        activity.findViewById(R.id.personalIncomeBtnLay).performClick();
+        ((View) TestBackend.shown(activity, "个人收入").getParent()).performClick();
         assertEquals(HomePersonalIncomeActivity.class.getName(), next());
     }
 
@@ -85,7 +86,7 @@ public class HospitalDoctorScreensTest {
         assertEquals("女", text(activity, R.id.doctorSexTv));
         assertEquals("高血压", text(activity, R.id.greatTv));
 
-        activity.findViewById(R.id.greatCl).performClick();
+        ((View) TestBackend.shown(activity, "擅长疾病").getParent()).performClick();
         assertEquals(HomeMajorDiseaseActivity.class.getName(), next());
     }
 
