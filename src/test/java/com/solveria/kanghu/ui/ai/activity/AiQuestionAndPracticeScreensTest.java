@@ -86,6 +86,11 @@ public class AiQuestionAndPracticeScreensTest {
         assertEquals("自我介绍", text(activity, R.id.tvQuestionType));
         assertEquals("1、请介绍一下你自己", text(activity, R.id.tvAiQuestion));
         assertEquals("1/2", text(activity, R.id.tvNumber));
+        android.view.View nextButton = activity.findViewById(R.id.tvNext);
+        int[] at = new int[2];
+        nextButton.getLocationInWindow(at);
+        assertEquals("下一题", text(activity, R.id.tvNext));
+        assertTrue(nextButton.getWidth() > 0 && at[1] + nextButton.getHeight() <= activity.getWindow().getDecorView().getHeight());
 
         confirmNext(activity);
         confirmNext(activity);

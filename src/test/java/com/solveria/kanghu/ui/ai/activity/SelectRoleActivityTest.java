@@ -1,11 +1,11 @@
 package com.solveria.kanghu.ui.ai.activity;
 
 import static com.solveria.kanghu.TestBackend.await;
-import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -66,6 +66,7 @@ public class SelectRoleActivityTest {
 
         // The role list came after the training platform's login; its token is sent with the practice's stream.
         AiPracticeActivity practice = Robolectric.buildActivity(AiPracticeActivity.class, next).setup().get();
-        await(() -> shown(practice, "") != null && shows(practice.getWindow().getDecorView(), "按照护理计划操作"));
+        await(() -> shows(practice.getWindow().getDecorView(), "按照护理计划操作"));
+        assertTrue(practice.findViewById(R.id.textRefreshLayout).getHeight() > 0);
     }
 }

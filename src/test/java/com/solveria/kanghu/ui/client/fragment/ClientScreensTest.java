@@ -188,7 +188,15 @@ public class ClientScreensTest {
     public void lossReasonsNeedAReasonThenMarkTheCustomerLost() throws Exception {
         logIn("13900000208", "张护工");
         ClientLossReasonsActivity activity = open(ClientLossReasonsActivity.class, new Intent().putExtra("careReceiverCode", "CR9"));
-        activity.viewBind.clientOperationLay.rightBtn.performClick();
+        TextView sure = activity.viewBind.clientOperationLay.rightBtn;
+        View screen = activity.findViewById(android.R.id.content);
+        int[] at = new int[2];
+        int[] bottom = new int[2];
+        sure.getLocationInWindow(at);
+        screen.getLocationInWindow(bottom);
+        assertEquals("确定", sure.getText().toString());
+        assertEquals(bottom[1] + screen.getHeight(), at[1] + sure.getHeight());
+        sure.performClick();
         assertEquals("请选择流失原因", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
