@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.client.fragment;
 
 import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.find;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +90,13 @@ public class ClientScreensTest {
         assertEquals(ServiceOrderActivity.class.getName(), started(activity));
         activity.findViewById(R.id.operationDetailIv).performClick();
         assertEquals(ClientAddOperationActivity.class.getName(), started(activity));
+
+        list.findViewById(R.id.llMoreBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(find(more.getWindow().getDecorView(), "咨询记录").getHeight() > 0);
+        find(more.getWindow().getDecorView(), "取消").performClick();
+        assertFalse(more.isShowing());
     }
 
     @Test
@@ -178,7 +188,15 @@ public class ClientScreensTest {
     public void lossReasonsNeedAReasonThenMarkTheCustomerLost() throws Exception {
         logIn("13900000208", "张护工");
         ClientLossReasonsActivity activity = open(ClientLossReasonsActivity.class, new Intent().putExtra("careReceiverCode", "CR9"));
-        activity.viewBind.clientOperationLay.rightBtn.performClick();
+        TextView sure = activity.viewBind.clientOperationLay.rightBtn;
+        View screen = activity.findViewById(android.R.id.content);
+        int[] at = new int[2];
+        int[] bottom = new int[2];
+        sure.getLocationInWindow(at);
+        screen.getLocationInWindow(bottom);
+        assertEquals("确定", sure.getText().toString());
+        assertEquals(bottom[1] + screen.getHeight(), at[1] + sure.getHeight());
+        sure.performClick();
         assertEquals("请选择流失原因", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
