@@ -85,6 +85,12 @@ public class MineMiscScreensTest {
         NurseCluesActivity activity = Robolectric.buildActivity(NurseCluesActivity.class).setup().get();
         TextView followed = activity.viewBind.followUpNumTv;
         await(() -> followed.getText().toString().contains("3"));
+        assertTrue(MineStaffScreensTest.onScreen(activity, followed));
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "我跟进的")));
+        View search = MineStaffScreensTest.described(activity, "搜索");
+        assertTrue(MineStaffScreensTest.onScreen(activity, search));
+        search.performClick();
+        assertEquals(NurseCluesSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
