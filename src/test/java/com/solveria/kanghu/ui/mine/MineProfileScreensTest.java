@@ -71,7 +71,10 @@ public class MineProfileScreensTest {
                 withStaff(MineAuthenticationRealActivity.class)).setup().get();
         assertEquals("张三", ((TextView) activity.findViewById(R.id.attendantCertificateTypeEt)).getText().toString());
         assertEquals("310101199001011234", ((TextView) activity.findViewById(R.id.attendantJobGradeEt)).getText().toString());
-        activity.findViewById(R.id.dehSure).performClick();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "身份证号")));
+        View submit = TestBackend.find(activity.getWindow().getDecorView(), "提交");
+        assertTrue(MineStaffScreensTest.onScreen(activity, submit));
+        submit.performClick();
         assertEquals("请上传证件信息！", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
@@ -82,7 +85,10 @@ public class MineProfileScreensTest {
         IdentityAuthenticationActivity activity = Robolectric.buildActivity(IdentityAuthenticationActivity.class,
                 withStaff(IdentityAuthenticationActivity.class)).setup().get();
         assertEquals("张三", ((TextView) activity.findViewById(R.id.attendantCertificateTypeEt)).getText().toString());
-        activity.findViewById(R.id.dehSure).performClick();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "人像面")));
+        View submit = TestBackend.find(activity.getWindow().getDecorView(), "提交");
+        assertTrue(MineStaffScreensTest.onScreen(activity, submit));
+        submit.performClick();
         assertEquals("请上传证件信息！", ShadowToast.getTextOfLatestToast());
     }
 
