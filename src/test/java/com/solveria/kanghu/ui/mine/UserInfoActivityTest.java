@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -71,5 +72,9 @@ public class UserInfoActivityTest {
         assertNotNull(TestBackend.shown(activity, "养老护理员"));
         assertEquals("13900000089", ((TextView) activity.findViewById(R.id.phone)).getText().toString());
         assertEquals("1980-05-01", ((TextView) activity.findViewById(R.id.staffBirthday)).getText().toString());
+        android.view.View root = activity.getWindow().getDecorView();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "出生日期")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.staffBirthday)));
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "手机号")));
     }
 }
