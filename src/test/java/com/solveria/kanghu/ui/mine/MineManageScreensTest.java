@@ -96,7 +96,11 @@ public class MineManageScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSpotCheckActivity.class).putExtra("info", staff());
         VideoSpotCheckActivity activity = Robolectric.buildActivity(VideoSpotCheckActivity.class, intent).setup().get();
         assertEquals("韩奶奶", ((TextView) activity.findViewById(R.id.spotCheckCareReceiverNameTv)).getText().toString());
-        activity.findViewById(R.id.videoSpotCheckSaveTv).performClick();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "被照护人")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.spotCheckCareReceiverNameTv)));
+        View save = activity.findViewById(R.id.videoSpotCheckSaveTv);
+        assertTrue(MineStaffScreensTest.onScreen(activity, save));
+        save.performClick();
         assertEquals("请录入抽检结果", ShadowToast.getTextOfLatestToast());
 
         ((TextView) activity.findViewById(R.id.spotResultTv)).setText("合格");
