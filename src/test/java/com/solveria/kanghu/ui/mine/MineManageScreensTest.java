@@ -82,6 +82,8 @@ public class MineManageScreensTest {
         VideoSpotCheckDetailActivity activity = Robolectric.buildActivity(VideoSpotCheckDetailActivity.class, detail).setup().get();
         TextView opinion = activity.findViewById(R.id.detailOpinionTv);
         await(() -> "服务规范".contentEquals(opinion.getText()));
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "抽检意见")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, opinion));
     }
 
     @Test
