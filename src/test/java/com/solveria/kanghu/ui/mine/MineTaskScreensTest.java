@@ -1,6 +1,5 @@
 package com.solveria.kanghu.ui.mine;
 
-import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
@@ -110,7 +109,7 @@ public class MineTaskScreensTest {
         TestBackend.logIn("13800000103", "张三").setStaffCode("YG103");
         post("workorder-mobile/woAssessWorkorderTask/add", "{\"careReceiverName\":\"钱奶奶\",\"taskType\":\"30\"}");
         MinePatrolTaskActivity activity = Robolectric.buildActivity(MinePatrolTaskActivity.class).setup().get();
-        await(() -> shown(activity, "钱奶奶") != null);
+        await(() -> onScreen(activity, "钱奶奶"));
     }
 
     @Test
