@@ -11,10 +11,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
@@ -66,7 +69,14 @@ public class MineMiscScreensTest {
         MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         await(() -> TestBackend.shown(activity, "去看看") != null);
         TestBackend.shown(activity, "去看看").performClick();
-        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent library = nextStarted();
+        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), library.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(com.solveria.kanghu.ui.base.BaseWebViewActivity.class, library).setup().get();
+        int[] title = new int[2];
+        int[] web = new int[2];
+        page.findViewById(R.id.titleBar).getLocationInWindow(title);
+        page.findViewById(R.id.webViewRoot).getLocationInWindow(web);
+        assertEquals(title[1] + page.findViewById(R.id.titleBar).getHeight(), web[1]);
     }
 
     @Test
@@ -92,6 +102,29 @@ public class MineMiscScreensTest {
         activity.viewBind.tvSearch.performClick();
         assertTrue(activity.isFinishing());
         assertEquals("张阿姨", shadowOf(activity).getResultIntent().getStringExtra("resultStr"));
+    }
+
+    @Test
+    public void nurseCluesSearchsDeleteSaysWhenThereIsNoHistory() {
+        SharedPreferenceManager.getInstance().setString("key_search_history", "");
+        NurseCluesSearchActivity activity = Robolectric.buildActivity(NurseCluesSearchActivity.class).setup().get();
+        View delete = activity.viewBind.activityShImage;
+        assertTrue(MineStaffScreensTest.onScreen(activity, delete));
+        assertEquals("删除", delete.getContentDescription());
+        delete.performClick();
+        assertEquals("暂无历史记录！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guideImagesFillTheScreenAndTapThroughToTheEnd() {
+        GuideImageActivity activity = Robolectric.buildActivity(GuideImageActivity.class).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.viewPager2);
+        assertTrue(MineStaffScreensTest.onScreen(activity, pager));
+        assertTrue(pager.getHeight() > 1000);
+        pager.performClick();
+        assertEquals(1, pager.getCurrentItem());
+        for (int i = 1; i < activity.getViewModel().getList().size(); i++) pager.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.find;
 import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -82,6 +83,8 @@ public class OrderFieldScreensTest {
         TextView name = activity.findViewById(R.id.itemMapTv);
         await(() -> "李阿婆".contentEquals(name.getText()));
         assertEquals(2, activity.getViewModel().getHoldMap().size());
+        // The card lies over the map, with its name shown.
+        assertTrue(shown(activity, "李阿婆").isShown() && activity.findViewById(R.id.cpDialog).getHeight() > 0);
     }
 
     private static Intent beaconScan(int comeFrom, String order) {
@@ -158,7 +161,7 @@ public class OrderFieldScreensTest {
         java.lang.reflect.Field last = FSKClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        activity.findViewById(R.id.btnCapture).performClick();
+        shown(activity, "拍照").performClick();
         assertEquals("相机未就绪，请稍候再试", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
