@@ -192,8 +192,9 @@ public class MineScheduleScreensTest {
         await(() -> activity.findViewById(R.id.assignTypeTv) != null
                 && "护理员".contentEquals(((TextView) activity.findViewById(R.id.assignTypeTv)).getText()));
         assertTrue(shows(activity, "冯护工"));
+        assertTrue(MineTaskScreensTest.onScreen(activity, "指派护理员"));
 
-        activity.findViewById(R.id.goSchedulingTv).performClick();
+        TestBackend.find(activity.getWindow().getDecorView(), "去排班").performClick();
         assertEquals(MineScheduleDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -210,11 +211,12 @@ public class MineScheduleScreensTest {
 
     @Test
     public void scanChargeOpensTheSettledBillOncePaid() throws Exception {
-        post("bank-pay/payOrderBill/save", "{\"isPaid\":\"1\",\"billQRCode\":\"https://pay.example/qr/ZD202\",\"expiryDate\":\"300\"}");
+        post("bank-pay/payOrderBill/save", "{\"isPaid\":\"1\",\"billQRCode\":\"https://pay.example/qr/ZD202\",\"expiryDate\":\"300\",\"payAmount\":\"120.00\"}");
         BillDetailInfo bill = new BillDetailInfo();
         bill.setBillOrderCode("ZD202");
         bill.setPaymentAmount(120f);
         MineScanChargeActivity activity = open(MineScanChargeActivity.class, "billBean", bill);
+        await(() -> MineTaskScreensTest.onScreen(activity, "120.00"));
 
         activity.findViewById(R.id.completePayAndViewBillBtnTV).performClick();
         Intent detail = nextStarted();
