@@ -150,7 +150,7 @@ public class MineMiscScreensTest {
         post("fsk-educate-behavior/system/addToken", "{\"userTel\":\"13900000206\",\"fjsToken\":\"FJS206\"}");
         post("fsk-educate-behavior/medalTrainee/add", "{\"list\":[{\"displayName\":\"失能照护实操\",\"type\":\"exam\"}]}");
         MineSkillsCertificationActivity activity = Robolectric.buildActivity(MineSkillsCertificationActivity.class).setup().get();
-        await(() -> TestBackend.shown(activity, "失能照护实操") != null);
+        await(() -> MineTaskScreensTest.onScreen(activity, "失能照护实操"));
     }
 
     @Test
@@ -200,6 +200,7 @@ public class MineMiscScreensTest {
     public void userBigImageOffersThePhotoChooser() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineUserBigImgActivity.class).putExtra("faceImgUrl", "https://img.example/face.jpg");
         MineUserBigImgActivity activity = Robolectric.buildActivity(MineUserBigImgActivity.class, intent).setup().get();
+        assertTrue(MineTaskScreensTest.onScreen(activity, "选择图片"));
         activity.findViewById(R.id.selectBtnTv).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
