@@ -90,8 +90,9 @@ public class MineProfileScreensTest {
         TextView status = activity.findViewById(R.id.auditStatusTv);
         await(() -> "审核不通过".contentEquals(status.getText()));
         assertEquals("身份证照片不清晰", ((TextView) activity.findViewById(R.id.auditMsgTv)).getText().toString());
+        assertTrue(MineTaskScreensTest.onScreen(activity, "填写入驻信息") && MineTaskScreensTest.onScreen(activity, "身份证照片不清晰"));
         FSKClickUtil.reSetLastTime();
-        activity.findViewById(R.id.auditStatusLay).performClick();
+        ((View) TestBackend.find(activity.getWindow().getDecorView(), "填写入驻信息").getParent()).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MineCompleteRegisterInformationActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -126,6 +127,11 @@ public class MineProfileScreensTest {
         await(() -> activity.getMList().stream().anyMatch(b -> "护理新星".equals(b.getMedalName())));
         TextView count = activity.findViewById(R.id.badgeCountTv);
         await(() -> "3".contentEquals(count.getText()));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "枚徽章，超过")));
+        await(() -> MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "护理新星")));
+        ((View) TestBackend.find(root, "护理新星").getParent()).performClick();
+        assertEquals(MineBadgeDetailActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test
