@@ -85,6 +85,7 @@ public class HomeAuditScreensTest {
         HomeAuditOrderDetailActivity activity = Robolectric.buildActivity(HomeAuditOrderDetailActivity.class,
                 intent(HomeAuditOrderDetailActivity.class).putExtra("workOrderCode", "W1")).setup().get();
         TestBackend.await(() -> "冯老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
+        assertTrue(shown(activity, "服务对象：") != null && shown(activity, "护理员：") != null);
         shown(activity, "同意").performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         reason.findViewById(R.id.confirmBtn).performClick();
