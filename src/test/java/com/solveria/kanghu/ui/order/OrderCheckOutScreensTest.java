@@ -79,7 +79,10 @@ public class OrderCheckOutScreensTest {
         await(() -> "OC9".contentEquals(orderCode.getText()));
         assertEquals("居家护理", ((TextView) activity.findViewById(R.id.propertyValueTv)).getText().toString());
 
-        activity.findViewById(R.id.detailTv).performClick();
+        TestBackend.shown(activity, "签出");
+        android.view.View button = activity.findViewById(R.id.checkOutLay);
+        assertEquals(button.getHeight(), button.getWidth());
+        TestBackend.find(activity.getWindow().getDecorView(), "查看地图").performClick();
         Intent map = nextStarted();
         assertEquals(MapDetailActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("WO5", map.getStringExtra("KEY_WORK_ORDER_CODE"));
