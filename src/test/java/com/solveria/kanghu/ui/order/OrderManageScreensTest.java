@@ -114,7 +114,7 @@ public class OrderManageScreensTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("(周二)2026-12-15 09:00~10:00", ((TextView) list.findViewById(R.id.tvTime)).getText().toString());
 
-        list.findViewById(R.id.tvDelete).performClick();
+        TestBackend.find(list, "删除").performClick();
         Intent delete = nextStarted();
         assertEquals(OrderDeleteActivity.class.getName(), delete.getComponent().getClassName());
         assertEquals("WO9", ((Order) delete.getSerializableExtra("KEY_ORDER")).getWorkorderCode());
