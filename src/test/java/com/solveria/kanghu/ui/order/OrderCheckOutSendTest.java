@@ -87,6 +87,7 @@ public class OrderCheckOutSendTest {
         TextView withdraw = activity.findViewById(R.id.tvEnsure);
         await(() -> withdraw.getVisibility() == View.VISIBLE);
         assertEquals("撤回签入", withdraw.getText().toString());
+        assertFalse(find(activity.getWindow().getDecorView(), "客户签名").isShown());
 
         shown(activity, "签出").performClick();
         await(activity::isFinishing);
@@ -238,6 +239,20 @@ public class OrderCheckOutSendTest {
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         String held = post(SIGNED_OFF, "{}");
         assertTrue(held, held.contains("\"workorderCode\":\"" + code + "\"") && !held.contains("checkoutLatitude"));
+    }
+
+    @Test
+    public void defaultCheckOutAtABeaconClientOpensTheBeaconScan() throws Exception {
+        logIn("13900000414", "赵护理");
+        seedOrder("WO54", "20", "\"careReceiverDeviceList\":[{\"deviceClassCode\":\"LYXB\",\"deviceRawNo\":\"SN01\",\"deviceCode\":\"B01\"}],"
+                + "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"1\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO54");
+        await(() -> activity.findViewById(R.id.tvEnsure).getVisibility() == View.VISIBLE);
+
+        shown(activity, "扫描信标").performClick();
+        Intent scan = nextStarted();
+        assertEquals(BeaconScanActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("SN01", scan.getStringExtra("KEY_BEACON_SN"));
     }
 
     @Test
