@@ -51,7 +51,7 @@ public class OrderRecordScreensTest {
     @Test
     public void nurseLogShowsTheOrdersServiceRecords() throws Exception {
         logIn("13900000401", "赵护理");
-        post("workorder-mobile/workorderSrKeyword/add", "{\"workorderSrKeywordOutDtos\":[{\"serviceDate\":\"2026-12-15 09:30\","
+        post("workorder-mobile/workorderSrKeyword/add", "{\"careReceiverName\":\"李阿婆\",\"workorderSrKeywordOutDtos\":[{\"serviceDate\":\"2026-12-15 09:30\","
                 + "\"serviceItem\":\"助浴\",\"serviceContent\":\"：全身擦浴\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NurseLogActivity.class);
         intent.putExtra("KEY_WORK_ORDER_CODE", "WO10");
@@ -60,6 +60,8 @@ public class OrderRecordScreensTest {
         await(() -> rows.getChildCount() == 1);
         assertEquals("2026-12-15 09:30", ((TextView) rows.findViewById(R.id.tipTv)).getText().toString());
         assertEquals("助浴：全身擦浴", ((TextView) rows.findViewById(R.id.contentTv)).getText().toString());
+        View name = TestBackend.shown(activity, "李阿婆");
+        assertEquals("服务对象：", ((TextView) ((ViewGroup) name.getParent()).getChildAt(0)).getText().toString());
     }
 
     @Test
