@@ -168,6 +168,10 @@ public class HomeAuditScreensTest {
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         TestBackend.await(() -> shown(activity, "去评估客户") != null);
         assertTrue(shown(activity, "3") != null);
+
+        ((android.view.View) shown(activity, "查询客户").getParent().getParent()).performClick();
+        assertEquals(ClientActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -47,7 +47,9 @@ public class HomeNurseDynamicsScreensTest {
         TestBackend.post("care-support/operationLog/addOperation", "{\"businessDesc\":\"沈护理完成了助浴服务\",\"careGiverName\":\"沈护理\"}");
         HomeNurseDynamicsActivity activity = Robolectric.buildActivity(HomeNurseDynamicsActivity.class).setup().get();
         TestBackend.await(() -> shown(activity, "沈护理完成了助浴服务") != null);
-        activity.findViewById(R.id.nameLay).performClick();
+        ((View) shown(activity, "搜索").getParent()).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pop).getVisibility());
+        ((View) activity.findViewById(R.id.nameTv).getParent()).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeNurseDynamicsListActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -124,7 +125,7 @@ public class HomeVisitorScreensTest {
     @Test
     public void aiAssistantOpensTheCareAide() throws Exception {
         AIAssistantActivity activity = Robolectric.buildActivity(AIAssistantActivity.class).setup().get();
-        activity.findViewById(R.id.ctlCareAide).performClick();
+        ((View) TestBackend.shown(activity, "护理助手").getParent()).performClick();
         Intent next = started(activity);
         assertEquals(CareAideWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(WebApi.getAICareSssistant("0"), next.getStringExtra("url"));
