@@ -90,8 +90,9 @@ public class MineProfileScreensTest {
         TextView status = activity.findViewById(R.id.auditStatusTv);
         await(() -> "审核不通过".contentEquals(status.getText()));
         assertEquals("身份证照片不清晰", ((TextView) activity.findViewById(R.id.auditMsgTv)).getText().toString());
+        assertTrue(MineTaskScreensTest.onScreen(activity, "填写入驻信息") && MineTaskScreensTest.onScreen(activity, "身份证照片不清晰"));
         FSKClickUtil.reSetLastTime();
-        activity.findViewById(R.id.auditStatusLay).performClick();
+        ((View) TestBackend.find(activity.getWindow().getDecorView(), "填写入驻信息").getParent()).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MineCompleteRegisterInformationActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -126,6 +127,11 @@ public class MineProfileScreensTest {
         await(() -> activity.getMList().stream().anyMatch(b -> "护理新星".equals(b.getMedalName())));
         TextView count = activity.findViewById(R.id.badgeCountTv);
         await(() -> "3".contentEquals(count.getText()));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "枚徽章，超过")));
+        await(() -> MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "护理新星")));
+        ((View) TestBackend.find(root, "护理新星").getParent()).performClick();
+        assertEquals(MineBadgeDetailActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -136,7 +142,12 @@ public class MineProfileScreensTest {
         MineBadgeDetailActivity activity = Robolectric.buildActivity(MineBadgeDetailActivity.class, intent).setup().get();
         assertEquals("护理新星", ((TextView) activity.findViewById(R.id.badgeNameTv)).getText().toString());
         assertEquals("2026-12-01获得", ((TextView) activity.findViewById(R.id.badgeStatusTv)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.shareBtnTv).getVisibility());
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.badgeNameTv)));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.shareBtnTv)));
+        View back = activity.findViewById(R.id.backBtnIv);
+        assertTrue(MineStaffScreensTest.onScreen(activity, back));
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -145,7 +156,10 @@ public class MineProfileScreensTest {
         BadgeWallListInfo badge = new Gson().fromJson("{\"medalName\":\"金牌护理\",\"medalStatus\":\"未获得\"}", BadgeWallListInfo.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBadgeDetailActivity.class).putExtra("badgeInfo", badge);
         MineBadgeDetailActivity activity = Robolectric.buildActivity(MineBadgeDetailActivity.class, intent).setup().get();
-        activity.findViewById(R.id.shareNotBtnTv).performClick();
+        TextView share = activity.findViewById(R.id.shareNotBtnTv);
+        assertEquals("分享", share.getText().toString());
+        assertTrue(MineStaffScreensTest.onScreen(activity, share));
+        share.performClick();
         assertEquals("请获取后再分享", ShadowToast.getTextOfLatestToast());
     }
 
