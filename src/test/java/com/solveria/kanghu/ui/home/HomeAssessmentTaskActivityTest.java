@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -67,6 +68,11 @@ public class HomeAssessmentTaskActivityTest {
         Intent claim = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceiveAssessmentTaskActivity.class.getName(), claim.getComponent().getClassName());
         assertEquals("A1", ((PatrolTaskListInfo) claim.getSerializableExtra("info")).getOrderCode());
+        ReceiveAssessmentTaskActivity receive = Robolectric.buildActivity(ReceiveAssessmentTaskActivity.class, claim).setup().get();
+        View root = receive.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        assertTrue(TestBackend.find(root, "王五").getGlobalVisibleRect(new android.graphics.Rect()));
 
         activity.findViewById(R.id.tvEnsure).performClick();
         assertEquals(HomeAddAssignAssessActivity.class.getName(),
