@@ -35,14 +35,25 @@ public class AiInterviewDoneScreensTest {
 
     @Test
     public void partOneDoneLeadsToPartTwoWithTheInterviewExtras() {
+        com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean idCard = new com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean();
+        idCard.setTitle("证件");
+        idCard.setQuestion("请上传身份证");
+        idCard.setColumn("idCardPhoto");
+        com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity entity = new com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity();
+        entity.getImageQuestionDtos().add(idCard);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneDoneActivity.class)
-                .putExtra("interviewCode", "IV-1");
+                .putExtra("interviewCode", "IV-1").putExtra("questionEntity", entity);
         AiInterviewStepOneDoneActivity activity = Robolectric.buildActivity(AiInterviewStepOneDoneActivity.class, intent).setup().get();
         activity.findViewById(R.id.tvNext).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AiInterviewStepTwoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("IV-1", next.getStringExtra("interviewCode"));
         assertTrue(activity.isFinishing());
+
+        AiInterviewStepTwoActivity partTwo = Robolectric.buildActivity(AiInterviewStepTwoActivity.class, next).setup().get();
+        assertTrue(partTwo.findViewById(R.id.imgIdCardFront).getHeight() > 0);
+        assertEquals("1、请上传身份证", ((TextView) partTwo.findViewById(R.id.tvAiQuestion)).getText().toString());
+        assertTrue(TestBackend.shown(partTwo, "下一题") != null);
     }
 
     @Test

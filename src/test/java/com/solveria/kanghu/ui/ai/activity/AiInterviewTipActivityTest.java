@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.ai.activity;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -60,5 +61,9 @@ public class AiInterviewTipActivityTest {
         assertEquals(AiInterviewStepOneFrontActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C1", next.getStringExtra("clueId"));
         assertEquals(2, next.getIntExtra("questionTotal", 0));
+
+        AiInterviewStepOneFrontActivity front = Robolectric.buildActivity(AiInterviewStepOneFrontActivity.class, next).setup().get();
+        assertTrue(front.findViewById(R.id.digitalHuman).getHeight() > 0);
+        assertTrue(TestBackend.shown(front, "重新回答") != null && TestBackend.shown(front, "下一题") != null);
     }
 }
