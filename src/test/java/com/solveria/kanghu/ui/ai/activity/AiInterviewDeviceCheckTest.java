@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 
 import java.util.Arrays;
 
@@ -29,13 +30,16 @@ public class AiInterviewDeviceCheckTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MicrophoneCheckActivity.class).putExtra("clueId", "C2");
         MicrophoneCheckActivity mic = Robolectric.buildActivity(MicrophoneCheckActivity.class, intent).setup().get();
-        mic.findViewById(R.id.tvNext).performClick();
+        assertTrue(TestBackend.shown(mic, "开始检测") != null);
+        TestBackend.shown(mic, "下一步").performClick();
         Intent camera = shadowOf(mic).getNextStartedActivity();
         assertEquals(CameraCheckActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("C2", camera.getStringExtra("clueId"));
 
         CameraCheckActivity check = Robolectric.buildActivity(CameraCheckActivity.class, camera).setup().get();
         assertTrue(asked(shadowOf(check).getNextStartedActivity(), Manifest.permission.CAMERA));
+        assertTrue(check.findViewById(R.id.cameraPreview).getHeight() > 0);
+        assertTrue(TestBackend.shown(check, "下一步") != null);
     }
 
     @Test
