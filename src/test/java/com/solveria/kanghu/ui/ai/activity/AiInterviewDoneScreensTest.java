@@ -44,7 +44,7 @@ public class AiInterviewDoneScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneDoneActivity.class)
                 .putExtra("interviewCode", "IV-1").putExtra("questionEntity", entity);
         AiInterviewStepOneDoneActivity activity = Robolectric.buildActivity(AiInterviewStepOneDoneActivity.class, intent).setup().get();
-        activity.findViewById(R.id.tvNext).performClick();
+        TestBackend.shown(activity, "下一步").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AiInterviewStepTwoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("IV-1", next.getStringExtra("interviewCode"));
