@@ -151,6 +151,13 @@ public class ClientScreensTest {
         post("workorder-mobile/integration/addItem", "{\"productName\":\"助浴服务\",\"planTime\":\"2024-05-01 09:00:00\",\"type\":\"order\"}");
         ClientServiceDateActivity activity = open(ClientServiceDateActivity.class, new Intent().putExtra("idCard", client()));
         await(() -> shows(activity.findViewById(R.id.recyclerView), "助浴服务"));
+
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.MONTH, 1);
+        activity.findViewById(R.id.ivNext).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(next.get(java.util.Calendar.YEAR) + "年" + (next.get(java.util.Calendar.MONTH) + 1) + "月",
+                ((TextView) activity.findViewById(R.id.topDateTv)).getText().toString());
     }
 
     @Test
