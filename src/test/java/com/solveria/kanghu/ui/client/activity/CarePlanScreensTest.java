@@ -132,7 +132,9 @@ public class CarePlanScreensTest {
         await(() -> shows(list, "每两小时翻身"));
 
         list.getChildAt(0).performClick();
-        activity.findViewById(R.id.confirmBtnTv).performClick();
+        View sure = activity.findViewById(R.id.confirmBtnTv);
+        assertTrue(sure.getTop() >= activity.findViewById(R.id.refreshLayout).getBottom());
+        sure.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         CarePlanInfo back = (CarePlanInfo) shadowOf(activity).getResultIntent().getSerializableExtra("selectedItemInfo");
         assertTrue(back.getCareDtoList().get(0).getList().get(0).isCheck());
