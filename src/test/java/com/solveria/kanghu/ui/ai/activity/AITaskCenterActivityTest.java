@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.logIn;
 import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -51,5 +52,10 @@ public class AITaskCenterActivityTest {
         assertEquals("共1个任务", ((TextView) activity.findViewById(R.id.totalCountTv)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.todoNumTabTv)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.llEmpty).getVisibility());
+
+        View doneTab = (View) com.solveria.kanghu.TestBackend.shown(activity, "已完成").getParent();
+        assertTrue(doneTab.getHeight() > 0);
+        doneTab.performClick();
+        assertEquals(android.graphics.Color.parseColor("#00A384"), ((TextView) activity.findViewById(R.id.doneTabTv)).getCurrentTextColor());
     }
 }

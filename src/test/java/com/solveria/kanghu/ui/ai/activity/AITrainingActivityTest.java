@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.ai.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.base.CareAideWebActivity;
 import com.solveria.kanghu.ui.utils.WebApi;
 
@@ -50,7 +52,8 @@ public class AITrainingActivityTest {
     @Test
     public void courseListOpensAndSharesTheAssistantPages() {
         TrainingCourseListActivity activity = Robolectric.buildActivity(TrainingCourseListActivity.class).setup().get();
-        activity.findViewById(R.id.llPatrol).performClick();
+        assertTrue(activity.findViewById(R.id.llPatrol).getHeight() > 0);
+        ((android.view.View) TestBackend.shown(activity, "AI巡查助手").getParent()).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CareAideWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(WebApi.getAICareSssistant("7"), next.getStringExtra("url"));

@@ -82,7 +82,7 @@ public class ImOrganizationActivityTest {
     @Test
     public void searchFindsStaffByNameInsideTheOrganisations() throws Exception {
         ImOrganizationActivity activity = open();
-        activity.findViewById(R.id.ctlSearch).performClick();
+        ((View) TestBackend.shown(activity, "搜索").getParent()).performClick();
         ShadowLooper.idleMainLooper();
         View search = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
         EditText input = search.findViewById(R.id.etSearch);

@@ -1,8 +1,10 @@
 package com.solveria.kanghu.ui.message.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +61,9 @@ public class MessageReadStatusActivityTest {
         assertEquals("未读(2)", ((TextView) activity.findViewById(R.id.tvUnread)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
 
-        activity.findViewById(R.id.llUnread).performClick();
+        View unreadTab = (View) TestBackend.shown(activity, "未读(2)").getParent();
+        assertTrue(unreadTab.getWidth() > 0 && unreadTab.getHeight() > 0);
+        unreadTab.performClick();
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
     }
