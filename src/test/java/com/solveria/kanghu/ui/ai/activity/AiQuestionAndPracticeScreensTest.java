@@ -157,6 +157,7 @@ public class AiQuestionAndPracticeScreensTest {
                 .putExtra("role", role).putExtra("roleType", "01");
         AITrainingDetailActivity activity = Robolectric.buildActivity(AITrainingDetailActivity.class, intent).setup().get();
         assertEquals("张奶奶", text(activity, R.id.tvName));
+        assertTrue(activity.findViewById(R.id.textRefreshLayout).getHeight() > 0);
 
         ((EditText) activity.findViewById(R.id.etContent)).setText("老人不肯吃饭怎么办");
         activity.findViewById(R.id.ivSend).performClick();

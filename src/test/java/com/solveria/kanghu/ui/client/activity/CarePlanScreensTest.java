@@ -86,7 +86,9 @@ public class CarePlanScreensTest {
         activity.findViewById(R.id.nextStepBtnTv).performClick();
         assertEquals("请选择知识库", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.serviceItemAllSelectCb).performClick();
+        View selectAll = activity.findViewById(R.id.serviceItemAllSelectCb);
+        assertTrue(selectAll.getWidth() > 0 && activity.findViewById(R.id.nextLay).getTop() >= activity.findViewById(R.id.refreshLayout).getBottom());
+        selectAll.performClick();
         activity.findViewById(R.id.nextStepBtnTv).performClick();
         Intent plan = shadowOf(activity).getNextStartedActivity();
         assertEquals(CarePlanActivity.class.getName(), plan.getComponent().getClassName());
