@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -111,6 +112,7 @@ public class ImPickerFragmentsTest {
         RecentContactFragment recent = activity.getRecentFragment();
         List<ConversationInfo> all = activity.viewModelOf().getConversationList();
         assertEquals(2, recent.getAdapter().getItemCount());
+        assertTrue(recent.getView().findViewById(R.id.recyclerView).getHeight() > 0);
         ConversationInfo wanted = all.get(0);
 
         recent.getView().findViewById(R.id.ctlSearch).performClick();
