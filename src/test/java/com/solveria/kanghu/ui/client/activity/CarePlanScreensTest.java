@@ -86,7 +86,9 @@ public class CarePlanScreensTest {
         activity.findViewById(R.id.nextStepBtnTv).performClick();
         assertEquals("请选择知识库", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.serviceItemAllSelectCb).performClick();
+        View selectAll = activity.findViewById(R.id.serviceItemAllSelectCb);
+        assertTrue(selectAll.getWidth() > 0 && activity.findViewById(R.id.nextLay).getTop() >= activity.findViewById(R.id.refreshLayout).getBottom());
+        selectAll.performClick();
         activity.findViewById(R.id.nextStepBtnTv).performClick();
         Intent plan = shadowOf(activity).getNextStartedActivity();
         assertEquals(CarePlanActivity.class.getName(), plan.getComponent().getClassName());
@@ -132,7 +134,9 @@ public class CarePlanScreensTest {
         await(() -> shows(list, "每两小时翻身"));
 
         list.getChildAt(0).performClick();
-        activity.findViewById(R.id.confirmBtnTv).performClick();
+        View sure = activity.findViewById(R.id.confirmBtnTv);
+        assertTrue(sure.getTop() >= activity.findViewById(R.id.refreshLayout).getBottom());
+        sure.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         CarePlanInfo back = (CarePlanInfo) shadowOf(activity).getResultIntent().getSerializableExtra("selectedItemInfo");
         assertTrue(back.getCareDtoList().get(0).getList().get(0).isCheck());
