@@ -37,5 +37,10 @@ public class MessageTitleFragmentTest {
         fragment.getView().findViewById(R.id.ivOperate).performClick();
         fragment.getPopupWindow().getContentView().findViewById(R.id.tvAddressBook).performClick();
         assertEquals(AddressbookActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        android.view.View search = fragment.getView().findViewById(R.id.ctlSearch);
+        assertTrue(search.getHeight() > 0);
+        search.performClick();
+        assertEquals(cn.brimetec.chat.kit.search.SearchPortalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
