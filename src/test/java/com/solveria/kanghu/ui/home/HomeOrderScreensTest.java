@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.home;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,8 @@ public class HomeOrderScreensTest {
                 intent(HomeDemandTaskAuditActivity.class).putExtra("auditInfo", audit)).setup().get();
         TestBackend.await(() -> "浦东护理员招聘".equals(text(activity, R.id.taskNameTv)));
         assertEquals("浦东护理站", text(activity, R.id.organNameTv));
+        // 拒绝/同意 stand in the bottom row, below the task's details.
+        assertTrue(((View) shown(activity, "同意").getParent()).getTop() >= activity.findViewById(R.id.nsv).getBottom());
         activity.findViewById(R.id.agreeTv).performClick();
         TestBackend.await(activity::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
