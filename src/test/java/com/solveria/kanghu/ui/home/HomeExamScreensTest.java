@@ -102,9 +102,7 @@ public class HomeExamScreensTest {
     }
 
     private static void submit(ExamineeAddActivity activity) {
-        View result = activity.findViewById(R.id.resultValueTv);
-        ViewGroup form = (ViewGroup) result.getParent();
-        form.getChildAt(form.indexOfChild(result) + 2).performClick();
+        shown(activity, "提交").performClick();
     }
 
     @Test
@@ -144,11 +142,13 @@ public class HomeExamScreensTest {
     @Test
     public void examUploadVideoShowsTheProjectAndPlaysItsSample() throws Exception {
         TestBackend.post("fsk-educate-behavior/offlineExam/addDetail", "{\"examProjectList\":[{\"projectName\":\"翻身拍背\","
-                + "\"referVideoUrl\":\"http://127.0.0.1:18080/sample.mp4\"}]}");
+                + "\"referVideoUrl\":\"http://127.0.0.1:18080/sample.mp4\"},{\"projectName\":\"喂饭\"}]}");
         ExamUploadVideoActivity activity = Robolectric.buildActivity(ExamUploadVideoActivity.class,
                 intent(ExamUploadVideoActivity.class).putExtra("examProjectFlag", "1").putExtra("examOfflineResultId", "R7")).setup().get();
         TestBackend.await(() -> activity.viewModel.getTitleList().getValue() != null && !activity.viewModel.getTitleList().getValue().isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvSample).getVisibility());
+        shown(activity, "下一题").performClick();
+        assertEquals("请先上传视频", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.tvSample).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
