@@ -60,7 +60,9 @@ public class HomeIotMsgDetailActivityTest {
         assertEquals("李四", name.getText().toString());
         assertEquals("女", ((TextView) activity.findViewById(R.id.genderTv)).getText().toString());
 
-        activity.findViewById(R.id.dealBtnTv).performClick();
+        android.view.View deal = TestBackend.shown(activity, "处理");
+        assertEquals(true, deal.getHeight() > 0);
+        deal.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeIotMsgDealDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, next.getStringExtra("iotInfo").contains("李四"));
