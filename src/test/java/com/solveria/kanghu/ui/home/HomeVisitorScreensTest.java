@@ -106,8 +106,8 @@ public class HomeVisitorScreensTest {
     public void realNameAuthenticationShowsThePhoneAndOpensTheHomePage() throws Exception {
         HomeRealAuthenticationActivity activity = Robolectric.buildActivity(HomeRealAuthenticationActivity.class,
                 with(HomeRealAuthenticationActivity.class, "phone", "13800000004")).setup().get();
-        assertEquals("13800000004", ((TextView) activity.findViewById(R.id.phoneTv)).getText().toString());
-        activity.findViewById(R.id.saveTv).performClick();
+        assertTrue(TestBackend.shown(activity, "13800000004").getHeight() > 0);
+        TestBackend.shown(activity, "提交").performClick();
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
         ((TextView) activity.findViewById(R.id.idCardEt)).setText("310101199001011234");
         activity.findViewById(R.id.saveTv).performClick();
