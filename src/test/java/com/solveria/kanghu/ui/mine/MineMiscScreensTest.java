@@ -185,6 +185,10 @@ public class MineMiscScreensTest {
         SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, intent).setup().get();
         activity.findViewById(R.id.nextTv).performClick();
         assertEquals("请完整正确填写", ShadowToast.getTextOfLatestToast());
+        View nurse = TestBackend.find(activity.getWindow().getDecorView(), "护士");
+        assertTrue(MineStaffScreensTest.onScreen(activity, nurse));
+        ((View) nurse.getParent()).performClick();
+        assertTrue(((android.widget.CheckBox) nurse).isChecked());
     }
 
     @Test
