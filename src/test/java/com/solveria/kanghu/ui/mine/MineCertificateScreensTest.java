@@ -105,6 +105,9 @@ public class MineCertificateScreensTest {
         CertificateDetailActivity activity = Robolectric.buildActivity(CertificateDetailActivity.class, intent).setup().get();
         TextView number = activity.findViewById(R.id.etNo);
         assertEquals("HS-1", number.getText().toString());
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "证书编号")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, number));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.tvSubmit)));
         number.setText("");
         activity.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请填写证书编号", ShadowToast.getTextOfLatestToast());
