@@ -85,6 +85,7 @@ public class HomeAuditScreensTest {
         HomeAuditOrderDetailActivity activity = Robolectric.buildActivity(HomeAuditOrderDetailActivity.class,
                 intent(HomeAuditOrderDetailActivity.class).putExtra("workOrderCode", "W1")).setup().get();
         TestBackend.await(() -> "冯老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
+        assertTrue(shown(activity, "服务对象：") != null && shown(activity, "护理员：") != null);
         shown(activity, "同意").performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         reason.findViewById(R.id.confirmBtn).performClick();
@@ -169,6 +170,10 @@ public class HomeAuditScreensTest {
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         TestBackend.await(() -> shown(activity, "去评估客户") != null);
         assertTrue(shown(activity, "3") != null);
+
+        ((android.view.View) shown(activity, "查询客户").getParent().getParent()).performClick();
+        assertEquals(ClientActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
