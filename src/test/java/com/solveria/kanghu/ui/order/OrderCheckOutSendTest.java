@@ -212,13 +212,15 @@ public class OrderCheckOutSendTest {
     @Test
     public void addClueSendsTheFilledFormAndRefusesAnEmptyOne() throws Exception {
         logIn("13900000405", "赵护理");
-        post("workorder-mobile/visitWorkorder/add", "{\"workorderCode\":\"WO45\",\"careReceiverName\":\"李阿婆\",\"careReceiverTel\":\"13800000001\",\"liveDetailAddress\":\"长乐路1号\"}");
+        post("workorder-mobile/visitWorkorder/add", "{\"workorderCode\":\"WO45\",\"careReceiverName\":\"李阿婆\",\"careReceiverTel\":\"13800000001\",\"liveDetailAddress\":\"长乐路1号\",\"productName\":\"居家照护\"}");
         post("system-mobile/sysValueSet/add", "{\"name\":\"助浴服务\",\"value\":\"10\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddClueActivity.class).putExtra("workorderCode", "WO45");
         AddClueActivity activity = Robolectric.buildActivity(AddClueActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.tvName);
         await(() -> "李阿婆".contentEquals(name.getText()) && !activity.viewModel.getReasonList().isEmpty());
 
+        View product = shown(activity, "居家照护");
+        assertEquals("服务产品", ((TextView) ((android.view.ViewGroup) product.getParent()).getChildAt(0)).getText().toString());
         View submit = shown(activity, "提交");
         submit.performClick();
         assertEquals("请选择客户需求", ShadowToast.getTextOfLatestToast());
