@@ -22,6 +22,7 @@ import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.order.model.OrderInfo;
+import com.solveria.kanghu.ui.qrCode.ScanBarCodeActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -73,7 +74,8 @@ public class OrderCheckOutScreensTest {
     @Test
     public void jinYuCheckOutShowsTheOrderAndOpensItsMap() throws Exception {
         logIn("13900000203", "赵护理");
-        post("workorder-mobile/workorderIn/add", "{\"workorderCode\":\"WO5\",\"propertyValue\":\"居家护理\"," + ORDER + "}");
+        post("workorder-mobile/workorderIn/add", "{\"workorderCode\":\"WO5\",\"propertyValue\":\"居家护理\","
+                + "\"serviceOutDtos\":[{\"serviceItem\":\"采血\",\"serviceFrequency\":\"1\"}]," + ORDER + "}");
         JinYuCheckOutActivity activity = open(JinYuCheckOutActivity.class, "WO5");
         TextView orderCode = activity.findViewById(R.id.orderCodeTv);
         await(() -> "OC9".contentEquals(orderCode.getText()));
@@ -87,6 +89,11 @@ public class OrderCheckOutScreensTest {
         assertEquals(MapDetailActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("WO5", map.getStringExtra("KEY_WORK_ORDER_CODE"));
         assertFalse(Robolectric.buildActivity(MapDetailActivity.class, map).setup().get().isFinishing());
+
+        TextView scan = activity.findViewById(R.id.valueTv);
+        assertEquals("点击扫描条形码", scan.getHint().toString());
+        scan.performClick();
+        assertEquals(ScanBarCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private static Intent esign(Class<?> screen, String status) {
