@@ -82,6 +82,8 @@ public class MineManageScreensTest {
         VideoSpotCheckDetailActivity activity = Robolectric.buildActivity(VideoSpotCheckDetailActivity.class, detail).setup().get();
         TextView opinion = activity.findViewById(R.id.detailOpinionTv);
         await(() -> "服务规范".contentEquals(opinion.getText()));
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "抽检意见")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, opinion));
     }
 
     @Test
@@ -96,7 +98,11 @@ public class MineManageScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSpotCheckActivity.class).putExtra("info", staff());
         VideoSpotCheckActivity activity = Robolectric.buildActivity(VideoSpotCheckActivity.class, intent).setup().get();
         assertEquals("韩奶奶", ((TextView) activity.findViewById(R.id.spotCheckCareReceiverNameTv)).getText().toString());
-        activity.findViewById(R.id.videoSpotCheckSaveTv).performClick();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "被照护人")));
+        assertTrue(MineStaffScreensTest.onScreen(activity, activity.findViewById(R.id.spotCheckCareReceiverNameTv)));
+        View save = activity.findViewById(R.id.videoSpotCheckSaveTv);
+        assertTrue(MineStaffScreensTest.onScreen(activity, save));
+        save.performClick();
         assertEquals("请录入抽检结果", ShadowToast.getTextOfLatestToast());
 
         ((TextView) activity.findViewById(R.id.spotResultTv)).setText("合格");

@@ -85,6 +85,12 @@ public class MineMiscScreensTest {
         NurseCluesActivity activity = Robolectric.buildActivity(NurseCluesActivity.class).setup().get();
         TextView followed = activity.viewBind.followUpNumTv;
         await(() -> followed.getText().toString().contains("3"));
+        assertTrue(MineStaffScreensTest.onScreen(activity, followed));
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "我跟进的")));
+        View search = MineStaffScreensTest.described(activity, "搜索");
+        assertTrue(MineStaffScreensTest.onScreen(activity, search));
+        search.performClick();
+        assertEquals(NurseCluesSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -150,7 +156,7 @@ public class MineMiscScreensTest {
         post("fsk-educate-behavior/system/addToken", "{\"userTel\":\"13900000206\",\"fjsToken\":\"FJS206\"}");
         post("fsk-educate-behavior/medalTrainee/add", "{\"list\":[{\"displayName\":\"失能照护实操\",\"type\":\"exam\"}]}");
         MineSkillsCertificationActivity activity = Robolectric.buildActivity(MineSkillsCertificationActivity.class).setup().get();
-        await(() -> TestBackend.shown(activity, "失能照护实操") != null);
+        await(() -> MineTaskScreensTest.onScreen(activity, "失能照护实操"));
     }
 
     @Test
@@ -200,6 +206,7 @@ public class MineMiscScreensTest {
     public void userBigImageOffersThePhotoChooser() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineUserBigImgActivity.class).putExtra("faceImgUrl", "https://img.example/face.jpg");
         MineUserBigImgActivity activity = Robolectric.buildActivity(MineUserBigImgActivity.class, intent).setup().get();
+        assertTrue(MineTaskScreensTest.onScreen(activity, "选择图片"));
         activity.findViewById(R.id.selectBtnTv).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -58,6 +58,10 @@ public class MineProfileScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MineAuthenticationRealActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getSerializableExtra("info") instanceof MineStaffInfoBean);
+        View back = MineStaffScreensTest.described(activity, "返回");
+        assertTrue(MineStaffScreensTest.onScreen(activity, back));
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -67,7 +71,10 @@ public class MineProfileScreensTest {
                 withStaff(MineAuthenticationRealActivity.class)).setup().get();
         assertEquals("张三", ((TextView) activity.findViewById(R.id.attendantCertificateTypeEt)).getText().toString());
         assertEquals("310101199001011234", ((TextView) activity.findViewById(R.id.attendantJobGradeEt)).getText().toString());
-        activity.findViewById(R.id.dehSure).performClick();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "身份证号")));
+        View submit = TestBackend.find(activity.getWindow().getDecorView(), "提交");
+        assertTrue(MineStaffScreensTest.onScreen(activity, submit));
+        submit.performClick();
         assertEquals("请上传证件信息！", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
@@ -78,7 +85,10 @@ public class MineProfileScreensTest {
         IdentityAuthenticationActivity activity = Robolectric.buildActivity(IdentityAuthenticationActivity.class,
                 withStaff(IdentityAuthenticationActivity.class)).setup().get();
         assertEquals("张三", ((TextView) activity.findViewById(R.id.attendantCertificateTypeEt)).getText().toString());
-        activity.findViewById(R.id.dehSure).performClick();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "人像面")));
+        View submit = TestBackend.find(activity.getWindow().getDecorView(), "提交");
+        assertTrue(MineStaffScreensTest.onScreen(activity, submit));
+        submit.performClick();
         assertEquals("请上传证件信息！", ShadowToast.getTextOfLatestToast());
     }
 
