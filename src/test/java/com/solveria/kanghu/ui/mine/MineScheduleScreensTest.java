@@ -114,7 +114,7 @@ public class MineScheduleScreensTest {
     @Test
     public void addNeedsADateAndSendsNothing() {
         MineScheduleAddActivity activity = open(MineScheduleAddActivity.class, "info", client());
-        assertTrue(shows(activity, "吴老伯"));
+        assertTrue(MineTaskScreensTest.onScreen(activity, "吴老伯"));
         activity.findViewById(R.id.rightBtn).performClick();
         assertEquals("请选择服务日期", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -128,7 +128,8 @@ public class MineScheduleScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineScheduleEditActivity.class)
                 .putExtra("info", client()).putExtra("scheduleInfo", schedule);
         MineScheduleEditActivity activity = Robolectric.buildActivity(MineScheduleEditActivity.class, intent).setup().get();
-        assertTrue(shows(activity, "周三"));
+        assertTrue(MineTaskScreensTest.onScreen(activity, "吴老伯"));
+        assertTrue(MineTaskScreensTest.onScreen(activity, "周三"));
 
         activity.findViewById(R.id.itemInfoCl).performClick();
         Intent items = nextStarted();
