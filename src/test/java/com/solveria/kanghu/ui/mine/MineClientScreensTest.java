@@ -63,7 +63,7 @@ public class MineClientScreensTest {
                 .putExtra(MineClientBeaconDetailActivity.KEY_BEACON_NAME, "BC01").putExtra(MineClientDetailActivity.CLIENT_CODE, "CR2");
         MineClientBeaconDetailActivity activity = Robolectric.buildActivity(MineClientBeaconDetailActivity.class, intent).setup().get();
         assertEquals("BC01", ((TextView) activity.findViewById(R.id.snValue)).getText().toString());
-        activity.findViewById(R.id.bindBtn).performClick();
+        shown(activity, "绑定").performClick();
         await(activity::isFinishing);
         String held = post("erp-trade-mobile/etCareReceiverDevice/list", "{}");
         assertTrue(held, held.contains("\"deviceRawNo\":\"BC01\"") && held.contains("\"careReceiverCode\":\"CR2\""));
