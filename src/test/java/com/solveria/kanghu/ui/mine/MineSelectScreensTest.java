@@ -131,6 +131,14 @@ public class MineSelectScreensTest {
     }
 
     @Test
+    public void serviceStreetSelectAllRowTogglesItsWord() {
+        SelectServiceStreetActivity activity = Robolectric.buildActivity(SelectServiceStreetActivity.class).setup().get();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.shown(activity, "全选")));
+        activity.viewBind.itemCheckLay.performClick();
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.shown(activity, "取消全选")));
+    }
+
+    @Test
     public void serviceStreetNeedsAStreetAndSendsNothing() {
         SelectServiceStreetActivity activity = Robolectric.buildActivity(SelectServiceStreetActivity.class).setup().get();
         activity.viewBind.title.tvEnsure.performClick();
