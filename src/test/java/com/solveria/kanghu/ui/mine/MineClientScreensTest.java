@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 import com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 
@@ -93,6 +94,17 @@ public class MineClientScreensTest {
         await(() -> adapter.getDataSource() != null && adapter.getDataSource().stream().anyMatch(s -> "FW01".equals(((AttendantServiceDetailListBean) s).getServiceCode())));
         activity.findViewById(R.id.nextStepBtnTv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void clientDetailCareGuideOpensTheGuidePage() throws Exception {
+        TestBackend.logIn("13800000117", "张三");
+        post("erp-trade-mobile/careReceiver/add", "{\"careReceiverCode\":\"CR3\",\"careReceiverName\":\"钱奶奶\",\"assessOrderCode\":\"AO3\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineClientDetailActivity.class).putExtra(MineClientDetailActivity.CLIENT_CODE, "CR3");
+        MineClientDetailActivity activity = Robolectric.buildActivity(MineClientDetailActivity.class, intent).setup().get();
+        await(() -> MineStaffScreensTest.onScreen(activity, MineStaffScreensTest.described(activity, "护理指导")));
+        MineStaffScreensTest.described(activity, "护理指导").performClick();
+        assertEquals(BaseWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
