@@ -155,6 +155,18 @@ public class MineAddressBillConsumableScreensTest {
     }
 
     @Test
+    public void billDetailServiceRowOpensTheServiceList() {
+        TestBackend.logIn("13800000024", "张三");
+        BillDetailInfo bill = new Gson().fromJson("{\"billOrderCode\":\"B201\"}", BillDetailInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBillListDetailActivity.class)
+                .putExtra("billBean", bill).putExtra("billStatus", "待支付");
+        MineBillListDetailActivity activity = Robolectric.buildActivity(MineBillListDetailActivity.class, intent).setup().get();
+        ((android.view.View) TestBackend.shown(activity, "点击查看服务详情").getParent()).performClick();
+        assertTrue(TestBackend.shown(activity, "点击收起服务详情") != null);
+        assertTrue(activity.findViewById(R.id.billServiceListCl).isShown());
+    }
+
+    @Test
     public void applyingPicksAConsumableFromTheSearchThenSendsTheRequest() throws Exception {
         TestBackend.logIn("13800000041", "张三").setStaffCode("YG41");
         post("fsk-u-order-manage/product/add", "{\"list\":[{\"cname\":\"纸尿裤\",\"ccode\":\"C1\"}],\"totalCount\":\"1\"}");
