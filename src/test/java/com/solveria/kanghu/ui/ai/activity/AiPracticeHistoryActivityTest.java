@@ -1,9 +1,11 @@
 package com.solveria.kanghu.ui.ai.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +72,11 @@ public class AiPracticeHistoryActivityTest {
         TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("3次", ((TextView) activity.findViewById(R.id.tvNum)).getText().toString());
         assertEquals("95分", ((TextView) activity.findViewById(R.id.tvMax)).getText().toString());
+        // Each count stands under its word, and the list starts below them (they were stacked over each other).
+        View label = TestBackend.shown(activity, "练习次数");
+        View count = TestBackend.shown(activity, "3次");
+        assertTrue(label.isShown() && count.getHeight() > 0 && top(label) + label.getHeight() <= top(count));
+        assertTrue(top(count) + count.getHeight() <= top(list));
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -88,6 +95,13 @@ public class AiPracticeHistoryActivityTest {
         messages.layout(0, 0, 1080, 1920);
         TextView content = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);
         assertEquals("您好，请问需要护理服务吗", content.getText().toString());
-        assertEquals("E销售话术陪练", ((TextView) detail.findViewById(R.id.tvName)).getText().toString());
+        View title = TestBackend.shown(detail, "E销售话术陪练");
+        assertTrue(title.isShown() && title.getHeight() > 0 && top(title) + title.getHeight() <= top(messages));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }
