@@ -152,6 +152,13 @@ public class MineAddressBillConsumableScreensTest {
         await(() -> "李爷爷".contentEquals(receiver.getText()));
         assertEquals("居家护理", ((TextView) activity.findViewById(R.id.orderDetailNameTv)).getText().toString());
         assertEquals("待支付", ((TextView) activity.findViewById(R.id.billDetailStatusTv)).getText().toString());
+        // The value stands beside its word, on the same line (the words were empty and apart from their values).
+        android.view.View label = TestBackend.shown(activity, "被护理人");
+        assertTrue(label.isShown() && label.getHeight() > 0 && receiver.isShown());
+        int[] labelAt = new int[2], valueAt = new int[2];
+        label.getLocationInWindow(labelAt);
+        receiver.getLocationInWindow(valueAt);
+        assertTrue(labelAt[1] == valueAt[1] && labelAt[0] + label.getWidth() <= valueAt[0]);
     }
 
     @Test
