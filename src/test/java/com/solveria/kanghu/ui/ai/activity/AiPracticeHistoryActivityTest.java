@@ -82,6 +82,7 @@ public class AiPracticeHistoryActivityTest {
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("开场白练习", ((TextView) row.itemView.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(TestBackend.shows(row.itemView, "得分：") && TestBackend.shows(row.itemView, "题数："));
         row.itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AiPracticeHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
