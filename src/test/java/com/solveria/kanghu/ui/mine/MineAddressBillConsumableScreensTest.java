@@ -168,9 +168,11 @@ public class MineAddressBillConsumableScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBillListDetailActivity.class)
                 .putExtra("billBean", bill).putExtra("billStatus", "待支付");
         MineBillListDetailActivity activity = Robolectric.buildActivity(MineBillListDetailActivity.class, intent).setup().get();
+        assertTrue(!TestBackend.shown(activity, "服务时间").isShown());
         ((android.view.View) TestBackend.shown(activity, "点击查看服务详情").getParent()).performClick();
         assertTrue(TestBackend.shown(activity, "点击收起服务详情") != null);
-        assertTrue(activity.findViewById(R.id.billServiceListCl).isShown());
+        assertTrue(activity.findViewById(R.id.billServiceListCl).isShown() && TestBackend.shown(activity, "服务时间").isShown());
+        assertTrue(TestBackend.shown(activity, "扫码支付").isShown());
     }
 
     @Test
