@@ -152,6 +152,7 @@ public class MineAddressBillConsumableScreensTest {
         await(() -> "李爷爷".contentEquals(receiver.getText()));
         assertEquals("居家护理", ((TextView) activity.findViewById(R.id.orderDetailNameTv)).getText().toString());
         assertEquals("待支付", ((TextView) activity.findViewById(R.id.billDetailStatusTv)).getText().toString());
+        assertTrue(!activity.findViewById(R.id.activityShEmpty).isShown()); // no empty-list note above a filled bill
         // The value stands beside its word, on the same line (the words were empty and apart from their values).
         android.view.View label = TestBackend.shown(activity, "被护理人");
         assertTrue(label.isShown() && label.getHeight() > 0 && receiver.isShown());
