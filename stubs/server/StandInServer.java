@@ -57,7 +57,8 @@ public final class StandInServer {
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
     static final Pattern READ = Pattern.compile("(get|query|find|list|select|search|count|check|detail|info|load|fetch|calculate|judge|is|has).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
-    static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token");
+    static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token|version");
+    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|search(Name|Content|Value|Key|Word)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
 
     private static HttpServer server;
@@ -70,6 +71,8 @@ public final class StandInServer {
     private static final Map<String, List<String>> sentCodes = new HashMap<>();
     private static final Map<String, JsonElement> values = new HashMap<>();
     private static final Map<JsonObject, String> nouns = new IdentityHashMap<>();
+    private static final Map<JsonObject, String> kinds = new IdentityHashMap<>();
+    private static final java.util.Set<String> requesters = new java.util.HashSet<>();
     private static int nextId = 1;
 
     static final class Route {
@@ -109,6 +112,8 @@ public final class StandInServer {
         held.clear();
         values.clear();
         nouns.clear();
+        kinds.clear();
+        requesters.clear();
         passwords.clear();
         codes.clear();
         idCards.clear();
@@ -301,7 +306,7 @@ public final class StandInServer {
             login(body, items, route, answer);
             return;
         }
-        if (lower.contains("smcode") || lower.contains("smscode") || lower.contains("sendcode") || lower.endsWith("sendmsg")) {
+        if (lower.contains("smcode") || lower.contains("smscode") || lower.contains("sendcode") || lower.endsWith("sendmsg") || lower.endsWith("verificationcode")) {
             String phone = text(body, "phone", "userTel", "accountId");
             String code = String.format("%06d", new Random().nextInt(1000000));
             codes.put(phone, code);
@@ -315,6 +320,15 @@ public final class StandInServer {
             body.keySet().stream().filter(k -> k.toLowerCase().endsWith("idcard") && !text(body, k).isEmpty()).findFirst()
                     .ifPresent(k -> idCards.put(phone, text(body, k)));
         }
+        if (body.has("imageCode")) {
+            // A code typed from an SMS (doctor certification) is the one last sent to the posted phone, and is used up.
+            String phone = text(body, "staffTel", "userTel", "phone", "doctorTel");
+            if (!text(body, "imageCode").equals(codes.get(phone))) {
+                fill(answer, route, "500", "验证码错误", JsonNull.INSTANCE);
+                return;
+            }
+            codes.remove(phone);
+        }
         boolean action = !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches() && !WRITE.matcher(verb).matches();
         if (action && !text(body, "code").isEmpty()) {
             // A code posted to an action (signing by SMS) is one that this folder's SMS path sent, and is used up.
@@ -325,11 +339,19 @@ public final class StandInServer {
         }
         JsonObject item = null;
         JsonObject named = null;
+        long agreed = 0;
         for (JsonObject i : items) {
             if (body.has("id")) named = named(i, text(body, "id"), named);
             // An action names its record by any of its ids too (flowId).
             for (String k : body.keySet()) {
                 if (action && k.endsWith("Id") && !text(body, k).isEmpty() && text(body, k).equals(text(i, k))) named = i;
+            }
+            // A change without an id names its record by the codes it shares with it (workorderCode): the one that shares most.
+            long shared = MERGE.matcher(verb).matches() && !body.has("id") ? body.keySet().stream()
+                    .filter(k -> k.endsWith("Code") && !text(body, k).isEmpty() && text(body, k).equals(text(i, k))).count() : 0;
+            if (shared > 0 && shared >= agreed) {
+                named = i;
+                agreed = shared;
             }
         }
         if (named != null && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) {
@@ -348,16 +370,30 @@ public final class StandInServer {
             item = items.get(items.size() - 1);
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
         } else if (WRITE.matcher(verb).matches()) {
-            item = body.deepCopy();
-            if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
-            items.add(item);
-            nouns.put(item, noun(verb));
-            for (String key : new ArrayList<>(item.keySet())) {
-                // A device bound by its model (LY-I-LY-0001) reads back with the model's class (LY) and a code of its own.
-                String of = key.endsWith("Model") ? key.substring(0, key.length() - 5) : null;
-                if (of == null || !text(item, key).contains("-")) continue;
-                if (!item.has(of + "ClassCode")) item.addProperty(of + "ClassCode", text(item, key).split("-")[0]);
-                if (!item.has(of + "Code")) item.add(of + "Code", item.get("id"));
+            // A batch whose body holds only lists ({insertList:[...]}, or nothing) keeps their elements as its records.
+            List<JsonObject> records = new ArrayList<>(List.of(body));
+            if (verb.startsWith("batch") && body.entrySet().stream().allMatch(e -> e.getValue().isJsonArray())) {
+                records.clear();
+                body.entrySet().forEach(e -> e.getValue().getAsJsonArray().forEach(r -> {
+                    if (r.isJsonObject()) records.add(r.getAsJsonObject());
+                }));
+            }
+            for (JsonObject record : records) {
+                item = record.deepCopy();
+                if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
+                items.add(item);
+                nouns.put(item, noun(verb));
+                kinds.put(item, (noun(verb).isEmpty() ? folder.substring(folder.lastIndexOf('/') + 1) : noun(verb)).toLowerCase());
+                for (String key : new ArrayList<>(item.keySet())) {
+                    // A device bound by its model (LY-I-LY-0001) reads back with the model's class (LY) and a code of its own.
+                    String of = key.endsWith("Model") ? key.substring(0, key.length() - 5) : null;
+                    if (of == null || !text(item, key).contains("-")) continue;
+                    if (!item.has(of + "ClassCode")) item.addProperty(of + "ClassCode", text(item, key).split("-")[0]);
+                    if (!item.has(of + "Code")) item.add(of + "Code", item.get("id"));
+                }
+                // A short link (createShortUrl) is made from the posted long one, its path with its parameters.
+                if (lower.contains("shorturl") && !item.has("shortUrl")) item.addProperty("shortUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/s/"
+                        + UUID.nameUUIDFromBytes((text(record, "path", "url") + "?" + record.get("params")).getBytes(StandardCharsets.UTF_8)).toString().substring(0, 8));
             }
         } else if (route.token != null) {
             if (body.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) {
@@ -415,6 +451,11 @@ public final class StandInServer {
                     }
                     break;
                 }
+                if (item == null) {
+                    // Nothing held: what was posted for it, and no data when nothing was.
+                    data = body.size() > 0 ? body : JsonNull.INSTANCE;
+                    break;
+                }
             default:
                 data = item != null ? item : new JsonObject();
         }
@@ -453,6 +494,14 @@ public final class StandInServer {
         for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
             if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()
                     || e.getValue().getAsString().matches("\\d{4}-\\d{2}.*")) continue;
+            String want = e.getValue().getAsString();
+            if (KEYWORD.matcher(e.getKey()).matches() && !item.has(e.getKey())) {
+                // A keyword matches the records whose words contain it.
+                if (item.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(want))) return false;
+                continue;
+            }
+            // The requester's own code filters what belongs to the requester, not the records that it is the code of (staff for staffCode).
+            if (requesters.contains(want) && e.getKey().equalsIgnoreCase(kinds.get(item) + "Code")) continue;
             JsonElement v = item.get(e.getKey());
             if (v != null && v.isJsonPrimitive() && !v.getAsString().equals(e.getValue().getAsString())) return false;
         }
@@ -527,6 +576,7 @@ public final class StandInServer {
             }
             users.remove(user);
             users.add(user);
+            requesters.add(text(user, "userCode"));
             user.addProperty("token", UUID.randomUUID().toString());
             if (idCards.containsKey(tel)) user.addProperty("userIdCard", idCards.get(tel));
             fill(answer, route, "200", "登录成功", user);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -85,6 +86,19 @@ public class HomeMsgListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeMsgDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("去记录案例", next.getStringExtra("btnName"));
+    }
+
+    @Test
+    public void markingAllReadKeepsTheListToTheMessages() throws Exception {
+        open("notice");
+        HomeMsgListActivity activity = open("RENZHIGANYU");
+        int held = activity.viewModel.getMList().size();
+        TestBackend.shown(activity, "全部已读").performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        activity.viewModel.getMList().add(new HomeMsgInfoBean());
+        TestBackend.find(confirm.getWindow().getDecorView(), "标为已读").performClick();
+        TestBackend.await(() -> activity.viewModel.getMList().size() == held);
+        assertTrue(activity.viewModel.getMList().stream().allMatch(m -> m.getMessageTopic() != null));
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
+import com.solveria.fskbaselibrary.user.UserHelper;
+import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.CandidateInfo;
@@ -144,6 +146,22 @@ public class HomeRecruitScreensTest {
         assertEquals("请选择在职服务人员", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
     }
+    @Test
+    public void transferListsTheCaregiversThoughItAsksWithTheRequestersOwnCode() throws Exception {
+        User me = UserHelper.getInstance().getUser();
+        me.setStaffCode(me.getUserCode());
+        TestBackend.post("ehr-mobile/staff/addStaff", "{\"staffFullName\":\"褚护理\",\"staffCode\":\"S-褚\",\"workStatusValue\":\"在职\"}");
+        TestBackend.post("ehr-mobile/staff/addStaff", "{\"staffFullName\":\"卫护理\",\"staffCode\":\"S-卫\",\"workStatusValue\":\"在职\"}");
+        TestBackend.post("ehr-mobile/staff/addStaffLeave", "{\"staffFullName\":\"蒋护理\",\"applicantCode\":\"S-蒋\",\"staffCode\":\"S-蒋\"}");
+        ClientInfo client = new ClientInfo();
+        client.setOrderCode("O-6");
+        AssignPeopleActivity activity = Robolectric.buildActivity(AssignPeopleActivity.class, intent(AssignPeopleActivity.class)
+                .putExtra("info", client).putExtra(AssignPeopleActivity.EXTRA_IS_TRANSFER, true)).setup().get();
+        assertEquals("更换服务人员", activity.viewBind.title.tvTitle.getText().toString());
+        TestBackend.await(() -> shown(activity, "褚护理") != null && shown(activity, "卫护理") != null);
+        assertTrue(shown(activity, "蒋护理") == null);
+    }
+
     @Test
     public void recruitListsTheTasksAndOpensTheirAssignedCaregivers() throws Exception {
         TestBackend.post("ehr-engine/ehr/required/task/addDivideUser", "{\"caregiverName\":\"孙护理\",\"age\":\"50\"}");

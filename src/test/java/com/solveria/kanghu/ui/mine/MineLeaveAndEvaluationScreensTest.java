@@ -158,6 +158,11 @@ public class MineLeaveAndEvaluationScreensTest {
         await(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         String held = post("workorder-mobile/woVacate/getWoVacateForApp", "{}");
         assertTrue(held, held.contains("\"vacateReason\":\"家中有事\"") && held.contains("\"applicantCode\":\"YG57\""));
+
+        // The record list asks with its API version (v1.1), which no leave holds: the saved leave lists beside a held one.
+        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"vacateType\":\"病假\",\"vacateReason\":\"感冒发烧\"}");
+        LeaveRecordActivity records = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
+        await(() -> shown(records, "家中有事") != null && shown(records, "感冒发烧") != null);
     }
 
     @Test

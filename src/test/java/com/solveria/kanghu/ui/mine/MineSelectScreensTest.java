@@ -118,16 +118,22 @@ public class MineSelectScreensTest {
 
     @Test
     public void serviceStreetSavesTheChosenStreets() throws Exception {
-        ServiceStreetBean street = new Gson().fromJson("{\"subdistrictCode\":\"JD1\",\"subdistrictName\":\"陆家嘴街道\"}", ServiceStreetBean.class);
         ArrayList<ServiceStreetBean> chosen = new ArrayList<>();
-        chosen.add(street);
+        chosen.add(new Gson().fromJson("{\"subdistrictCode\":\"JD1\",\"subdistrictName\":\"陆家嘴街道\"}", ServiceStreetBean.class));
+        chosen.add(new Gson().fromJson("{\"subdistrictCode\":\"JD2\",\"subdistrictName\":\"花木街道\"}", ServiceStreetBean.class));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServiceStreetActivity.class).putExtra("hasSelect", chosen);
         SelectServiceStreetActivity activity = Robolectric.buildActivity(SelectServiceStreetActivity.class, intent).setup().get();
 
         activity.viewBind.title.tvEnsure.performClick();
         await(activity::isFinishing);
-        String held = post("workorder-mobile/staffServiceStreetConfig/getListByStaffCodeForApp", "{}");
-        assertTrue(held, held.contains("陆家嘴街道"));
+        // The two chosen streets are the saved records, and the batch's wrapper is none.
+        MyServiceStreetListActivity mine = Robolectric.buildActivity(MyServiceStreetListActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(shows(mine, "陆家嘴街道") && shows(mine, "花木街道"));
     }
 
     @Test

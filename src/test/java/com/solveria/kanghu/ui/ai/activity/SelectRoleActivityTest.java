@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -68,5 +70,28 @@ public class SelectRoleActivityTest {
         AiPracticeActivity practice = Robolectric.buildActivity(AiPracticeActivity.class, next).setup().get();
         await(() -> shows(practice.getWindow().getDecorView(), "按照护理计划操作"));
         assertTrue(practice.findViewById(R.id.textRefreshLayout).getHeight() > 0);
+    }
+
+    @Test
+    public void sharingARoleCopiesAShortLinkMadeForThatRole() throws Exception {
+        logIn();
+        post(port, "fsk-educate-ai/practice-role/saveRole", "{\"list\":[{\"id\":\"R3\",\"roleName\":\"李大爷\",\"isVisible\":true},"
+                + "{\"id\":\"R4\",\"roleName\":\"赵阿姨\",\"isVisible\":true},{\"id\":\"R5\",\"roleName\":\"停用角色\",\"isVisible\":false}]}");
+        SelectRoleActivity activity = Robolectric.buildActivity(SelectRoleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectRoleActivity.class).putExtra("type", "01")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String[] links = new String[2];
+        for (int row = 0; row < 2; row++) {
+            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivShare).performClick();
+            int at = row;
+            await(() -> clipboard.hasPrimaryClip() && !String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).equals(at == 0 ? "" : links[0]));
+            links[row] = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+            assertTrue(links[row], links[row].startsWith("http://127.0.0.1:"));
+        }
     }
 }

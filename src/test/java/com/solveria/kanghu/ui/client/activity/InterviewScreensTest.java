@@ -101,6 +101,8 @@ public class InterviewScreensTest {
     @Test
     public void auditNeedsAStatusThenSendsTheChosenReasons() throws Exception {
         logIn("13900000503", "张护工");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW2\",\"careGiverName\":\"孙护工\"}");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW6\",\"careGiverName\":\"冯护工\"}");
         post("system-mobile/sysValueSet/addValue", "{\"name\":\"沟通不畅\",\"value\":\"R1\"}");
         InterviewAuditActivity activity = open(InterviewAuditActivity.class, new Intent().putExtra("workorderCode", "IW2"));
         activity.viewBind.tvReason.performClick();
@@ -118,8 +120,27 @@ public class InterviewScreensTest {
         activity.viewBind.tvSubmit.performClick();
         await(activity::isFinishing);
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
-        String held = post("workorder-mobile/interView/getInterViewRecord", "{}");
-        assertTrue(held, held.contains("\"workorderCode\":\"IW2\"") && held.contains("\"interviewStatus\":\"30\""));
+        String held = post("workorder-mobile/interView/getInterViewRecord", "{\"workorderCode\":\"IW2\"}");
+        assertTrue(held, held.contains("孙护工") && held.contains("\"interviewStatus\":\"30\""));
+        String other = post("workorder-mobile/interView/getInterViewRecord", "{\"workorderCode\":\"IW6\"}");
+        assertTrue(other, other.contains("冯护工") && !other.contains("interviewStatus"));
+    }
+
+    @Test
+    public void keywordSearchListsTheInterviewsWhoseNamesHoldTheWord() throws Exception {
+        logIn("13900000506", "张护工").setOrgCode("ORG1");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW10\",\"careGiverName\":\"钱小红\",\"careReceiverName\":\"王奶奶\"}");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW11\",\"careGiverName\":\"孙大伟\",\"careReceiverName\":\"钱小明\"}");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW12\",\"careGiverName\":\"褚护工\",\"careReceiverName\":\"卫奶奶\"}");
+        InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> shown(activity, "褚护工") != null);
+
+        activity.viewBind.etKeywords.setText("钱小");
+        activity.viewBind.etKeywords.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertTrue(shown(activity, "钱小红") != null && shown(activity, "孙大伟") != null);
+        assertTrue(shown(activity, "褚护工") == null);
     }
 
     @Test

@@ -69,6 +69,14 @@ public class ClientScreensTest {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
+    /** Whether the clients list, laid out on a 720x1280 screen, shows text. */
+    private static boolean listed(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return shows(activity.findViewById(R.id.clientFragmentRv), text);
+    }
+
     private static String started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -80,7 +88,7 @@ public class ClientScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.viewPager.setCurrentItem(2);
         View list = activity.findViewById(R.id.clientFragmentRv);
-        await(() -> shows(list, "李奶奶"));
+        await(() -> listed(activity, "李奶奶"));
 
         list.findViewById(R.id.llLog).performClick();
         assertEquals(OperationLogActivity.class.getName(), started(activity));
@@ -97,6 +105,24 @@ public class ClientScreensTest {
         assertTrue(find(more.getWindow().getDecorView(), "咨询记录").getHeight() > 0);
         find(more.getWindow().getDecorView(), "取消").performClick();
         assertFalse(more.isShowing());
+    }
+
+    @Test
+    public void clientsTabRemindsOfExpiredCustomersOnlyWhenTheBackendHoldsTheAlert() throws Exception {
+        logIn("13900000210", "张护工").setStaffTel("13900000210");
+        post("sale-care-housekeeper/careHousekeeperCare/addCustomer", "{\"careReceiverName\":\"赵爷爷\",\"careReceiverCode\":\"CR10\"}");
+        MainActivity quiet = Robolectric.buildActivity(MainActivity.class).setup().get();
+        quiet.binding.viewPager.setCurrentItem(2);
+        await(() -> listed(quiet, "赵爷爷"));
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
+        assertFalse("服务端错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不续费"));
+
+        post("fsk-esale/operation/careSideAlert", "true");
+        MainActivity reminded = Robolectric.buildActivity(MainActivity.class).setup().get();
+        reminded.binding.viewPager.setCurrentItem(2);
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不续费"));
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import server.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class HospitalDoctorScreensTest {
 
@@ -142,10 +144,18 @@ public class HospitalDoctorScreensTest {
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) activity.findViewById(R.id.msgEt)).setText("123456");
+        TestBackend.shown(activity, "获取验证码").performClick();
+        await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = StandInServer.sentCode("13900002222");
+        ((EditText) activity.findViewById(R.id.msgEt)).setText(sent.equals("000000") ? "000001" : "000000");
+        activity.findViewById(R.id.saveTv).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) activity.findViewById(R.id.msgEt)).setText(sent);
+        FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals(HomeInternetHospitalsActivity.class.getName(), next());
-        assertTrue(TestBackend.post("fsk-hospital/doctorInfo/list", "{}").contains("\"imageCode\":\"123456\""));
+        assertTrue(TestBackend.post("fsk-hospital/doctorInfo/list", "{}").contains("\"imageCode\":\"" + sent + "\""));
     }
 
     @Test
