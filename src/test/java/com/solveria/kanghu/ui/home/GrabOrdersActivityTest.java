@@ -14,6 +14,7 @@ import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,5 +74,33 @@ public class GrabOrdersActivityTest {
         confirm.findViewById(R.id.grabOrderSureBtn).performClick();
         TestBackend.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功") != null);
         assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抢单成功") != null);
+    }
+
+    @Test
+    public void withFourOrdersTheTabsStayOnScreenAndTheRecommendButtonOpensTheRecommendPage() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port
+                    + "/fsk-mall-serviceTrade/bdOrder/addOrder").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(("{\"orderCode\":\"R" + i + "\",\"productName\":\"居家护理\"}").getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, c.getResponseCode());
+        }
+        User user = new User();
+        user.setToken("t2");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+        GrabOrdersActivity activity = Robolectric.buildActivity(GrabOrdersActivity.class).setup().get();
+        TestBackend.await(() -> activity.viewModel.getListsAfter().size() >= 4);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        View tabs = activity.findViewById(R.id.tab_layout);
+        assertTrue(tabs.getHeight() > 0 && find(tabs, "已抢单") != null);
+        View recommend = find(root, "推荐新人");
+        assertTrue(recommend.getHeight() > 0);
+        recommend.performClick();
+        assertEquals(BaseWebViewActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 }

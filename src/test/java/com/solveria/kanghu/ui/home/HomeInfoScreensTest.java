@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.home;
 import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -95,12 +96,21 @@ public class HomeInfoScreensTest {
         TestBackend.post("fsk-chatgpt/robot/im/addAnswer", "{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"建议多喝水，密切观察体温\"}}]}");
         QAndAActivity activity = open(QAndAActivity.class);
         ((EditText) activity.findViewById(R.id.questionEt)).setText("老人发烧怎么办");
-        activity.findViewById(R.id.sendMsgTv).performClick();
+        TestBackend.shown(activity, "发送").performClick();
         assertEquals("老人发烧怎么办", activity.getViewModel().getMessagesList().get(0).getContent());
         await(() -> activity.getViewModel().getMessagesList().size() == 2);
         assertEquals("建议多喝水，密切观察体温", activity.getViewModel().getMessagesList().get(1).getContent());
         assertNotNull(TestBackend.shown(activity, "老人发烧怎么办"));
         assertNotNull(TestBackend.shown(activity, "建议多喝水，密切观察体温"));
+    }
+
+    @Test
+    public void aHotQuestionTappedIsSentWithItsWords() throws Exception {
+        QAndAActivity activity = open(QAndAActivity.class);
+        android.view.View question = TestBackend.shown(activity, "如何申请纳入长期护理保险？");
+        assertTrue(question.getHeight() > 0 && question.getParent() == activity.findViewById(R.id.thirdLay));
+        ((android.view.View) question.getParent()).performClick();
+        assertEquals("如何申请纳入长期护理保险？", activity.getViewModel().getMessagesList().get(0).getContent());
     }
 
     @Test
