@@ -92,13 +92,26 @@ public final class TestBackend {
         return next[0];
     }
 
-    /** The view of the activity's window (laid out 720 px wide) whose text is exactly text, or null. */
+    /** The view of the activity's window, laid out at 720x1280 as on a phone, whose text is exactly text and that a user
+     *  can reach: it and every view above it are visible and have a size (further down a scroll view counts); or null. */
     public static View shown(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        root.layout(0, 0, 720, root.getMeasuredHeight());
-        return find(root, text);
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return visible(root, text);
+    }
+
+    private static View visible(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = visible(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The view under view whose text is exactly text, or null. */

@@ -53,9 +53,7 @@ public class MineFragmentTest {
         activity.binding.viewPager.setCurrentItem(4);
         ShadowLooper.idleMainLooper();
 
-        TextView name = activity.findViewById(R.id.nameTv);
-        await(() -> "王五".contentEquals(name.getText()));
-        assertEquals("王五", name.getText().toString());
+        await(() -> TestBackend.shown(activity, "王五") != null);
 
         activity.findViewById(R.id.settingMsg).performClick();
         Intent settings = shadowOf(activity).getNextStartedActivity();
