@@ -3,7 +3,6 @@ package com.solveria.kanghu.ui.home;
 import static com.solveria.kanghu.TestBackend.find;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -204,6 +203,6 @@ public class HomeAuditScreensTest {
         HomeAuditOrderDetailActivity activity = Robolectric.buildActivity(HomeAuditOrderDetailActivity.class,
                 intent(HomeAuditOrderDetailActivity.class).putExtra("workOrderCode", "W2")).setup().get();
         TestBackend.await(() -> "严老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
-        assertFalse(shown(activity, "同意").isShown());
+        assertNull(shown(activity, "同意"));
     }
 }

@@ -5,6 +5,7 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,7 +73,7 @@ public class InterviewCallScreenTest {
         assertTrue(Global.INSTANCE.getLocalInvitation().getContent().contains("\"toUserCode\":\"C702\""));
         await(() -> call.viewBind.peerPreview.getChildCount() > 0);
         assertTrue(TestBackend.shown(call, "挂断").getWidth() > 0);
-        assertEquals(0, TestBackend.shown(call, "接听").getWidth());
+        assertNull(TestBackend.shown(call, "接听"));
 
         call.viewModel.onClickHangUp();
         await(call::isFinishing);

@@ -169,7 +169,7 @@ public class MineAddressBillConsumableScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBillListDetailActivity.class)
                 .putExtra("billBean", bill).putExtra("billStatus", "待支付");
         MineBillListDetailActivity activity = Robolectric.buildActivity(MineBillListDetailActivity.class, intent).setup().get();
-        assertTrue(!TestBackend.shown(activity, "服务时间").isShown());
+        assertNull(TestBackend.shown(activity, "服务时间"));
         ((android.view.View) TestBackend.shown(activity, "点击查看服务详情").getParent()).performClick();
         assertTrue(TestBackend.shown(activity, "点击收起服务详情") != null);
         assertTrue(activity.findViewById(R.id.billServiceListCl).isShown() && TestBackend.shown(activity, "服务时间").isShown());

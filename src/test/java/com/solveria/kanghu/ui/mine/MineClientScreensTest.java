@@ -59,9 +59,10 @@ public class MineClientScreensTest {
 
     @Test
     public void beaconDetailBindsTheBeaconToTheClient() throws Exception {
-        TestBackend.logIn("13800000114", "张三");
+        TestBackend.logIn("13800000114", "张三").setIsManager(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineClientBeaconDetailActivity.class)
-                .putExtra(MineClientBeaconDetailActivity.KEY_BEACON_NAME, "BC01").putExtra(MineClientDetailActivity.CLIENT_CODE, "CR2");
+                .putExtra(MineClientBeaconDetailActivity.KEY_BEACON_NAME, "BC01").putExtra(MineClientDetailActivity.CLIENT_CODE, "CR2")
+                .putExtra(MineClientDetailActivity.CLIENT_All, true);
         MineClientBeaconDetailActivity activity = Robolectric.buildActivity(MineClientBeaconDetailActivity.class, intent).setup().get();
         assertEquals("BC01", ((TextView) activity.findViewById(R.id.snValue)).getText().toString());
         shown(activity, "绑定").performClick();

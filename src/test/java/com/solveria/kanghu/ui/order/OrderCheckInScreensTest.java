@@ -7,6 +7,7 @@ import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class OrderCheckInScreensTest {
         await(() -> "上海市-长乐路1号".contentEquals(address.getText()));
         assertEquals("2026-12-15 09:00:00~10:00", ((TextView) activity.findViewById(R.id.dateTv)).getText().toString());
         // With no business operator the follower block is hidden, its title with it.
-        assertFalse(shown(activity, "业务专员").isShown());
+        assertNull(shown(activity, "业务专员"));
         shown(activity, "护理指导").performClick();
         assertEquals(BaseWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
