@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -122,6 +124,24 @@ public class LoginTest {
         TestBackend.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(password.isFinishing());
         assertFalse(UserHelper.getInstance().getUser().isLoginIn());
+    }
+
+    @Test
+    public void thePasswordScreensClearAndShowButtonsClearThePhoneAndRevealThePassword() {
+        LoginPassWordActivity password = Robolectric.buildActivity(LoginPassWordActivity.class).setup().get();
+        EditText phone = password.findViewById(R.id.phoneEt);
+        EditText secret = password.findViewById(R.id.passwordEt);
+        phone.setText("13900000005");
+        secret.setText("secret");
+        assertTrue(TestBackend.shown(password, "13900000005") != null && secret.getTransformationMethod() instanceof PasswordTransformationMethod);
+        View clear = password.findViewById(R.id.clearImg);
+        View show = password.findViewById(R.id.attentionImg);
+        assertTrue(clear.isShown() && clear.getWidth() > 0 && ((View) clear.getParent()).getHeight() > 0 && show.isShown() && show.getHeight() > 0);
+
+        clear.performClick();
+        show.performClick();
+        assertEquals("", phone.getText().toString());
+        assertFalse(secret.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     /** A staff account that the backend holds, real-name verified (with an ID card number). */
