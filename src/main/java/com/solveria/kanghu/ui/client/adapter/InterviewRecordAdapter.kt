@@ -47,6 +47,7 @@ class InterviewRecordAdapter(mContext: Context) :
 
 
             binding?.bean = item
+            binding?.root?.findViewById<android.widget.TextView>(R.id.tvReceiverName)?.text = item.careReceiverName
             when (item?.mergeStatusValue) {
                 "未签入", "服务中", "面试不通过" -> binding?.tvStatus?.setTextColor(
                     Color.parseColor(

@@ -99,7 +99,8 @@ public class CarePlanScreensTest {
     public void planShowsTheChosenFormsAndSavesThem() throws Exception {
         logIn("13900000403", "张护工");
         post("erp-trade-mobile/baike/addBaike", "{\"formId\":\"F2\",\"formName\":\"跌倒预防\",\"careDtoList\":[{\"careKey\":\"goal\","
-                + "\"careName\":\"照护目标\",\"careType\":\"1\",\"list\":[{\"id\":\"L1\",\"titleContent\":\"起身先坐稳\",\"isCheck\":true}]}]}");
+                + "\"careName\":\"照护目标\",\"careType\":\"1\",\"list\":[{\"id\":\"L1\",\"titleContent\":\"起身先坐稳\",\"isCheck\":true}]},"
+                + "{\"careKey\":\"point\",\"careName\":\"护理要点\",\"careType\":\"2\",\"list\":[{\"id\":\"L2\",\"titleContent\":\"夜间开灯\",\"isCheck\":true}]}]}");
         CarePlanKnowledgeBaseInfo form = new CarePlanKnowledgeBaseInfo();
         form.setFormId("F2");
         form.setFormName("跌倒预防");
@@ -108,7 +109,7 @@ public class CarePlanScreensTest {
                 new Intent().putExtra("knowledgeList", new ArrayList<>(Collections.singletonList(form))));
         await(() -> shows(activity.findViewById(android.R.id.content), "跌倒预防"));
         activity.findViewById(R.id.carePlanShowIv).performClick();
-        await(() -> shown(activity, "照护目标") != null && shown(activity, "起身先坐稳") != null);
+        await(() -> shown(activity, "照护目标") != null && shown(activity, "起身先坐稳") != null && shown(activity, "夜间开灯") != null);
 
         activity.findViewById(R.id.saveTv).performClick();
         await(activity::isFinishing);

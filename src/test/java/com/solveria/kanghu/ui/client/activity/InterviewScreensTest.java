@@ -61,11 +61,13 @@ public class InterviewScreensTest {
     @Test
     public void allInterviewRecordsAreListedAndOpenTheAudit() throws Exception {
         logIn("13900000501", "张护工").setOrgCode("ORG1");
-        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW1\",\"careGiverName\":\"周护工\",\"careReceiverName\":\"李奶奶\"}");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW1\",\"careGiverName\":\"周护工\",\"careReceiverName\":\"李奶奶\",\"careGiverTel\":\"13900000599\"}");
         InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         await(() -> shown(activity, "周护工") != null);
+        assertTrue(shown(activity, "李奶奶").getWidth() > 0 && list.findViewById(R.id.ivCall).getWidth() > 0);
+        assertFalse(activity.findViewById(R.id.completeOperationLin).isShown());
 
         list.findViewById(R.id.tvAudit).performClick();
         Intent audit = shadowOf(activity).getNextStartedActivity();

@@ -85,6 +85,8 @@ public class ServiceOrderScreensTest {
         logIn("13900000301", "张护工");
         post("fsk-mall-serviceTrade/orderDetail/addOrder", ORDER);
         ServiceOrderActivity activity = open(ServiceOrderActivity.class, new Intent().putExtra("info", client()));
+        View name = TestBackend.shown(activity, "李奶奶");
+        assertTrue(name.isShown() && name.getWidth() > 0);
         View list = activity.findViewById(R.id.recyclerView);
         await(() -> shows(list, "赵护工"));
 

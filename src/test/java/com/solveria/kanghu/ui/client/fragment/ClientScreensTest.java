@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -113,6 +114,29 @@ public class ClientScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, fragment.viewBind.tabLayout2.getVisibility());
         assertEquals("上一笔订单服务完成(或退款成功)后,30天内无新的商业订单,需要及时标记流失原因。", fragment.viewBind.tipTv.getText().toString());
+    }
+
+    @Test
+    public void theWechatFilterRowOpensItsChoicesAndShowsTheChosenOne() {
+        logIn("13900000210", "张护工");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        ClientFragment fragment = (ClientFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClientFragment).findFirst().get();
+        assertFalse(fragment.viewBind.tvBack.isShown());
+        View filter = TestBackend.shown(activity, "是否加微：全部");
+        assertTrue(filter.isShown() && filter.getWidth() > 0 && fragment.viewBind.llWechatFilter.getHeight() > 0);
+
+        fragment.viewBind.llWechatFilter.performClick();
+        ShadowLooper.idleMainLooper();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        View yes = null;
+        for (String name : windows.getViewRootNames()) {
+            if (yes == null) yes = find(windows.getRootView(name), "已加微信");
+        }
+        yes.performClick();
+        assertEquals("是否加微：是", fragment.viewBind.tvWechatFilter.getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,11 +55,13 @@ public class CreateGroupChatActivityTest {
         CreateGroupChatActivity activity = Robolectric.buildActivity(CreateGroupChatActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
         List<cn.wildfirechat.model.ConversationInfo> recent = activity.getList();
         for (int i = 0; i < recent.size(); i++) {
-            if (recent.get(i).conversation.target.equals("S602")) list.getLayoutManager().findViewByPosition(i).performClick();
+            View row = list.getLayoutManager().findViewByPosition(i);
+            assertTrue(row.findViewById(R.id.tvName).getWidth() > 0 && row.findViewById(R.id.ivCheck).getWidth() > 0);
+            if (recent.get(i).conversation.target.equals("S602")) row.performClick();
         }
         activity.findViewById(R.id.tvSure).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -66,10 +66,11 @@ public class NurseAndTeacherActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("生活照护部", ((TextView) activity.findViewById(R.id.title).findViewById(R.id.text)).getText().toString());
         RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.frameContent).getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
         View row = list.getChildAt(list.getAdapter().getItemCount() - 1);
         assertEquals("周护士", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertTrue(row.findViewById(R.id.tvName).getWidth() > 0 && row.findViewById(R.id.tvPosition).getWidth() > 0);
         assertEquals("照护部/护士", ((TextView) row.findViewById(R.id.tvPosition)).getText().toString());
         assertNull(TestBackend.find(list, "郑老师"));
 
