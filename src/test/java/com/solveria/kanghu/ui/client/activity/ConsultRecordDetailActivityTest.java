@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.client.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -43,7 +44,7 @@ public class ConsultRecordDetailActivityTest {
         assertEquals("2024-05-01 09:30", text(activity, R.id.consultRecordDetailDateTv));
         assertEquals(View.GONE, activity.findViewById(R.id.consultRecordDetailQuestImgLay).getVisibility());
         assertEquals("多喝温水", text(activity, R.id.consultRecordDetailResponseTv));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.consultRecordDetailResponseTv).getVisibility());
+        assertTrue(activity.findViewById(R.id.consultRecordDetailResponseTv).isShown());
         assertEquals(View.GONE, activity.findViewById(R.id.consultRecordDetailResponseImgLay).getVisibility());
     }
 
