@@ -68,7 +68,9 @@ public class GrabOrdersActivityTest {
         View row = list.getChildAt(0);
         assertEquals("居家助浴", ((TextView) row.findViewById(R.id.goTvTitle)).getText().toString());
 
-        row.findViewById(R.id.go_tv_submit).performClick();
+        View grab = TestBackend.shown(activity, "抢单");
+        assertTrue(grab != null && grab.getId() == R.id.go_tv_submit);
+        grab.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(find(confirm.getWindow().getDecorView(), "幸福路1号3栋201室") != null);
         confirm.findViewById(R.id.grabOrderSureBtn).performClick();
