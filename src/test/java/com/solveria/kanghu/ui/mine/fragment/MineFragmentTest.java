@@ -50,18 +50,27 @@ public class MineFragmentTest {
     public void mineTabShowsTheBackendsUserAndOpensSettingsAndUserInfo() throws Exception {
         logIn("13900000077", "王五");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.binding.viewPager.setCurrentItem(4);
+        activity.binding.viewPager.setCurrentItem(4, false);
         ShadowLooper.idleMainLooper();
 
         TextView name = activity.findViewById(R.id.nameTv);
         await(() -> "王五".contentEquals(name.getText()));
         assertEquals("王五", name.getText().toString());
 
-        activity.findViewById(R.id.settingMsg).performClick();
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        View setting = activity.findViewById(R.id.settingMsg);
+        assertTrue(onScreen(setting));
+        assertEquals("设置", setting.getContentDescription());
+        setting.performClick();
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(MySettingActivity.class.getName(), settings.getComponent().getClassName());
 
-        activity.findViewById(R.id.userInfoEditLay).performClick();
+        View edit = (View) TestBackend.find(window, "编辑个人资料").getParent();
+        assertTrue(edit.getId() == R.id.userInfoEditLay && onScreen(edit));
+        edit.performClick();
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
     }
@@ -106,5 +115,16 @@ public class MineFragmentTest {
         tools.getLocationInWindow(at);
         assertTrue(at[1] >= 0 && at[1] < 1280);
         assertTrue(TestBackend.shows(tools, "个人资料"));
+    }
+
+    /** Whether the view is shown inside the 720x1280 window, it and each parent with a size. */
+    private static boolean onScreen(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getHeight() == 0) return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= 720 && at[1] + view.getHeight() <= 1280;
     }
 }
