@@ -82,4 +82,15 @@ public class MySettingActivityTest {
         assertFalse(UserHelper.getInstance().getUser().isLoginIn());
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void eachRowShowsItsWordAndTheAboutRowOpensAboutUs() throws Exception {
+        TestBackend.logIn("13900000032", "孙八");
+        MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        View about = (View) TestBackend.shown(activity, "关于我们").getParent();
+        assertEquals(R.id.aboutLay, about.getId());
+        assertTrue(about.getHeight() > 0 && TestBackend.shown(activity, "信标设置") != null);
+        about.performClick();
+        assertEquals(MyAboutActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
 }
