@@ -223,7 +223,7 @@ public class MineManageScreensTest {
     public void staffTimeHandsBackTheChosenDays() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffTimeActivity.class).putExtra("datelist", "{\"2026-12-20\":\"10\"}");
         StaffTimeActivity activity = Robolectric.buildActivity(StaffTimeActivity.class, intent).setup().get();
-        bindingRow(activity, 2).performClick();
+        TestBackend.shown(activity, "确定").performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getStringExtra("datelist").contains("2026-12-20"));
