@@ -53,6 +53,8 @@ public class MineAddressBillConsumableScreensTest {
         MineAddressActivity activity = Robolectric.buildActivity(MineAddressActivity.class).setup().get();
         await(() -> shown(activity, "李四") != null);
         assertEquals(activity.getList().size(), ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        shown(activity, "编辑").performClick();
+        assertEquals(AddressDetailActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test

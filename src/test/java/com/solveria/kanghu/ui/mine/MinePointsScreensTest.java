@@ -117,7 +117,7 @@ public class MinePointsScreensTest {
         TextView score = activity.findViewById(R.id.mineScoreTv);
         await(() -> "88".contentEquals(score.getText()) && shows(activity, "申请编号：JF7"));
 
-        activity.findViewById(R.id.appealBtnTv).performClick();
+        TestBackend.shown(activity, "申诉").performClick();
         Intent form = nextStarted();
         assertEquals(MinePointsApplyFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("JF7", ((StaffIntegralsInfo.IntegralsDetailInfo) form.getSerializableExtra("info")).getId());
