@@ -46,8 +46,6 @@ public class ActivityServicePlanSelectBindingImpl extends ActivityServicePlanSel
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback188;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback189;
 
     public ActivityServicePlanSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -70,7 +68,6 @@ public class ActivityServicePlanSelectBindingImpl extends ActivityServicePlanSel
         setRootTag(root);
         // listeners
         mCallback188 = new OnClickListener(this, 1);
-        mCallback189 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -160,7 +157,6 @@ public class ActivityServicePlanSelectBindingImpl extends ActivityServicePlanSel
             // Set only on a full invalidation. Swapping the view model later needs no new
             // listener.
             this.mboundView1.setOnClickListener(mCallback188);
-            this.llAllSelect.setOnClickListener(mCallback189);
         }
         executeBindingsOn(title);
     }
@@ -180,11 +176,7 @@ public class ActivityServicePlanSelectBindingImpl extends ActivityServicePlanSel
 
 
             // A click that arrives while no view model is set does nothing.
-            if (sourceId == 2) {
-                viewmodel.allSelect(callbackArg_0);
-            } else {
-                viewmodel.nextClick(callbackArg_0);
-            }
+            viewmodel.nextClick(callbackArg_0);
         }
     }
     // dirty flag

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.ServiceStreetBean;
 
@@ -112,8 +113,14 @@ public class MineSelectScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServicePlanActivity.class).putExtra("type", 1);
         SelectServicePlanActivity activity = Robolectric.buildActivity(SelectServicePlanActivity.class, intent).setup().get();
         await(() -> !activity.getViewModel().getNetList().isEmpty());
-        activity.viewBind.llAllSelect.performClick();
+        Tap.word(activity, "全选");
         assertTrue(activity.getViewModel().getNetList().stream().allMatch(r -> r.getItemIsChecked()));
+        // The screen's own handler refreshes the rows and the select-all icon (the view model's bound one did neither).
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        Tap.screen(activity);
+        android.widget.ImageView row = rows.getChildAt(0).findViewById(R.id.ivSelect);
+        assertEquals(R.mipmap.attendant_plan_item_selected_ic, shadowOf(row.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.attendant_plan_item_selected_ic, shadowOf(activity.viewBind.ivAllSelect.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -1,0 +1,63 @@
+package com.solveria.kanghu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+/** Taps as a user does: the window laid out on a 720x1280 phone, the view found by its word, tapped where it takes taps. */
+public final class Tap {
+
+    /** Lays the activity's window out at 720x1280 and returns it. */
+    public static View screen(Activity activity) {
+        return screen(activity.getWindow());
+    }
+
+    /** Lays a window (an activity's or a dialog's) out at 720x1280 and returns it. */
+    public static View screen(Window window) {
+        View root = window.getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return root;
+    }
+
+    /** The shown view under root whose text or description is word, or null. */
+    public static View find(View root, String word) {
+        CharSequence said = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
+        if (root.isShown() && said != null && word.equals(said.toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view that shows word on the activity's screen. */
+    public static void word(Activity activity, String word) {
+        word(activity.getWindow(), word);
+    }
+
+    /** Taps the view that shows word in the window. */
+    public static void word(Window window, String word) {
+        View view = find(screen(window), word);
+        assertNotNull(word + " is not on screen", view);
+        view(view);
+    }
+
+    /** Taps view, or the container around it that takes the tap, after checking that both have a size. */
+    public static void view(View view) {
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        View parent = (View) view.getParent();
+        assertTrue(view + " has no size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && parent.getWidth() > 0 && parent.getHeight() > 0);
+        view.performClick();
+    }
+}
