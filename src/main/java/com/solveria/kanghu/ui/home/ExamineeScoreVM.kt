@@ -92,14 +92,14 @@ class ExamineeScoreVM(application: Application) :
     }
 
     fun onClickFilter(view: View) {
-        // The callback list is ordered as name, phone, result, start date, end date, matching the
-        // arguments passed in. Any change of filter reloads from page 1.
+        // The dialog answers name, phone, start date, end date, then the chosen result if there is
+        // one. Any change of filter reloads from page 1.
         DialogUtils.showExamineeScore((view.context as MyBaseActivity), traineeName,phone,examResult,examDateStart,examDateEnd,minCalendar,maxCalendar,"01" == examineeList?.examStatus) { list ->
             traineeName = list[0]
             phone = list[1]
-            examResult = list[2]
-            examDateStart = list[3]
-            examDateEnd = list[4]
+            examResult = list.getOrElse(4) { "" }
+            examDateStart = list[2]
+            examDateEnd = list[3]
             refresh(view.context as ExamineeScoreActivity)
         }
     }

@@ -3807,11 +3807,12 @@ object DialogUtils : MyDialog() {
         inflate.findViewById<TextView>(R.id.sureTv).setOnClickListener {
             var stateList = mutableListOf<String>()
 
-            // The tag was set to 1 or 0 by select. Selected means 1.
-            if(passTv.tag as Int == 1) {
+            // The tag was set to 1 or 0 by select, and is unset when the result section is hidden.
+            // Selected means 1.
+            if(passTv.tag == 1) {
                 stateList.add("01")
             }
-            if(nopassTv.tag as Int == 1) {
+            if(nopassTv.tag == 1) {
                 stateList.add("02")
             }
             // 名称，电话，开始日期，结束日期，stateList

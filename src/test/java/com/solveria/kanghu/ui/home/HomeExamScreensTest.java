@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.ExamineeListInfo;
 import com.solveria.kanghu.ui.home.model.ExamineeScoreList;
@@ -79,6 +80,19 @@ public class HomeExamScreensTest {
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         shown(candidates, "筛选").performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+    }
+
+    @Test
+    public void theScoreFilterSearchesTheChosenResult() {
+        ExamineeScoreActivity activity = Robolectric.buildActivity(ExamineeScoreActivity.class,
+                intent(ExamineeScoreActivity.class).putExtra("info", exam())).setup().get();
+        Tap.word(activity, "筛选");
+        android.view.Window filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow();
+        Tap.word(filter, "未通过");
+        Tap.word(filter, "确定");
+        // The dialog answers name, phone, dates, then the result: the result was read from the dates' place before.
+        assertEquals("02", activity.getViewModel().getExamResult());
+        assertEquals("", activity.getViewModel().getExamDateEnd());
     }
 
     @Test
