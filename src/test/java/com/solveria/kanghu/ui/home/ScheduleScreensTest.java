@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.MineScheduleAddActivity;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
@@ -55,6 +56,10 @@ public class ScheduleScreensTest {
         await(() -> !activity.getViewModel().getServicePersonList().isEmpty());
         assertEquals("何护理", activity.getViewModel().getServicePersonList().get(0).getStaffFullName());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.stationRecycleView).getVisibility());
+        // A staff record without phone or city still shows its row, the labels as long as their grey spans.
+        Tap.screen(activity);
+        assertTrue(TestBackend.shows(activity.findViewById(R.id.stationRecycleView), "何护理"));
+        assertTrue(TestBackend.shows(activity.findViewById(R.id.stationRecycleView), "居住城市"));
     }
 
     @Test
