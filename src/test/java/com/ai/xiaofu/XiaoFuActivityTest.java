@@ -2,13 +2,18 @@ package com.ai.xiaofu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.ai.xiaofu.model.XiaoFuMessage;
 import com.ai.xiaofu.ui.activity.XiaoFuActivity;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.HomeTrainingCourseActivity;
+import com.solveria.kanghu.ui.im.activity.AddressbookActivity;
+import com.solveria.kanghu.ui.main.MainActivity;
 
 import java.util.List;
 
@@ -36,9 +41,8 @@ public class XiaoFuActivityTest {
     }
 
     private static XiaoFuActivity askQuestion(String question) throws InterruptedException {
+        // Asked at once, before the screen's suggestions come (their late answer used to clear the question away).
         XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
-        TestBackend.await(() -> activity.viewModel.getAgentDetailLiveData().getValue() != null
-                && activity.viewModel.getAssociateListLiveData().getValue() != null);
         activity.viewBind.etContent.setText(question);
         activity.viewBind.ivSend.performClick();
         List<XiaoFuMessage> messages = activity.viewModel.getTextList();
@@ -61,6 +65,19 @@ public class XiaoFuActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 720, 1280);
         assertTrue(TestBackend.shows(activity.viewBind.textRecyclerView, answer.getContent()));
+    }
+
+    @Test
+    public void quickEntriesOpenWhatTheyName() throws Exception {
+        TestBackend.logIn("13900000091", "孙小福");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.xiaoFuUserInit();
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        Tap.word(activity, "培训课程");
+        assertEquals(HomeTrainingCourseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Tap.word(activity, "通讯录");
+        assertEquals(AddressbookActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

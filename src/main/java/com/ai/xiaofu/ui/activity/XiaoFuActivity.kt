@@ -282,8 +282,9 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
 
         //联想问题
         viewModel.associateListLiveData.observe(this){
-            // Any new suggestion result clears the chat list, even an empty one.
-            viewModel.textList.clear()
+            // A suggestion result clears the chat list only while a new chat shows its suggestions,
+            // so one that comes after the first question has been asked leaves that question in place.
+            if (viewModel.showAssociate.get() == true) viewModel.textList.clear()
             textAdapter.notifyDataSetChanged()
             if (!it.isNullOrEmpty()){
                 viewBind.associateRecyclerView.visibility = View.VISIBLE

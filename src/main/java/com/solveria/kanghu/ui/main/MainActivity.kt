@@ -13,17 +13,23 @@ import cn.wildfirechat.model.Conversation
 import com.ai.xiaofu.model.XiaoFuTypeEvent
 import com.ai.xiaofu.model.XiaoFuUser
 import com.ai.xiaofu.ui.activity.XiaoFuActivity
+import com.ai.xiaofu.util.AIConstants
 import com.ai.xiaofu.util.XiaoFuUserHelper
+import com.solveria.fskbaselibrary.Utils.ActivityUtil
 import com.solveria.fskbaselibrary.event.ReloginEvent
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ActivityMainBinding
 import com.solveria.kanghu.net.NetUtils
 import com.solveria.kanghu.ui.client.fragment.ClientFragment
+import com.solveria.kanghu.ui.home.HomeTrainingCourseActivity
 import com.solveria.kanghu.ui.home.fragment.HomeFragment
 import com.solveria.kanghu.ui.home.model.HomePageDisplayNewInfo
 import com.solveria.kanghu.ui.im.MessageTitleFragment
+import com.solveria.kanghu.ui.im.activity.AddressbookActivity
 import com.solveria.kanghu.ui.location.MyBaseActivity
+import com.solveria.kanghu.ui.mine.LeaveApplyActivity
+import com.solveria.kanghu.ui.mine.MineSalaryActivity
 import com.solveria.kanghu.ui.mine.fragment.MineFragment
 import com.solveria.kanghu.ui.newPerson.viewmodel.PersonViewModel
 import com.solveria.kanghu.ui.order.fragment.OrderFragment
@@ -126,7 +132,16 @@ class MainActivity : MyBaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onXiaoFuTypeEvent(event: XiaoFuTypeEvent) {
-        if (event.type == "TAB_ORDER") toOrderPage(event.content)
+        // XiaoFu's quick entries open what they name, as the home and mine tabs open those screens;
+        // TYPE_QUICK_SERVICE (人工客服) is offered only where AIConstants.appType is not 1, never in this app.
+        when (event.type) {
+            "TAB_ORDER" -> toOrderPage(event.content)
+            AIConstants.TYPE_QUICK_ORDER -> toOrderPage()
+            AIConstants.TYPE_QUICK_ADDRESS_BOOK -> ActivityUtil.startActivity(this, AddressbookActivity::class.java)
+            AIConstants.TYPE_QUICK_CLASS -> ActivityUtil.startActivity(this, HomeTrainingCourseActivity::class.java)
+            AIConstants.TYPE_QUICK_SALARY -> ActivityUtil.startActivity(this, MineSalaryActivity::class.java)
+            AIConstants.TYPE_QUICK_LEAVE -> ActivityUtil.startActivity(this, LeaveApplyActivity::class.java)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
