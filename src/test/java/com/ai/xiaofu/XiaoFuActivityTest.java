@@ -84,9 +84,10 @@ public class XiaoFuActivityTest {
     public void collectAndPraiseMarkTheAnswer() throws Exception {
         XiaoFuActivity activity = askQuestion("如何翻身");
         int last = activity.viewModel.getTextList().size() - 1;
-        activity.viewModel.addFavorite(activity, last, false, activity.viewBind.ctlTextView);
+        // The answer row's 收藏 and 点赞 show with a size under the answer (they were 0x0).
+        Tap.word(activity, "收藏");
         TestBackend.await(() -> Boolean.TRUE.equals(activity.viewModel.getTextList().get(last).isFavorite()));
-        activity.viewModel.feedback(activity, "1", last);
+        Tap.word(activity, "点赞");
         TestBackend.await(() -> Integer.valueOf(1).equals(activity.viewModel.getTextList().get(last).getFeedbackStatus()));
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
     }

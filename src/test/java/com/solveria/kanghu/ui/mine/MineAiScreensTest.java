@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 
 import java.io.IOException;
@@ -50,10 +51,11 @@ public class MineAiScreensTest {
     public void aiListOpensTheExpertChats() throws Exception {
         TestBackend.logIn("13800000081", "张三");
         AiListActivity activity = Robolectric.buildActivity(AiListActivity.class).setup().get();
+        // Each banner is its own picture with its word, one under the other (three identical blocks before).
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        RecyclerView.ViewHolder second = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
-        list.getAdapter().bindViewHolder(second, 1);
-        second.itemView.findViewById(R.id.imageView).performClick();
+        Tap.screen(activity);
+        Tap.view(list.getChildAt(1).findViewById(R.id.imageView));
+        assertEquals(R.mipmap.icon_ai_dialogue, shadowOf(((android.widget.ImageView) list.getChildAt(1).findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         assertEquals(AiExpertChatListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

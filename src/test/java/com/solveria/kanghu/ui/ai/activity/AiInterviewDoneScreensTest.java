@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 
@@ -69,7 +70,7 @@ public class AiInterviewDoneScreensTest {
     @Test
     public void signedContractGoesHome() {
         AiInterviewContractDoneActivity activity = Robolectric.buildActivity(AiInterviewContractDoneActivity.class).setup().get();
-        activity.findViewById(R.id.tvDone).performClick();
+        Tap.word(activity, "返回首页");
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
@@ -98,6 +99,21 @@ public class AiPracticeHistoryActivityTest {
         assertEquals("您好，请问需要护理服务吗", content.getText().toString());
         View title = TestBackend.shown(detail, "E销售话术陪练");
         assertTrue(title.isShown() && title.getHeight() > 0 && top(title) + title.getHeight() <= top(messages));
+    }
+
+    @Test
+    public void aFinishedPracticesEndCardShowsItsScoreAndLeadsBackToTheRecords() throws Exception {
+        logIn();
+        post(port, "fsk-educate-ai/chat-messages/addMessage", "{\"businessId\":\"H2\",\"msgRole\":\"ASSISTANT\",\"progress\":\"end\",\"totalScore\":\"86\",\"questionCount\":\"5\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiPracticeHistoryDetailActivity.class).putExtra("id", "H2");
+        AiPracticeHistoryDetailActivity detail = Robolectric.buildActivity(AiPracticeHistoryDetailActivity.class, intent).setup().get();
+        RecyclerView messages = detail.findViewById(R.id.rvHistory);
+        TestBackend.await(() -> messages.getAdapter().getItemCount() > 0);
+        Tap.screen(detail);
+        assertTrue(TestBackend.shows(messages, "86"));
+        // The card's 查看练习记录 shows with a size (it was a 0 px bar) and, in the records, closes the detail.
+        Tap.word(detail, "查看练习记录");
+        assertTrue(detail.isFinishing());
     }
 
     private static int top(View view) {

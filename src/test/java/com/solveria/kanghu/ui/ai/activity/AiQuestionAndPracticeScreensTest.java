@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norranor.common.ui.MyDialog;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.ai.model.AIRoleBean;
 import com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity;
@@ -120,10 +121,8 @@ public class AiQuestionAndPracticeScreensTest {
         assertEquals("请选择一个答案", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        RecyclerView options = activity.findViewById(R.id.recyclerView);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
-        options.getChildAt(1).findViewById(R.id.ctlOptionItem).performClick();
+        // The option row holds its check box and words and has a size (it was 720x0).
+        Tap.word(activity, "B、先检查伤情");
         activity.findViewById(R.id.tvNext).performClick();
         TestBackend.await(activity::isFinishing);
         assertEquals(AiInterviewStepTwoDoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

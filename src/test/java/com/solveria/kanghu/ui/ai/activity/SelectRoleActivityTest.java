@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,12 +53,12 @@ public class SelectRoleActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        Tap.screen(activity);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("王阿姨家属", ((TextView) row.itemView.findViewById(R.id.tvRole)).getText().toString());
 
-        row.itemView.findViewById(R.id.llEnter).performClick();
+        // The row's enter button holds its word and has a size (it was an empty 0 px bar).
+        Tap.word(activity, "开始陪练");
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AiPracticeActivity.class.getName(), next.getComponent().getClassName());
