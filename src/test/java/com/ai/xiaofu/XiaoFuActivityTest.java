@@ -2,13 +2,18 @@ package com.ai.xiaofu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.ai.xiaofu.model.XiaoFuMessage;
 import com.ai.xiaofu.ui.activity.XiaoFuActivity;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.HomeTrainingCourseActivity;
+import com.solveria.kanghu.ui.im.activity.AddressbookActivity;
+import com.solveria.kanghu.ui.main.MainActivity;
 
 import java.util.List;
 
@@ -36,9 +41,8 @@ public class XiaoFuActivityTest {
     }
 
     private static XiaoFuActivity askQuestion(String question) throws InterruptedException {
+        // Asked at once, before the screen's suggestions come (their late answer used to clear the question away).
         XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
-        TestBackend.await(() -> activity.viewModel.getAgentDetailLiveData().getValue() != null
-                && activity.viewModel.getAssociateListLiveData().getValue() != null);
         activity.viewBind.etContent.setText(question);
         activity.viewBind.ivSend.performClick();
         List<XiaoFuMessage> messages = activity.viewModel.getTextList();
@@ -64,12 +68,26 @@ public class XiaoFuActivityTest {
     }
 
     @Test
+    public void quickEntriesOpenWhatTheyName() throws Exception {
+        TestBackend.logIn("13900000091", "孙小福");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.xiaoFuUserInit();
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        Tap.word(activity, "培训课程");
+        assertEquals(HomeTrainingCourseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Tap.word(activity, "通讯录");
+        assertEquals(AddressbookActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void collectAndPraiseMarkTheAnswer() throws Exception {
         XiaoFuActivity activity = askQuestion("如何翻身");
         int last = activity.viewModel.getTextList().size() - 1;
-        activity.viewModel.addFavorite(activity, last, false, activity.viewBind.ctlTextView);
+        // The answer row's 收藏 and 点赞 show with a size under the answer (they were 0x0).
+        Tap.word(activity, "收藏");
         TestBackend.await(() -> Boolean.TRUE.equals(activity.viewModel.getTextList().get(last).isFavorite()));
-        activity.viewModel.feedback(activity, "1", last);
+        Tap.word(activity, "点赞");
         TestBackend.await(() -> Integer.valueOf(1).equals(activity.viewModel.getTextList().get(last).getFeedbackStatus()));
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
     }
