@@ -95,11 +95,7 @@ public final class TestBackend {
     /** The view of the activity's window, laid out at 720x1280 as on a phone, whose text is exactly text and that a user
      *  can reach: it and every view above it are visible and have a size (further down a scroll view counts); or null. */
     public static View shown(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        return visible(root, text);
+        return visible(Tap.screen(activity), text);
     }
 
     private static View visible(View view, String text) {
