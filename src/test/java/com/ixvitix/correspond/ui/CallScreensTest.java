@@ -18,7 +18,6 @@ import com.solveria.kanghu.TestCamera;
 
 import java.time.Duration;
 
-import server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +56,10 @@ public class CallScreensTest {
 
     @Test
     public void consultationChatOpensFromItsOrderWithItsMessageListAndItsVideoAndBackButtons() throws Exception {
-        StandInServer.start();
+        TestBackend.start();
         try {
+            TestBackend.post("inquiry-mobile/inquiry/addOrderInfo",
+                    "{\"orderCode\":\"IO-11\",\"isDoctor\":false,\"optButtonList\":[\"ROOM_CALL_VIDEO_BTN\"]}");
             ChatInfo info = new ChatInfo();
             info.setOrderCode("IO-11");
             info.setCallUserId("2002");
@@ -72,13 +73,14 @@ public class CallScreensTest {
             assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
             assertTrue(activity.viewBind.chatUserinfoContent.getAdapter() != null);
 
+            TestBackend.await(() -> TestBackend.shown(activity, "视频") != null);
             TestBackend.shown(activity, "视频").performClick();
             assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions.length > 0);
             TestBackend.shown(activity, "返回").performClick();
             assertTrue(activity.isFinishing());
             controller.destroy();
         } finally {
-            StandInServer.stop();
+            TestBackend.stop();
         }
     }
 }

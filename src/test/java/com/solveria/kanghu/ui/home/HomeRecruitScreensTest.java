@@ -110,7 +110,12 @@ public class HomeRecruitScreensTest {
         client.setOrderCode("O-5");
         AssignPeopleActivity activity = Robolectric.buildActivity(AssignPeopleActivity.class,
                 intent(AssignPeopleActivity.class).putExtra("info", client)).setup().get();
-        TestBackend.await(() -> shown(activity, name) != null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // the newest staff stands last: scroll down to it, as a user would
+        TestBackend.await(() -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shown(activity, name) != null;
+        });
         return activity;
     }
 

@@ -136,7 +136,7 @@ public class InterviewScreensTest {
         post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW12\",\"careGiverName\":\"褚护工\",\"careReceiverName\":\"卫奶奶\"}");
         InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> shown(activity, "褚护工") != null);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
 
         activity.viewBind.etKeywords.setText("钱小");
         activity.viewBind.etKeywords.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
