@@ -114,7 +114,7 @@ public class MineAiScreensTest {
         assertEquals("v1.mp4", activity.getViewModel().getDefaultVideo());
         await(() -> !before.equals(held("fsk-chatgpt/expertChat/list")));
         assertFalse(activity.isFinishing());
-        activity.findViewById(R.id.tvCaption).performClick();
+        TestBackend.shown(activity, "字幕").performClick();
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.callRecyclerView).getVisibility());
         // The back button is laid out inside a 360x640 dp window (the video behind it fills the screen).
         android.view.View root = activity.getWindow().getDecorView();
@@ -127,5 +127,17 @@ public class MineAiScreensTest {
         assertTrue(back.getHeight() > 0 && at[1] + back.getHeight() <= 1280);
         back.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void expertChatIsInterruptedByTappingItsState() throws Exception {
+        TestBackend.logIn("13800000088", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiExpertChatActivity.class).putExtra("defaultVideo", "v1.mp4");
+        AiExpertChatActivity activity = Robolectric.buildActivity(AiExpertChatActivity.class, intent).setup().get();
+        activity.getViewModel().getStateText().set("点击打断");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((android.view.View) TestBackend.shown(activity, "点击打断").getParent()).performClick();
+        assertTrue(activity.getViewModel().getClickInterrupt());
+        assertFalse("点击打断".equals(activity.getViewModel().getStateText().get()));
     }
 }
