@@ -208,6 +208,7 @@ class MineSupplementOrderConfirmActivity : BaseTitleActivity() {
         // Requires a ClientInfo extra named "info", and the cast throws without it. The request
         // below reads its orderCode.
         info = intent.getSerializableExtra("info") as ClientInfo // 陪护-客户详情 获取入参
+        setClientInfoView(info)
         getReplacementOrder(true)
     }
 

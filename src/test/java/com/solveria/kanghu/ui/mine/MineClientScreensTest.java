@@ -84,6 +84,16 @@ public class MineClientScreensTest {
     }
 
     @Test
+    public void carePlanCustomerRowOpensTheClientList() throws Exception {
+        TestBackend.logIn("13800000118", "张三");
+        AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class).setup().get();
+        MineScheduleScreensTest.tap(TestBackend.shown(activity, "客户"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MineClientListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("KEY_ATTENDANT_PLAN", false));
+    }
+
+    @Test
     public void serviceItemsListTheProductsServicesAndHandThemBack() throws Exception {
         TestBackend.logIn("13800000116", "张三");
         post("erp-trade-mobile/order/add", "{\"list\":[{\"id\":\"S1\",\"serviceCode\":\"FW01\",\"productCode\":\"P1\"}],\"totalCount\":1}");

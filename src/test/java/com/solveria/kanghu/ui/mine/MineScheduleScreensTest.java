@@ -7,6 +7,7 @@ import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.model.SupplementOrderConfirmListInfo;
+import com.solveria.kanghu.ui.order.OrderSignatureActivity;
 import com.solveria.kanghu.ui.home.model.SelectDateInfo;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.mine.model.EventMessageInfo;
@@ -208,6 +211,24 @@ public class MineScheduleScreensTest {
 
         save.performClick();
         assertEquals("还有服务工单未签署", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void supplementOrderShowsItsClientAndOpensTheCustomersSignature() throws Exception {
+        post("workorder-mobile/replacementOrder/save", "{\"signStatus\":\"10\",\"planStartDate\":\"2026-12-01 08:00:00\"}");
+        MineSupplementOrderConfirmActivity activity = open(MineSupplementOrderConfirmActivity.class, "info", client());
+        assertNotNull(TestBackend.shown(activity, "吴老伯"));
+        await(() -> TestBackend.shown(activity, "客户签名") != null);
+        tap(TestBackend.shown(activity, "客户签名"));
+        Intent sign = nextStarted();
+        assertEquals(OrderSignatureActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("10", ((SupplementOrderConfirmListInfo) sign.getSerializableExtra("supplementOrderConfirmInfo")).getImgType());
+    }
+
+    /** Taps view as a finger does: the nearest view up from it that handles clicks takes the tap. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 
     @Test
