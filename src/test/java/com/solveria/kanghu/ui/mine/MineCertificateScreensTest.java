@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,8 @@ public class MineCertificateScreensTest {
     public void addingACertificateChecksTheFormThenSavesIt() throws Exception {
         TestBackend.logIn("13800000034", "张三").setStaffCode("YG34");
         CertificateAddActivity activity = Robolectric.buildActivity(CertificateAddActivity.class).setup().get();
+        ((View) TestBackend.shown(activity, "资格名称").getParent()).performClick();
+        assertEquals("请先选择证书所属岗位", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请选择证书所属岗位", ShadowToast.getTextOfLatestToast());
         for (int id : new int[] {R.id.positionNameTv, R.id.certificateNameTv, R.id.certificateTypeTv, R.id.deadLineTypeTv}) {
@@ -126,6 +129,8 @@ public class MineCertificateScreensTest {
         MineHealthCertificateUploadActivity activity = Robolectric.buildActivity(MineHealthCertificateUploadActivity.class).setup().get();
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请上传健康证照片", ShadowToast.getTextOfLatestToast());
+        ((View) TestBackend.shown(activity, "健康证到期日期").getParent()).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         activity.setImgUrl("http://127.0.0.1/health.png");
         ((TextView) activity.findViewById(R.id.healthCertificatesDateTv)).setText("2027-06-30");

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +119,9 @@ public class MineStaffScreensTest {
         TextView total = activity.findViewById(R.id.incomeTotalTv);
         await(() -> "****".contentEquals(total.getText()));
 
-        activity.findViewById(R.id.walletSettlementVisibleStatusIv).performClick();
+        View eye = activity.findViewById(R.id.walletSettlementVisibleStatusIv);
+        assertTrue(onScreen(activity, eye));
+        eye.performClick();
         assertEquals("3200.50", total.getText().toString());
     }
 
@@ -149,7 +152,10 @@ public class MineStaffScreensTest {
 
     @Test
     public void temperatureNeedsAValueWithinRangeAndSendsNothingElse() throws Exception {
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"YES_OR_NO\",\"name\":\"是\",\"value\":\"1\"}");
         TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
+        ((View) TestBackend.shown(activity, "是否感染").getParent()).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && TestBackend.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择是否感染"));
         activity.findViewById(R.id.saveBtnTv).performClick();
         assertEquals("请输入今日体温", ShadowToast.getTextOfLatestToast());
 
