@@ -169,7 +169,7 @@ class MineAssignVisitVM(application: Application):BaseViewModle(application) {
         // throws here.
         var activity:MineAssignVisitActivity=view.context as MineAssignVisitActivity
         when (view.id) {
-            R.id.queryLookLay->{
+            R.id.nameLay->{
                 ActivityUtil.hindSoftInput(activity)
                 ActivityUtil.startActivity(activity, Intent(activity,MineVisitRecordActivity::class.java))
             }

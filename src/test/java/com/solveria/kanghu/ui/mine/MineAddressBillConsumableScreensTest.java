@@ -140,6 +140,12 @@ public class MineAddressBillConsumableScreensTest {
         assertEquals("B100", activity.getMList().get(0).getBillOrderCode());
         await(() -> TestBackend.shown(activity, "王奶奶") != null);
         assertTrue(TestBackend.shown(activity, "居家护理") != null);
+        ((android.view.View) TestBackend.shown(activity, "扫码支付").getParent()).performClick();
+        android.app.Dialog payment = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View close = TestBackend.find(payment.getWindow().getDecorView(), "关闭");
+        await(() -> close.isShown() && close.getHeight() > 0);
+        ((android.view.View) close.getParent()).performClick();
+        assertTrue(!payment.isShowing());
     }
 
     @Test

@@ -132,6 +132,8 @@ public class MineOtherScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineAddAssignActivity.class).putExtra("serviceOrderInfo", order());
         MineAddAssignActivity activity = Robolectric.buildActivity(MineAddAssignActivity.class, intent).setup().get();
         assertEquals("王奶奶", ((TextView) activity.findViewById(R.id.nameTv)).getText().toString());
+        ((android.view.View) TestBackend.shown(activity, "服务人").getParent()).performClick();
+        assertEquals(com.solveria.kanghu.ui.home.CommonSelectPersonalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请选择回访原因", ShadowToast.getTextOfLatestToast());
 
@@ -153,8 +155,10 @@ public class MineOtherScreensTest {
                 .putExtra("from", "serviceOrderActivity").putExtra("serviceOrderInfo", order());
         MineAssignVisitActivity activity = Robolectric.buildActivity(MineAssignVisitActivity.class, intent).setup().get();
         assertEquals("王奶奶", ((TextView) activity.findViewById(R.id.nameTv)).getText().toString());
-        activity.findViewById(R.id.addVisitOrderBtn).performClick();
+        TestBackend.shown(activity, "指派").performClick();
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+        ((android.view.View) TestBackend.shown(activity, "被照护人").getParent()).performClick();
+        assertEquals(MineVisitRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
