@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 import com.solveria.kanghu.ui.mine.model.AttendantServiceDetailListBean;
@@ -87,7 +88,7 @@ public class MineClientScreensTest {
     public void carePlanCustomerRowOpensTheClientList() throws Exception {
         TestBackend.logIn("13800000118", "张三");
         AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class).setup().get();
-        MineScheduleScreensTest.tap(TestBackend.shown(activity, "客户"));
+        Tap.view(TestBackend.shown(activity, "客户"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MineClientListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("KEY_ATTENDANT_PLAN", false));

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.SupplementOrderConfirmListInfo;
 import com.solveria.kanghu.ui.order.OrderSignatureActivity;
@@ -124,7 +125,7 @@ public class MineScheduleScreensTest {
     }
 
     @Test
-    public void editShowsTheScheduleAndOpensItsServiceItems() throws Exception {
+    public void editShowsTheScheduleWithItsServiceItemsHidden() throws Exception {
         ScheduleListInfo schedule = new ScheduleListInfo();
         schedule.setPlanDay("3");
         schedule.setServiceFrequencyType("10");
@@ -134,10 +135,8 @@ public class MineScheduleScreensTest {
         assertTrue(MineTaskScreensTest.onScreen(activity, "吴老伯"));
         assertTrue(MineTaskScreensTest.onScreen(activity, "周三"));
 
-        activity.findViewById(R.id.itemInfoCl).performClick();
-        Intent items = nextStarted();
-        assertEquals(MineScheduleServiceItemsActivity.class.getName(), items.getComponent().getClassName());
-        assertEquals("DD202", items.getStringExtra("orderCode"));
+        // initView hides the service-item block on this screen, so no one can open the items from here
+        assertFalse(activity.findViewById(R.id.clientServiceItemLay).isShown());
     }
 
     @Test
@@ -219,18 +218,13 @@ public class MineScheduleScreensTest {
         MineSupplementOrderConfirmActivity activity = open(MineSupplementOrderConfirmActivity.class, "info", client());
         assertNotNull(TestBackend.shown(activity, "吴老伯"));
         await(() -> TestBackend.shown(activity, "客户签名") != null);
-        tap(TestBackend.shown(activity, "客户签名"));
+        Tap.view(TestBackend.shown(activity, "客户签名"));
         Intent sign = nextStarted();
         assertEquals(OrderSignatureActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("10", ((SupplementOrderConfirmListInfo) sign.getSerializableExtra("supplementOrderConfirmInfo")).getImgType());
     }
 
     /** Taps view as a finger does: the nearest view up from it that handles clicks takes the tap. */
-    static void tap(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
     @Test
     public void scanChargeOpensTheSettledBillOncePaid() throws Exception {
         post("bank-pay/payOrderBill/save", "{\"isPaid\":\"1\",\"billQRCode\":\"https://pay.example/qr/ZD202\",\"expiryDate\":\"300\",\"payAmount\":\"120.00\"}");
