@@ -103,11 +103,15 @@ public class HomeOrderScreensTest {
     @Test
     public void historyOrderAppealShowsTheWorkOrderAndAsksForAStartTime() throws Exception {
         TestBackend.post("workorder-mobile/workorderSignOff/addAppeal",
-                "{\"careReceiverName\":\"褚老人\",\"productName\":\"助浴\",\"planServiceDuration\":\"2\"}");
+                "{\"careReceiverName\":\"褚老人\",\"productName\":\"助浴\",\"planServiceDuration\":\"2\","
+                        + "\"serviceOutDtos\":[{\"serviceCode\":\"S1\",\"serviceItem\":\"洗头\"}]}");
         HistoryOrderAppealActivity activity = Robolectric.buildActivity(HistoryOrderAppealActivity.class,
                 intent(HistoryOrderAppealActivity.class).putExtra("orderInfo", "{\"workorderCode\":\"WO9\"}")).setup().get();
         TestBackend.await(() -> "褚老人".equals(text(activity, R.id.careReceiverNameTv)));
         assertEquals("2小时", text(activity, R.id.serviceDurationTv));
+        // The service item row is tapped by its name, inside the 720x1280 window, and picks that item.
+        ((View) shown(activity, "洗头").getParent().getParent()).performClick();
+        assertEquals("洗头", activity.viewModelOf().getServiceItemsString());
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

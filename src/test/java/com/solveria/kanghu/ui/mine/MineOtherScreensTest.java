@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
+import com.solveria.kanghu.ui.home.HomeDemandTaskAuditActivity;
 import com.solveria.kanghu.ui.home.model.HomeAuditInformationInfo;
 
 import org.junit.AfterClass;
@@ -184,6 +186,9 @@ public class MineOtherScreensTest {
         AuditInformationActivity activity = Robolectric.buildActivity(AuditInformationActivity.class).setup().get();
         BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         await(() -> adapter.getDataSource().stream().anyMatch(t -> "2026-12-01".equals(((HomeAuditInformationInfo) t).getBeginDate())));
+        // The row's 去审核, shown in the 720x1280 window, opens the task's audit.
+        ((View) TestBackend.shown(activity, "去审核").getParent()).performClick();
+        assertEquals(HomeDemandTaskAuditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
