@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,11 +113,20 @@ public class HomeExamScreensTest {
         ((TextView) activity.findViewById(R.id.nameValueTv)).setText("蒋考生");
         ((TextView) activity.findViewById(R.id.phoneValueTv)).setText("13700000001");
         activity.viewModel.getDate().set("2026-12-20");
+        // 考核结果 opens the bottom sheet; its 通过 row, laid out at 720 px wide, is tapped and chosen.
+        activity.findViewById(R.id.resultValueTv).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 720, sheet.getMeasuredHeight());
+        View pass = (View) TestBackend.find(sheet, "通过").getParent();
+        assertTrue(pass.getWidth() > 0 && pass.getHeight() > 0);
+        pass.performClick();
+        assertEquals("通过", ((TextView) activity.findViewById(R.id.resultValueTv)).getText().toString());
         submit(activity);
         TestBackend.await(activity::isFinishing);
         assertEquals("新增成功！", ShadowToast.getTextOfLatestToast());
         String held = TestBackend.post("fsk-educate-behavior/offlineExam/queryResultDetailByTeacher", "{}");
-        assertTrue(held, held.contains("\"traineeName\":\"蒋考生\"") && held.contains("\"examId\":\"E1\""));
+        assertTrue(held, held.contains("\"traineeName\":\"蒋考生\"") && held.contains("\"examId\":\"E1\"") && held.contains("\"examResult\":\"01\""));
     }
 
     @Test
