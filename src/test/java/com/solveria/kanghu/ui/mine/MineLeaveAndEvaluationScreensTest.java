@@ -21,6 +21,7 @@ import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.MemberInfo;
 import com.solveria.kanghu.ui.mine.model.MyStaffListInfo;
@@ -145,6 +146,8 @@ public class MineLeaveAndEvaluationScreensTest {
         FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.leaveApplySaveTv).performClick();
         assertEquals("请假类别不能为空", ShadowToast.getTextOfLatestToast());
+        View addImage = Tap.find(Tap.screen(activity), "添加图片");
+        assertTrue(addImage != null && addImage.getWidth() > 0 && addImage.getHeight() > 0);
 
         ((TextView) activity.findViewById(R.id.applyTypeTv)).setText("事假");
         ((TextView) activity.findViewById(R.id.applyStartTimeTv)).setText("2026-12-21 09:00");
