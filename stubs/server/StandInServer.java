@@ -57,6 +57,7 @@ public final class StandInServer {
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
     static final Pattern READ = Pattern.compile("(get|query|find|list|select|search|count|check|detail|info|load|fetch|calculate|judge|is|has).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
+    static final Pattern SIZE = Pattern.compile("pageSize|size|limit|rows");
     static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token|version");
     static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|search(Name|Content|Value|Key|Word)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
@@ -415,13 +416,13 @@ public final class StandInServer {
         if (data == null) switch (route.shape) {
             case "list":
                 JsonArray list = new JsonArray();
-                boolean later = body.entrySet().stream().anyMatch(e -> PAGE.matcher(e.getKey()).matches()
-                        && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+") && Integer.parseInt(e.getValue().getAsString()) > 1);
+                int page = number(body, PAGE, 1), size = number(body, SIZE, Integer.MAX_VALUE);
                 List<JsonObject> asked = new ArrayList<>();
                 for (JsonObject i : items) {
                     if (holds(i, body) && ofList(i, folder, verb, route)) asked.add(i);
                 }
-                if (!later) asked.forEach(list::add);
+                long from = (long) (Math.max(page, 1) - 1) * size;
+                for (int n = 0; n < asked.size(); n++) if (n >= from && n < from + size) list.add(asked.get(n));
                 data = list;
                 answer.addProperty(route.count, asked.size());
                 break;
@@ -581,6 +582,16 @@ public final class StandInServer {
             if (idCards.containsKey(tel)) user.addProperty("userIdCard", idCards.get(tel));
             fill(answer, route, "200", "登录成功", user);
         }
+    }
+
+    /** The whole number of the first of body's parameters that match names, or otherwise. */
+    private static int number(JsonObject body, Pattern names, int otherwise) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (names.matcher(e.getKey()).matches() && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d{1,9}")) {
+                return Integer.parseInt(e.getValue().getAsString());
+            }
+        }
+        return otherwise;
     }
 
     private static String text(JsonObject o, String... keys) {
