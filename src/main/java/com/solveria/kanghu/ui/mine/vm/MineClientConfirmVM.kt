@@ -189,7 +189,7 @@ class MineClientConfirmVM(application: Application) : BaseViewModle(application)
                         mList.apply {
                             if ((data as MutableList<ClientConfirmInfo>).isNotEmpty()) {
                                 addAll(data)
-                                dataList.addAll(mList)
+                                dataList.addAll(data)
                             }
                         }
                         mAdapter?.setDataSource(dataList)
@@ -327,7 +327,7 @@ class MineClientConfirmVM(application: Application) : BaseViewModle(application)
                     } else {
                         if ((data as MutableList<AutoOrdersInfo>).isNotEmpty()) {
                             mReceivingOrdersList.addAll(data)
-                            dataList.addAll(mReceivingOrdersList)
+                            dataList.addAll(data)
                         }
                         mAdapter?.setDataSource(dataList)
                         if (mPageSize > (data as List<AutoOrdersInfo>).size) {
