@@ -6,6 +6,7 @@ import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +17,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 
 import com.google.gson.Gson;
+import cn.brimetec.chat.kit.conversation.ConversationActivity;
+import cn.wildfirechat.model.Conversation;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.MyStaffListInfo;
 import com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo;
+import com.solveria.kanghu.ui.mine.model.SelectAddressInfo;
 import com.solveria.kanghu.ui.mine.model.SearchMemberParams;
 
 import org.junit.After;
@@ -57,14 +61,6 @@ public class MineManageScreensTest {
         info.setCareReceiverName("韩奶奶");
         info.setWorkorderCode("GD204");
         return info;
-    }
-
-    /** The n-th view of the column that a data-binding layout puts (or scrolls) under its title bar. */
-    private static View bindingRow(Activity activity, int n) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup column = (ViewGroup) root.getChildAt(1);
-        if (column instanceof NestedScrollView) column = (ViewGroup) column.getChildAt(0);
-        return column.getChildAt(n);
     }
 
     @Test
@@ -212,11 +208,42 @@ public class MineManageScreensTest {
     @Test
     public void staffIdleQueryNeedsTheFormAndOpensTheTimePicker() throws Exception {
         StaffIdleQueryActivity activity = Robolectric.buildActivity(StaffIdleQueryActivity.class).setup().get();
-        bindingRow(activity, 2).performClick();
+        Tap.word(activity, "查询");
         assertEquals("请填写完信息后查询", ShadowToast.getTextOfLatestToast());
 
-        bindingRow(activity, 0).performClick();
+        Tap.view(((ViewGroup) activity.findViewById(R.id.intentionTimeLin)).getChildAt(2));
         assertEquals(StaffTimeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void staffIdleQueryLabelsItsChoicesAndChatsWithTheIdleStaff() throws Exception {
+        for (String position : new String[] {"护士", "护理员", "康复师"}) {
+            post("system-mobile/sysValueSet/save", "{\"name\":\"GW" + position.length() + position.charAt(0) + "\",\"value\":\"" + position + "\"}");
+        }
+        post("ehr-engine/ehrStaff/save", "{\"staffCode\":\"YG88\",\"staffFullName\":\"郑康复\",\"staffTelValue\":\"138****0088\","
+                + "\"availableList\":[\"2026-12-20 上午\"]}");
+        StaffIdleQueryActivity activity = Robolectric.buildActivity(StaffIdleQueryActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "康复师") != null);
+        Tap.word(activity, "康复师");
+
+        Tap.view(((ViewGroup) activity.findViewById(R.id.intentionTimeLin)).getChildAt(2));
+        shadowOf(activity).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("datelist", "{\"20261220\":\"10\"}"));
+        Tap.view(((ViewGroup) activity.findViewById(R.id.intentionAddressLin)).getChildAt(2));
+        SelectAddressInfo address = new SelectAddressInfo();
+        address.setAddress("张江路1号");
+        address.setLatitude(31.2);
+        address.setLongitude(121.6);
+        shadowOf(activity).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("info", address));
+        await(() -> TestBackend.shown(activity, "张江路1号") != null && TestBackend.shown(activity, " 2026-12-20 上午; ") != null);
+        assertSame(TestBackend.shown(activity, "意向服务地址").getParent(), TestBackend.shown(activity, "张江路1号").getParent());
+        assertSame(TestBackend.shown(activity, "意向服务时间").getParent(), TestBackend.shown(activity, " 2026-12-20 上午; ").getParent());
+
+        Tap.word(activity, "查询");
+        await(() -> TestBackend.shown(activity, "郑康复") != null);
+        Tap.word(activity, "联系");
+        Intent chat = nextStarted();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("YG88", ((Conversation) chat.getParcelableExtra("conversation")).target);
     }
 
     @Test
