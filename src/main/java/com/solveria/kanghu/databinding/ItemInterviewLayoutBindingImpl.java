@@ -116,6 +116,7 @@ public class ItemInterviewLayoutBindingImpl extends ItemInterviewLayoutBinding  
         com.solveria.kanghu.ui.client.model.InterviewListBean bean = mBean;
         java.lang.String beanCareGiverName = null;
         java.lang.String beanMergeStatusValue = null;
+        java.lang.String beanInterviewReason = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,6 +127,8 @@ public class ItemInterviewLayoutBindingImpl extends ItemInterviewLayoutBinding  
                     beanCareGiverName = bean.getCareGiverName();
                     // read bean.mergeStatusValue
                     beanMergeStatusValue = bean.getMergeStatusValue();
+                    // read bean.interviewReason
+                    beanInterviewReason = bean.getInterviewReason();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -133,6 +136,7 @@ public class ItemInterviewLayoutBindingImpl extends ItemInterviewLayoutBinding  
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanCareGiverName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, beanMergeStatusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterviewReason, beanInterviewReason);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

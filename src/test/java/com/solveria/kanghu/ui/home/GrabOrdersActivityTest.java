@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 
@@ -86,7 +87,7 @@ public class GrabOrdersActivityTest {
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(("{\"orderCode\":\"R" + i + "\",\"productName\":\"居家护理\"}").getBytes(StandardCharsets.UTF_8));
+            c.getOutputStream().write(("{\"orderCode\":\"R" + i + "\",\"productName\":\"居家护理\",\"fullAddress\":\"幸福路1号3栋20" + i + "室\",\"careReceiverName\":\"赵六\"}").getBytes(StandardCharsets.UTF_8));
             assertEquals(200, c.getResponseCode());
         }
         User user = new User();
@@ -104,5 +105,30 @@ public class GrabOrdersActivityTest {
         assertTrue(recommend.getHeight() > 0);
         recommend.performClick();
         assertEquals(BaseWebViewActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSearchSheetsSureFiltersByProductAndItsResetClears() throws Exception {
+        TestBackend.start();
+        TestBackend.post("fsk-mall-serviceTrade/bdOrder/addOrder", "{\"orderCode\":\"S1\",\"productName\":\"上门理发\",\"fullAddress\":\"幸福路1号3栋202室\",\"careReceiverName\":\"韩七\"}");
+        TestBackend.post("fsk-mall-serviceTrade/bdOrder/addOrder", "{\"orderCode\":\"S2\",\"productName\":\"上门修脚\",\"fullAddress\":\"幸福路1号3栋203室\",\"careReceiverName\":\"杨八\"}");
+        User user = new User();
+        user.setToken("t3");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+        GrabOrdersActivity activity = Robolectric.buildActivity(GrabOrdersActivity.class).setup().get();
+        TestBackend.await(() -> activity.viewModel.getListsAfter().size() >= 2);
+        Tap.word(activity, "筛选");
+        android.view.Window sheet = ShadowDialog.getLatestDialog().getWindow();
+        ((TextView) sheet.findViewById(R.id.gs_product_et)).setText("上门修脚");
+        Tap.word(sheet, "确定");
+        TestBackend.await(() -> activity.viewModel.getListsAfter().size() == 1);
+        assertEquals("上门修脚", activity.viewModel.getListsAfter().get(0).getProductName());
+        Tap.word(activity, "筛选");
+        sheet = ShadowDialog.getLatestDialog().getWindow();
+        Tap.word(sheet, "重置");
+        assertEquals("", ((TextView) sheet.findViewById(R.id.gs_product_et)).getText().toString());
+        Tap.word(sheet, "确定");
+        TestBackend.await(() -> activity.viewModel.getListsAfter().size() >= 2);
     }
 }

@@ -64,7 +64,7 @@ public class HomeAssessmentTaskActivityTest {
         assertEquals("王五", ((TextView) row.findViewById(R.id.clientListPersonNameTv)).getText().toString());
         assertEquals("未领取", ((TextView) row.findViewById(R.id.clientListServiceStatusTv)).getText().toString());
 
-        row.findViewById(R.id.clientServiceScheduleTv).performClick();
+        com.solveria.kanghu.Tap.word(activity, "领取");
         Intent claim = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceiveAssessmentTaskActivity.class.getName(), claim.getComponent().getClassName());
         assertEquals("A1", ((PatrolTaskListInfo) claim.getSerializableExtra("info")).getOrderCode());

@@ -64,8 +64,7 @@ public class HomeExamScreensTest {
         ExamineeActivity activity = Robolectric.buildActivity(ExamineeActivity.class).setup().get();
         TestBackend.await(() -> shown(activity, "护理员初级考核") != null);
         assertTrue(shown(activity, "浦东培训中心") != null);
-        shown(activity, "护理员初级考核");
-        ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.contactTv).performClick();
+        Tap.word(activity, "考生管理");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamineeScoreActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("E1", ((ExamineeListInfo.ExamineeList) next.getSerializableExtra("info")).getId());
@@ -75,7 +74,11 @@ public class HomeExamScreensTest {
     public void examAndCandidateFiltersOpenTheirDialogs() {
         ExamineeActivity exams = Robolectric.buildActivity(ExamineeActivity.class).setup().get();
         exams.findViewById(R.id.searchBtnLay).performClick();
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.nameEd) != null);
+        android.view.Window filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow();
+        Tap.word(filter, "已完成");
+        assertEquals("[03]", exams.viewModel.getParams().getExamStatusList().toString());
+        Tap.word(filter, "重置");
+        assertTrue(exams.viewModel.getParams().getExamStatusList().isEmpty());
         ExamineeScoreActivity candidates = Robolectric.buildActivity(ExamineeScoreActivity.class,
                 intent(ExamineeScoreActivity.class).putExtra("info", exam())).setup().get();
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();

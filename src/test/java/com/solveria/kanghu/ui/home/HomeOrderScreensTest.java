@@ -71,6 +71,18 @@ public class HomeOrderScreensTest {
     }
 
     @Test
+    public void withFourGrabOrdersTheTabsAndTheRecommendButtonStayOnScreen() throws Exception {
+        for (int i = 0; i < 4; i++) TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER.replace("G1", "G-" + i));
+        HomeGrabOrdersActivity activity = Robolectric.buildActivity(HomeGrabOrdersActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "上门洗护") != null);
+        assertTrue(shown(activity, "可抢订单") != null && shown(activity, "已抢订单") != null);
+        View recommend = shown(activity, "推荐新人");
+        assertTrue(recommend.getBottom() <= 1280 && activity.findViewById(R.id.grabOrderRv).getBottom() <= ((View) recommend.getParent()).getTop());
+        com.solveria.kanghu.Tap.view(recommend);
+        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void grabOrderDetailHidesTheReceiverUntilTheOrderIsGrabbed() throws Exception {
         TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER);
         HomeGrabOrderDetailActivity activity = Robolectric.buildActivity(HomeGrabOrderDetailActivity.class,

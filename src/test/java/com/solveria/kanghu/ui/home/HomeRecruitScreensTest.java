@@ -18,6 +18,7 @@ import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.CandidateInfo;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
@@ -170,12 +171,12 @@ public class HomeRecruitScreensTest {
     @Test
     public void recruitListsTheTasksAndOpensTheirAssignedCaregivers() throws Exception {
         TestBackend.post("ehr-engine/ehr/required/task/addDivideUser", "{\"caregiverName\":\"孙护理\",\"age\":\"50\"}");
-        TestBackend.post("ehr-engine/ehr/required/task/addTask", "{\"id\":\"T9\",\"requiredTaskName\":\"浦东护理员招聘\"}");
+        TestBackend.post("ehr-engine/ehr/required/task/addTask", "{\"id\":\"T9\",\"requiredTaskName\":\"浦东护理员招聘\",\"arrivalDate\":\"2026-12-01\",\"requiredUserNum\":\"3\"}");
         HomeRecruitActivity activity = Robolectric.buildActivity(HomeRecruitActivity.class).setup().get();
         TestBackend.await(() -> !activity.getList().isEmpty());
         assertTrue(activity.getList().stream().allMatch(task -> task.getRequiredTaskName() != null));
-        shown(activity, "");
-        ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tvAssigned).performClick();
+        assertTrue(shown(activity, "到岗时间：") != null && shown(activity, "需求人数：") != null);
+        Tap.word(activity, "已分配");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssignedRecruitListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("T9", next.getStringExtra("id"));
@@ -205,6 +206,38 @@ public class HomeRecruitScreensTest {
         TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"姜候选\",\"staffCode\":\"S-JIANG\"}");
         CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
         TestBackend.await(() -> shown(activity, "姜候选") != null);
+    }
+
+    @Test
+    public void candidateFilterOpensAndItsNameNarrowsTheList() throws Exception {
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"秦候选\",\"staffCode\":\"S-QIN\"}");
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"尤候选\",\"staffCode\":\"S-YOU\"}");
+        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "秦候选") != null);
+        Tap.word(activity, "筛选");
+        TestBackend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.inputEt) != null && ShadowDialog.getLatestDialog().isShowing());
+        android.view.Window filter = ShadowDialog.getLatestDialog().getWindow();
+        ((TextView) filter.findViewById(R.id.inputEt)).setText("尤候选");
+        Tap.word(filter, "确定");
+        TestBackend.await(() -> shown(activity, "尤候选") != null && shown(activity, "秦候选") == null);
+    }
+
+    @Test
+    public void candidateRowShowsFourButtonsByTheirWordsAndTheRestUnderMore() throws Exception {
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"许候选\",\"staffCode\":\"S-XU\",\"workStatus\":\"20\"}");
+        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "许候选") != null);
+        View row = shown(activity, "许候选");
+        while (row.getParent() != activity.findViewById(R.id.recyclerView)) row = (View) row.getParent();
+        for (String word : new String[] {"发短信", "分配信息", "回访", "服务"}) assertTrue(word, Tap.find(row, word) != null);
+        assertTrue(Tap.find(row, "面谈信息") == null);
+        Tap.view(Tap.find(row, "回访"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AllocationRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("S-XU", next.getStringExtra("staffCode"));
+        Tap.view(Tap.find(row, "更多"));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "面谈信息");
+        assertEquals(InterviewInformationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

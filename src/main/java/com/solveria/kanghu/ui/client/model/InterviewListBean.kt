@@ -18,6 +18,8 @@ class InterviewListBean : MultiItem() {
     var planEndDate: String? = ""
     var checkinDate: String? = ""
     var checkoutDate: String? = ""
+    // 审核备注: the note that the interview's audit posts
+    var interviewReason: String? = ""
 
     override fun getItemViewType(): Int = 0
 }

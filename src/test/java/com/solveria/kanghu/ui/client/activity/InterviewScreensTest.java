@@ -146,6 +146,20 @@ public class InterviewScreensTest {
     }
 
     @Test
+    public void completedInterviewsShowTheirLabelledTimesAndTheAuditsNote() throws Exception {
+        logIn("13900000507", "张护工").setOrgCode("ORG1");
+        post("workorder-mobile/interView/addInterview", "{\"workorderCode\":\"IW20\",\"careGiverName\":\"何护工\","
+                + "\"planStartDate\":\"2026-12-01 09:00:00\",\"planEndDate\":\"2026-12-01 10:00:00\"}");
+        post("workorder-mobile/interView/updateInterViewRecord", "{\"workorderCode\":\"IW20\",\"interviewStatus\":\"30\",\"interviewReason\":\"沟通顺畅\"}");
+        InterviewRecordActivity activity = open(InterviewRecordActivity.class, new Intent());
+        com.solveria.kanghu.Tap.word(activity, "已完成");
+        activity.viewBind.etKeywords.setText("何护工");
+        activity.viewBind.etKeywords.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shown(activity, "沟通顺畅") != null);
+        assertTrue(shown(activity, "审核备注：") != null && shown(activity, "计划时间：") != null && shown(activity, "2026-12-01 09:00-10:00") != null);
+    }
+
+    @Test
     public void auditWithAStatusButNoReasonSendsNothing() throws Exception {
         logIn("13900000504", "张护工");
         InterviewAuditActivity activity = open(InterviewAuditActivity.class, new Intent().putExtra("workorderCode", "IW3"));

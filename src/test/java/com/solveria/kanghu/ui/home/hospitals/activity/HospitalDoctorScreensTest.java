@@ -164,6 +164,10 @@ public class HospitalDoctorScreensTest {
         MyPrescriptionActivity activity = open(MyPrescriptionActivity.class);
         await(() -> !activity.getMList().isEmpty());
         assertEquals("P1", activity.getMList().get(0).getPrescriptionCode());
+        // The first tab holds the refused prescriptions, each with its 重新开方.
+        await(() -> TestBackend.shown(activity, "重新开方") != null);
+        com.solveria.kanghu.Tap.word(activity, "重新开方");
+        assertEquals(HomePrescribeMedicineActivity.class.getName(), next());
     }
 
     @Test
