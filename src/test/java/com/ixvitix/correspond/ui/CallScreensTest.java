@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ixvitix.correspond.bean.ChatInfo;
 import com.ixvitix.correspond.utils.Constants;
 import com.ixvitix.correspond.utils.RTCBusinessUtil;
 import com.norranor.common.ui.MyBaseActivity;
 import com.norranor.common.utils.ActivityCollector;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.TestCamera;
 
@@ -59,7 +61,8 @@ public class CallScreensTest {
         TestBackend.start();
         try {
             TestBackend.post("inquiry-mobile/inquiry/addOrderInfo",
-                    "{\"orderCode\":\"IO-11\",\"isDoctor\":false,\"optButtonList\":[\"ROOM_CALL_VIDEO_BTN\"]}");
+                    "{\"orderCode\":\"IO-11\",\"isDoctor\":false,\"optButtonList\":[\"ROOM_CALL_VIDEO_BTN\",\"ROOM_CHAT_BTN\"],"
+                            + "\"currentTimestamp\":1000,\"expectEndTimestamp\":1801000}");
             ChatInfo info = new ChatInfo();
             info.setOrderCode("IO-11");
             info.setCallUserId("2002");
@@ -76,6 +79,9 @@ public class CallScreensTest {
             TestBackend.await(() -> TestBackend.shown(activity, "视频") != null);
             TestBackend.shown(activity, "视频").performClick();
             assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions.length > 0);
+            // While the consultation runs, the 图片 button beside 发送 shows its picture (it was a blue circle with none).
+            View picture = Tap.find(Tap.screen(activity), "图片");
+            assertTrue(picture.getWidth() > 0 && ((ImageView) picture).getDrawable() != null);
             TestBackend.shown(activity, "返回").performClick();
             assertTrue(activity.isFinishing());
             controller.destroy();

@@ -169,6 +169,21 @@ public class MineLeaveAndEvaluationScreensTest {
     }
 
     @Test
+    public void sickLeaveMarksTheAttachmentRequired() throws Exception {
+        TestBackend.logIn("13800000059", "张三").setStaffCode("YG59");
+        post("workorder-mobile/woLeaveAccount/add", "{\"staffCode\":\"YG59\",\"name\":\"病假\"}");
+        LeaveApplyActivity activity = Robolectric.buildActivity(LeaveApplyActivity.class).setup().get();
+        TextView star = activity.findViewById(R.id.applyUploadImgStar);
+        assertFalse(star.isShown());
+        Tap.word(activity, "请假类型");
+        await(() -> ShadowDialog.getLatestDialog() != null && Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "请选择请假类别") != null);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        assertEquals("病假", ((TextView) activity.findViewById(R.id.applyTypeTv)).getText().toString());
+        Tap.screen(activity);
+        assertTrue(star.isShown() && star.getWidth() > 0 && "*".contentEquals(star.getText()));
+    }
+
+    @Test
     public void annualLeaveNeedsADuration() throws Exception {
         User user = TestBackend.logIn("13800000058", "张三");
         user.setStaffCode("YG58");

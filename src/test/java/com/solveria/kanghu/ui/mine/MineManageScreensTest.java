@@ -91,6 +91,10 @@ public class MineManageScreensTest {
         post("workorder-mobile/spotCheck/save", "{\"spotCheckUserName\":\"林站长\",\"spotCheckResultValue\":\"不合格\"}");
         VideoSamplingRecordsActivity activity = Robolectric.buildActivity(VideoSamplingRecordsActivity.class).setup().get();
         await(() -> shows(activity, "不合格") && shows(activity, "林站长"));
+        // Each value stands beside its label (the four labels were empty).
+        for (String label : new String[]{"抽检开始时间", "抽检结束时间", "抽检人", "抽检结果"}) {
+            assertTrue(label, TestBackend.shown(activity, label) != null);
+        }
     }
 
     @Test

@@ -170,7 +170,8 @@ public class MineSelectScreensTest {
         list.layout(0, 0, 1080, 1920);
         assertTrue(shows(activity, "陆家嘴街道"));
 
-        list.findViewById(R.id.tvDelete).performClick();
+        // The row's delete shows its word beside the street (it was a 1dp line).
+        Tap.word(activity, "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv).performClick();
         await(() -> !held("workorder-mobile/staffServiceStreetConfig/getListByStaffCodeForApp").contains("陆家嘴街道"));
     }

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.im.PickGroupFragment;
 
@@ -38,9 +40,9 @@ import server.StandInServer;
 public class CreateGroupChatWithRecentActivityTest {
 
     @Test
-    public void twoPickedRecentContactsBecomeANewGroupChat() {
+    public void threePickedRecentContactsShowInTheBarAndBecomeANewGroupChat() {
         ChatManagerHolder.gChatManager.connect("S200", "sig");
-        for (String target : new String[]{"S201", "S202"}) {
+        for (String target : new String[]{"S201", "S202", "S203"}) {
             ChatManagerHolder.gChatManager.sendMessage(new Conversation(Conversation.ConversationType.Single, target),
                     new TextMessageContent("你好"), null, 0, null);
         }
@@ -51,11 +53,20 @@ public class CreateGroupChatWithRecentActivityTest {
         list.layout(0, 0, 1080, 1920);
         List<ConversationInfo> recent = activity.viewModelOf().getConversationList();
         for (int i = 0; i < recent.size(); i++) {
-            if (recent.get(i).conversation.target.matches("S20[12]")) list.getLayoutManager().findViewByPosition(i).performClick();
+            if (recent.get(i).conversation.target.matches("S20[123]")) list.getLayoutManager().findViewByPosition(i).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
         TextView sure = activity.findViewById(R.id.tvSure);
-        assertEquals("确定(2)", sure.getText().toString());
+        assertEquals("确定(3)", sure.getText().toString());
+        // All three chosen people show side by side in the bar (a full-width row left room for the first only).
+        Tap.screen(activity);
+        RecyclerView bar = activity.findViewById(R.id.selectRecyclerView);
+        for (String picked : new String[]{"S201", "S202", "S203"}) {
+            View row = Tap.find(bar, picked);
+            assertTrue(picked, row != null && row.getWidth() > 0);
+            while (row.getParent() != bar) row = (View) row.getParent();
+            assertTrue(picked, row.getRight() <= bar.getWidth());
+        }
         sure.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -65,8 +76,8 @@ public class CreateGroupChatWithRecentActivityTest {
         assertEquals(Conversation.ConversationType.Group, group.type);
         List<String> members = new ArrayList<>();
         for (GroupMember m : ChatManagerHolder.gChatManager.getGroupMembers(group.target, false)) members.add(m.memberId);
-        assertEquals(3, members.size());
-        assertEquals(true, members.containsAll(java.util.Arrays.asList("S200", "S201", "S202")));
+        assertEquals(4, members.size());
+        assertEquals(true, members.containsAll(java.util.Arrays.asList("S200", "S201", "S202", "S203")));
     }
 
     @Test
