@@ -7,6 +7,6 @@ public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.solveria.kanghu";
   public static final String BUILD_TYPE = "release";
-  public static final int VERSION_CODE = 2840;
+  public static final int VERSION_CODE = 284;
   public static final String VERSION_NAME = "2.8.4";
 }

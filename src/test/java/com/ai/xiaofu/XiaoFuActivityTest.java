@@ -4,18 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ai.xiaofu.model.XiaoFuMessage;
+import com.ai.xiaofu.model.XiaoFuTypeEvent;
+import com.ai.xiaofu.util.AIConstants;
+import com.ai.xiaofu.util.XiaoFuEventBusUtil;
 import com.ai.xiaofu.ui.activity.XiaoFuActivity;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.HomeTrainingCourseActivity;
 import com.solveria.kanghu.ui.im.activity.AddressbookActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.utils.WeChatUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -78,6 +94,32 @@ public class XiaoFuActivityTest {
         assertEquals(HomeTrainingCourseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Tap.word(activity, "通讯录");
         assertEquals(AddressbookActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sharedCardGoesToAWeChatChatOrToMoments() throws Exception {
+        TestBackend.logIn("13900000092", "孙小福");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        List<Integer> scenes = new ArrayList<>();
+        Field api = WeChatUtil.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(WeChatUtil.Companion.getIntance(), Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> method.getName().equals("sendReq") && scenes.add(((SendMessageToWX.Req) args[0]).scene)));
+        try {
+            File card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "share_card.png");
+            try (FileOutputStream out = new FileOutputStream(card)) {
+                Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            // As the share card posts its saved picture (SaveShareContentImage).
+            XiaoFuEventBusUtil.INSTANCE.postEvent(new XiaoFuTypeEvent(AIConstants.TYPE_SHARE_FRIEND, card.getPath()));
+            XiaoFuEventBusUtil.INSTANCE.postEvent(new XiaoFuTypeEvent(AIConstants.TYPE_SHARE_CIRCLE, card.getPath()));
+            shadowOf(Looper.getMainLooper()).idle();
+            // (A main screen that an earlier test opened may share too.)
+            assertEquals(Arrays.asList(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline),
+                    scenes.stream().distinct().collect(Collectors.toList()));
+        } finally {
+            api.set(WeChatUtil.Companion.getIntance(), null);
+        }
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.solveria.kanghu.ui.mine.fragment.MineFragment
 import com.solveria.kanghu.ui.newPerson.viewmodel.PersonViewModel
 import com.solveria.kanghu.ui.order.fragment.OrderFragment
 import com.solveria.kanghu.ui.scheme.SchemeActivity
+import com.solveria.kanghu.ui.utils.WeChatUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.EasyPermissions
@@ -141,6 +142,11 @@ class MainActivity : MyBaseActivity() {
             AIConstants.TYPE_QUICK_CLASS -> ActivityUtil.startActivity(this, HomeTrainingCourseActivity::class.java)
             AIConstants.TYPE_QUICK_SALARY -> ActivityUtil.startActivity(this, MineSalaryActivity::class.java)
             AIConstants.TYPE_QUICK_LEAVE -> ActivityUtil.startActivity(this, LeaveApplyActivity::class.java)
+            // The saved share card goes to a WeChat chat or to Moments, as the badge share sends its picture.
+            AIConstants.TYPE_SHARE_FRIEND, AIConstants.TYPE_SHARE_CIRCLE -> WeChatUtil.getIntance().run {
+                init(application)
+                shareImageByUrl(this@MainActivity, event.type == AIConstants.TYPE_SHARE_CIRCLE, event.content)
+            }
         }
     }
 

@@ -63,8 +63,13 @@ public class SplashActivityTest {
         View agreement = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TextView sentence = agreement.findViewById(R.id.agreementTv);
         ClickableSpan[] links = ((Spanned) sentence.getText()).getSpans(0, sentence.length(), ClickableSpan.class);
-        assertEquals("《用户协议", spanned(sentence, links[0]));
-        assertEquals("《隐私政策》", spanned(sentence, links[1]));
+        // Each link covers its whole title, in the agreement and on the login screen.
+        assertEquals("用户协议书", spanned(sentence, links[0]));
+        assertEquals("隐私保护政策", spanned(sentence, links[1]));
+        TextView loginSentence = login.findViewById(R.id.argumentTv);
+        ClickableSpan[] loginLinks = ((Spanned) loginSentence.getText()).getSpans(0, loginSentence.length(), ClickableSpan.class);
+        assertEquals("用户服务协议", spanned(loginSentence, loginLinks[0]));
+        assertEquals("隐私权政策", spanned(loginSentence, loginLinks[1]));
         assertEquals("不同意", ((TextView) agreement.findViewById(R.id.cancel)).getText().toString());
         TextView agree = agreement.findViewById(R.id.submitTv);
         assertEquals("同意", agree.getText().toString());

@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.login.FSKLoginActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
@@ -23,39 +25,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MySettingActivityTest {
 
-    private static int port;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        port = StandInServer.start();
+        TestBackend.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        StandInServer.stop();
+        TestBackend.stop();
     }
 
     @Test
     public void showsTheStaffsStatusAndLogoutClearsTheDeviceBindingAndEndsTheSession() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/ehr-mobile/service/staff/save").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write("{\"qualificationAuditStatusValue\":\"审核通过\",\"agreementSignStatusValue\":\"未签署\"}"
-                .getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
+        TestBackend.post("ehr-mobile/service/staff/save", "{\"qualificationAuditStatusValue\":\"审核通过\",\"agreementSignStatusValue\":\"未签署\"}");
         User user = TestBackend.logIn("13900000031", "钱七");
         user.setStaffCode("YG1");
         UserHelper.getInstance().setUser(user);
@@ -81,6 +72,22 @@ public class MySettingActivityTest {
         assertEquals(FSKLoginActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
         assertFalse(UserHelper.getInstance().getUser().isLoginIn());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void versionUpdateOffersOnlyAVersionAboveTheInstalledOne() throws Exception {
+        TestBackend.logIn("13900000033", "周九");
+        MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        // Installed: 2.8.4. The backend's version is compared by its digits (2.8.3 is 283, 2.8.5 is 285).
+        TestBackend.post("system-mobile/appUpdate/save", "{\"currentVersion\":{\"versionNum\":\"2.8.3\",\"isForceUpdate\":\"0\"}}");
+        Tap.word(activity, "版本更新");
+        TestBackend.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        TestBackend.post("system-mobile/appUpdate/save", "{\"currentVersion\":{\"versionNum\":\"2.8.5\",\"isForceUpdate\":\"0\"}}");
+        Tap.word(activity, "版本更新");
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().endsWith("V2.8.5"));
     }
 
     @Test
