@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -110,8 +112,10 @@ public class XiaoFuActivityTest {
             try (FileOutputStream out = new FileOutputStream(card)) {
                 Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            // As the share card posts its saved picture (SaveShareContentImage).
-            XiaoFuEventBusUtil.INSTANCE.postEvent(new XiaoFuTypeEvent(AIConstants.TYPE_SHARE_FRIEND, card.getPath()));
+            // As XiaoFu's share buttons post the card saved to the gallery (XiaoFuShareDialog) and SaveShareContentImage its file.
+            Uri saved = Uri.parse("content://media/external/images/media/7");
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(saved, new FileInputStream(card));
+            XiaoFuEventBusUtil.INSTANCE.postEvent(new XiaoFuTypeEvent(AIConstants.TYPE_SHARE_FRIEND, saved.toString()));
             XiaoFuEventBusUtil.INSTANCE.postEvent(new XiaoFuTypeEvent(AIConstants.TYPE_SHARE_CIRCLE, card.getPath()));
             shadowOf(Looper.getMainLooper()).idle();
             // (A main screen that an earlier test opened may share too.)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.util.Base64
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -50,7 +51,9 @@ class WeChatUtil {
     }
 
     fun shareImageByUrl(activity: Activity, isTimeline: Boolean, path: String?) {
-        val bitmap = BitmapFactory.decodeFile(path) ?: return
+        // A picture saved to the gallery comes as its content address (XiaoFu's share card), one saved as a file as its path.
+        val bitmap = (if (path?.startsWith("content:") == true) activity.contentResolver.openInputStream(Uri.parse(path))?.use { BitmapFactory.decodeStream(it) }
+            else BitmapFactory.decodeFile(path)) ?: return
         shareBitmap(bitmap, isTimeline)
     }
 
