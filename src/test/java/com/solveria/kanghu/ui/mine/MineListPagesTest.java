@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -128,6 +129,22 @@ public class MineListPagesTest {
         drag(activity, list, true);
         await(() -> rows(list) == 21);
         onScreen(activity, activity.findViewById(R.id.searchInput));
+
+        post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"陈奶奶\",\"orderCode\":\"PO99\"}");
+        search(activity.findViewById(R.id.searchInput), "陈奶奶");
+        await(() -> rows(list) == 1);
+        Tap.word(activity, "补单确认");
+        assertSame(MineSupplementOrderConfirmActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
+
+    /** Types word and presses the key that the keyboard offers for the field's action. */
+    private static void search(EditText field, String word) {
+        field.setText(word);
+        EditorInfo keyboard = new EditorInfo();
+        field.onCreateInputConnection(keyboard);
+        assertTrue("the keyboard offers no search key", (keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
+                && (keyboard.imeOptions & EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_SEARCH);
+        field.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     @Test
@@ -156,6 +173,9 @@ public class MineListPagesTest {
         drag(activity, list, true);
         await(() -> rows(list) == 20);
         onScreen(activity, word(activity, "AI小福"), word(activity, "照护知识库"));
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        assertTrue("the list stops short of the window's bottom", at[1] + list.getHeight() == 1280);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class MineManageScreensTest {
         await(() -> shows(records, "服务人员：何护工"));
         assertTrue(shows(records, "抽检结果：合格"));
 
-        records.findViewById(R.id.checkRecordBtnTv).performClick();
+        Tap.word(records, "查看详情");
         Intent detail = nextStarted();
         assertEquals(VideoSpotCheckDetailActivity.class.getName(), detail.getComponent().getClassName());
         VideoSpotCheckDetailActivity activity = Robolectric.buildActivity(VideoSpotCheckDetailActivity.class, detail).setup().get();
