@@ -54,6 +54,7 @@ public final class StandInServer {
             "com.ai.xiaofu.net.NetApi", "com.lanrelio.sdk.network.ApiService2", "com.ixvitix.correspond.http.IMApi"};
     static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|appeal|commit|fill|put|batch|new|set|bind|update|edit|modify|change|eval).*|(?!get|login|query).*[a-z](Verify|Sign|Insert[A-Z].*)");
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
+    static final Pattern ENDING = Pattern.compile(".*[a-z](End|Finish|Stop|Close|Complete)");
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
     static final Pattern READ = Pattern.compile("(get|query|find|list|select|search|count|check|detail|info|load|fetch|calculate|judge|is|has).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
@@ -80,7 +81,7 @@ public final class StandInServer {
         String shape = "obj", code = "statusCode", msg = "statusMsg", data = "responseData", count = "totalCount";
         boolean numericCode;
         String ok = "200";
-        Class<?> token;
+        Class<?> token, type;
         List<String> fields;
     }
 
@@ -157,6 +158,7 @@ public final class StandInServer {
                 Type data = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
                 if (data != null) route.shape = data == Object.class ? "any" : shape(data);
                 if (route.shape.equals("list")) route.fields = fields(data);
+                if (route.shape.equals("obj") && data instanceof Class) route.type = (Class<?>) data;
                 if (data instanceof Class && (route.ok.equals("1") && path.contains("Token")
                         || path.toLowerCase().endsWith("login") && ((Class<?>) data).getSimpleName().contains("Token"))) route.token = (Class<?>) data;
                 if (data == Object.class && routes.containsKey(path.replaceAll("^/+", ""))) continue;
@@ -343,33 +345,38 @@ public final class StandInServer {
         long agreed = 0;
         for (JsonObject i : items) {
             if (body.has("id")) named = named(i, text(body, "id"), named);
-            // An action names its record by any of its ids too (flowId).
-            for (String k : body.keySet()) {
-                if (action && k.endsWith("Id") && !text(body, k).isEmpty() && text(body, k).equals(text(i, k))) named = i;
-            }
-            // A change without an id names its record by the codes it shares with it (workorderCode): the one that shares most.
-            long shared = MERGE.matcher(verb).matches() && !body.has("id") ? body.keySet().stream()
-                    .filter(k -> k.endsWith("Code") && !text(body, k).isEmpty() && text(body, k).equals(text(i, k))).count() : 0;
+            // An action names its record by the ids it shares with it (flowId); a change without an id, or an ending
+            // (inquiryEnd), by the ids and codes (sessionId, workorderCode, orderCode): the one that shares most.
+            boolean byCodes = MERGE.matcher(verb).matches() && !body.has("id") || action && ENDING.matcher(verb).matches();
+            long shared = action || byCodes ? body.keySet().stream().filter(k -> (k.endsWith("Id") || byCodes && k.endsWith("Code"))
+                    && !text(body, k).isEmpty() && text(body, k).equals(text(i, k))).count() : 0;
             if (shared > 0 && shared >= agreed) {
                 named = i;
                 agreed = shared;
             }
         }
         if (named != null && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) {
-            // A write that names a held record applies to it; its verb's own status (receive → receiveStatus) steps on.
+            // A write that names a held record applies to it; its verb's own status (receive → receiveStatus) steps on, for
+            // an action else its status, else the status of what named it (orderCode → orderStatus).
             item = named;
             String status = verb.replaceFirst("^([a-z]+).*", "$1") + "Status";
             if (!item.has(status) && action) status = "status";
+            for (String k : body.keySet()) {
+                String of = k.replaceFirst("(Code|Id)$", "Status");
+                if (!item.has(status) && action && !of.equals(k) && item.has(of) && text(body, k).equals(text(item, k))) status = of;
+            }
             if (!body.has(status) && text(item, status).matches("\\d+")) {
                 int code = Integer.parseInt(text(item, status));
                 item.addProperty(status, String.valueOf(code + (code % 10 == 0 && code > 0 ? 10 : 1)));
             }
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
+            derive(item, body, folder);
         } else if (DELETE.matcher(verb).matches()) {
             items.removeIf(i -> body.size() > 0 && body.entrySet().stream().allMatch(e -> e.getValue().equals(i.get(e.getKey()))));
         } else if (MERGE.matcher(verb).matches() && !items.isEmpty()) {
             item = items.get(items.size() - 1);
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
+            derive(item, body, folder);
         } else if (WRITE.matcher(verb).matches()) {
             // A batch whose body holds only lists ({insertList:[...]}, or nothing) keeps their elements as its records.
             List<JsonObject> records = new ArrayList<>(List.of(body));
@@ -381,7 +388,19 @@ public final class StandInServer {
             }
             for (JsonObject record : records) {
                 item = record.deepCopy();
+                // An element that names a held id replaces it.
+                String id = text(item, "id");
+                items.removeIf(i -> !id.isEmpty() && id.equals(text(i, "id")));
                 if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
+                // A create fills the identifiers (sessionId) and dates (createDate) of its return type that were not posted.
+                for (Class<?> c = route.type; c != null && c != Object.class; c = c.getSuperclass()) {
+                    for (Field f : c.getDeclaredFields()) {
+                        if (f.getType() != String.class || item.has(f.getName())) continue;
+                        if (f.getName().endsWith("Id")) item.addProperty(f.getName(), UUID.randomUUID().toString());
+                        if (f.getName().endsWith("Date")) item.addProperty(f.getName(), LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                    }
+                }
+                derive(item, record, folder);
                 items.add(item);
                 nouns.put(item, noun(verb));
                 kinds.put(item, (noun(verb).isEmpty() ? folder.substring(folder.lastIndexOf('/') + 1) : noun(verb)).toLowerCase());
@@ -405,11 +424,15 @@ public final class StandInServer {
             for (Field f : route.token.getDeclaredFields()) {
                 if (f.getType() == String.class && !Modifier.isStatic(f.getModifiers())) item.addProperty(f.getName(), UUID.randomUUID().toString());
             }
-        } else if (!items.isEmpty()) {
-            item = items.get(items.size() - 1);
+        } else {
+            // A read answers the last record that holds the asked values (the one with the asked id first), none when none does.
+            JsonObject last = null;
             for (JsonObject i : items) {
-                if (holds(i, body) && (!body.has("id") || text(i, "id").equals(text(body, "id")))) item = i;
+                if (!holds(i, body)) continue;
+                last = i;
+                if (!body.has("id") || text(i, "id").equals(text(body, "id"))) item = i;
             }
+            if (item == null) item = last;
         }
         JsonElement data = values.get(path);
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
@@ -437,6 +460,11 @@ public final class StandInServer {
                 data = new JsonPrimitive(item != null ? item.get("id").getAsString() : "");
                 break;
             case "any":
+                if (verb.matches("(is|has)[A-Z].*")) {
+                    // A flag read (isShowDispatchOrderBtn) answers only what was posted for its path: no data when nothing was.
+                    data = JsonNull.INSTANCE;
+                    break;
+                }
                 if (item != null && WRITE.matcher(verb).matches() && !MERGE.matcher(verb).matches()) {
                     data = item.get("id");
                     break;
@@ -458,10 +486,10 @@ public final class StandInServer {
                     break;
                 }
             default:
-                data = item != null ? item : new JsonObject();
+                data = item != null ? item : items.isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
         }
-        if (item != null && data == item && named == null && !WRITE.matcher(verb).matches()) data = asked(item, body);
-        fill(answer, route, route.ok, "成功", data);
+        if (item != null && data == item && named != item && !WRITE.matcher(verb).matches()) data = asked(item, body);
+        fill(answer, route, route.ok, data.isJsonNull() && READ.matcher(verb).matches() ? "暂无数据" : "成功", data);
     }
 
     /** The held record (or one in a held record's lists) with this id, else found. */
@@ -493,20 +521,46 @@ public final class StandInServer {
     /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside). */
     private static boolean holds(JsonObject item, JsonObject asked) {
         for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
-            if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()
-                    || e.getValue().getAsString().matches("\\d{4}-\\d{2}.*")) continue;
+            if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             String want = e.getValue().getAsString();
+            // A start and end parameter (spotCheckStartDate, examDateEnd) bound the record's date of the same stem.
+            String stem = e.getKey().replaceFirst("(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "");
+            stem = stem.isEmpty() ? stem : Character.toLowerCase(stem.charAt(0)) + stem.substring(1);
+            if (!stem.equalsIgnoreCase(e.getKey()) && want.matches("\\d{4}-\\d{2}.*") && text(item, stem).matches("\\d{4}-\\d{2}.*")) {
+                String at = text(item, stem);
+                int n = Math.min(at.length(), want.length()), c = at.substring(0, n).compareTo(want.substring(0, n));
+                if (e.getKey().matches("(?i).*(start|begin).*") ? c < 0 : c > 0) return false;
+            }
+            if (want.matches("\\d{4}-\\d{2}.*")) continue;
             if (KEYWORD.matcher(e.getKey()).matches() && !item.has(e.getKey())) {
-                // A keyword matches the records whose words contain it.
-                if (item.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(want))) return false;
+                // A keyword matches the records whose words, or their lists' words, contain it.
+                if (!says(item, want)) return false;
                 continue;
             }
             // The requester's own code filters what belongs to the requester, not the records that it is the code of (staff for staffCode).
             if (requesters.contains(want) && e.getKey().equalsIgnoreCase(kinds.get(item) + "Code")) continue;
+            // A name that a screen searches with (careReceiverName) matches the records whose name contains it.
             JsonElement v = item.get(e.getKey());
-            if (v != null && v.isJsonPrimitive() && !v.getAsString().equals(e.getValue().getAsString())) return false;
+            if (v != null && v.isJsonPrimitive() && !(e.getKey().endsWith("Name") ? v.getAsString().contains(want) : same(v.getAsString(), want))) return false;
         }
         return true;
+    }
+
+    /** Whether two values are the same, numbers by their value (120.00 is 120.0). */
+    private static boolean same(String held, String asked) {
+        try {
+            return held.equals(asked) || new BigDecimal(held).compareTo(new BigDecimal(asked)) == 0;
+        } catch (NumberFormatException notANumber) {
+            return false;
+        }
+    }
+
+    private static boolean says(JsonElement e, String word) {
+        if (e.isJsonPrimitive()) return e.getAsString().contains(word);
+        for (JsonElement i : e.isJsonArray() ? e.getAsJsonArray() : e.isJsonObject() ? e.getAsJsonObject().asMap().values() : List.<JsonElement>of()) {
+            if (says(i, word)) return true;
+        }
+        return false;
     }
 
     /** Whether a record belongs to this list read: one written under another list's name (addX for findX) belongs to that list
@@ -547,6 +601,22 @@ public final class StandInServer {
         if (start == null || end == null) return JsonNull.INSTANCE;
         BigDecimal hours = BigDecimal.valueOf(Duration.between(start, end).toMinutes()).divide(BigDecimal.valueOf(60), 2, RoundingMode.HALF_UP);
         return new JsonPrimitive(hours.stripTrailingZeros().toPlainString());
+    }
+
+    /** What a write keeps beside what was posted: a posted applyStartDateStr under applyStartDate too, and the hours
+     *  that the folder's hours read (calculateVacateHour) computes, under its noun (vacateHour). */
+    private static void derive(JsonObject item, JsonObject posted, String folder) {
+        for (String k : posted.keySet()) {
+            String base = k.substring(0, Math.max(0, k.length() - 3));
+            if (k.endsWith("Str") && !text(item, k).isEmpty() && text(posted, base).isEmpty()) item.add(base, item.get(k));
+        }
+        for (String path : routes.keySet()) {
+            String verb = path.substring(path.lastIndexOf('/') + 1);
+            if (!path.equals(folder + "/" + verb) || !verb.contains("Hour") || WRITE.matcher(verb).matches()) continue;
+            String noun = noun(verb), name = noun.isEmpty() ? noun : Character.toLowerCase(noun.charAt(0)) + noun.substring(1);
+            JsonElement hours = hours(item);
+            if (!posted.has(name) && !hours.isJsonNull()) item.add(name, hours);
+        }
     }
 
     private static String noun(String verb) {

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -81,6 +82,40 @@ public class CallScreensTest {
             controller.destroy();
         } finally {
             TestBackend.stop();
+        }
+    }
+
+    @Test
+    public void endingTheConsultationStepsTheStatusOfItsOrderAlone() throws Exception {
+        TestBackend.start();
+        try {
+            for (String code : new String[]{"IO-22", "IO-21"}) {
+                TestBackend.post("inquiry-mobile/inquiry/addOrderInfo", "{\"orderCode\":\"" + code + "\",\"orderStatus\":\"20\","
+                        + "\"orderStatusName\":\"问诊中\",\"optButtonList\":[\"ROOM_END_INQUIRY\"]}");
+            }
+            ChatInfo info = new ChatInfo();
+            info.setOrderCode("IO-21");
+            info.setCallUserId("2002");
+            MyBaseActivity home = Robolectric.buildActivity(MyBaseActivity.class).setup().get();
+            RTCBusinessUtil.INSTANCE.toChatActivity(home, info);
+            ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            ChatActivity activity = controller.get();
+            TestBackend.await(() -> TestBackend.shown(activity, "结束问诊") != null);
+            TestBackend.shown(activity, "结束问诊").performClick();
+            TestBackend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            TestBackend.await(() -> status("IO-21").contains("\"orderStatus\":\"30\""));
+            assertTrue(status("IO-22").contains("\"orderStatus\":\"20\""));
+            controller.destroy();
+        } finally {
+            TestBackend.stop();
+        }
+    }
+
+    private static String status(String order) {
+        try {
+            return TestBackend.post("inquiry-mobile/inquiry/orderInfo", "{\"orderCode\":\"" + order + "\"}");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 }

@@ -97,6 +97,22 @@ public class HomeExamScreensTest {
     }
 
     @Test
+    public void theScoreFilterLeavesOutTheCandidatesOfTheOtherResult() throws Exception {
+        // The exam's id that the list asks with names a held record: the candidates are filtered all the same.
+        TestBackend.post("fsk-educate-behavior/offlineExam/addExam", "{\"totalCount\":1,\"list\":[{\"id\":\"E1\",\"examName\":\"护理员初级考核\"}]}");
+        TestBackend.post("fsk-educate-behavior/offlineExam/addResults", "{\"totalCount\":2,\"list\":[{\"traineeName\":\"甲考生\",\"examResult\":\"01\"},"
+                + "{\"traineeName\":\"乙考生\",\"examResult\":\"02\"}]}");
+        ExamineeScoreActivity activity = Robolectric.buildActivity(ExamineeScoreActivity.class,
+                intent(ExamineeScoreActivity.class).putExtra("info", exam())).setup().get();
+        TestBackend.await(() -> shown(activity, "甲考生") != null);
+        Tap.word(activity, "筛选");
+        android.view.Window filter = ShadowDialog.getLatestDialog().getWindow();
+        Tap.word(filter, "未通过");
+        Tap.word(filter, "确定");
+        TestBackend.await(() -> shown(activity, "乙考生") != null && shown(activity, "甲考生") == null);
+    }
+
+    @Test
     public void cancellingTheScoreFormClosesIt() {
         ExamineeEditScoreActivity activity = Robolectric.buildActivity(ExamineeEditScoreActivity.class,
                 intent(ExamineeEditScoreActivity.class).putExtra("info", new ExamineeScoreList.ExamineeList()).putExtra("examOfflineId", "E1")).setup().get();

@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.home;
 
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,7 +34,7 @@ public class HomeTrainingScreensTest {
     public static void startServer() throws Exception {
         TestBackend.start();
         TestBackend.post("fsk-educate-behavior/system/addToken", "{\"userTel\":\"13800000051\",\"fjsToken\":\"FJS1\"}");
-        TestBackend.post("fsk-educate-behavior/train/class/addClass", "{\"id\":\"C1\",\"className\":\"失能照护培训班\","
+        TestBackend.post("fsk-educate-behavior/train/class/addClass", "{\"id\":\"C1\",\"className\":\"失能照护培训班\",\"shareCode\":\"123456\","
                 + "\"trainTeacher\":\"何老师\",\"realAuthFlag\":false,\"traineeName\":\"韩学员\"}");
     }
 
@@ -79,6 +80,22 @@ public class HomeTrainingScreensTest {
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
         assertEquals(HomeTrainingCourseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("失能照护培训班", ((TrainClassListInfo) next.getSerializableExtra("trainClassInfo")).getClassName());
+    }
+
+    @Test
+    public void joinClassFindsOnlyTheClassHoldingTheTypedCode() throws Exception {
+        TestBackend.post("fsk-educate-behavior/train/class/addClass", "{\"id\":\"C7\",\"className\":\"康复护理班\",\"shareCode\":\"777777\"}");
+        TestBackend.post("fsk-educate-behavior/train/class/addClass", "{\"id\":\"C8\",\"className\":\"老年营养班\",\"shareCode\":\"888888\"}");
+        JoinClassActivity unknown = Robolectric.buildActivity(JoinClassActivity.class).setup().get();
+        ((TextView) unknown.findViewById(R.id.edContent)).setText("999999");
+        TestBackend.await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(unknown.getViewModel().getClassInfo().get());
+
+        JoinClassActivity known = Robolectric.buildActivity(JoinClassActivity.class).setup().get();
+        ((TextView) known.findViewById(R.id.edContent)).setText("777777");
+        TestBackend.await(() -> known.findViewById(R.id.joinClassesTv).isEnabled());
+        known.findViewById(R.id.joinClassesTv).performClick();
+        assertEquals("康复护理班", ((TrainClassListInfo) started(known).getSerializableExtra("trainClassInfo")).getClassName());
     }
 
     @Test

@@ -132,6 +132,24 @@ public class MineAiScreensTest {
     }
 
     @Test
+    public void expertChatMadeInTheAppReachesTheHistoryWithItsDateAndMessages() throws Exception {
+        TestBackend.logIn("13800000089", "张三");
+        post("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S9\",\"createDate\":\"2026-12-02 10:00\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiExpertChatActivity.class).putExtra("defaultVideo", "v1.mp4");
+        AiExpertChatActivity activity = Robolectric.buildActivity(AiExpertChatActivity.class, intent).setup().get();
+        await(() -> activity.getViewModel().getSessionId() != null && !activity.getViewModel().getSessionId().isEmpty());
+        String session = activity.getViewModel().getSessionId();
+        activity.getViewModel().updateRightLastContent("老人发烧怎么办");
+        activity.findViewById(R.id.ivBack).performClick();
+        await(() -> held("fsk-chatgpt/expertChat/list").contains("老人发烧怎么办"));
+        assertFalse(post("fsk-chatgpt/expertChat/list", "{\"sessionId\":\"S9\"}").contains("老人发烧怎么办"));
+
+        AiExpertChatListActivity list = Robolectric.buildActivity(AiExpertChatListActivity.class).setup().get();
+        await(() -> list.getList().stream().anyMatch(c -> session.equals(c.getSessionId()) && !c.getCreateDate().isEmpty()));
+        assertTrue(list.getList().stream().noneMatch(c -> c.getSessionId() == null || c.getSessionId().isEmpty()));
+    }
+
+    @Test
     public void expertChatIsInterruptedByTappingItsState() throws Exception {
         TestBackend.logIn("13800000088", "张三");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiExpertChatActivity.class).putExtra("defaultVideo", "v1.mp4");

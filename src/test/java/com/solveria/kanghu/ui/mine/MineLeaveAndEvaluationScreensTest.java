@@ -166,6 +166,8 @@ public class MineLeaveAndEvaluationScreensTest {
         post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"vacateType\":\"病假\",\"vacateReason\":\"感冒发烧\"}");
         LeaveRecordActivity records = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
         await(() -> shown(records, "家中有事") != null && shown(records, "感冒发烧") != null);
+        // The times posted as applyStartDateStr/applyEndDateStr list under applyStartDate/applyEndDate, with their hours.
+        assertTrue(shown(records, "2026-12-21 09:00~2026-12-21 18:00") != null && shown(records, "请假时长：9小时") != null);
     }
 
     @Test

@@ -94,6 +94,15 @@ public class MineManageScreensTest {
     }
 
     @Test
+    public void videoSamplingRecordsLeaveOutTheChecksBeforeTheAskedDays() throws Exception {
+        post("workorder-mobile/spotCheck/save", "{\"spotCheckUserName\":\"周站长\",\"spotCheckDate\":\"" + java.time.LocalDate.now() + " 10:00:00\"}");
+        post("workorder-mobile/spotCheck/save", "{\"spotCheckUserName\":\"郑站长\",\"spotCheckDate\":\"" + java.time.LocalDate.now().minusDays(100) + " 10:00:00\"}");
+        VideoSamplingRecordsActivity activity = Robolectric.buildActivity(VideoSamplingRecordsActivity.class).setup().get();
+        await(() -> shows(activity, "周站长"));
+        assertTrue(!shows(activity, "郑站长"));
+    }
+
+    @Test
     public void videoSpotCheckNeedsAResultThenSavesTheCheck() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSpotCheckActivity.class).putExtra("info", staff());
         VideoSpotCheckActivity activity = Robolectric.buildActivity(VideoSpotCheckActivity.class, intent).setup().get();

@@ -141,6 +141,17 @@ public class MineSelectScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(shows(mine, "陆家嘴街道") && shows(mine, "花木街道"));
+
+        // Adding more hands the held streets, with their ids, to the picker, which sends them again: each is listed once.
+        TestBackend.shown(mine, "添加服务街道").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv).performClick();
+        SelectServiceStreetActivity again = Robolectric.buildActivity(SelectServiceStreetActivity.class, TestBackend.nextStarted()).setup().get();
+        again.viewBind.title.tvEnsure.performClick();
+        await(again::isFinishing);
+        MyServiceStreetListActivity after = Robolectric.buildActivity(MyServiceStreetListActivity.class).setup().get();
+        RecyclerView streets = after.findViewById(R.id.recyclerView);
+        await(() -> streets.getAdapter().getItemCount() > 0);
+        assertEquals(2, streets.getAdapter().getItemCount());
     }
 
     @Test

@@ -134,6 +134,22 @@ public class ServiceOrderScreensTest {
     }
 
     @Test
+    public void serviceRecordsShowDispatchOnlyWhenTheBackendFlagsItNotForAnotherOrder() throws Exception {
+        logIn("13900000315", "张护工");
+        post("fsk-mall-serviceTrade/orderDetail/addOrder", ORDER);
+        post("fsk-mall-serviceTrade/orderDetail/addOrder", ORDER.replace("O100", "O101"));
+        Intent intent = new Intent().putExtra("orderCode", "O100").putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true);
+        ServiceRecordActivity unflagged = open(ServiceRecordActivity.class, intent);
+        // No order held in the folder is taken for the flag (its String cast threw): nothing posted for it is no data.
+        await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, unflagged.findViewById(R.id.orderDispatchTv).getVisibility());
+
+        post("fsk-mall-serviceTrade/orderDetail/isShowDispatchOrderBtn", "\"1\"");
+        ServiceRecordActivity flagged = open(ServiceRecordActivity.class, intent);
+        await(() -> TestBackend.shown(flagged, "派单") != null);
+    }
+
+    @Test
     public void supervisorRefusesAWorkOrderWithTheReasonTypedInTheDialog() throws Exception {
         logIn("13900000314", "张护工");
         ConstUtil.isSupervisor = true;

@@ -127,6 +127,18 @@ public class ClientScreensTest {
     }
 
     @Test
+    public void clientsTabFindsTheCustomersWhoseNameHoldsTheSearchedWord() throws Exception {
+        logIn("13900000211", "张护工");
+        post("sale-care-housekeeper/careHousekeeperCare/addCustomer", "{\"careReceiverName\":\"林爷爷\",\"careReceiverCode\":\"CR11\"}");
+        post("sale-care-housekeeper/careHousekeeperCare/addCustomer", "{\"careReceiverName\":\"王奶奶\",\"careReceiverCode\":\"CR12\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(2);
+        await(() -> listed(activity, "王奶奶"));
+        ((EditText) activity.findViewById(R.id.etNameKeyword)).setText("林");
+        await(() -> listed(activity, "林爷爷") && !listed(activity, "王奶奶"));
+    }
+
+    @Test
     public void lostCustomersTabHidesTheSubTabsAndExplainsTheRule() {
         logIn("13900000209", "张护工");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
