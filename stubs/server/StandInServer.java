@@ -425,14 +425,17 @@ public final class StandInServer {
                 if (f.getType() == String.class && !Modifier.isStatic(f.getModifiers())) item.addProperty(f.getName(), UUID.randomUUID().toString());
             }
         } else {
-            // A read answers the last record that holds the asked values (the one with the asked id first), none when none does.
-            JsonObject last = null;
+            // A read answers the last record that holds the asked values (the one with the asked id first), else the last that
+            // holds the asked codes (shareCode): none when no record holds them.
+            JsonObject last = null, coded = null, codes = new JsonObject();
+            body.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> codes.add(e.getKey(), e.getValue()));
             for (JsonObject i : items) {
+                if (holds(i, codes)) coded = i;
                 if (!holds(i, body)) continue;
                 last = i;
                 if (!body.has("id") || text(i, "id").equals(text(body, "id"))) item = i;
             }
-            if (item == null) item = last;
+            if (item == null) item = last != null ? last : coded;
         }
         JsonElement data = values.get(path);
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
@@ -533,34 +536,17 @@ public final class StandInServer {
             }
             if (want.matches("\\d{4}-\\d{2}.*")) continue;
             if (KEYWORD.matcher(e.getKey()).matches() && !item.has(e.getKey())) {
-                // A keyword matches the records whose words, or their lists' words, contain it.
-                if (!says(item, want)) return false;
+                // A keyword matches the records whose words contain it.
+                if (item.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(want))) return false;
                 continue;
             }
             // The requester's own code filters what belongs to the requester, not the records that it is the code of (staff for staffCode).
             if (requesters.contains(want) && e.getKey().equalsIgnoreCase(kinds.get(item) + "Code")) continue;
             // A name that a screen searches with (careReceiverName) matches the records whose name contains it.
             JsonElement v = item.get(e.getKey());
-            if (v != null && v.isJsonPrimitive() && !(e.getKey().endsWith("Name") ? v.getAsString().contains(want) : same(v.getAsString(), want))) return false;
+            if (v != null && v.isJsonPrimitive() && !(e.getKey().endsWith("Name") ? v.getAsString().contains(want) : v.getAsString().equals(want))) return false;
         }
         return true;
-    }
-
-    /** Whether two values are the same, numbers by their value (120.00 is 120.0). */
-    private static boolean same(String held, String asked) {
-        try {
-            return held.equals(asked) || new BigDecimal(held).compareTo(new BigDecimal(asked)) == 0;
-        } catch (NumberFormatException notANumber) {
-            return false;
-        }
-    }
-
-    private static boolean says(JsonElement e, String word) {
-        if (e.isJsonPrimitive()) return e.getAsString().contains(word);
-        for (JsonElement i : e.isJsonArray() ? e.getAsJsonArray() : e.isJsonObject() ? e.getAsJsonObject().asMap().values() : List.<JsonElement>of()) {
-            if (says(i, word)) return true;
-        }
-        return false;
     }
 
     /** Whether a record belongs to this list read: one written under another list's name (addX for findX) belongs to that list
