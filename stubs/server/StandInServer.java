@@ -507,14 +507,17 @@ public final class StandInServer {
         return found;
     }
 
-    /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values. */
+    /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values, on the asked page. */
     private static JsonObject asked(JsonObject record, JsonObject body) {
         JsonObject copy = record.deepCopy();
+        int page = Math.max(number(body, PAGE, 1), 1), size = number(body, SIZE, Integer.MAX_VALUE);
         for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
             JsonArray kept = new JsonArray();
+            long n = 0, from = (long) (page - 1) * size;
             for (JsonElement i : e.getValue().getAsJsonArray()) {
-                if (!i.isJsonObject() || holds(i.getAsJsonObject(), body)) kept.add(i);
+                // a page of a paged list: the asked page of the matching elements
+                if ((!i.isJsonObject() || holds(i.getAsJsonObject(), body)) && n++ >= from && n <= from + size) kept.add(i);
             }
             e.setValue(kept);
         }

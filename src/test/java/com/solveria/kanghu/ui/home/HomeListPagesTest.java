@@ -162,12 +162,11 @@ public class HomeListPagesTest {
 
     @Test
     public void examsLoadTheirSecondPageBelowTheFilter() throws Exception {
-        String exams = "{\"totalCount\":15,\"list\":[" + rows(10, "{\"id\":\"EX%d\",\"examName\":\"考核%d\"}") + "]}";
+        String exams = "{\"totalCount\":15,\"list\":[" + rows(15, "{\"id\":\"EX%d\",\"examName\":\"考核%d\"}") + "]}";
         post("fsk-educate-behavior/offlineExam/addExam", exams);
         try {
             ExamineeActivity activity = open(ExamineeActivity.class, new Intent());
-            // the stand-in answers this object-shaped list whole, so the second page brings its ten again
-            nextPage(activity, 10, 20);
+            nextPage(activity, 10, 15);
             onScreen(activity, "筛选");
         } finally {
             post("fsk-educate-behavior/offlineExam/deleteExam", exams);

@@ -163,15 +163,14 @@ public class MineListPagesTest {
     @Test
     public void collectedAiAnswersLoadTheirNextPage() throws Exception {
         StringBuilder answers = new StringBuilder();
-        for (int i = 0; i < 10; i++) answers.append(i == 0 ? "" : ",").append("{\"id\":\"AI").append(i).append("\",\"content\":\"回答").append(i).append("\"}");
-        // The stand-in answers this object read with what was posted, whatever page is asked: a full page each time.
+        for (int i = 0; i < 15; i++) answers.append(i == 0 ? "" : ",").append("{\"id\":\"AI").append(i).append("\",\"content\":\"回答").append(i).append("\"}");
         post("fsk-ai-service/chat-messages/save", "{\"list\":[" + answers + "]}");
         MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         CollectPageFragment ai = page(activity, CollectPageFragment.class, 2);
         View list = ai.getView().findViewById(R.id.recyclerView);
         await(() -> ai.getType() == 2 && rows(list) == 10);
         drag(activity, list, true);
-        await(() -> rows(list) == 20);
+        await(() -> rows(list) == 15);
         onScreen(activity, word(activity, "AI小福"), word(activity, "照护知识库"));
         int[] at = new int[2];
         list.getLocationInWindow(at);

@@ -93,10 +93,9 @@ public class MineListsRefreshTest {
     public void consumableSearchLoadsItsSecondPage() throws Exception {
         TestBackend.logIn("13800000303", "张三");
         StringBuilder products = new StringBuilder();
-        for (int i = 1; i <= 20; i++) products.append(i > 1 ? "," : "").append("{\"cname\":\"纸尿裤").append(i).append("\"}");
-        // The stand-in answers this held page of 20 (of 40) for each page asked, so page two adds the 20 again.
-        post("fsk-u-order-manage/product/add", "{\"list\":[" + products + "],\"totalCount\":\"40\"}");
-        pagesOn(Robolectric.buildActivity(ConsumableSearchActivity.class).setup().get(), R.id.recyclerView, 20, 40, "返回");
+        for (int i = 1; i <= 25; i++) products.append(i > 1 ? "," : "").append("{\"cname\":\"纸尿裤").append(i).append("\"}");
+        post("fsk-u-order-manage/product/add", "{\"list\":[" + products + "],\"totalCount\":\"25\"}");
+        pagesOn(Robolectric.buildActivity(ConsumableSearchActivity.class).setup().get(), R.id.recyclerView, 20, 25, "返回");
     }
 
     @Test
