@@ -59,10 +59,13 @@ public class HomeAuditScreensTest {
     @Test
     public void resignationDetailShowsTheRequestAndAgreesToIt() throws Exception {
         TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"id\":\"DR1\",\"staffFullName\":\"郑护理\",\"departDate\":\"2026-12-31\","
-                + "\"remark\":\"回老家\",\"reviewFlag\":\"10\",\"reviewStatus\":\"10\"}");
+                + "\"remark\":\"回老家\",\"reviewFlag\":\"10\",\"reviewStatus\":\"10\",\"departFileUrl\":\"http://127.0.0.1:18080/depart.png\"}");
         HomeCareResignationDetailActivity activity = Robolectric.buildActivity(HomeCareResignationDetailActivity.class,
                 intent(HomeCareResignationDetailActivity.class).putExtra("id", "DR1")).setup().get();
         TestBackend.await(() -> "郑护理".equals(((TextView) activity.findViewById(R.id.personNameTv)).getText().toString()));
+        // Each value stands beside its label, and the attached picture has its square.
+        assertTrue(shown(activity, "离职人员") != null && shown(activity, "最后工作日") != null && shown(activity, "离职备注") != null);
+        assertTrue(((RecyclerView) activity.findViewById(R.id.appealImgRv)).getChildAt(0).findViewById(R.id.upLoadImgIv).getHeight() > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnLay).getVisibility());
         activity.findViewById(R.id.agreeTv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv).performClick();
