@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.StateListDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -132,6 +134,7 @@ public class RecruitScreensTest {
 
     @Test
     public void refusingAnInterviewNeedsALabelAndSendsIt() throws Exception {
+        TestBackend.post("system-mobile/sysValueSet/addValue", "{\"name\":\"态度一般\",\"value\":\"R3\"}");
         TestBackend.post("system-mobile/sysValueSet/addValue", "{\"name\":\"经验不足\",\"value\":\"R2\"}");
         RecruitEvaluationActivity activity = open(RecruitEvaluationActivity.class, new Intent().putExtra("id", "78").putExtra("interviewChannel", "1"));
         TagFlowLayout labels = activity.findViewById(R.id.flowLayout);
@@ -141,6 +144,11 @@ public class RecruitScreensTest {
         assertEquals("请选择不通过标签", ShadowToast.getTextOfLatestToast());
 
         labels.getChildAt(labels.getChildCount() - 1).performClick();
+        // The tags stand under their label, each in its own box, the chosen one drawn apart from the others.
+        assertTrue(TestBackend.shown(activity, "不通过标签") != null);
+        StateListDrawable chosen = (StateListDrawable) ((ViewGroup) labels.getChildAt(labels.getChildCount() - 1)).getChildAt(0).getBackground();
+        StateListDrawable other = (StateListDrawable) ((ViewGroup) labels.getChildAt(0)).getChildAt(0).getBackground();
+        assertTrue(chosen.getCurrent() == chosen.getStateDrawable(0) && other.getCurrent() == other.getStateDrawable(1));
         activity.findViewById(R.id.tvSubmit).performClick();
         await(activity::isFinishing);
         String held = TestBackend.post("ehr-engine/recommend/resume/list", "{}");
