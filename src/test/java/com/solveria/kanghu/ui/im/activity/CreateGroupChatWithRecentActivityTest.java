@@ -59,7 +59,9 @@ public class CreateGroupChatWithRecentActivityTest {
         TextView sure = activity.findViewById(R.id.tvSure);
         assertEquals("确定(3)", sure.getText().toString());
         // All three chosen people show side by side in the bar (a full-width row left room for the first only).
-        Tap.screen(activity);
+        // The recent contacts show their own 搜索 bar; the screen's, which searches the organisation, waits for it.
+        assertTrue(Tap.screen(activity) != null && !activity.findViewById(R.id.ctlSearch).isShown());
+        assertTrue(activity.getRecentFragment().getView().findViewById(R.id.ctlSearch).getHeight() > 0);
         RecyclerView bar = activity.findViewById(R.id.selectRecyclerView);
         for (String picked : new String[]{"S201", "S202", "S203"}) {
             View row = Tap.find(bar, picked);
