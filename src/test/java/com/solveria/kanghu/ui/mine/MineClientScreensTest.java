@@ -56,6 +56,11 @@ public class MineClientScreensTest {
         post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"吴爷爷\",\"orderCode\":\"PO2\"}");
         MineClientListNewActivity activity = Robolectric.buildActivity(MineClientListNewActivity.class).setup().get();
         await(() -> shown(activity, "吴爷爷") != null);
+        // The row's buttons stand side by side in one line under the client.
+        int[] iot = new int[2], confirm = new int[2];
+        shown(activity, "智慧看护").getLocationInWindow(iot);
+        shown(activity, "补单确认").getLocationInWindow(confirm);
+        assertTrue(iot[1] == confirm[1] && iot[0] < confirm[0]);
     }
 
     @Test
