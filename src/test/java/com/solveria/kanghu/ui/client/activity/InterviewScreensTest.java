@@ -155,8 +155,8 @@ public class InterviewScreensTest {
         com.solveria.kanghu.Tap.word(activity, "已完成");
         activity.viewBind.etKeywords.setText("何护工");
         activity.viewBind.etKeywords.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        await(() -> shown(activity, "沟通顺畅") != null);
-        assertTrue(shown(activity, "审核备注：") != null && shown(activity, "计划时间：") != null && shown(activity, "2026-12-01 09:00-10:00") != null);
+        await(() -> shown(activity, "沟通顺畅") != null && shown(activity, "审核备注：") != null && shown(activity, "计划时间：") != null
+                && shown(activity, "2026-12-01 09:00-10:00") != null);
     }
 
     @Test

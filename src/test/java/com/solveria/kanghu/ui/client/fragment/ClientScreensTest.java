@@ -272,7 +272,8 @@ public class ClientScreensTest {
         activity.viewBind.reasonTv.setText("搬家");
         activity.viewBind.clientOperationLay.rightBtn.performClick();
         await(activity::isFinishing);
-        assertEquals("流失原因标记成功", ShadowToast.getTextOfLatestToast());
+        // (the reasons that the screen asked for on opening may answer later, with their own toast)
+        assertTrue(ShadowToast.showedToast("流失原因标记成功"));
         String held = post("sale-care-housekeeper/careHousekeeperCare/queryCustomerByHouseKeeperV2", "{}");
         assertTrue(held, held.contains("\"careReceiverCode\":\"CR9\"") && held.contains("\"customerStatus\":\"ls\""));
     }
