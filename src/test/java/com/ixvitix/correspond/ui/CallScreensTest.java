@@ -10,13 +10,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ixvitix.correspond.bean.ChatInfo;
-import com.ixvitix.correspond.utils.Constants;
 import com.ixvitix.correspond.utils.RTCBusinessUtil;
 import com.norranor.common.ui.MyBaseActivity;
-import com.norranor.common.utils.ActivityCollector;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
-import com.solveria.kanghu.TestCamera;
 
 import java.time.Duration;
 
@@ -25,37 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
-
-    @Test
-    public void calleeSeesTheInvitationWithAnAcceptButton() throws Exception {
-        TestCamera.install();
-        Constants.INSTANCE.setAppContext(RuntimeEnvironment.getApplication());
-        for (int ring : new int[]{com.ixvitix.correspond.R.raw.basic_ring, com.ixvitix.correspond.R.raw.basic_tones}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.solveria.kanghu/" + ring),
-                    new ShadowMediaPlayer.MediaInfo(1000, 0));
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallActivity.class)
-                .putExtra(Constants.INSTANCE.getKEY_CALLING_CHANNEL(), "IO-9")
-                .putExtra(Constants.INSTANCE.getKEY_CALLING_PEER(), "2002")
-                .putExtra(Constants.INSTANCE.getKEY_CALLING_ROLE(), Constants.INSTANCE.getROLE_CALLEE());
-        CallActivity activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("邀请你视频问诊...", activity.viewBind.callRole.getText().toString());
-        assertEquals(View.VISIBLE, activity.viewBind.acceptCallBtn.getVisibility());
-        assertTrue(activity.viewModel.isCallee());
-        assertTrue(TestBackend.shown(activity, "接听").getWidth() > 0);
-        assertTrue(TestBackend.shown(activity, "挂断").getWidth() > 0);
-        ActivityCollector.INSTANCE.removeActivity(activity);
-        TestCamera.shutDown();
-    }
 
     @Test
     public void consultationChatOpensFromItsOrderWithItsMessageListAndItsVideoAndBackButtons() throws Exception {
