@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.StateListDrawable;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -79,6 +80,8 @@ public class RecruitScreensTest {
     public void anInterviewIsEvaluatedAsPassedAndSent() throws Exception {
         TestBackend.post("system-mobile/sysValueSet/addValue", "{\"name\":\"沟通不畅\",\"value\":\"R1\"}");
         RecruitEvaluationActivity activity = open(RecruitEvaluationActivity.class, new Intent().putExtra("id", "77"));
+        // The remark box says what it takes and its counter starts at 0/200.
+        assertTrue(TestBackend.shown(activity, "0/200") != null && "请输入面试评价".equals(((EditText) activity.findViewById(R.id.etRemark)).getHint().toString()));
         activity.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请先选择面试结果", ShadowToast.getTextOfLatestToast());
 
