@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
@@ -77,6 +78,16 @@ public class HomeAuditScreensTest {
                 intent(HomeCareResignationDetailActivity.class).putExtra("id", "DR1")).setup();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该任务已经审核完成") != null);
+    }
+
+    @Test
+    public void theAuditListsResignationRowLabelsItsValues() throws Exception {
+        TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"id\":\"DR5\",\"staffFullName\":\"韩护理\",\"departDate\":\"2026-12-30\","
+                + "\"departRemark\":\"家中有事\",\"remark\":\"已交接\",\"createName\":\"李经理\",\"reviewFlag\":\"10\",\"reviewStatus\":\"10\"}");
+        HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(4).select();
+        TestBackend.await(() -> shown(activity, "韩护理") != null);
+        assertTrue(shown(activity, "离职人员") != null && shown(activity, "最后工作日") != null && shown(activity, "经办人") != null);
     }
 
     @Test
