@@ -116,9 +116,12 @@ public class HospitalDoctorScreensTest {
 
     @Test
     public void consultationRecordsListTheBackendsHistory() throws Exception {
-        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addHistory", "{\"customerName\":\"赵六\",\"orderCode\":\"IO2\"}");
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addHistory", "{\"customerName\":\"赵六\",\"patientFullName\":\"赵六\",\"orderCode\":\"IO2\","
+                + "\"inquiryType\":\"10\",\"patientAge\":68,\"patientSex\":\"男\",\"orderStatusName\":\"已完成\",\"realPayAmount\":30,\"patientDescription\":\"头晕\"}");
         HomeConsultationRecordActivity activity = open(HomeConsultationRecordActivity.class);
         await(() -> activity.getMList().stream().anyMatch(i -> "赵六".equals(i.getCustomerName())));
+        // The row names the patient and labels the consultation's kind beside it.
+        assertTrue(TestBackend.shown(activity, "赵六") != null && TestBackend.shown(activity, "问诊方式：") != null);
     }
 
     @Test
