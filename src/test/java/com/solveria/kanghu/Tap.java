@@ -4,10 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Taps as a user does: the window laid out on a 720x1280 phone, the view found by its word, tapped where it takes taps. */
 public final class Tap {
@@ -59,5 +63,20 @@ public final class Tap {
         assertTrue(view + " has no size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && parent.getWidth() > 0 && parent.getHeight() > 0);
         view.performClick();
+    }
+
+    /** Drags a finger over view as a user does: up from a list's last row or down from its first (a form as it stands). */
+    public static void drag(Activity activity, View view, boolean up) {
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollToPosition(up ? ((RecyclerView) view).getAdapter().getItemCount() - 1 : 0);
+        View root = screen(activity);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int top = Math.max(at[1], 0), bottom = Math.min(at[1] + view.getHeight(), 1280);
+        assertTrue(view + " is not in the window", bottom > top);
+        float x = at[0] + view.getWidth() / 2f, from = top + (bottom - top) * (up ? 0.8f : 0.2f), by = (bottom - top) * (up ? -0.6f : 0.6f);
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] steps = {0, 0.25f, 1, 1};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < 4; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], x, from + by * steps[i], 0));
     }
 }

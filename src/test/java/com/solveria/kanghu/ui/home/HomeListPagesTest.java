@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -74,18 +72,6 @@ public class HomeListPagesTest {
         return rows.toString();
     }
 
-    /** Drags a finger dy px over the middle of view, in the window laid out at 720x1280. */
-    private static void drag(Activity activity, View view, int dy) {
-        View window = Tap.screen(activity);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     /** Waits for the first page of the screen's list (and any second answer to the first loads), scrolls to its end and
      *  drags up there as a user does for more; then waits for all rows. */
     private static void nextPage(Activity activity, int page, int all) throws Exception {
@@ -96,8 +82,7 @@ public class HomeListPagesTest {
             Thread.sleep(30);
         }
         assertEquals(page, list.getAdapter().getItemCount());
-        list.scrollToPosition(page - 1);
-        drag(activity, list, -400);
+        Tap.drag(activity, list, true);
         await(() -> list.getAdapter().getItemCount() == all);
     }
 
@@ -109,7 +94,7 @@ public class HomeListPagesTest {
             if (!(refresh.getChildAt(i) instanceof RefreshHeader) && content == null) content = refresh.getChildAt(i);
         }
         assertNotNull("the refresh layout holds nothing", content);
-        drag(activity, content, 400);
+        Tap.drag(activity, content, false);
         boolean refreshing = false;
         for (int i = 0; i < refresh.getChildCount(); i++) {
             refreshing |= refresh.getChildAt(i) instanceof RefreshHeader && refresh.getChildAt(i).getVisibility() == View.VISIBLE;

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -68,18 +66,10 @@ public class MineListPagesTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
-    /** Drags a finger over the refresh layout that holds list, as a user does: up from the list's last row, or down
-     *  from its first. */
+    /** Drags over list, which stands in its refresh layout, as a user does: up from its last row, or down from its first. */
     private static void drag(Activity activity, View list, boolean up) {
         assertSame(com.scwang.smartrefresh.layout.SmartRefreshLayout.class, list.getParent().getClass());
-        View refresh = (View) list.getParent();
-        ((RecyclerView) list).scrollToPosition(up ? rows(list) - 1 : 0);
-        Tap.screen(activity);
-        float x = refresh.getWidth() / 2f, from = refresh.getHeight() * (up ? 0.8f : 0.2f), to = refresh.getHeight() * (up ? 0.2f : 0.8f);
-        long t = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] ys = {from, from + (to - from) / 4, to, to};
-        for (int i = 0; i < 4; i++) refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], x, ys[i], 0));
+        Tap.drag(activity, list, up);
     }
 
     /** Each view is shown, has a size and lies inside the 720x1280 window. */

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,20 +44,6 @@ public class MineListsRefreshTest {
         for (int i = 1; i <= n; i++) post(path, json.replace("%d", String.valueOf(i)));
     }
 
-    /** Drags over the list on the 720x1280 window as a user does: up from its last row (dy < 0) or down from its first. */
-    private static void drag(Activity activity, RecyclerView list, int dy) {
-        list.scrollToPosition(dy < 0 ? list.getAdapter().getItemCount() - 1 : 0);
-        Tap.screen(activity);
-        View root = Tap.screen(activity);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f, y = dy < 0 ? at[1] + list.getHeight() - 10 : at[1] + 10;
-        long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], x, y + step[1], 0));
-        }
-    }
-
     /** Waits until the list's adapter holds rows rows, then checks that each word (the screen's controls) is shown with a size. */
     private static void holds(Activity activity, RecyclerView list, int rows, String... words) throws Exception {
         await(() -> list.getAdapter().getItemCount() == rows);
@@ -71,7 +54,7 @@ public class MineListsRefreshTest {
     private static void pagesOn(Activity activity, int listId, int pageRows, int rows, String... words) throws Exception {
         RecyclerView list = activity.findViewById(listId);
         holds(activity, list, pageRows);
-        drag(activity, list, -300);
+        Tap.drag(activity, list, true);
         holds(activity, list, rows, words);
     }
 
@@ -145,7 +128,7 @@ public class MineListsRefreshTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         holds(activity, list, 12);
         post("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S13\",\"userName\":\"张三\"}");
-        drag(activity, list, 300);
+        Tap.drag(activity, list, false);
         holds(activity, list, 13, "返回", "发起通话");
     }
 
@@ -157,7 +140,7 @@ public class MineListsRefreshTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         holds(activity, list, 12);
         post("fsk-esale/staffGoodOrderAddress/add", "{\"contactsName\":\"李13\",\"contactsTel\":\"13900000000\"}");
-        drag(activity, list, 300);
+        Tap.drag(activity, list, false);
         holds(activity, list, 13, "添加地址", "下单");
     }
 
