@@ -441,15 +441,11 @@ public final class StandInServer {
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
         if (data == null) switch (route.shape) {
             case "list":
-                JsonArray list = new JsonArray();
-                int page = number(body, PAGE, 1), size = number(body, SIZE, Integer.MAX_VALUE);
                 List<JsonObject> asked = new ArrayList<>();
                 for (JsonObject i : items) {
                     if (holds(i, body) && ofList(i, folder, verb, route)) asked.add(i);
                 }
-                long from = (long) (Math.max(page, 1) - 1) * size;
-                for (int n = 0; n < asked.size(); n++) if (n >= from && n < from + size) list.add(asked.get(n));
-                data = list;
+                data = page(asked, body);
                 answer.addProperty(route.count, asked.size());
                 break;
             case "bool":
@@ -510,16 +506,13 @@ public final class StandInServer {
     /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values, on the asked page. */
     private static JsonObject asked(JsonObject record, JsonObject body) {
         JsonObject copy = record.deepCopy();
-        int page = Math.max(number(body, PAGE, 1), 1), size = number(body, SIZE, Integer.MAX_VALUE);
         for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
-            JsonArray kept = new JsonArray();
-            long n = 0, from = (long) (page - 1) * size;
+            List<JsonElement> kept = new ArrayList<>();
             for (JsonElement i : e.getValue().getAsJsonArray()) {
-                // a page of a paged list: the asked page of the matching elements
-                if ((!i.isJsonObject() || holds(i.getAsJsonObject(), body)) && n++ >= from && n <= from + size) kept.add(i);
+                if (!i.isJsonObject() || holds(i.getAsJsonObject(), body)) kept.add(i);
             }
-            e.setValue(kept);
+            e.setValue(page(kept, body));
         }
         return copy;
     }
@@ -641,6 +634,14 @@ public final class StandInServer {
             if (idCards.containsKey(tel)) user.addProperty("userIdCard", idCards.get(tel));
             fill(answer, route, "200", "登录成功", user);
         }
+    }
+
+    /** The asked page (pageNum, pageSize) of the matching elements; all of them when no size is asked. */
+    private static JsonArray page(List<? extends JsonElement> matching, JsonObject body) {
+        long size = number(body, SIZE, Integer.MAX_VALUE), from = (Math.max(number(body, PAGE, 1), 1) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int n = 0; n < matching.size(); n++) if (n >= from && n < from + size) page.add(matching.get(n));
+        return page;
     }
 
     /** The whole number of the first of body's parameters that match names, or otherwise. */
