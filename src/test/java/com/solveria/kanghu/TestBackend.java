@@ -55,6 +55,11 @@ public final class TestBackend {
         }
     }
 
+    /** Posts n records to path, the i-th (from 1) being json with each %d replaced by i. */
+    public static void seed(String path, int n, String json) throws IOException {
+        for (int i = 1; i <= n; i++) post(path, json.replace("%d", String.valueOf(i)));
+    }
+
     /** Registers and logs in a staff member through the backend, as the login screen does. */
     public static User logIn(String tel, String name) {
         LoginApiService service = HttpMethods.getInstance().createService(LoginApiService.class);
@@ -108,6 +113,17 @@ public final class TestBackend {
             }
         }
         return null;
+    }
+
+    /** Each view is shown, has a size and lies inside the window laid out at 720x1280. */
+    public static void onScreen(Activity activity, View... views) {
+        Tap.screen(activity);
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view + " is off screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                    && at[1] >= 0 && at[1] + view.getHeight() <= 1280);
+        }
     }
 
     /** The view under view whose text is exactly text, or null. */

@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.home;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.seed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,11 +61,6 @@ public class HomeListPagesTest {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
-    /** Posts n records to path, each the json with %d as its number. */
-    private static void seed(String path, int n, String json) throws Exception {
-        for (int i = 1; i <= n; i++) post(path, json.replace("%d", String.valueOf(i)));
-    }
-
     /** The json of n list elements, each the element with %d as its number. */
     private static String rows(int n, String element) {
         StringBuilder rows = new StringBuilder();
@@ -102,21 +98,12 @@ public class HomeListPagesTest {
         assertTrue("the pull did not reach the refresh layout", refreshing);
     }
 
-    /** The view is shown, with a size, inside the 720x1280 window. */
-    private static void onScreen(Activity activity, View view, String name) {
-        Tap.screen(activity);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(name + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue(name + " lies outside the window", at[1] >= 0 && at[1] + view.getHeight() <= 1280);
-    }
-
     /** Each word is on a view that is shown, with a size, inside the window. */
     private static void onScreen(Activity activity, String... words) {
         for (String word : words) {
             View view = TestBackend.shown(activity, word);
             assertNotNull(word + " is not shown", view);
-            onScreen(activity, view, word);
+            TestBackend.onScreen(activity, view);
         }
     }
 
@@ -183,7 +170,7 @@ public class HomeListPagesTest {
         seed("erp-trade-mobile/order/addProductOrderList", 22, "{\"careReceiverName\":\"客户%d\"}");
         HomeAssessReceiverActivity activity = open(HomeAssessReceiverActivity.class, new Intent());
         nextPage(activity, 20, 22);
-        onScreen(activity, activity.findViewById(R.id.searchInput), "searchInput");
+        TestBackend.onScreen(activity, activity.findViewById(R.id.searchInput));
     }
 
     @Test
@@ -235,7 +222,7 @@ public class HomeListPagesTest {
         seed("ehr-mobile/staff/addStaffAll", 22, "{\"staffFullName\":\"护工%d\",\"staffCode\":\"N%d\"}");
         HomeNurseDynamicsListActivity activity = open(HomeNurseDynamicsListActivity.class, new Intent());
         nextPage(activity, 20, 22);
-        onScreen(activity, activity.findViewById(R.id.searchInput), "searchInput");
+        TestBackend.onScreen(activity, activity.findViewById(R.id.searchInput));
     }
 
     @Test

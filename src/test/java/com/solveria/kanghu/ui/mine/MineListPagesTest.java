@@ -2,6 +2,8 @@ package com.solveria.kanghu.ui.mine;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.onScreen;
+import static com.solveria.kanghu.TestBackend.seed;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
-import java.util.function.IntFunction;
 
 /** The mine area's lists inside their refresh layouts at 720x1280: a drag at the list's end loads the next page, a drag at
  *  its top reloads it, and the screen's buttons stay on screen however many records there are. */
@@ -52,10 +53,6 @@ public class MineListPagesTest {
         TestBackend.stop();
     }
 
-    private static void seed(String path, int count, IntFunction<String> record) throws Exception {
-        for (int i = 0; i < count; i++) post(path, record.apply(i));
-    }
-
     private static <T extends Activity> T open(Class<T> screen, String key, Serializable value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -70,17 +67,6 @@ public class MineListPagesTest {
     private static void drag(Activity activity, View list, boolean up) {
         assertSame(com.scwang.smartrefresh.layout.SmartRefreshLayout.class, list.getParent().getClass());
         Tap.drag(activity, list, up);
-    }
-
-    /** Each view is shown, has a size and lies inside the 720x1280 window. */
-    private static void onScreen(Activity activity, View... views) {
-        Tap.screen(activity);
-        for (View view : views) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            assertTrue(view + " is off screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                    && at[1] >= 0 && at[1] + view.getHeight() <= 1280);
-        }
     }
 
     private static View word(Activity activity, String word) {
@@ -100,7 +86,7 @@ public class MineListPagesTest {
 
     @Test
     public void pendingOrdersLoadTheirSecondPageOnceAndKeepTheConfirm() throws Exception {
-        seed("workorder-mobile/autoWorkorder/add", 21, i -> "{\"workorderCode\":\"WO" + i + "\",\"careReceiverName\":\"赵爷爷\"}");
+        seed("workorder-mobile/autoWorkorder/add", 21, "{\"workorderCode\":\"WO%d\",\"careReceiverName\":\"赵爷爷\"}");
         MineClientConfirmActivity activity = Robolectric.buildActivity(MineClientConfirmActivity.class).setup().get();
         View list = activity.findViewById(R.id.recyclerView);
         await(() -> rows(list) == 20);
@@ -112,7 +98,7 @@ public class MineListPagesTest {
     @Test
     public void servedClientsListEveryOrderUnderTheSearch() throws Exception {
         // The served-clients tab asks for 500 rows at once: more records than a page arrive together.
-        seed("erp-trade-mobile/etProductOrderAssignRecord/add", 21, i -> "{\"careReceiverName\":\"吴爷爷\",\"orderCode\":\"PO" + i + "\"}");
+        seed("erp-trade-mobile/etProductOrderAssignRecord/add", 21, "{\"careReceiverName\":\"吴爷爷\",\"orderCode\":\"PO%d\"}");
         MineClientListNewActivity activity = Robolectric.buildActivity(MineClientListNewActivity.class).setup().get();
         View list = activity.findViewById(R.id.recyclerView);
         await(() -> rows(list) == 21);
@@ -139,7 +125,7 @@ public class MineListPagesTest {
 
     @Test
     public void spotCheckRecordsLoadTheirSecondPage() throws Exception {
-        seed("workorder-mobile/spotCheck/save", 21, i -> "{\"careGiverName\":\"何护工\",\"workorderCode\":\"GD" + i + "\"}");
+        seed("workorder-mobile/spotCheck/save", 21, "{\"careGiverName\":\"何护工\",\"workorderCode\":\"GD%d\"}");
         MyStaffListInfo staff = new MyStaffListInfo();
         staff.setStaffCode("HG204");
         SpotCheckRecordActivity activity = open(SpotCheckRecordActivity.class, "info", staff);
@@ -202,21 +188,21 @@ public class MineListPagesTest {
         client.setOrderCode("DD202");
         client.setCareReceiverName("吴老伯");
         seed("erp-trade-mobile/etProductOrderAssignRecord/insertProductOrderAssignRecord", 21,
-                i -> "{\"careGiverCode\":\"HG" + i + "\",\"careGiverName\":\"冯护工\",\"assignType\":\"10\"}");
+                "{\"careGiverCode\":\"HG%d\",\"careGiverName\":\"冯护工\",\"assignType\":\"10\"}");
         MineScheduleAssignActivity assign = open(MineScheduleAssignActivity.class, "info", client);
         View staff = assign.findViewById(R.id.recyclerView);
         await(() -> rows(staff) == 20);
         drag(assign, staff, true);
         onScreen(assign, word(assign, "指派护理员"), assign.findViewById(R.id.nurseTv));
 
-        seed("workorder-mobile/replacementOrder/save", 21, i -> "{\"signStatus\":\"10\",\"planStartDate\":\"2026-12-01 08:00:00\"}");
+        seed("workorder-mobile/replacementOrder/save", 21, "{\"signStatus\":\"10\",\"planStartDate\":\"2026-12-01 08:00:00\"}");
         MineSupplementOrderConfirmActivity supplement = open(MineSupplementOrderConfirmActivity.class, "info", client);
         View orders = supplement.findViewById(R.id.recyclerView);
         await(() -> rows(orders) == 21 && TestBackend.shown(supplement, "确认签署") != null);
         drag(supplement, orders, true);
         onScreen(supplement, word(supplement, "确认签署"), word(supplement, "吴老伯"));
 
-        seed("system-mobile/sysValueSet/save", 25, i -> "{\"name\":\"违规" + i + "\",\"value\":\"V" + i + "\"}");
+        seed("system-mobile/sysValueSet/save", 25, "{\"name\":\"违规%d\",\"value\":\"V%d\"}");
         SpotCheckViolationItemsActivity violations = Robolectric.buildActivity(SpotCheckViolationItemsActivity.class).setup().get();
         View items = violations.findViewById(R.id.recyclerView);
         await(() -> rows(items) == 25);

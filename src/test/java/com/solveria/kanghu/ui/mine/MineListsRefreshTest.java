@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.mine;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
+import static com.solveria.kanghu.TestBackend.seed;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -39,11 +40,6 @@ public class MineListsRefreshTest {
         TestBackend.stop();
     }
 
-    /** Posts n records to path, the i-th being json with each %d replaced by i. */
-    private static void seed(String path, String json, int n) throws Exception {
-        for (int i = 1; i <= n; i++) post(path, json.replace("%d", String.valueOf(i)));
-    }
-
     /** Waits until the list's adapter holds rows rows, then checks that each word (the screen's controls) is shown with a size. */
     private static void holds(Activity activity, RecyclerView list, int rows, String... words) throws Exception {
         await(() -> list.getAdapter().getItemCount() == rows);
@@ -61,14 +57,14 @@ public class MineListsRefreshTest {
     @Test
     public void auditInformationLoadsItsSecondPage() throws Exception {
         TestBackend.logIn("13800000301", "张三");
-        seed("ehr-engine/ehr/required/task/review/add", "{\"orgName\":\"护理站%d\",\"reviewStatus\":\"20\"}", 12);
+        seed("ehr-engine/ehr/required/task/review/add", 12, "{\"orgName\":\"护理站%d\",\"reviewStatus\":\"20\"}");
         pagesOn(Robolectric.buildActivity(AuditInformationActivity.class).setup().get(), R.id.recyclerView, 10, 12, "返回");
     }
 
     @Test
     public void consumableRequestsLoadTheirSecondPage() throws Exception {
         TestBackend.logIn("13800000302", "张三");
-        seed("ehr-mobile/consumablesManage/addConsumablesManage", "{\"ccode\":\"C%d\",\"cname\":\"手套%d\"}", 12);
+        seed("ehr-mobile/consumablesManage/addConsumablesManage", 12, "{\"ccode\":\"C%d\",\"cname\":\"手套%d\"}");
         pagesOn(Robolectric.buildActivity(ConsumableListActivity.class).setup().get(), R.id.recyclerView, 10, 12, "返回", "申请");
     }
 
@@ -84,7 +80,7 @@ public class MineListsRefreshTest {
     @Test
     public void evaluationsLoadTheirSecondPage() throws Exception {
         TestBackend.logIn("13800000304", "张三");
-        seed("ehr-engine/caregiver/evaluation/add", "{\"evaluatedStaffCode\":\"YG50\",\"remark\":\"评价%d\"}", 12);
+        seed("ehr-engine/caregiver/evaluation/add", 12, "{\"evaluatedStaffCode\":\"YG50\",\"remark\":\"评价%d\"}");
         MyStaffListInfo info = new MyStaffListInfo();
         info.setStaffCode("YG50");
         info.setStaffFullName("李护理");
@@ -95,35 +91,35 @@ public class MineListsRefreshTest {
     @Test
     public void leaveApplicantsLoadTheirSecondPage() throws Exception {
         TestBackend.logIn("13800000305", "张三").setStaffCode("YG305");
-        seed("ehr-mobile/staff/add", "{\"staffCode\":\"YG6%d\",\"staffFullName\":\"护理员%d\"}", 12);
+        seed("ehr-mobile/staff/add", 12, "{\"staffCode\":\"YG6%d\",\"staffFullName\":\"护理员%d\"}");
         pagesOn(Robolectric.buildActivity(LeaveApplyUsersActiviy.class).setup().get(), R.id.recyclerView, 10, 12, "返回");
     }
 
     @Test
     public void leaveRecordsLoadTheirSecondPage() throws Exception {
         TestBackend.logIn("13800000306", "张三");
-        seed("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"vacateType\":\"事假\",\"vacateReason\":\"原因%d\"}", 12);
+        seed("workorder-mobile/woVacate/add", 12, "{\"applicantName\":\"张三\",\"vacateType\":\"事假\",\"vacateReason\":\"原因%d\"}");
         pagesOn(Robolectric.buildActivity(LeaveRecordActivity.class).setup().get(), R.id.mineLeaveApplyRv, 10, 12, "返回");
     }
 
     @Test
     public void assessReportsLoadTheirSecondPage() throws Exception {
         TestBackend.logIn("13800000307", "张三").setStaffCode("YG307");
-        seed("erp-trade-mobile/assessOrder/add", "{\"assessOrderCode\":\"AO%d\",\"assessName\":\"孙爷爷\"}", 22);
+        seed("erp-trade-mobile/assessOrder/add", 22, "{\"assessOrderCode\":\"AO%d\",\"assessName\":\"孙爷爷\"}");
         pagesOn(Robolectric.buildActivity(MineAssessReportActivity.class).setup().get(), R.id.recyclerView, 20, 22, "返回");
     }
 
     @Test
     public void billCenterLoadsItsSecondPage() throws Exception {
         TestBackend.logIn("13800000308", "张三");
-        seed("bank-pay/payOrderBill/add", "{\"billOrderCode\":\"B%d\",\"careReceiverName\":\"王奶奶\",\"payStatus\":\"00\"}", 12);
+        seed("bank-pay/payOrderBill/add", 12, "{\"billOrderCode\":\"B%d\",\"careReceiverName\":\"王奶奶\",\"payStatus\":\"00\"}");
         pagesOn(Robolectric.buildActivity(MineBillCenterListActivity.class).setup().get(), R.id.billCenterRv, 10, 12, "返回", "待付账单", "已付账单");
     }
 
     @Test
     public void expertChatsReloadOnAPullOverTheList() throws Exception {
         TestBackend.logIn("13800000309", "张三");
-        seed("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S%d\",\"userName\":\"张三\"}", 12);
+        seed("fsk-chatgpt/expertChat/add", 12, "{\"sessionId\":\"S%d\",\"userName\":\"张三\"}");
         AiExpertChatListActivity activity = Robolectric.buildActivity(AiExpertChatListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         holds(activity, list, 12);
@@ -135,7 +131,7 @@ public class MineListsRefreshTest {
     @Test
     public void addressesReloadOnAPullOverTheList() throws Exception {
         TestBackend.logIn("13800000310", "张三");
-        seed("fsk-esale/staffGoodOrderAddress/add", "{\"contactsName\":\"李%d\",\"contactsTel\":\"13900000000\"}", 12);
+        seed("fsk-esale/staffGoodOrderAddress/add", 12, "{\"contactsName\":\"李%d\",\"contactsTel\":\"13900000000\"}");
         MineAddressActivity activity = Robolectric.buildActivity(MineAddressActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         holds(activity, list, 12);
@@ -148,7 +144,7 @@ public class MineListsRefreshTest {
     public void inviteHistoryScrollsInsideItsRefreshLayout() throws Exception {
         TestBackend.logIn("13800000311", "张三");
         // The screen turns its pull and paging off and reads every configuration at once.
-        seed("ehr-engine/selfRecruitmentConfiguration/add", "{\"createName\":\"站长李\",\"orgName\":\"机构%d\"}", 15);
+        seed("ehr-engine/selfRecruitmentConfiguration/add", 15, "{\"createName\":\"站长李\",\"orgName\":\"机构%d\"}");
         HistoryInviteActivity activity = Robolectric.buildActivity(HistoryInviteActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.historyRecycleView);
         holds(activity, list, 15);
