@@ -173,14 +173,24 @@ public class HomeExamScreensTest {
 
     @Test
     public void examineeEditScoreShowsTheExamProjects() throws Exception {
-        TestBackend.post("fsk-educate-behavior/offlineExam/addDetail",
-                "{\"examProjectFlag\":\"1\",\"examProjectList\":[{\"projectName\":\"翻身拍背\",\"examScore\":\"90\"}]}");
+        TestBackend.post("fsk-educate-behavior/offlineExam/addDetail", "{\"examProjectFlag\":\"1\",\"examProjectList\":[{\"projectName\":\"翻身拍背\",\"examScore\":\"90\"},"
+                + "{\"projectName\":\"喂饭\",\"isMatchNewVersion\":true,\"showAiScoreCard\":\"1\",\"aiScore\":\"80\",\"aiScoreAbnormal\":\"1\"}]}");
         ExamineeScoreList.ExamineeList trainee = new ExamineeScoreList.ExamineeList();
         trainee.setExamProjectFlag("1");
         trainee.setExamOfflineResultId("R7");
         ExamineeEditScoreActivity activity = Robolectric.buildActivity(ExamineeEditScoreActivity.class,
                 intent(ExamineeEditScoreActivity.class).putExtra("info", trainee).putExtra("examOfflineId", "E1")).setup().get();
         TestBackend.await(() -> shown(activity, "翻身拍背") != null);
+        // 评分异常 shows on the flagged AI score alone; 考核结果 opens 通过/不通过.
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View plain = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Tap.find(plain, "评分异常") == null && Tap.find(plain, "考核结果") != null);
+        Tap.view(plain.findViewById(R.id.resultValueTv));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "不通过");
+        assertEquals("不通过", ((TextView) plain.findViewById(R.id.resultValueTv)).getText().toString());
+        list.scrollToPosition(1);
+        Tap.screen(activity);
+        assertTrue(Tap.find(list.findViewHolderForAdapterPosition(1).itemView, "评分异常") != null);
     }
     @Test
     public void examUploadVideoShowsTheProjectAndPlaysItsSample() throws Exception {
