@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.BadgeWallListInfo;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
@@ -118,14 +119,16 @@ public class MineProfileScreensTest {
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请选择意向工作岗位", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.nurse_con).performClick();
+        // The position boxes stand under the phone row, in the window: 陪护员 is ticked where a user taps it.
+        TestBackend.onScreen(activity, activity.findViewById(R.id.attendant_con));
+        Tap.word(activity, "陪护员");
         ((TextView) activity.findViewById(R.id.cityTv)).setText("上海市");
         activity.setSignatureFileUrl("http://127.0.0.1/sign.png");
         FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         String held = post("ehr-mobile/service/staff/getEntryInfo", "{}");
-        assertTrue(held, held.contains("\"qualificationType\":\"20\"") && held.contains("\"idCard\":\"310101199001011234\""));
+        assertTrue(held, held.contains("\"qualificationType\":\"10\"") && held.contains("\"idCard\":\"310101199001011234\""));
     }
 
     @Test
