@@ -4,22 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ai.xiaofu.model.XiaoFuMessage;
 import com.ai.xiaofu.model.XiaoFuTypeEvent;
 import com.ai.xiaofu.util.AIConstants;
+import com.ai.xiaofu.util.MarkwonUtil;
 import com.ai.xiaofu.util.XiaoFuEventBusUtil;
 import com.ai.xiaofu.ui.activity.XiaoFuActivity;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 import com.solveria.kanghu.ui.home.HomeTrainingCourseActivity;
 import com.solveria.kanghu.ui.im.activity.AddressbookActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.mine.MyCollectActivity;
+import com.solveria.kanghu.ui.order.PhotoViewActivity;
 import com.solveria.kanghu.ui.utils.WeChatUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -128,14 +135,40 @@ public class XiaoFuActivityTest {
 
     @Test
     public void collectAndPraiseMarkTheAnswer() throws Exception {
+        TestBackend.logIn("13900000093", "孙小福");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         XiaoFuActivity activity = askQuestion("如何翻身");
         int last = activity.viewModel.getTextList().size() - 1;
         // The answer row's 收藏 and 点赞 show with a size under the answer (they were 0x0).
         Tap.word(activity, "收藏");
         TestBackend.await(() -> Boolean.TRUE.equals(activity.viewModel.getTextList().get(last).isFavorite()));
+        // 去查看 in the 收藏成功 popup opens the collections.
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        Tap.view(Tap.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "去查看"));
+        assertEquals(MyCollectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Tap.word(activity, "点赞");
         TestBackend.await(() -> Integer.valueOf(1).equals(activity.viewModel.getTextList().get(last).getFeedbackStatus()));
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void linkOrPictureInAnAnswerOpens() throws Exception {
+        TestBackend.logIn("13900000094", "孙小福");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        // A link in an answer as MarkwonUtil renders it, tapped, opens in the web view.
+        TextView answer = new TextView(main);
+        MarkwonUtil.INSTANCE.getCommonMarkwon(main.getApplication()).setMarkdown(answer, "[护理指南](https://example.org/guide)");
+        ((Spanned) answer.getText()).getSpans(0, answer.length(), ClickableSpan.class)[0].onClick(answer);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.org/guide", web.getStringExtra("url"));
+        // A picture in an answer or a collection, posted as XiaoFuTextAdapter and CollectAdapter post it, opens in the photo viewer.
+        XiaoFuEventBusUtil.INSTANCE.postEvent(new XiaoFuTypeEvent(AIConstants.TYPE_BIG_IMAGE, "https://example.org/a.png"));
+        Intent photo = shadowOf(main).getNextStartedActivity();
+        assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals(Arrays.asList("https://example.org/a.png"), photo.getSerializableExtra("imageUrl"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
 import com.solveria.kanghu.databinding.ActivityMainBinding
 import com.solveria.kanghu.net.NetUtils
+import com.solveria.kanghu.ui.base.BaseWebViewActivity
 import com.solveria.kanghu.ui.client.fragment.ClientFragment
 import com.solveria.kanghu.ui.home.HomeTrainingCourseActivity
 import com.solveria.kanghu.ui.home.fragment.HomeFragment
@@ -30,8 +31,10 @@ import com.solveria.kanghu.ui.im.activity.AddressbookActivity
 import com.solveria.kanghu.ui.location.MyBaseActivity
 import com.solveria.kanghu.ui.mine.LeaveApplyActivity
 import com.solveria.kanghu.ui.mine.MineSalaryActivity
+import com.solveria.kanghu.ui.mine.MyCollectActivity
 import com.solveria.kanghu.ui.mine.fragment.MineFragment
 import com.solveria.kanghu.ui.newPerson.viewmodel.PersonViewModel
+import com.solveria.kanghu.ui.order.PhotoViewActivity
 import com.solveria.kanghu.ui.order.fragment.OrderFragment
 import com.solveria.kanghu.ui.scheme.SchemeActivity
 import com.solveria.kanghu.ui.utils.WeChatUtil
@@ -147,6 +150,11 @@ class MainActivity : MyBaseActivity() {
                 init(application)
                 shareImageByUrl(this@MainActivity, event.type == AIConstants.TYPE_SHARE_CIRCLE, event.content)
             }
+            // 去查看 after a collect opens the collections as 我的收藏 does; a link or picture in an answer or a
+            // collection opens as the app's other links and pictures do.
+            AIConstants.TYPE_COLLECT -> ActivityUtil.startActivity(this, MyCollectActivity::class.java)
+            AIConstants.TYPE_URL_CLICK -> BaseWebViewActivity.open(this, event.content, "")
+            AIConstants.TYPE_BIG_IMAGE -> startActivity(Intent(this, PhotoViewActivity::class.java).putExtra("imageUrl", arrayListOf(event.content)))
         }
     }
 
