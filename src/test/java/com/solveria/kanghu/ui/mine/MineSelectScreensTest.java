@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,22 @@ public class MineSelectScreensTest {
         SelectServicePlanActivity activity = Robolectric.buildActivity(SelectServicePlanActivity.class, intent).setup().get();
         assertTrue(shows(activity, "护理诊断/问题"));
         await(() -> shows(activity, "压疮风险"));
+    }
+
+    @Test
+    public void servicePlanSearchKeyNarrowsTheDiagnoses() throws Exception {
+        post("system-mobile/sysValueSet/save", "{\"name\":\"压疮风险\",\"value\":\"P1\"}");
+        post("system-mobile/sysValueSet/save", "{\"name\":\"跌倒风险\",\"value\":\"P2\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServicePlanActivity.class).putExtra("type", 1);
+        SelectServicePlanActivity activity = Robolectric.buildActivity(SelectServicePlanActivity.class, intent).setup().get();
+        await(() -> activity.getViewModel().getNetList().size() == 2);
+        EditText field = activity.findViewById(R.id.searchInput);
+        assertEquals("搜索名称", field.getHint().toString());
+        // Enter on the keyboard's search key, not a new line: the list keeps the diagnosis typed.
+        MineListPagesTest.search(field, "跌倒");
+        assertEquals("跌倒风险", activity.getViewModel().getList().get(0).getName());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        TestBackend.onScreen(activity, TestBackend.shown(activity, "跌倒风险"));
     }
 
     @Test
