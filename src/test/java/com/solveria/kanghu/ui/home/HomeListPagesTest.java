@@ -116,6 +116,21 @@ public class HomeListPagesTest {
     }
 
     @Test
+    public void messagesBringTheirLastRowIntoTheWindow() throws Exception {
+        seed("erp-trade-mobile/orderMessage/addMessage", 12, "{\"businessType\":\"notice\",\"messageTopic\":\"提醒%d\",\"messageContent\":\"提醒%d的内容\"}");
+        HomeMsgListActivity activity = open(HomeMsgListActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.homeMsgCenterRv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        Tap.drag(activity, list, true);
+        await(() -> list.getAdapter().getItemCount() == 12);
+        // The list ends at the window's bottom, so scrolled to its end the last message shows whole.
+        list.scrollToPosition(11);
+        Tap.screen(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        onScreen(activity, "提醒12的内容");
+    }
+
+    @Test
     public void clockWarningsLoadTheirSecondPage() throws Exception {
         seed("ehr-engine/workOrder/addWorkOrderListByToday", 12, "{\"careReceiverName\":\"老人%d\"}");
         ClockWarnAttendantActivity activity = open(ClockWarnAttendantActivity.class, new Intent());
