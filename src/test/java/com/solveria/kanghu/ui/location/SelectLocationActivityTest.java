@@ -1,18 +1,24 @@
 package com.solveria.kanghu.ui.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.location.LocationManager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.location.utils.Utils;
 
@@ -69,6 +75,27 @@ public class SelectLocationActivityTest {
         assertEquals("苏州市", Utils.INSTANCE.getCurrCity().get());
         assertEquals("320500", Utils.INSTANCE.getCurrCityCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theSearchSaysWhatItFindsAndOffersCancelOnlyWhileSearching() throws Exception {
+        SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+        ImageView back = (ImageView) Tap.find(Tap.screen(activity), "返回");
+        TestBackend.onScreen(activity, back);
+        assertEquals(R.mipmap.placeholder_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        EditText search = activity.viewBindOf().etSearch;
+        assertEquals("搜索城市名称", search.getHint().toString());
+        assertNull(TestBackend.shown(activity, "取消"));
+
+        search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        search.setText("无此城");
+        TestBackend.await(() -> TestBackend.shown(activity, "无搜索结果") != null);
+        ImageView none = activity.findViewById(R.id.tvNoResult_image);
+        TestBackend.onScreen(activity, none);
+        assertNotNull(none.getDrawable());
+        Tap.word(activity, "取消");
+        assertNull(TestBackend.shown(activity, "取消"));
+        assertNotNull(TestBackend.shown(activity, "热门城市"));
     }
 
     @Test
