@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.client.activity;
 import static com.solveria.kanghu.TestBackend.shows;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.logIn;
+import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,6 +21,7 @@ import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.client.model.ClientFragmentListInfo;
 import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
@@ -102,6 +104,20 @@ public class ServiceOrderScreensTest {
     }
 
     @Test
+    public void serviceOrderRowOutsideTheChatStatusesShowsItsCountsAndContact() throws Exception {
+        logIn("13900000316", "张护工");
+        post("fsk-mall-serviceTrade/orderDetail/addOrder", "{\"orderCode\":\"O116\",\"careReceiverCode\":\"CR16\",\"orderType\":\"20\",\"orderBusinessStatus\":\"10\","
+                + "\"careGiverCode\":\"G2\",\"careGiverName\":\"钱护工\",\"completedCount\":\"2\",\"serviceNumber\":\"5\",\"visitCount\":\"3\",\"contactCustomerBtn\":\"1\"}");
+        ClientFragmentListInfo client = client();
+        client.setCareReceiverCode("CR16");
+        ServiceOrderActivity activity = open(ServiceOrderActivity.class, new Intent().putExtra("info", client));
+        await(() -> TestBackend.shown(activity, "服务次数：2/5（次）") != null);
+        // With no chat for this status the counts, the care-giver's label and the contact button still show.
+        assertTrue(TestBackend.shown(activity, "回访次数：(3)") != null && TestBackend.shown(activity, "护理员") != null);
+        assertTrue(Tap.find(Tap.screen(activity), "联系客户").getWidth() > 0);
+    }
+
+    @Test
     public void workbenchOrdersShowTheBackendsOrders() throws Exception {
         logIn("13900000302", "张护工");
         post("fsk-mall-serviceTrade/orderDetail/addOrder", ORDER);
@@ -147,6 +163,25 @@ public class ServiceOrderScreensTest {
         post("fsk-mall-serviceTrade/orderDetail/isShowDispatchOrderBtn", "\"1\"");
         ServiceRecordActivity flagged = open(ServiceRecordActivity.class, intent);
         await(() -> TestBackend.shown(flagged, "派单") != null);
+    }
+
+    @Test
+    public void serviceRecordsWithoutSignsKeepTheirTimeVoidAndDeleteButtons() throws Exception {
+        logIn("13900000317", "张护工");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W17\",\"orderCode\":\"O117\",\"careGiverName\":\"吴护工\",\"showStatusValue\":\"待服务\","
+                + "\"hasEditTimeButton\":true,\"haslosTimeButton\":true,\"delReason\":\"老人住院\"}");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W18\",\"orderCode\":\"O117\",\"careGiverName\":\"郑护工\",\"showStatusValue\":\"已完成\",\"planStartDate\":\"2026-12-15 09:00:00\",\"planEndDate\":\"2026-12-15 10:00:00\",\"checkinDate\":\"2026-12-15 09:01:00\",\"checkoutDate\":\"2026-12-15 10:02:00\",\"auditReason\":\"超时\",\"auditDesc\":\"已核实\",\"totalWorkorderDaySalary\":\"200\",\"actualCheckoutServiceItems\":\"助浴,助餐\",\"woCareReceiverSigns\":[\"a{b}\",\"c\"],\"haslosTimeButton\":true}");
+        ServiceRecordActivity activity = open(ServiceRecordActivity.class, new Intent().putExtra("orderCode", "O117")
+                .putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true));
+        await(() -> TestBackend.shown(activity, "吴护工") != null);
+        assertTrue(TestBackend.shown(activity, "服务记录") != null && TestBackend.shown(activity, "删除原因") != null
+                && TestBackend.shown(activity, "作废") != null);
+        Tap.word(activity, "修改时间");
+        assertEquals(OrderTimeModifyActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Tap.word(activity, "未来工单");
+        await(() -> TestBackend.shown(activity, "删除") != null);
+        Tap.word(activity, "删除");
+        assertEquals("com.solveria.kanghu.ui.order.OrderDeleteActivity", nextStarted().getComponent().getClassName());
     }
 
     @Test
