@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.ExamineeScoreList;
+import com.solveria.kanghu.ui.location.utils.LiveDataBus;
+import com.solveria.kanghu.ui.order.OrderSignatureActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -191,14 +199,41 @@ public class HomeAuditScreensTest {
 
     @Test
     public void evaluationInputPicksTheCustomerFirst() {
-        EvaluationInputActivity activity = Robolectric.buildActivity(EvaluationInputActivity.class).setup().get();
+        ActivityController<EvaluationInputActivity> screen = Robolectric.buildActivity(EvaluationInputActivity.class).setup();
+        EvaluationInputActivity activity = screen.get();
         activity.findViewById(R.id.evaluationVersionLay).performClick();
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.clientInfoCl).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.solveria.kanghu.ui.mine.MineClientListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("KEY_EVALUATION_INPUT", false));
+        // Closed, so that it hears no signature of a later test.
+        screen.destroy();
     }
+    @Test
+    public void evaluationInputShowsTheSignatureInItsRowOnceSigned() throws Exception {
+        String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
+        TestBackend.post("base-service-file/publicFile/addChannel", "{\"appKey\":\"K1\",\"appSecret\":\"S1\"}");
+        TestBackend.post("base-service-file/publicFile/getPolicy/add", "{\"uploadUrl\":\"" + oss + "/fsk-files\",\"url\":\"" + oss
+                + "/fsk-files\",\"dir\":\"sign/\",\"fileName\":\"s1.jpg\",\"policy\":\"P\",\"signature\":\"G\",\"ossAccessKeyId\":\"K1\"}");
+        EvaluationInputActivity activity = Robolectric.buildActivity(EvaluationInputActivity.class).setup().get();
+        // What an assess order at status 30 posts: the page turns to the signatures.
+        LiveDataBus.get().with("update_evaluation_input_status").postValue(true);
+        ShadowLooper.idleMainLooper();
+        Tap.word(activity, "客户签名");
+        OrderSignatureActivity pad = Robolectric.buildActivity(OrderSignatureActivity.class, TestBackend.nextStarted()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View elec = pad.findViewById(R.id.elec);
+        elec.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        elec.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        elec.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 80, 60, 0));
+        pad.findViewById(R.id.signatureSaveBtnTv).performClick();
+        View signature = activity.findViewById(R.id.customerSignatureIv);
+        TestBackend.await(signature::isShown);
+        // The signature stands beside its label.
+        TestBackend.onScreen(activity, signature, shown(activity, "客户签名"));
+    }
+
     @Test
     public void anAlreadyReviewedResignationSaysSoAndCloses() throws Exception {
         TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"staffFullName\":\"魏护理\",\"reviewFlag\":\"10\",\"reviewStatus\":\"20\"}");
