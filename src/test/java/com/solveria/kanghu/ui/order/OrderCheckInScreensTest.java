@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 
@@ -116,6 +117,18 @@ public class OrderCheckInScreensTest {
         assertNull(shown(activity, "业务专员"));
         shown(activity, "护理指导").performClick();
         assertEquals(BaseWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderDetailWithAGuideAndNoRemarkShowsTheGuide() throws Exception {
+        logIn("13900000105", "赵护理");
+        post("workorder-mobile/workorder/add", "{\"workorderCode\":\"WO7\",\"orderCode\":\"O7\",\"articleId\":\"A7\"}");
+        post("fsk-care-config-manage/knowledgeApplication/addKnowledgeApplicationData",
+                "{\"contentCode\":\"A7\",\"knowledgeContents\":[{\"knowledgeContent\":\"<p>陪诊须知</p>\"}]}");
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, order(OrderDetailActivity.class, "WO7")).setup().get();
+        await(() -> shown(activity, "查看服务指南") != null && shown(activity, "订单备注") == null);
+        Tap.word(activity, "查看服务指南");
+        assertEquals(OrderServiceGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
