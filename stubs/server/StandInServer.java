@@ -479,6 +479,14 @@ public final class StandInServer {
                     }
                     break;
                 }
+                JsonObject found = item;
+                if (found != null && READ.matcher(verb).matches() && body.keySet().stream().anyMatch(k -> !NOT_FILTER.matcher(k).matches())
+                        && body.keySet().stream().noneMatch(k -> !NOT_FILTER.matcher(k).matches() && found.has(k))) {
+                    // A read answers no record that lacks all it asks (getReceiverSickDay by staffCode, not a leave type): only
+                    // what was posted for it, an empty text when nothing was.
+                    data = new JsonPrimitive("");
+                    break;
+                }
                 if (item == null) {
                     // Nothing held: what was posted for it, and no data when nothing was.
                     data = body.size() > 0 ? body : JsonNull.INSTANCE;
@@ -507,6 +515,8 @@ public final class StandInServer {
     private static JsonObject asked(JsonObject record, JsonObject body) {
         JsonObject copy = record.deepCopy();
         for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+            // A list one level down (page.list) is asked as the record's own.
+            if (e.getValue().isJsonObject()) e.setValue(asked(e.getValue().getAsJsonObject(), body));
             if (!e.getValue().isJsonArray()) continue;
             List<JsonElement> kept = new ArrayList<>();
             for (JsonElement i : e.getValue().getAsJsonArray()) {

@@ -173,7 +173,7 @@ public class MineLeaveAndEvaluationScreensTest {
     @Test
     public void sickLeaveMarksTheAttachmentRequired() throws Exception {
         TestBackend.logIn("13800000059", "张三").setStaffCode("YG59");
-        post("workorder-mobile/woLeaveAccount/add", "{\"staffCode\":\"YG59\",\"name\":\"病假\"}");
+        post("workorder-mobile/woLeaveAccount/add", "{\"name\":\"病假\"}");
         LeaveApplyActivity activity = Robolectric.buildActivity(LeaveApplyActivity.class).setup().get();
         TextView star = activity.findViewById(R.id.applyUploadImgStar);
         assertFalse(star.isShown());
@@ -183,6 +183,14 @@ public class MineLeaveAndEvaluationScreensTest {
         assertEquals("病假", ((TextView) activity.findViewById(R.id.applyTypeTv)).getText().toString());
         Tap.screen(activity);
         assertTrue(star.isShown() && star.getWidth() > 0 && "*".contentEquals(star.getText()));
+        // The sick days read answers only what was posted for it, not the leave type: no toast, then the posted text.
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        post("workorder-mobile/woLeaveAccount/getReceiverSickDay", "\"本年度可请病假5天\"");
+        Tap.word(activity, "请假类型");
+        await(() -> Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "请选择请假类别") != null);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(() -> "本年度可请病假5天".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

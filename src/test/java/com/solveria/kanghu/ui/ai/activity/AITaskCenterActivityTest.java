@@ -58,4 +58,19 @@ public class AITaskCenterActivityTest {
         doneTab.performClick();
         assertEquals(android.graphics.Color.parseColor("#00A384"), ((TextView) activity.findViewById(R.id.doneTabTv)).getCurrentTextColor());
     }
+
+    @Test
+    public void draggingUpAddsTheNextPageOfTasks() throws Exception {
+        logIn();
+        StringBuilder tasks = new StringBuilder();
+        for (int i = 1; i <= 23; i++) tasks.append(i == 1 ? "" : ",").append("{\"id\":\"T").append(i).append("\",\"cardTitle\":\"任务").append(i).append("\"}");
+        post(port, "fsk-ai-task/aiTask/task/saveTask", "{\"page\":{\"list\":[" + tasks + "]}}");
+        AITaskCenterActivity activity = Robolectric.buildActivity(AITaskCenterActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 20);
+        com.solveria.kanghu.Tap.drag(activity, list, true);
+        await(() -> list.getAdapter().getItemCount() == 23);
+        list.scrollToPosition(22);
+        assertTrue(com.solveria.kanghu.TestBackend.shows(com.solveria.kanghu.Tap.screen(activity), "任务23"));
+    }
 }
