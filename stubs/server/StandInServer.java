@@ -530,6 +530,10 @@ public final class StandInServer {
     /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside). */
     private static boolean holds(JsonObject item, JsonObject asked) {
         for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
+            // A list parameter (examStatusList) holds the records whose field of that name without List is among its values.
+            String of = e.getKey().replaceFirst("List$", "");
+            if (e.getValue().isJsonArray() && !of.equals(e.getKey()) && e.getValue().getAsJsonArray().size() > 0 && item.has(of)
+                    && !e.getValue().getAsJsonArray().contains(item.get(of))) return false;
             if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             String want = e.getValue().getAsString();
             // A start and end parameter (spotCheckStartDate, examDateEnd) bound the record's date of the same stem.

@@ -71,6 +71,20 @@ public class HomeExamScreensTest {
     }
 
     @Test
+    public void theCompletedFilterListsTheCompletedExams() throws Exception {
+        TestBackend.post("fsk-educate-behavior/offlineExam/addExam", "{\"totalCount\":2,\"list\":[{\"id\":\"E2\",\"examName\":\"护理员中级考核\",\"examStatus\":\"03\"},"
+                + "{\"id\":\"E3\",\"examName\":\"护理员高级考核\",\"examStatus\":\"01\"}]}");
+        ExamineeActivity activity = Robolectric.buildActivity(ExamineeActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "护理员高级考核") != null);
+        activity.findViewById(R.id.searchBtnLay).performClick();
+        android.view.Window filter = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow();
+        Tap.word(filter, "已完成");
+        Tap.word(filter, "确定");
+        TestBackend.await(() -> shown(activity, "护理员高级考核") == null);
+        assertTrue(shown(activity, "护理员中级考核") != null);
+    }
+
+    @Test
     public void examAndCandidateFiltersOpenTheirDialogs() {
         ExamineeActivity exams = Robolectric.buildActivity(ExamineeActivity.class).setup().get();
         exams.findViewById(R.id.searchBtnLay).performClick();
