@@ -60,7 +60,7 @@ public final class StandInServer {
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
     static final Pattern SIZE = Pattern.compile("pageSize|size|limit|rows");
     static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token|version");
-    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|search(Name|Content|Value|Key|Word)|.*QueryName");
+    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query)(Name|Content|Value|Key|Word)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
 
     private static HttpServer server;

@@ -149,6 +149,20 @@ public class MineAddressBillConsumableScreensTest {
     }
 
     @Test
+    public void billCenterSearchListsTheBillsWithTheWord() throws Exception {
+        TestBackend.logIn("13800000024", "张三");
+        post("bank-pay/payOrderBill/add", "{\"billOrderCode\":\"B101\",\"careReceiverName\":\"赵奶奶\",\"payStatus\":\"00\"}");
+        post("bank-pay/payOrderBill/add", "{\"billOrderCode\":\"B102\",\"careReceiverName\":\"钱爷爷\",\"payStatus\":\"00\"}");
+        MineBillCenterListActivity activity = Robolectric.buildActivity(MineBillCenterListActivity.class).setup().get();
+        await(() -> shown(activity, "钱爷爷") != null);
+        EditText search = activity.findViewById(R.id.editText);
+        search.setText("赵");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shown(activity, "钱爷爷") == null);
+        assertTrue(shown(activity, "赵奶奶") != null);
+    }
+
+    @Test
     public void billDetailShowsTheBillsFigures() throws Exception {
         TestBackend.logIn("13800000023", "张三");
         post("fortunecare-pay/payOrderBill/add", "{\"billOrderCode\":\"B200\",\"productName\":\"居家护理\",\"careReceiverName\":\"李爷爷\"}");
