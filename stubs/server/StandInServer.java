@@ -495,7 +495,7 @@ public final class StandInServer {
             default:
                 data = item != null ? item : items.isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
         }
-        if (item != null && data == item && named != item && !WRITE.matcher(verb).matches()) data = asked(item, body);
+        if (item != null && data == item && named != item && !WRITE.matcher(verb).matches()) data = asked(item, body, verb.startsWith("history"));
         fill(answer, route, route.ok, data.isJsonNull() && READ.matcher(verb).matches() ? "暂无数据" : "成功", data);
     }
 
@@ -511,18 +511,28 @@ public final class StandInServer {
         return found;
     }
 
-    /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values, on the asked page. */
-    private static JsonObject asked(JsonObject record, JsonObject body) {
+    /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values, on the asked page
+     *  (a history page, whose newest come last, counted back from its end). */
+    private static JsonObject asked(JsonObject record, JsonObject body, boolean back) {
         JsonObject copy = record.deepCopy();
         for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
             // A list one level down (page.list) is asked as the record's own.
-            if (e.getValue().isJsonObject()) e.setValue(asked(e.getValue().getAsJsonObject(), body));
+            if (e.getValue().isJsonObject()) e.setValue(asked(e.getValue().getAsJsonObject(), body, back));
             if (!e.getValue().isJsonArray()) continue;
+            // A later page that names one element by an …Id (XiaoFu's oldest shown messageId) asks for the ones before it.
+            List<JsonElement> all = e.getValue().getAsJsonArray().asList();
+            String cursor = number(body, PAGE, 1) < 2 ? null : body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()
+                    && all.stream().filter(i -> i.isJsonObject() && text(body, k).equals(text(i.getAsJsonObject(), k))).count() == 1).findFirst().orElse(null);
+            JsonObject filter = body.deepCopy();
+            if (cursor != null) filter.remove(cursor);
             List<JsonElement> kept = new ArrayList<>();
-            for (JsonElement i : e.getValue().getAsJsonArray()) {
-                if (!i.isJsonObject() || holds(i.getAsJsonObject(), body)) kept.add(i);
+            for (JsonElement i : all) {
+                if (cursor != null && i.isJsonObject() && text(body, cursor).equals(text(i.getAsJsonObject(), cursor))) break;
+                if (!i.isJsonObject() || holds(i.getAsJsonObject(), filter)) kept.add(i);
             }
-            e.setValue(page(kept, body));
+            long size = number(body, SIZE, Integer.MAX_VALUE), end = kept.size() - (cursor == null ? (Math.max(number(body, PAGE, 1), 1) - 1) * size : 0);
+            e.setValue(cursor == null && !back ? page(kept, body)
+                    : page(kept.subList((int) Math.max(0, end - size), (int) Math.max(0, end)), new JsonObject()));
         }
         return copy;
     }

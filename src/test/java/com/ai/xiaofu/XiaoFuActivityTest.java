@@ -43,19 +43,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class XiaoFuActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        StandInServer.start();
+        TestBackend.start();
     }
 
     @After
     public void stopBackend() {
-        StandInServer.stop();
+        TestBackend.stop();
     }
 
     private static XiaoFuActivity askQuestion(String question) throws InterruptedException {
@@ -136,6 +134,35 @@ public class XiaoFuActivityTest {
         Tap.word(activity, "点赞");
         TestBackend.await(() -> Integer.valueOf(1).equals(activity.viewModel.getTextList().get(last).getFeedbackStatus()));
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the frames in which the history drawer slides (its drag helper moves it as the window draws). */
+    private static void slide(XiaoFuActivity activity) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Tap.screen(activity).draw(canvas);
+        }
+    }
+
+    @Test
+    public void pullingDownInAPastConversationAddsTheOlderMessages() throws Exception {
+        TestBackend.post("fsk-ai-service/staff/chat-conversation/save", "{\"list\":[{\"id\":\"C1\",\"name\":\"老人饮食\"}]}");
+        StringBuilder messages = new StringBuilder();
+        for (int i = 1; i <= 15; i++) messages.append(i == 1 ? "" : ",").append("{\"messageId\":\"M").append(i)
+                .append("\",\"conversationId\":\"C1\",\"msgRole\":\"USER\",\"content\":\"消息").append(i).append("\"}");
+        TestBackend.post("fsk-ai-service/chat-messages/save", "{\"list\":[" + messages + "]}");
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
+        Tap.view(activity.viewBind.ivHistory);
+        TestBackend.await(() -> TestBackend.find(Tap.screen(activity), "老人饮食") != null);
+        slide(activity);
+        Tap.word(activity, "老人饮食");
+        slide(activity);
+        List<XiaoFuMessage> shown = activity.viewModel.getTextList();
+        // The newest ten first, then the five before the oldest shown.
+        TestBackend.await(() -> shown.size() == 10 && "消息6".equals(shown.get(0).getContent()));
+        Tap.drag(activity, activity.viewBind.textRecyclerView, false);
+        TestBackend.await(() -> shown.size() == 15 && "消息1".equals(shown.get(0).getContent()) && "消息15".equals(shown.get(14).getContent()));
     }
 
     @Test
