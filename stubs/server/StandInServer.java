@@ -481,9 +481,11 @@ public final class StandInServer {
                 }
                 JsonObject found = item;
                 if (found != null && READ.matcher(verb).matches() && body.keySet().stream().anyMatch(k -> !NOT_FILTER.matcher(k).matches())
-                        && body.keySet().stream().noneMatch(k -> !NOT_FILTER.matcher(k).matches() && found.has(k))) {
-                    // A read answers no record that lacks all it asks (getReceiverSickDay by staffCode, not a leave type): only
-                    // what was posted for it, an empty text when nothing was.
+                        && body.keySet().stream().noneMatch(k -> !NOT_FILTER.matcher(k).matches() && found.has(k))
+                        && routes.entrySet().stream().anyMatch(r -> r.getKey().lastIndexOf('/') == folder.length() && r.getKey().startsWith(folder + "/")
+                        && fit(found, r.getValue()) > 0)) {
+                    // A read answers no record of a list's type that lacks all it asks (getReceiverSickDay by staffCode, not a
+                    // leave type): only what was posted for it, an empty text when nothing was.
                     data = new JsonPrimitive("");
                     break;
                 }
