@@ -60,7 +60,7 @@ public final class StandInServer {
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
     static final Pattern SIZE = Pattern.compile("pageSize|size|limit|rows");
     static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token|version");
-    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|search(Name|Content|Value|Key|Word)|.*QueryName");
+    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query)(Name|Content|Value|Key|Word)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
 
     private static HttpServer server;
@@ -479,6 +479,16 @@ public final class StandInServer {
                     }
                     break;
                 }
+                JsonObject found = item;
+                if (found != null && READ.matcher(verb).matches() && body.keySet().stream().anyMatch(k -> !NOT_FILTER.matcher(k).matches())
+                        && body.keySet().stream().noneMatch(k -> !NOT_FILTER.matcher(k).matches() && found.has(k))
+                        && routes.entrySet().stream().anyMatch(r -> r.getKey().lastIndexOf('/') == folder.length() && r.getKey().startsWith(folder + "/")
+                        && fit(found, r.getValue()) > 0)) {
+                    // A read answers no record of a list's type that lacks all it asks (getReceiverSickDay by staffCode, not a
+                    // leave type): only what was posted for it, an empty text when nothing was.
+                    data = new JsonPrimitive("");
+                    break;
+                }
                 if (item == null) {
                     // Nothing held: what was posted for it, and no data when nothing was.
                     data = body.size() > 0 ? body : JsonNull.INSTANCE;
@@ -487,7 +497,7 @@ public final class StandInServer {
             default:
                 data = item != null ? item : items.isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
         }
-        if (item != null && data == item && named != item && !WRITE.matcher(verb).matches()) data = asked(item, body);
+        if (item != null && data == item && named != item && !WRITE.matcher(verb).matches()) data = asked(item, body, verb.startsWith("history"));
         fill(answer, route, route.ok, data.isJsonNull() && READ.matcher(verb).matches() ? "暂无数据" : "成功", data);
     }
 
@@ -503,16 +513,28 @@ public final class StandInServer {
         return found;
     }
 
-    /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values, on the asked page. */
-    private static JsonObject asked(JsonObject record, JsonObject body) {
+    /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values, on the asked page
+     *  (a history page, whose newest come last, counted back from its end). */
+    private static JsonObject asked(JsonObject record, JsonObject body, boolean back) {
         JsonObject copy = record.deepCopy();
         for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+            // A list one level down (page.list) is asked as the record's own.
+            if (e.getValue().isJsonObject()) e.setValue(asked(e.getValue().getAsJsonObject(), body, back));
             if (!e.getValue().isJsonArray()) continue;
+            // A later page that names one element by an …Id (XiaoFu's oldest shown messageId) asks for the ones before it.
+            List<JsonElement> all = e.getValue().getAsJsonArray().asList();
+            String cursor = number(body, PAGE, 1) < 2 ? null : body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()
+                    && all.stream().filter(i -> i.isJsonObject() && text(body, k).equals(text(i.getAsJsonObject(), k))).count() == 1).findFirst().orElse(null);
+            JsonObject filter = body.deepCopy();
+            if (cursor != null) filter.remove(cursor);
             List<JsonElement> kept = new ArrayList<>();
-            for (JsonElement i : e.getValue().getAsJsonArray()) {
-                if (!i.isJsonObject() || holds(i.getAsJsonObject(), body)) kept.add(i);
+            for (JsonElement i : all) {
+                if (cursor != null && i.isJsonObject() && text(body, cursor).equals(text(i.getAsJsonObject(), cursor))) break;
+                if (!i.isJsonObject() || holds(i.getAsJsonObject(), filter)) kept.add(i);
             }
-            e.setValue(page(kept, body));
+            long size = number(body, SIZE, Integer.MAX_VALUE), end = kept.size() - (cursor == null ? (Math.max(number(body, PAGE, 1), 1) - 1) * size : 0);
+            e.setValue(cursor == null && !back ? page(kept, body)
+                    : page(kept.subList((int) Math.max(0, end - size), (int) Math.max(0, end)), new JsonObject()));
         }
         return copy;
     }
@@ -520,6 +542,10 @@ public final class StandInServer {
     /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside). */
     private static boolean holds(JsonObject item, JsonObject asked) {
         for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
+            // A list parameter (examStatusList) holds the records whose field of that name without List is among its values.
+            String of = e.getKey().replaceFirst("List$", "");
+            if (e.getValue().isJsonArray() && !of.equals(e.getKey()) && e.getValue().getAsJsonArray().size() > 0 && item.has(of)
+                    && !e.getValue().getAsJsonArray().contains(item.get(of))) return false;
             if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             String want = e.getValue().getAsString();
             // A start and end parameter (spotCheckStartDate, examDateEnd) bound the record's date of the same stem.
