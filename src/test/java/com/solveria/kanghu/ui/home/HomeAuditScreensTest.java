@@ -210,6 +210,7 @@ public class HomeAuditScreensTest {
         // Closed, so that it hears no signature of a later test.
         screen.destroy();
     }
+
     @Test
     public void evaluationInputShowsTheSignatureInItsRowOnceSigned() throws Exception {
         String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
