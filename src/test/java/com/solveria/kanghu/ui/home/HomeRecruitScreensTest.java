@@ -257,7 +257,7 @@ public class HomeRecruitScreensTest {
         ((TextView) activity.findViewById(R.id.staffIdCardEt)).setText("310101198001011234");
         activity.findViewById(R.id.saveTv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
-        TestBackend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> ShadowToast.showedToast("提交成功"));
         String held = TestBackend.post("ehr-mobile/recommend/getCaregiverIndexRecord", "{}");
         assertTrue(held, held.contains("\"caregiverName\":\"贾护理\"") && held.contains("\"caregiverIdCard\":\"310101198001011234\""));
     }

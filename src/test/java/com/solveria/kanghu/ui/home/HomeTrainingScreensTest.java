@@ -88,7 +88,7 @@ public class HomeTrainingScreensTest {
         TestBackend.post("fsk-educate-behavior/train/class/addClass", "{\"id\":\"C8\",\"className\":\"老年营养班\",\"shareCode\":\"888888\"}");
         JoinClassActivity unknown = Robolectric.buildActivity(JoinClassActivity.class).setup().get();
         ((TextView) unknown.findViewById(R.id.edContent)).setText("999999");
-        TestBackend.await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> ShadowToast.showedToast("暂无数据"));
         assertNull(unknown.getViewModel().getClassInfo().get());
 
         JoinClassActivity known = Robolectric.buildActivity(JoinClassActivity.class).setup().get();

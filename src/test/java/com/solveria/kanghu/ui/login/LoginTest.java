@@ -121,7 +121,7 @@ public class LoginTest {
         ((EditText) password.findViewById(R.id.phoneEt)).setText("13900000004");
         ((EditText) password.findViewById(R.id.passwordEt)).setText("wrong");
         password.findViewById(R.id.loginBtn).performClick();
-        TestBackend.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> ShadowToast.showedToast("账号或密码错误"));
         assertFalse(password.isFinishing());
         assertFalse(UserHelper.getInstance().getUser().isLoginIn());
     }

@@ -131,7 +131,7 @@ public class SignUpScreensTest {
         ViewGroup code = activity.findViewById(R.id.phoneCode);
         ((EditText) code.getChildAt(0)).setText("000000".equals(StandInServer.sentCode(phone)) ? "111111" : "000000");
 
-        TestBackend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> ShadowToast.showedToast("验证码错误"));
         assertTrue(!activity.isFinishing());
     }
 

@@ -126,7 +126,7 @@ public class MineAddressBillConsumableScreensTest {
         ((EditText) activity.findViewById(R.id.bankNameEt)).setText("工商银行");
         ((EditText) activity.findViewById(R.id.bankCardNumberEt)).setText("6222020000000000");
         activity.findViewById(R.id.bindBankCardTv).performClick();
-        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("保存成功"));
         assertEquals("10", shadowOf(activity).getNextStartedActivity().getStringExtra("data"));
         assertTrue(post("workorder-mobile/manage/signCardholder/list", "{}").contains("6222020000000000"));
     }

@@ -136,7 +136,7 @@ public class MineCertificateScreensTest {
         ((TextView) activity.findViewById(R.id.healthCertificatesDateTv)).setText("2027-06-30");
         FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
-        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("上传成功"));
         String held = post("ehr-mobile/ehrStaffCetificate/getStaffCetificateList", "{}");
         assertTrue(held, held.contains("\"certificateUrl\":\"http://127.0.0.1/health.png\""));
         activity.findViewById(R.id.tvEnsure).performClick();

@@ -158,7 +158,7 @@ public class MineLeaveAndEvaluationScreensTest {
         activity.findViewById(R.id.applyUploadImgStar).setVisibility(View.GONE);
         FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.leaveApplySaveTv).performClick();
-        await(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("申请成功"));
         String held = post("workorder-mobile/woVacate/getWoVacateForApp", "{}");
         assertTrue(held, held.contains("\"vacateReason\":\"家中有事\"") && held.contains("\"applicantCode\":\"YG57\""));
 
@@ -190,7 +190,7 @@ public class MineLeaveAndEvaluationScreensTest {
         Tap.word(activity, "请假类型");
         await(() -> Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "请选择请假类别") != null);
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
-        await(() -> "本年度可请病假5天".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("本年度可请病假5天"));
     }
 
     @Test

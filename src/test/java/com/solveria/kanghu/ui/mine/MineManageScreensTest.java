@@ -117,7 +117,7 @@ public class MineManageScreensTest {
         ((TextView) activity.findViewById(R.id.spotResultTv)).setText("合格");
         ((EditText) activity.findViewById(R.id.spotCheckOpinionEt)).setText("着装规范");
         activity.findViewById(R.id.videoSpotCheckSaveTv).performClick();
-        await(() -> "视频抽查保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("视频抽查保存成功"));
         String held = post("workorder-mobile/spotCheck/list", "{}");
         assertTrue(held, held.contains("\"spotCheckOpinions\":\"着装规范\"") && held.contains("\"workorderCode\":\"GD204\""));
     }

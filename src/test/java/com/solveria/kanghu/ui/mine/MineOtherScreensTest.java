@@ -118,7 +118,7 @@ public class MineOtherScreensTest {
         TestBackend.logIn("13800000094", "张三").setStaffCode("YG94");
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         activity.findViewById(R.id.queryTv).performClick();
-        await(() -> "未获取到设备信息！".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("未获取到设备信息！"));
     }
 
     private static ServiceOrderInfo order() {

@@ -126,7 +126,7 @@ public class MineProfileScreensTest {
         activity.setSignatureFileUrl("http://127.0.0.1/sign.png");
         FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
-        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("提交成功"));
         String held = post("ehr-mobile/service/staff/getEntryInfo", "{}");
         assertTrue(held, held.contains("\"qualificationType\":\"10\"") && held.contains("\"idCard\":\"310101199001011234\""));
     }

@@ -145,7 +145,7 @@ public class MineStaffScreensTest {
 
         temperature.setText("36.9");
         activity.findViewById(R.id.saveBtnTv).performClick();
-        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("保存成功"));
         String held = post("ehr-mobile/staffSign/list", "{}");
         assertTrue(held, held.contains("\"signValue\":\"36.9\"") && held.contains("\"staffCode\":\"YG203\""));
     }

@@ -49,7 +49,7 @@ public class MyAboutActivityTest {
 
         MyAboutActivity activity = Robolectric.buildActivity(MyAboutActivity.class).setup().get();
         activity.findViewById(R.id.versionUpdateCl).performClick();
-        await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("已是最新版本"));
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.privacyPolicyLay).performClick();

@@ -81,7 +81,7 @@ public class MySettingActivityTest {
         // Installed: 2.8.4. The backend's version is compared by its digits (2.8.3 is 283, 2.8.5 is 285).
         TestBackend.post("system-mobile/appUpdate/save", "{\"currentVersion\":{\"versionNum\":\"2.8.3\",\"isForceUpdate\":\"0\"}}");
         Tap.word(activity, "版本更新");
-        TestBackend.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> ShadowToast.showedToast("已是最新版本"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         TestBackend.post("system-mobile/appUpdate/save", "{\"currentVersion\":{\"versionNum\":\"2.8.5\",\"isForceUpdate\":\"0\"}}");

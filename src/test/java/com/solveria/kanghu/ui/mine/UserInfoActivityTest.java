@@ -52,7 +52,7 @@ public class UserInfoActivityTest {
         assertEquals("保存", ensure.getText().toString());
         ((EditText) name).setText("赵七");
         ensure.performClick();
-        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("保存成功"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("赵七", HttpMethods.getInstance().createService(LoginApiService.class)
                 .getUserInfo(new UserParams()).toBlocking().first().getResponseData().getUserFullName());

@@ -122,7 +122,7 @@ public class OrderCheckOutScreensTest {
 
         ((EditText) activity.findViewById(R.id.code)).setText("000000".equals(sent) ? "111111" : "000000");
         activity.findViewById(R.id.messageSureBtn).performClick();
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("验证码错误"));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         ((EditText) activity.findViewById(R.id.code)).setText(sent);

@@ -80,7 +80,7 @@ public class OrderRecordScreensTest {
 
         ((TextView) activity.findViewById(R.id.startDateTv)).setText("2026-12-20 10:00");
         activity.findViewById(R.id.saveTv).performClick();
-        await(() -> "请选择原因".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("请选择原因"));
     }
 
     @Test

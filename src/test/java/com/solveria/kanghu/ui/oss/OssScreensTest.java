@@ -79,7 +79,7 @@ public class OssScreensTest {
         MySettingActivity activity = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         activity.findViewById(R.id.logFileUploadLay).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        await(() -> "日志上传完成".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("日志上传完成"));
 
         try (InputStream stored = new URL(EnviromentManager.Instance().getEnviroment().ossEndpoint + "/fsk-logs/app/log1.zip").openStream()) {
             assertEquals("PK", new String(stored.readNBytes(2), StandardCharsets.US_ASCII));

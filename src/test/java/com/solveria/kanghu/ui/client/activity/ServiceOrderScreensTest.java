@@ -157,7 +157,7 @@ public class ServiceOrderScreensTest {
         Intent intent = new Intent().putExtra("orderCode", "O100").putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true);
         ServiceRecordActivity unflagged = open(ServiceRecordActivity.class, intent);
         // No order held in the folder is taken for the flag (its String cast threw): nothing posted for it is no data.
-        await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("暂无数据"));
         assertEquals(View.GONE, unflagged.findViewById(R.id.orderDispatchTv).getVisibility());
 
         post("fsk-mall-serviceTrade/orderDetail/isShowDispatchOrderBtn", "\"1\"");

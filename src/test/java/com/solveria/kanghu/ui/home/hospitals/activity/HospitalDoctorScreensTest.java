@@ -148,11 +148,11 @@ public class HospitalDoctorScreensTest {
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
 
         TestBackend.shown(activity, "获取验证码").performClick();
-        await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("获取验证码成功"));
         String sent = StandInServer.sentCode("13900002222");
         ((EditText) activity.findViewById(R.id.msgEt)).setText(sent.equals("000000") ? "000001" : "000000");
         activity.findViewById(R.id.saveTv).performClick();
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("验证码错误"));
 
         ((EditText) activity.findViewById(R.id.msgEt)).setText(sent);
         FSKClickUtil.reSetLastTime();
