@@ -2,7 +2,9 @@ package com.solveria.kanghu;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,6 +14,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Taps as a user does: the window laid out on a 720x1280 phone, the view found by its word, tapped where it takes taps. */
 public final class Tap {
@@ -78,5 +82,13 @@ public final class Tap {
         float[] steps = {0, 0.25f, 1, 1};
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < 4; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], x, from + by * steps[i], 0));
+    }
+
+    /** Signs on a signature pad as a user does (one stroke), storage granted so that the pad can save the picture. */
+    public static void sign(View pad) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 80, 60, 0));
     }
 }

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -223,11 +221,7 @@ public class HomeAuditScreensTest {
         ShadowLooper.idleMainLooper();
         Tap.word(activity, "客户签名");
         OrderSignatureActivity pad = Robolectric.buildActivity(OrderSignatureActivity.class, TestBackend.nextStarted()).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        View elec = pad.findViewById(R.id.elec);
-        elec.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        elec.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
-        elec.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 80, 60, 0));
+        Tap.sign(pad.findViewById(R.id.elec));
         pad.findViewById(R.id.signatureSaveBtnTv).performClick();
         View signature = activity.findViewById(R.id.customerSignatureIv);
         TestBackend.await(signature::isShown);

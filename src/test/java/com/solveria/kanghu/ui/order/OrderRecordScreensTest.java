@@ -9,9 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.ui.order.model.Business;
 import com.solveria.kanghu.ui.order.model.Order;
 
@@ -112,11 +111,7 @@ public class OrderRecordScreensTest {
         assertEquals("请签名", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        View pad = activity.findViewById(R.id.elec);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 80, 60, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 80, 60, 0));
+        Tap.sign(activity.findViewById(R.id.elec));
         activity.findViewById(R.id.signatureSaveBtnTv).performClick();
         assertTrue(activity.isFinishing());
         assertTrue(new File(Business.Companion.getBusiness().getDefaultCareReceiverSignFileUrl()).length() > 0);
