@@ -532,9 +532,15 @@ public final class StandInServer {
                 if (cursor != null && i.isJsonObject() && text(body, cursor).equals(text(i.getAsJsonObject(), cursor))) break;
                 if (!i.isJsonObject() || holds(i.getAsJsonObject(), filter)) kept.add(i);
             }
+            if (cursor == null && !back) {
+                e.setValue(page(kept, body));
+                continue;
+            }
+            // A history page counts back from the newest (page 1 the last ones); a cursor's page ends just before the cursor.
             long size = number(body, SIZE, Integer.MAX_VALUE), end = kept.size() - (cursor == null ? (Math.max(number(body, PAGE, 1), 1) - 1) * size : 0);
-            e.setValue(cursor == null && !back ? page(kept, body)
-                    : page(kept.subList((int) Math.max(0, end - size), (int) Math.max(0, end)), new JsonObject()));
+            JsonArray window = new JsonArray();
+            kept.subList((int) Math.max(0, end - size), (int) Math.max(0, end)).forEach(window::add);
+            e.setValue(window);
         }
         return copy;
     }
