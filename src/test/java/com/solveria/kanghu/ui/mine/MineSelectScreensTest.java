@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.mine.adapter.MyServiceStreetAdapter;
 import com.solveria.kanghu.ui.mine.model.ServiceStreetBean;
 
 import org.junit.After;
@@ -153,7 +154,7 @@ public class MineSelectScreensTest {
         // The two chosen streets are the saved records, and the batch's wrapper is none.
         MyServiceStreetListActivity mine = Robolectric.buildActivity(MyServiceStreetListActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter().getItemCount() > 0);
+        await(() -> streets(list) > 0);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -167,7 +168,7 @@ public class MineSelectScreensTest {
         await(again::isFinishing);
         MyServiceStreetListActivity after = Robolectric.buildActivity(MyServiceStreetListActivity.class).setup().get();
         RecyclerView streets = after.findViewById(R.id.recyclerView);
-        await(() -> streets.getAdapter().getItemCount() > 0);
+        await(() -> streets(streets) > 0);
         assertEquals(2, streets.getAdapter().getItemCount());
     }
 
@@ -193,7 +194,7 @@ public class MineSelectScreensTest {
         post("workorder-mobile/staffServiceStreetConfig/batchInsertForApp", "{\"subdistrictName\":\"陆家嘴街道\"}");
         MyServiceStreetListActivity activity = Robolectric.buildActivity(MyServiceStreetListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> streets(list) == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(shows(activity, "陆家嘴街道"));
@@ -210,5 +211,10 @@ public class MineSelectScreensTest {
         TestBackend.shown(activity, "添加服务街道").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv).performClick();
         assertEquals(SelectServiceStreetActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
+
+    /** The streets the list holds (an empty list still shows one row, its empty note). */
+    private static int streets(RecyclerView list) {
+        return ((MyServiceStreetAdapter) list.getAdapter()).getDataSource().size();
     }
 }
