@@ -180,6 +180,8 @@ public class ServiceOrderScreensTest {
         assertEquals(OrderTimeModifyActivity.class.getName(), nextStarted().getComponent().getClassName());
         Tap.word(activity, "未来工单");
         await(() -> TestBackend.shown(activity, "删除") != null);
+        // Without 联系护理员 on this tab the row keeps its status.
+        assertTrue(TestBackend.shown(activity, "待服务") != null && TestBackend.shown(activity, "联系护理员") == null);
         Tap.word(activity, "删除");
         assertEquals("com.solveria.kanghu.ui.order.OrderDeleteActivity", nextStarted().getComponent().getClassName());
     }
