@@ -73,8 +73,10 @@ public class HomeRecruitScreensTest {
         candidate.setStaffFullName("孙护理");
         InterviewInformationActivity activity = Robolectric.buildActivity(InterviewInformationActivity.class,
                 intent(InterviewInformationActivity.class).putExtra("candidateInfo", candidate)).setup().get();
-        TestBackend.await(() -> "7".equals(((TextView) activity.findViewById(R.id.numValueTv)).getText().toString()));
-        assertEquals("2", ((TextView) activity.findViewById(R.id.noPassValueTv)).getText().toString());
+        TestBackend.await(() -> shown(activity, "7") != null);
+        // The counts stand with their names, the records under their title.
+        assertTrue(shown(activity, "面试数量") != null && shown(activity, "2") != null && shown(activity, "不合格面试数") != null
+                && shown(activity, "面试评价记录") != null);
         TestBackend.await(() -> !activity.viewModel.getList().isEmpty());
     }
 
