@@ -88,6 +88,11 @@ public class XiaoFuActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 720, 1280);
         assertTrue(TestBackend.shows(activity.viewBind.textRecyclerView, answer.getContent()));
+        // The question's bubble stands at the right edge, the answers' side being the left.
+        View question = TestBackend.find(activity.viewBind.textRecyclerView, "怎么测血压");
+        int[] at = new int[2];
+        question.getLocationInWindow(at);
+        assertTrue(at[0] > 360 && at[0] + question.getWidth() > 680);
     }
 
     @Test
