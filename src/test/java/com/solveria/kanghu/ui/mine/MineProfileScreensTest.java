@@ -13,12 +13,14 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.BadgeWallListInfo;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
+import com.solveria.kanghu.ui.order.OrderSignatureActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -123,7 +125,19 @@ public class MineProfileScreensTest {
         TestBackend.onScreen(activity, activity.findViewById(R.id.attendant_con));
         Tap.word(activity, "陪护员");
         ((TextView) activity.findViewById(R.id.cityTv)).setText("上海市");
-        activity.setSignatureFileUrl("http://127.0.0.1/sign.png");
+        // Signed as a user signs: the signature stands in place of 点击此处签名, no empty box before.
+        String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
+        post("base-service-file/publicFile/addChannel", "{\"appKey\":\"K1\",\"appSecret\":\"S1\"}");
+        post("base-service-file/publicFile/getPolicy/add", "{\"uploadUrl\":\"" + oss + "/fsk-files\",\"url\":\"" + oss
+                + "/fsk-files\",\"dir\":\"sign/\",\"fileName\":\"s1.jpg\",\"policy\":\"P\",\"signature\":\"G\",\"ossAccessKeyId\":\"K1\"}");
+        View signature = activity.findViewById(R.id.signatureIv);
+        assertFalse(signature.isShown());
+        Tap.word(activity, "点击此处签名");
+        OrderSignatureActivity pad = Robolectric.buildActivity(OrderSignatureActivity.class, TestBackend.nextStarted()).setup().get();
+        Tap.sign(pad.findViewById(R.id.elec));
+        pad.findViewById(R.id.signatureSaveBtnTv).performClick();
+        await(signature::isShown);
+        assertTrue(Tap.find(Tap.screen(activity), "点击此处签名") == null && signature.getWidth() > 360);
         FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
         await(() -> ShadowToast.showedToast("提交成功"));
