@@ -131,12 +131,20 @@ public class MineSelectScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectServicePlanActivity.class).putExtra("type", 1);
         SelectServicePlanActivity activity = Robolectric.buildActivity(SelectServicePlanActivity.class, intent).setup().get();
         await(() -> !activity.getViewModel().getNetList().isEmpty());
-        Tap.word(activity, "全选");
-        assertTrue(activity.getViewModel().getNetList().stream().allMatch(r -> r.getItemIsChecked()));
-        // The screen's own handler refreshes the rows and the select-all icon (the view model's bound one did neither).
+        // 全选 shows its unticked box from the start, and each row's box stands on its name's line.
+        assertEquals(R.mipmap.attendant_plan_item_select_ic, shadowOf(activity.viewBind.ivAllSelect.getDrawable()).getCreatedFromResId());
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
         Tap.screen(activity);
         android.widget.ImageView row = rows.getChildAt(0).findViewById(R.id.ivSelect);
+        View name = rows.getChildAt(0).findViewById(R.id.tvLabel);
+        int[] box = new int[2], at = new int[2];
+        row.getLocationInWindow(box);
+        name.getLocationInWindow(at);
+        assertTrue(box[1] < at[1] + name.getHeight() && at[1] < box[1] + row.getHeight() && box[0] > at[0]);
+        Tap.word(activity, "全选");
+        assertTrue(activity.getViewModel().getNetList().stream().allMatch(r -> r.getItemIsChecked()));
+        // The screen's own handler refreshes the rows and the select-all icon (the view model's bound one did neither).
+        Tap.screen(activity);
         assertEquals(R.mipmap.attendant_plan_item_selected_ic, shadowOf(row.getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.attendant_plan_item_selected_ic, shadowOf(activity.viewBind.ivAllSelect.getDrawable()).getCreatedFromResId());
     }
