@@ -34,6 +34,23 @@ public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewL
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener searchInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewmodel.keyword.get()
+            //         is viewmodel.keyword.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
+            // localize variables for thread safety
+            com.solveria.kanghu.ui.mine.MineMemberNewListVM viewmodel = mViewmodel;
+            if (viewmodel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewmodelKeyword = viewmodel.getKeyword();
+                if (viewmodelKeyword != null) {
+                    viewmodelKeyword.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public ActivityMineMemberNewListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -111,6 +128,19 @@ public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewL
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelKeyword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewmodelKeyword, int fieldId) {
+        if (fieldId == com.solveria.kanghu.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -121,10 +151,29 @@ public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewmodelKeywordGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelKeyword = null;
         com.solveria.kanghu.ui.mine.MineMemberNewListVM viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewmodel != null) {
+                    // read viewmodel.keyword
+                    viewmodelKeyword = viewmodel.getKeyword();
+                }
+                updateRegistration(0, viewmodelKeyword);
+                if (viewmodelKeyword != null) {
+                    // read viewmodel.keyword.get()
+                    viewmodelKeywordGet = viewmodelKeyword.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewmodelKeywordGet);
+        }
         // The listeners are set on a full pass only; each reads viewmodel when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView9.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
         }
         executeBindingsOn(titleBar);
     }
@@ -146,6 +195,7 @@ public class ActivityMineMemberNewListBindingImpl extends ActivityMineMemberNewL
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
+        flag 0 (0x1L): viewmodel.keyword
         flag 3 (0x8L): viewmodel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -126,6 +126,17 @@ public class MineLeaveAndEvaluationScreensTest {
     }
 
     @Test
+    public void myTeamSearchListsOnlyTheTypedMember() throws Exception {
+        TestBackend.logIn("13800000057", "张三").setStaffCode("YG57");
+        post("workorder-mobile/workorderOut/add", "{\"staffCode\":\"YG58\",\"staffFullName\":\"刘强\"}");
+        post("workorder-mobile/workorderOut/add", "{\"staffCode\":\"YG59\",\"staffFullName\":\"周敏\"}");
+        MineMemberNewListActivity activity = Robolectric.buildActivity(MineMemberNewListActivity.class).setup().get();
+        await(() -> shown(activity, "周敏") != null);
+        MineListPagesTest.search(activity.findViewById(R.id.searchInput), "刘强");
+        await(() -> shown(activity, "周敏") == null && shown(activity, "刘强") != null);
+    }
+
+    @Test
     public void teamMembersListTheHeldCaregivers() throws Exception {
         TestBackend.logIn("13800000056", "张三").setStaffCode("YG56");
         post("ehr-engine/ehrStaff/add", "{\"careGiverCode\":\"YG57\",\"careGiverName\":\"林护理\",\"workStatusValue\":\"在职\",\"positionName\":\"高级护理员\"}");

@@ -114,7 +114,7 @@ public class MineListPagesTest {
     }
 
     /** Types word and presses the key that the keyboard offers for the field's action. */
-    static void search(EditText field, String word) {
+    public static void search(EditText field, String word) {
         field.setText(word);
         EditorInfo keyboard = new EditorInfo();
         field.onCreateInputConnection(keyboard);
