@@ -60,7 +60,7 @@ public final class StandInServer {
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
     static final Pattern SIZE = Pattern.compile("pageSize|size|limit|rows");
     static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token|version");
-    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query)(Name|Content|Value|Key|Word)|.*QueryName");
+    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query|select)(Name|Content|Value|Key|Word|Field)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
 
     private static HttpServer server;
@@ -439,11 +439,15 @@ public final class StandInServer {
         }
         JsonElement data = values.get(path);
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
+        if (data == null && route.shape.matches("num|any") && READ.matcher(verb).matches() && verb.matches("count[A-Z].*|.*(Num|Count)")) {
+            // A count read (queryCareGiverNoAuditSupplyNum) answers how many held records hold what it asks.
+            data = new JsonPrimitive(items.stream().filter(i -> holds(i, body)).count());
+        }
         if (data == null) switch (route.shape) {
             case "list":
                 List<JsonObject> asked = new ArrayList<>();
                 for (JsonObject i : items) {
-                    if (holds(i, body) && ofList(i, folder, verb, route)) asked.add(i);
+                    if (holds(i, body, route.fields) && ofList(i, folder, verb, route)) asked.add(i);
                 }
                 data = page(asked, body);
                 answer.addProperty(route.count, asked.size());
@@ -547,6 +551,11 @@ public final class StandInServer {
 
     /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside). */
     private static boolean holds(JsonObject item, JsonObject asked) {
+        return holds(item, asked, null);
+    }
+
+    /** As holds(item, asked), for a list read whose elements have these names (see the search words below). */
+    private static boolean holds(JsonObject item, JsonObject asked, List<String> fields) {
         for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
             // A list parameter (examStatusList) holds the records whose field of that name without List is among its values.
             String of = e.getKey().replaceFirst("List$", "");
@@ -563,8 +572,8 @@ public final class StandInServer {
                 if (e.getKey().matches("(?i).*(start|begin).*") ? c < 0 : c > 0) return false;
             }
             if (want.matches("\\d{4}-\\d{2}.*")) continue;
-            if (KEYWORD.matcher(e.getKey()).matches() && !item.has(e.getKey())) {
-                // A keyword matches the records whose words contain it.
+            if ((KEYWORD.matcher(e.getKey()).matches() || fields != null && e.getKey().contains("Name") && !fields.contains(e.getKey())) && !item.has(e.getKey())) {
+                // A keyword, or a name that no element of the list has (specialName, careReceiverNameAndAddress), matches the records whose words contain it.
                 if (item.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(want))) return false;
                 continue;
             }

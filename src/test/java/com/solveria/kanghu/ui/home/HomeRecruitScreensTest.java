@@ -202,10 +202,17 @@ public class HomeRecruitScreensTest {
     }
 
     @Test
-    public void candidateListShowsTheRecalledCaregivers() throws Exception {
+    public void candidateListShowsTheRecalledCaregiversAndTheApplyCountAndSearchesThem() throws Exception {
         TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"姜候选\",\"staffCode\":\"S-JIANG\"}");
-        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
-        TestBackend.await(() -> shown(activity, "姜候选") != null);
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"秦候选\",\"staffCode\":\"S-QIN\"}");
+        TestBackend.post("ehr-engine/staffCareManagement/apply", "{\"staffFullName\":\"姜候选\",\"staffCode\":\"S-JIANG\"}");
+        TestBackend.post("ehr-engine/staffCareManagement/apply", "{\"staffFullName\":\"秦候选\",\"staffCode\":\"S-QIN\"}");
+        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class,
+                intent(CandidateListActivity.class).putExtra("isSourceGH", true)).setup().get();
+        TestBackend.await(() -> shown(activity, "姜候选") != null && shown(activity, "每人每天可以申请2个护理员。超过上限后再申请需要进行上级领导审核") != null);
+        assertTrue(!ShadowToast.showedToast("服务端错误"));
+        com.solveria.kanghu.ui.mine.MineListPagesTest.search(activity.findViewById(R.id.etNameKeyword), "秦候选");
+        TestBackend.await(() -> shown(activity, "秦候选") != null && shown(activity, "姜候选") == null);
     }
 
     @Test

@@ -113,11 +113,14 @@ public class MineTaskScreensTest {
     }
 
     @Test
-    public void assessReportsListTheStaffsAssessments() throws Exception {
+    public void assessReportsListTheStaffsAssessmentsAndSearchThem() throws Exception {
         TestBackend.logIn("13800000104", "张三").setStaffCode("YG104");
         post("erp-trade-mobile/assessOrder/add", "{\"assessOrderCode\":\"AO1\",\"assessName\":\"孙爷爷\"}");
+        post("erp-trade-mobile/assessOrder/add", "{\"assessOrderCode\":\"AO2\",\"careReceiverName\":\"吴奶奶\"}");
         MineAssessReportActivity activity = Robolectric.buildActivity(MineAssessReportActivity.class).setup().get();
         await(() -> activity.getMList().stream().anyMatch(r -> "AO1".equals(r.getAssessOrderCode())));
+        MineListPagesTest.search(activity.findViewById(R.id.searchInput), "吴奶奶");
+        await(() -> activity.getMList().size() == 1 && "AO2".equals(activity.getMList().get(0).getAssessOrderCode()));
     }
 
     @Test
