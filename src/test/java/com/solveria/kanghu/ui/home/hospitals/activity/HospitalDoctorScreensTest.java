@@ -162,11 +162,16 @@ public class HospitalDoctorScreensTest {
     }
 
     @Test
-    public void myPrescriptionsListTheBackendsPrescriptions() throws Exception {
+    public void myPrescriptionsListTheBackendsPrescriptionsAndSearchThem() throws Exception {
         TestBackend.post("fsk-hospital/prescription/addPrescription", "{\"patientName\":\"周九\",\"prescriptionCode\":\"P1\"}");
+        TestBackend.post("fsk-hospital/prescription/addPrescription", "{\"patientName\":\"郑十\",\"prescriptionCode\":\"P2\"}");
         MyPrescriptionActivity activity = open(MyPrescriptionActivity.class);
-        await(() -> !activity.getMList().isEmpty());
+        await(() -> activity.getMList().size() == 2);
         assertEquals("P1", activity.getMList().get(0).getPrescriptionCode());
+        EditText search = activity.findViewById(R.id.searchInput);
+        TestBackend.onScreen(activity, search);
+        com.solveria.kanghu.ui.mine.MineListPagesTest.search(search, "周九");
+        await(() -> activity.getMList().size() == 1 && "P1".equals(activity.getMList().get(0).getPrescriptionCode()));
         // The first tab holds the refused prescriptions, each with its 重新开方.
         await(() -> TestBackend.shown(activity, "重新开方") != null);
         com.solveria.kanghu.Tap.word(activity, "重新开方");
