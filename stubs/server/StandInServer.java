@@ -83,6 +83,7 @@ public final class StandInServer {
         String ok = "200";
         Class<?> token, type;
         List<String> fields;
+        String own;
     }
 
     public static void main(String[] args) throws IOException {
@@ -158,6 +159,10 @@ public final class StandInServer {
                 Type data = envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
                 if (data != null) route.shape = data == Object.class ? "any" : shape(data);
                 if (route.shape.equals("list")) route.fields = fields(data);
+                // A list whose bean is named by an id of its own (MessageInfo by messageId) knows each record by it: the record's id.
+                String bean = data == null ? "" : data.getTypeName().replaceFirst("^[^<]*<(.*)>$", "$1").replaceFirst(".*[.$]", "");
+                if (route.fields != null) route.own = route.fields.stream().filter(n -> n.length() > 2 && n.endsWith("Id")
+                        && bean.startsWith(n.substring(0, 1).toUpperCase() + n.substring(1, n.length() - 2))).findFirst().orElse(null);
                 if (route.shape.equals("obj") && data instanceof Class) route.type = (Class<?>) data;
                 if (data instanceof Class && (route.ok.equals("1") && path.contains("Token")
                         || path.toLowerCase().endsWith("login") && ((Class<?>) data).getSimpleName().contains("Token"))) route.token = (Class<?>) data;
@@ -445,6 +450,7 @@ public final class StandInServer {
                 for (JsonObject i : items) {
                     if (holds(i, body) && ofList(i, folder, verb, route)) asked.add(i);
                 }
+                if (route.own != null) asked.stream().filter(i -> !i.has(route.own)).forEach(i -> i.add(route.own, i.get("id")));
                 data = page(asked, body);
                 answer.addProperty(route.count, asked.size());
                 break;
