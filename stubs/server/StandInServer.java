@@ -574,6 +574,9 @@ public final class StandInServer {
                 if (item.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(want))) return false;
                 continue;
             }
+            // A bare code (a consultation's history by its order) matches the records that hold it under one of their codes (inquiryOrderCode).
+            List<String> coded = e.getKey().equals("code") && !item.has("code") ? item.keySet().stream().filter(k -> k.endsWith("Code")).toList() : List.of();
+            if (!coded.isEmpty() && coded.stream().noneMatch(k -> text(item, k).equals(want))) return false;
             // The requester's own code filters what belongs to the requester, not the records that it is the code of (staff for staffCode).
             if (requesters.contains(want) && e.getKey().equalsIgnoreCase(kinds.get(item) + "Code")) continue;
             // A name that a screen searches with (careReceiverName) matches the records whose name contains it.

@@ -1004,11 +1004,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
      */
     fun httpRefreshData() {
         val myActivity = getMyActivityT() as ChatActivity
-        httpOrderInfo {
-            if (it) {
-                consultationStatusView(myActivity, false)
-            }
-        }
+        httpOrderInfo(ChatVMRefreshCallback(myActivity, this))
     }
 
     //上传文件

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ixvitix.correspond.bean.ChatInfo;
+import com.ixvitix.correspond.utils.Constants;
 import com.ixvitix.correspond.utils.RTCBusinessUtil;
 import com.norranor.common.ui.MyBaseActivity;
 import com.solveria.kanghu.Tap;
@@ -82,6 +83,31 @@ public class CallScreensTest {
             TestBackend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
             TestBackend.await(() -> status("IO-21").contains("\"orderStatus\":\"30\""));
             assertTrue(status("IO-22").contains("\"orderStatus\":\"20\""));
+            controller.destroy();
+        } finally {
+            TestBackend.stop();
+        }
+    }
+
+    @Test
+    public void aConsultationsChatShowsItsOwnEarlierMessagesAlone() throws Exception {
+        TestBackend.start();
+        try {
+            TestBackend.post("inquiry-mobile/inquiry/addOrderInfo", "{\"orderCode\":\"IO9\",\"optButtonList\":[\"ROOM_CHAT_BTN\"]}");
+            String[][] saved = {{"IO8", "2002", "IO8：头晕两天了"}, {"IO9", "2002", "头晕两天了"}, {"IO9", Constants.INSTANCE.getMyUserId(), "多喝水，注意休息"}};
+            for (String[] m : saved) {
+                TestBackend.post("inquiry-mobile/record/saveRecord", "{\"inquiryOrderCode\":\"" + m[0] + "\",\"fromUserId\":\"" + m[1]
+                        + "\",\"messageContent\":\"" + m[2] + "\",\"messageTime\":1700000000000,\"messageType\":\"Text\",\"staffCode\":\"S1\"}");
+            }
+            ChatInfo info = new ChatInfo();
+            info.setOrderCode("IO9");
+            info.setCallUserId("2002");
+            MyBaseActivity home = Robolectric.buildActivity(MyBaseActivity.class).setup().get();
+            RTCBusinessUtil.INSTANCE.toChatActivity(home, info);
+            ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            ChatActivity activity = controller.get();
+            TestBackend.await(() -> TestBackend.shown(activity, "头晕两天了") != null && TestBackend.shown(activity, "多喝水，注意休息") != null);
+            assertEquals(null, TestBackend.find(Tap.screen(activity), "IO8：头晕两天了"));
             controller.destroy();
         } finally {
             TestBackend.stop();
