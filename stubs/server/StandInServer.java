@@ -211,7 +211,7 @@ public final class StandInServer {
         JsonObject body = body(ex, path);
         String accept = ex.getRequestHeaders().getFirst("Accept");
         if (accept != null && accept.contains("text/event-stream") || path.endsWith("/stream")) {
-            stream(ex, body);
+            stream(ex, path, body);
             return;
         }
         JsonObject answer = new JsonObject();
@@ -344,7 +344,7 @@ public final class StandInServer {
         JsonObject named = null;
         long agreed = 0;
         for (JsonObject i : items) {
-            if (body.has("id")) named = named(i, text(body, "id"), named);
+            if (body.has("id")) named = named(i, "id", text(body, "id"), named);
             // An action names its record by the ids it shares with it (flowId); a change without an id, or an ending
             // (inquiryEnd), by the ids and codes (sessionId, workorderCode, orderCode): the one that shares most.
             boolean byCodes = MERGE.matcher(verb).matches() && !body.has("id") || action && ENDING.matcher(verb).matches();
@@ -354,6 +354,11 @@ public final class StandInServer {
                 named = i;
                 agreed = shared;
             }
+        }
+        // A mark ({messageId, isFavorite}) that no record shares an id with names the list element that holds its id.
+        if (named == null && action && body.entrySet().stream().anyMatch(e -> e.getKey().matches("is[A-Z].*") && e.getValue().isJsonPrimitive()
+                && e.getValue().getAsJsonPrimitive().isBoolean())) {
+            for (String k : body.keySet()) for (JsonObject i : items) if (k.endsWith("Id")) named = named(i, k, text(body, k), named);
         }
         if (named != null && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) {
             // A write that names a held record applies to it; its verb's own status (receive → receiveStatus) steps on, for
@@ -373,6 +378,9 @@ public final class StandInServer {
             derive(item, body, folder);
         } else if (DELETE.matcher(verb).matches()) {
             items.removeIf(i -> body.size() > 0 && body.entrySet().stream().allMatch(e -> e.getValue().equals(i.get(e.getKey()))));
+            // A cancel naming an id (collectionId) takes off the list element that holds it.
+            List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
+            if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
         } else if (MERGE.matcher(verb).matches() && !items.isEmpty()) {
             item = items.get(items.size() - 1);
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
@@ -497,20 +505,50 @@ public final class StandInServer {
             default:
                 data = item != null ? item : items.isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
         }
-        if (item != null && data == item && named != item && !WRITE.matcher(verb).matches()) data = asked(item, body, verb.startsWith("history"));
+        // A list of my marked ones (myFavoriteList, beside the folder's favorite) answers the elements that it marked (isFavorite).
+        String flag = verb.matches("my[A-Z]\\w*List") && routes.containsKey(folder + "/" + Character.toLowerCase(verb.charAt(2)) + verb.substring(3, verb.length() - 4))
+                ? "is" + verb.substring(2, verb.length() - 4) : null;
+        if (item != null && data == item && named != item && !WRITE.matcher(verb).matches()) data = asked(flag != null ? marked(items, flag) : item, body, verb.startsWith("history"));
         fill(answer, route, route.ok, data.isJsonNull() && READ.matcher(verb).matches() ? "暂无数据" : "成功", data);
     }
 
-    /** The held record (or one in a held record's lists) with this id, else found. */
-    private static JsonObject named(JsonObject record, String id, JsonObject found) {
-        if (record.has("id") && text(record, "id").equals(id)) found = record;
+    /** The held record (or one in a held record's lists) with this id (under this key), else found. */
+    private static JsonObject named(JsonObject record, String key, String id, JsonObject found) {
+        if (record.has(key) && text(record, key).equals(id)) found = record;
         for (Map.Entry<String, JsonElement> e : record.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
             for (JsonElement i : e.getValue().getAsJsonArray()) {
-                if (i.isJsonObject()) found = named(i.getAsJsonObject(), id, found);
+                if (i.isJsonObject()) found = named(i.getAsJsonObject(), key, id, found);
             }
         }
         return found;
+    }
+
+    /** Takes off the elements of the record's lists that hold one of these ids (as their id, formId or messageId). */
+    private static void unlist(JsonObject record, Collection<String> ids) {
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (!e.getValue().isJsonArray()) continue;
+            e.getValue().getAsJsonArray().asList().removeIf(i -> i.isJsonObject() && i.getAsJsonObject().keySet().stream()
+                    .anyMatch(k -> (k.equals("id") || k.endsWith("Id")) && ids.contains(text(i.getAsJsonObject(), k))));
+            e.getValue().getAsJsonArray().forEach(i -> {
+                if (i.isJsonObject()) unlist(i.getAsJsonObject(), ids);
+            });
+        }
+    }
+
+    /** The elements of the held records' lists that a mark set true (isFavorite, for myFavoriteList beside favorite), under their lists' names. */
+    private static JsonObject marked(List<JsonObject> items, String flag) {
+        JsonObject marked = new JsonObject();
+        for (JsonObject i : items) {
+            for (Map.Entry<String, JsonElement> e : i.entrySet()) {
+                if (!e.getValue().isJsonArray()) continue;
+                if (!marked.has(e.getKey())) marked.add(e.getKey(), new JsonArray());
+                e.getValue().getAsJsonArray().forEach(m -> {
+                    if (m.isJsonObject() && text(m.getAsJsonObject(), flag).equals("true")) marked.getAsJsonArray(e.getKey()).add(m);
+                });
+            }
+        }
+        return marked;
     }
 
     /** A copy of the answered record whose lists hold only the elements that hold the asked parameters' values, on the asked page
@@ -700,7 +738,37 @@ public final class StandInServer {
         answer.add(route.data, data);
     }
 
-    private static void stream(HttpExchange ex, JsonObject body) throws IOException {
+    /** Holds a streamed answer under its messageId in the list of messages of its service's messages folder (chat-messages), or a list of its own;
+     *  not where a read lists the folder's records (listByBizType), which hold no page to put it in. */
+    private static synchronized void hold(String path, String session, String reply, String answer) {
+        String folder = routes.keySet().stream().filter(p -> p.matches("[^/]+/[^/]*messages/[^/]+") && path.startsWith(p.substring(0, p.indexOf('/') + 1)))
+                .map(p -> p.substring(0, p.lastIndexOf('/'))).findFirst().orElse(null);
+        if (folder == null || routes.entrySet().stream().anyMatch(r -> r.getKey().startsWith(folder + "/") && r.getValue().shape.equals("list"))) return;
+        JsonObject message = new JsonObject();
+        message.addProperty("messageId", reply);
+        message.addProperty("replyId", reply);
+        message.addProperty("conversationId", session);
+        message.addProperty("content", answer);
+        message.addProperty("msgRole", "ASSISTANT");
+        List<JsonObject> items = held.computeIfAbsent(folder, k -> new ArrayList<>());
+        JsonArray list = null;
+        for (JsonObject i : items) {
+            for (Map.Entry<String, JsonElement> e : i.entrySet()) {
+                if (e.getValue().isJsonArray() && e.getValue().getAsJsonArray().asList().stream().anyMatch(m -> m.isJsonObject() && m.getAsJsonObject().has("messageId"))) list = e.getValue().getAsJsonArray();
+            }
+        }
+        if (list == null) {
+            // Else a record of its own, under the list's name in the folder's read types (XiaoFuHistoryEntity.list).
+            JsonObject record = new JsonObject();
+            record.add(routes.entrySet().stream().filter(r -> r.getKey().startsWith(folder + "/") && r.getValue().type != null)
+                    .flatMap(r -> Arrays.stream(r.getValue().type.getDeclaredFields())).filter(f -> Collection.class.isAssignableFrom(f.getType()))
+                    .map(Field::getName).findFirst().orElse("list"), list = new JsonArray());
+            items.add(record);
+        }
+        list.add(message);
+    }
+
+    private static void stream(HttpExchange ex, String path, JsonObject body) throws IOException {
         String question = text(body, "input", "query");
         if (question.isEmpty() && body.has("messages") && body.get("messages").isJsonArray()) {
             for (JsonElement m : body.getAsJsonArray("messages")) {
@@ -711,6 +779,7 @@ public final class StandInServer {
         String session = text(body, "conversationId");
         if (session.isEmpty()) session = UUID.randomUUID().toString();
         String reply = UUID.randomUUID().toString();
+        hold(path, session, reply, answer);
         ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
         ex.sendResponseHeaders(200, 0);
         try (OutputStream os = ex.getResponseBody()) {

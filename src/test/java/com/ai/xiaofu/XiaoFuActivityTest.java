@@ -132,7 +132,7 @@ public class XiaoFuActivityTest {
     }
 
     @Test
-    public void collectAndPraiseMarkTheAnswer() throws Exception {
+    public void collectAndPraiseMarkTheAnswerAndTheCollectionsListIt() throws Exception {
         TestBackend.logIn("13900000093", "孙小福");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         XiaoFuActivity activity = askQuestion("如何翻身");
@@ -144,10 +144,17 @@ public class XiaoFuActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(main).getNextStartedActivity() != null) { }
         Tap.view(Tap.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "去查看"));
-        assertEquals(MyCollectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent collections = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyCollectActivity.class.getName(), collections.getComponent().getClassName());
         Tap.word(activity, "点赞");
         TestBackend.await(() -> Integer.valueOf(1).equals(activity.viewModel.getTextList().get(last).getFeedbackStatus()));
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
+        // Their AI小福 tab lists the collected answer, and its row's 取消收藏 takes it off.
+        MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class, collections).setup().get();
+        Tap.word(mine, "AI小福");
+        TestBackend.await(() -> TestBackend.shows(Tap.screen(mine), "如何翻身"));
+        Tap.word(mine, "取消收藏");
+        TestBackend.await(() -> !TestBackend.shows(Tap.screen(mine), "如何翻身"));
     }
 
     /** Runs the frames in which the history drawer slides (its drag helper moves it as the window draws). */

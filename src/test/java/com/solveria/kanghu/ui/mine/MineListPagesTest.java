@@ -139,7 +139,7 @@ public class MineListPagesTest {
     @Test
     public void collectedAiAnswersLoadTheirNextPage() throws Exception {
         StringBuilder answers = new StringBuilder();
-        for (int i = 0; i < 15; i++) answers.append(i == 0 ? "" : ",").append("{\"id\":\"AI").append(i).append("\",\"content\":\"回答").append(i).append("\"}");
+        for (int i = 0; i < 15; i++) answers.append(i == 0 ? "" : ",").append("{\"id\":\"AI").append(i).append("\",\"isFavorite\":true,\"content\":\"回答").append(i).append("\"}");
         post("fsk-ai-service/chat-messages/save", "{\"list\":[" + answers + "]}");
         MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         CollectPageFragment ai = page(activity, CollectPageFragment.class, 2);

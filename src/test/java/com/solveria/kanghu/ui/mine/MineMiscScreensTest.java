@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.CrimeRecordBean;
 import com.solveria.kanghu.ui.mine.model.IntegrityBean;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,10 +60,19 @@ public class MineMiscScreensTest {
     }
 
     @Test
-    public void collectionsShowTheBackendsSavedCases() throws Exception {
-        post("erp-trade-mobile/userCollectionRecord/save", "{\"baikeCatalogResutlDtoList\":[{\"id\":\"SC1\",\"formName\":\"压疮的预防\"}]}");
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void collectedKnowledgeAndCasesShowAndTheirRowsCancelThem() throws Exception {
+        post("erp-trade-mobile/userCollectionRecord/save", "{\"baikeCatalogResutlDtoList\":[{\"id\":\"SC1\",\"formId\":\"F1\",\"formName\":\"压疮的预防\"}],"
+                + "\"customerCaseRecordOutDtos\":[{\"id\":\"CC1\",\"disease\":\"帕金森\"}]}");
         MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         await(() -> shows(activity, "压疮的预防"));
+        // A row's 取消收藏 takes it off (the knowledge named by its formId, the case by its id).
+        Tap.word(activity, "取消收藏");
+        await(() -> !shows(activity, "压疮的预防"));
+        Tap.word(activity, "经典案例");
+        await(() -> shows(activity, "病症：帕金森"));
+        Tap.word(activity, "取消收藏");
+        await(() -> !shows(activity, "病症：帕金森"));
     }
 
     @Test
