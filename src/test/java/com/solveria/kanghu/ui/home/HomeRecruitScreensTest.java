@@ -213,7 +213,7 @@ public class HomeRecruitScreensTest {
                 intent(CandidateListActivity.class).putExtra("isSourceGH", true)).setup().get();
         TestBackend.await(() -> shown(activity, "姜候选") != null && shown(activity, "每人每天可以申请2个护理员。超过上限后再申请需要进行上级领导审核") != null);
         assertTrue(!ShadowToast.showedToast("服务端错误"));
-        com.solveria.kanghu.ui.mine.MineListPagesTest.search(activity.findViewById(R.id.etNameKeyword), "秦候选");
+        Tap.search(activity.findViewById(R.id.etNameKeyword), "秦候选");
         TestBackend.await(() -> shown(activity, "秦候选") != null && shown(activity, "姜候选") == null);
     }
 

@@ -132,7 +132,7 @@ public class MineLeaveAndEvaluationScreensTest {
         post("workorder-mobile/workorderOut/add", "{\"staffCode\":\"YG59\",\"staffFullName\":\"周敏\"}");
         MineMemberNewListActivity activity = Robolectric.buildActivity(MineMemberNewListActivity.class).setup().get();
         await(() -> shown(activity, "周敏") != null);
-        MineListPagesTest.search(activity.findViewById(R.id.searchInput), "刘强");
+        Tap.search(activity.findViewById(R.id.searchInput), "刘强");
         await(() -> shown(activity, "周敏") == null && shown(activity, "刘强") != null);
     }
 

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -107,20 +106,10 @@ public class MineListPagesTest {
         onScreen(activity, activity.findViewById(R.id.searchInput));
 
         post("erp-trade-mobile/etProductOrderAssignRecord/add", "{\"careReceiverName\":\"陈奶奶\",\"orderCode\":\"PO99\"}");
-        search(activity.findViewById(R.id.searchInput), "陈奶奶");
+        Tap.search(activity.findViewById(R.id.searchInput), "陈奶奶");
         await(() -> rows(list) == 1);
         Tap.word(activity, "补单确认");
         assertSame(MineSupplementOrderConfirmActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
-    }
-
-    /** Types word and presses the key that the keyboard offers for the field's action. */
-    public static void search(EditText field, String word) {
-        field.setText(word);
-        EditorInfo keyboard = new EditorInfo();
-        field.onCreateInputConnection(keyboard);
-        assertTrue("the keyboard offers no search key", (keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
-                && (keyboard.imeOptions & EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_SEARCH);
-        field.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     @Test

@@ -119,7 +119,7 @@ public class MineSelectScreensTest {
         EditText field = activity.findViewById(R.id.searchInput);
         assertEquals("搜索名称", field.getHint().toString());
         // Enter on the keyboard's search key, not a new line: the list keeps the diagnosis typed.
-        MineListPagesTest.search(field, "跌倒");
+        Tap.search(field, "跌倒");
         assertEquals("跌倒风险", activity.getViewModel().getList().get(0).getName());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         TestBackend.onScreen(activity, TestBackend.shown(activity, "跌倒风险"));

@@ -18,6 +18,7 @@ import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.PatrolTaskListInfo;
 
@@ -119,7 +120,7 @@ public class MineTaskScreensTest {
         post("erp-trade-mobile/assessOrder/add", "{\"assessOrderCode\":\"AO2\",\"careReceiverName\":\"吴奶奶\"}");
         MineAssessReportActivity activity = Robolectric.buildActivity(MineAssessReportActivity.class).setup().get();
         await(() -> activity.getMList().stream().anyMatch(r -> "AO1".equals(r.getAssessOrderCode())));
-        MineListPagesTest.search(activity.findViewById(R.id.searchInput), "吴奶奶");
+        Tap.search(activity.findViewById(R.id.searchInput), "吴奶奶");
         await(() -> activity.getMList().size() == 1 && "AO2".equals(activity.getMList().get(0).getAssessOrderCode()));
     }
 

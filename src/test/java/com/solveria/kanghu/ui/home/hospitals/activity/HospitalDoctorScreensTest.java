@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.tencent.mmkv.MMKV;
 
@@ -170,7 +171,7 @@ public class HospitalDoctorScreensTest {
         assertEquals("P1", activity.getMList().get(0).getPrescriptionCode());
         EditText search = activity.findViewById(R.id.searchInput);
         TestBackend.onScreen(activity, search);
-        com.solveria.kanghu.ui.mine.MineListPagesTest.search(search, "周九");
+        Tap.search(search, "周九");
         await(() -> activity.getMList().size() == 1 && "P1".equals(activity.getMList().get(0).getPrescriptionCode()));
         // The first tab holds the refused prescriptions, each with its 重新开方.
         await(() -> TestBackend.shown(activity, "重新开方") != null);
