@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.solveria.fskbaselibrary.Utils.ConstUtil;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
-import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
@@ -211,10 +210,7 @@ public class HomeAuditScreensTest {
 
     @Test
     public void evaluationInputShowsTheSignatureInItsRowOnceSigned() throws Exception {
-        String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
-        TestBackend.post("base-service-file/publicFile/addChannel", "{\"appKey\":\"K1\",\"appSecret\":\"S1\"}");
-        TestBackend.post("base-service-file/publicFile/getPolicy/add", "{\"uploadUrl\":\"" + oss + "/fsk-files\",\"url\":\"" + oss
-                + "/fsk-files\",\"dir\":\"sign/\",\"fileName\":\"s1.jpg\",\"policy\":\"P\",\"signature\":\"G\",\"ossAccessKeyId\":\"K1\"}");
+        TestBackend.objectStorage("fsk-files", "sign/", "s1.jpg");
         EvaluationInputActivity activity = Robolectric.buildActivity(EvaluationInputActivity.class).setup().get();
         // What an assess order at status 30 posts: the page turns to the signatures.
         LiveDataBus.get().with("update_evaluation_input_status").postValue(true);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
-import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
@@ -126,10 +125,7 @@ public class MineProfileScreensTest {
         Tap.word(activity, "陪护员");
         ((TextView) activity.findViewById(R.id.cityTv)).setText("上海市");
         // Signed as a user signs: the signature stands in place of 点击此处签名, no empty box before.
-        String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
-        post("base-service-file/publicFile/addChannel", "{\"appKey\":\"K1\",\"appSecret\":\"S1\"}");
-        post("base-service-file/publicFile/getPolicy/add", "{\"uploadUrl\":\"" + oss + "/fsk-files\",\"url\":\"" + oss
-                + "/fsk-files\",\"dir\":\"sign/\",\"fileName\":\"s1.jpg\",\"policy\":\"P\",\"signature\":\"G\",\"ossAccessKeyId\":\"K1\"}");
+        TestBackend.objectStorage("fsk-files", "sign/", "s1.jpg");
         View signature = activity.findViewById(R.id.signatureIv);
         assertFalse(signature.isShown());
         Tap.word(activity, "点击此处签名");

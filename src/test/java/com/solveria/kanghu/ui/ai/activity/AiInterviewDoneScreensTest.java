@@ -92,9 +92,7 @@ public class AiInterviewDoneScreensTest {
         try {
             TestBackend.logIn("13900000601", "钱护理");
             String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
-            TestBackend.post("base-service-file/publicFile/addChannel", "{\"appKey\":\"K1\",\"appSecret\":\"S1\"}");
-            TestBackend.post("base-service-file/publicFile/getPolicy/add", "{\"uploadUrl\":\"" + oss + "/fsk-videos\",\"url\":\"" + oss
-                    + "/fsk-videos\",\"dir\":\"interview/\",\"fileName\":\"v1.mp4\",\"policy\":\"P\",\"signature\":\"G\",\"ossAccessKeyId\":\"K1\"}");
+            TestBackend.objectStorage("fsk-videos", "interview/", "v1.mp4");
             File folder = RuntimeEnvironment.getApplication().getExternalFilesDir(ConstUtil.aiInterviewVideoFolder);
             byte[] video = "front video".getBytes(StandardCharsets.UTF_8);
             Files.write(new File(folder, "v1.mp4").toPath(), video);
