@@ -62,6 +62,10 @@ public final class StandInServer {
     static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token|version");
     static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query|select)(Name|Content|Value|Key|Word|Field)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
+    /** The stand-in's own settings, answered by a read when nothing is held for it: the agents that serve each side
+     *  (the codes of AIConstants.updateAppType). A config posted for the path is held, and wins. */
+    static final Map<String, String> SETTINGS = Map.of("fsk-ai-service/agent/getAppAgentConfig",
+            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}");
 
     private static HttpServer server;
     private static Path objectStore;
@@ -345,6 +349,7 @@ public final class StandInServer {
                 return;
             }
         }
+        if (SETTINGS.containsKey(path) && body.size() > 0) items.add(body.deepCopy());
         JsonObject item = null;
         JsonObject named = null;
         long agreed = 0;
@@ -365,6 +370,12 @@ public final class StandInServer {
                 && e.getValue().getAsJsonPrimitive().isBoolean())) {
             for (String k : body.keySet()) for (JsonObject i : items) if (k.endsWith("Id")) named = named(i, k, text(body, k), named);
         }
+        // A write that names no record otherwise, by an id of the folder's own kind (conversationId in chat-conversation), names the
+        // record that has it as its id.
+        JsonObject own = null;
+        for (String k : body.keySet()) if (named == null && !READ.matcher(verb).matches() && k.length() > 2 && k.endsWith("Id")
+                && folder.toLowerCase().endsWith(k.substring(0, k.length() - 2).toLowerCase())) for (JsonObject i : items) own = named(i, "id", text(body, k), own);
+        if (own != null) named = own;
         if (named != null && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) {
             // A write that names a held record applies to it; its verb's own status (receive → receiveStatus) steps on, for
             // an action else its status, else the status of what named it (orderCode → orderStatus).
@@ -380,8 +391,11 @@ public final class StandInServer {
                 item.addProperty(status, String.valueOf(code + (code % 10 == 0 && code > 0 ? 10 : 1)));
             }
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
+            // A rename's posted name (convName) is the record's name.
+            for (String k : body.keySet()) if (verb.startsWith("rename") && k.endsWith("Name")) item.add("name", body.get(k));
             derive(item, body, folder);
         } else if (DELETE.matcher(verb).matches()) {
+            items.remove(own);
             items.removeIf(i -> body.size() > 0 && body.entrySet().stream().allMatch(e -> e.getValue().equals(i.get(e.getKey()))));
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
@@ -449,6 +463,7 @@ public final class StandInServer {
                 if (!body.has("id") || text(i, "id").equals(text(body, "id"))) item = i;
             }
             if (item == null) item = last != null ? last : coded;
+            if (item == null && SETTINGS.containsKey(path)) item = JsonParser.parseString(SETTINGS.get(path)).getAsJsonObject();
         }
         JsonElement data = values.get(path);
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
@@ -514,6 +529,18 @@ public final class StandInServer {
                 }
             default:
                 data = item != null ? item : items.isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
+        }
+        // A page read (HistoryCHatEntity: its list beside its paging) of a folder that holds rows, none a record with that list, answers
+        // the rows of the list's kind (holding one of its element's names) that hold what it asks, newest first, pinned ones (isTop) ahead.
+        Field paged = route.type == null || !READ.matcher(verb).matches() || Arrays.stream(route.type.getDeclaredFields()).noneMatch(f -> PAGE.matcher(f.getName()).matches())
+                ? null : Arrays.stream(route.type.getDeclaredFields()).filter(f -> f.getName().equals("list")).findFirst().orElse(null);
+        List<String> kind = paged == null ? null : fields(paged.getGenericType());
+        if (kind != null && !items.isEmpty() && items.stream().noneMatch(i -> i.has("list"))) {
+            List<JsonObject> rows = new ArrayList<>(items.stream().filter(i -> holds(i, body) && fit(i, kind) > 0).toList());
+            java.util.Collections.reverse(rows);
+            rows.sort(java.util.Comparator.comparing(i -> !text(i, "isTop").equals("true")));
+            data = new JsonObject();
+            data.getAsJsonObject().add("list", page(rows, body));
         }
         // A list of my marked ones (myFavoriteList, beside the folder's favorite) answers the elements that it marked (isFavorite).
         String flag = verb.matches("my[A-Z]\\w*List") && routes.containsKey(folder + "/" + Character.toLowerCase(verb.charAt(2)) + verb.substring(3, verb.length() - 4))
@@ -649,7 +676,11 @@ public final class StandInServer {
     }
 
     private static long fit(JsonObject item, Route route) {
-        return route.fields == null ? 0 : item.keySet().stream().filter(k -> !k.equals("id") && route.fields.contains(k)).count();
+        return fit(item, route.fields);
+    }
+
+    private static long fit(JsonObject item, List<String> fields) {
+        return fields == null ? 0 : item.keySet().stream().filter(k -> !k.equals("id") && fields.contains(k)).count();
     }
 
     /** The hours between the posted start and end times (a date alone is its midnight), as the number's text. */
@@ -758,7 +789,12 @@ public final class StandInServer {
 
     /** Holds a streamed answer under its messageId in the list of messages of its service's messages folder (chat-messages), or a list of its own;
      *  not where a read lists the folder's records (listByBizType), which hold no page to put it in. */
-    private static synchronized void hold(String path, String session, String reply, String answer) {
+    private static synchronized void hold(String path, String session, String reply, String question, String answer) {
+        // A conversation held where it was asked (staff/chat-conversation) is named by its first question.
+        for (JsonObject i : held.getOrDefault(path.substring(0, Math.max(0, path.lastIndexOf('/'))), List.of())) {
+            JsonObject conversation = named(i, "id", session, null);
+            if (conversation != null && text(conversation, "name").isEmpty() && !question.isEmpty()) conversation.addProperty("name", question);
+        }
         String folder = routes.keySet().stream().filter(p -> p.matches("[^/]+/[^/]*messages/[^/]+") && path.startsWith(p.substring(0, p.indexOf('/') + 1)))
                 .map(p -> p.substring(0, p.lastIndexOf('/'))).findFirst().orElse(null);
         if (folder == null || routes.entrySet().stream().anyMatch(r -> r.getKey().startsWith(folder + "/") && r.getValue().shape.equals("list"))) return;
@@ -768,6 +804,12 @@ public final class StandInServer {
         message.addProperty("conversationId", session);
         message.addProperty("content", answer);
         message.addProperty("msgRole", "ASSISTANT");
+        // The question goes before its answer (not again for a regenerated one, which names its reply).
+        JsonObject asked = new JsonObject();
+        asked.addProperty("messageId", UUID.randomUUID().toString());
+        asked.addProperty("conversationId", session);
+        asked.addProperty("content", question);
+        asked.addProperty("msgRole", "USER");
         List<JsonObject> items = held.computeIfAbsent(folder, k -> new ArrayList<>());
         JsonArray list = null;
         for (JsonObject i : items) {
@@ -783,6 +825,7 @@ public final class StandInServer {
                     .map(Field::getName).findFirst().orElse("list"), list = new JsonArray());
             items.add(record);
         }
+        if (!question.isEmpty()) list.add(asked);
         list.add(message);
     }
 
@@ -797,7 +840,7 @@ public final class StandInServer {
         String session = text(body, "conversationId");
         if (session.isEmpty()) session = UUID.randomUUID().toString();
         String reply = UUID.randomUUID().toString();
-        hold(path, session, reply, answer);
+        hold(path, session, reply, body.has("replyId") ? "" : question, answer);
         ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
         ex.sendResponseHeaders(200, 0);
         try (OutputStream os = ex.getResponseBody()) {

@@ -191,6 +191,41 @@ public class XiaoFuActivityTest {
         TestBackend.await(() -> shown.size() == 15 && "消息1".equals(shown.get(0).getContent()) && "消息15".equals(shown.get(14).getContent()));
     }
 
+    /** Holds a finger on a row of the history drawer until its menu opens, and returns the menu's window. */
+    private static android.view.Window longPress(XiaoFuActivity activity, String row) {
+        View label = Tap.find(activity.viewBind.historyRecyclerView, row);
+        label.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        label.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 600, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow();
+    }
+
+    @Test
+    public void renameAndPinApplyToTheConversationNamed() throws Exception {
+        com.solveria.fskbaselibrary.user.bean.User user = TestBackend.logIn("13900000096", "孙小福");
+        String staff = user.getUserCode();
+        user.setStaffCode(staff);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.xiaoFuUserInit();
+        for (String name : new String[]{"老人饮食", "翻身护理"}) {
+            TestBackend.post("fsk-ai-service/staff/chat-conversation/create", "{\"userCode\":\"" + staff + "\",\"name\":\"" + name + "\"}");
+        }
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
+        Tap.view(activity.viewBind.ivHistory);
+        TestBackend.await(() -> activity.viewBind.historyRecyclerView.getAdapter().getItemCount() == 2);
+        slide(activity);
+        Tap.word(longPress(activity, "翻身护理"), "重命名");
+        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) rename.findViewById(R.id.et_content)).setText("夜间翻身");
+        Tap.word(rename.getWindow(), "确定");
+        TestBackend.await(() -> Tap.find(activity.viewBind.historyRecyclerView, "夜间翻身") != null);
+        assertTrue(Tap.find(activity.viewBind.historyRecyclerView, "老人饮食") != null);
+        // 置顶 pins the other one: it leads the list, folded under the pinned count.
+        Tap.word(longPress(activity, "老人饮食"), "置顶");
+        TestBackend.await(() -> Tap.find(Tap.screen(activity), "隐藏了1条置顶对话") != null);
+        assertEquals("老人饮食", activity.getHistoryTopList().get(0).getName());
+    }
+
     @Test
     public void linkOrPictureInAnAnswerOpens() throws Exception {
         TestBackend.logIn("13900000094", "孙小福");
