@@ -216,6 +216,11 @@ public class XiaoFuActivityTest {
         slide(activity);
         Tap.word(longPress(activity, "翻身护理"), "重命名");
         android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView tip = rename.findViewById(R.id.tv_tip);
+        assertEquals(View.GONE, tip.getVisibility());
+        // A name over 17 characters is told by the line above the field, in the toast's words.
+        ((TextView) rename.findViewById(R.id.et_content)).setText("夜间翻身护理要点一二三四五六七八九十");
+        assertTrue(tip.isShown() && "超出最大字符限制".equals(tip.getText().toString()));
         ((TextView) rename.findViewById(R.id.et_content)).setText("夜间翻身");
         Tap.word(rename.getWindow(), "确定");
         TestBackend.await(() -> Tap.find(activity.viewBind.historyRecyclerView, "夜间翻身") != null);
