@@ -191,6 +191,38 @@ public class XiaoFuActivityTest {
         TestBackend.await(() -> shown.size() == 15 && "消息1".equals(shown.get(0).getContent()) && "消息15".equals(shown.get(14).getContent()));
     }
 
+    /** Asks question in XiaoFu's input, as typed and sent, and waits for its answer to end. */
+    private static void ask(XiaoFuActivity activity, String question) throws InterruptedException {
+        List<XiaoFuMessage> messages = activity.viewModel.getTextList();
+        int before = messages.size();
+        activity.viewBind.etContent.setText(question);
+        activity.viewBind.ivSend.performClick();
+        TestBackend.await(() -> messages.size() == before + 2 && Boolean.TRUE.equals(messages.get(before + 1).getHasEnd()));
+    }
+
+    @Test
+    public void twoQuestionsMakeOneConversationThatTheHistoryReopens() throws Exception {
+        com.solveria.fskbaselibrary.user.bean.User user = TestBackend.logIn("13900000095", "孙小福");
+        user.setStaffCode(user.getUserCode());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        // XiaoFu opens on a chat prepared for the staff member, its question asked in that chat.
+        main.xiaoFuClick("怎么测血压");
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class, TestBackend.nextStarted()).setup().get();
+        List<XiaoFuMessage> shown = activity.viewModel.getTextList();
+        TestBackend.await(() -> shown.size() == 2 && Boolean.TRUE.equals(shown.get(1).getHasEnd()));
+        ask(activity, "血压多少算高");
+        // 历史 lists the one conversation, named by its first question; reopened, it shows both questions and answers.
+        Tap.view(activity.viewBind.ivHistory);
+        TestBackend.await(() -> activity.viewBind.historyRecyclerView.getAdapter().getItemCount() == 1);
+        slide(activity);
+        Tap.view(Tap.find(activity.viewBind.historyRecyclerView, "怎么测血压"));
+        slide(activity);
+        TestBackend.await(() -> shown.size() == 4);
+        assertEquals(Arrays.asList("怎么测血压", "血压多少算高"), Arrays.asList(shown.get(0).getContent(), shown.get(2).getContent()));
+        assertTrue(shown.get(1).getContent().contains("怎么测血压") && shown.get(3).getContent().contains("血压多少算高"));
+    }
+
     /** Holds a finger on a row of the history drawer until its menu opens, and returns the menu's window. */
     private static android.view.Window longPress(XiaoFuActivity activity, String row) {
         View label = Tap.find(activity.viewBind.historyRecyclerView, row);

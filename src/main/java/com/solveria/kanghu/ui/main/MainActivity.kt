@@ -10,12 +10,16 @@ import androidx.fragment.app.FragmentPagerAdapter
 import cn.brimetec.chat.kit.common.MsgTypeEvent
 import cn.brimetec.chat.kit.conversation.ConversationActivity
 import cn.wildfirechat.model.Conversation
+import com.ai.xiaofu.model.AIConversationEntity
 import com.ai.xiaofu.model.XiaoFuTypeEvent
 import com.ai.xiaofu.model.XiaoFuUser
+import com.ai.xiaofu.net.NetMethod
 import com.ai.xiaofu.ui.activity.XiaoFuActivity
 import com.ai.xiaofu.util.AIConstants
 import com.ai.xiaofu.util.XiaoFuUserHelper
 import com.solveria.fskbaselibrary.Utils.ActivityUtil
+import com.solveria.fskbaselibrary.Utils.FSKToastUtils
+import com.solveria.fskbaselibrary.base.FSKBaseApplication
 import com.solveria.fskbaselibrary.event.ReloginEvent
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
@@ -127,11 +131,21 @@ class MainActivity : MyBaseActivity() {
         XiaoFuUserHelper.getInstance().user = xiaoFuUser
     }
 
+    /** Opens XiaoFu on a chat prepared for this staff member (the app's type set first), asking the question in it. */
     fun xiaoFuClick(content: String?) {
         xiaoFuUserInit()
-        val intent = Intent(this, XiaoFuActivity::class.java)
-        intent.putExtra("defaultQuestion", content)
-        startActivity(intent)
+        AIConstants.updateAppType(1, FSKBaseApplication.version, FSKBaseApplication.fjsToken, FSKBaseApplication.userAgent)
+        val user = XiaoFuUserHelper.getInstance().user
+        NetMethod.prepareStaffChatWithAgentConfig(this, user.staffCode, user.staffFullName) { success, data ->
+            if (success && data is AIConversationEntity) {
+                val intent = Intent(this, XiaoFuActivity::class.java)
+                intent.putExtra("defaultQuestion", content)
+                intent.putExtra("conversationId", data.id)
+                startActivity(intent)
+            } else {
+                FSKToastUtils.showShort(data?.toString() ?: AIConstants.netDataError)
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
