@@ -60,6 +60,23 @@ public class AITaskCenterActivityTest {
     }
 
     @Test
+    public void anOpenedTaskShowsItsBodyFieldsAndButtonsUnderItsTitle() throws Exception {
+        logIn();
+        post(port, "fsk-ai-task/aiTask/task/saveTask", "{\"page\":{\"list\":[{\"id\":\"T1\",\"cardTitle\":\"回访王阿姨\",\"taskTypeName\":\"回访\","
+                + "\"taskStatus\":\"10\",\"cardContent\":{\"body\":\"了解护理情况\",\"fields\":[{\"label\":\"客户\",\"value\":\"王阿姨\"},"
+                + "{\"label\":\"时间\",\"value\":\"15:00\"}],\"buttons\":[{\"name\":\"去回访\",\"url\":\"a\"}]}}]}}");
+        AITaskCenterActivity activity = Robolectric.buildActivity(AITaskCenterActivity.class).setup().get();
+        await(() -> com.solveria.kanghu.TestBackend.shown(activity, "回访王阿姨") != null);
+        assertTrue(com.solveria.kanghu.TestBackend.shown(activity, "去回访") == null);
+        // Tapped open, the row shows its body, each field on its own line and its button (the fields stood side by side,
+        // the second and the body pushed out of the window, and the buttons showed on a closed row).
+        com.solveria.kanghu.Tap.word(activity, "回访王阿姨");
+        com.solveria.kanghu.TestBackend.onScreen(activity, com.solveria.kanghu.TestBackend.shown(activity, "了解护理情况"),
+                com.solveria.kanghu.TestBackend.shown(activity, "王阿姨"), com.solveria.kanghu.TestBackend.shown(activity, "15:00"),
+                com.solveria.kanghu.TestBackend.shown(activity, "去回访"));
+    }
+
+    @Test
     public void draggingUpAddsTheNextPageOfTasks() throws Exception {
         logIn();
         StringBuilder tasks = new StringBuilder();
