@@ -116,6 +116,19 @@ public class AiPracticeHistoryActivityTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void anOpeningLineExerciseReadsItsTitleAboveItsLine() throws Exception {
+        logIn();
+        post(port, "fsk-educate-ai/chat-messages/addMessage", "{\"businessId\":\"H3\",\"msgRole\":\"ASSISTANT\",\"type\":\"1001\",\"content\":\"您好，我们提供上门护理\"}");
+        post(port, "fsk-educate-ai/chat-messages/addMessage", "{\"businessId\":\"H3\",\"msgRole\":\"USER\",\"content\":\"需要的\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiPracticeHistoryDetailActivity.class).putExtra("id", "H3");
+        AiPracticeHistoryDetailActivity detail = Robolectric.buildActivity(AiPracticeHistoryDetailActivity.class, intent).setup().get();
+        TestBackend.await(() -> TestBackend.shown(detail, "需要的") != null);
+        // The exercise's title heads its own line (it stood under it, over the next message).
+        View title = TestBackend.shown(detail, "开场白练习 · 已完成"), line = TestBackend.shown(detail, "您好，我们提供上门护理");
+        assertTrue(top(title) + title.getHeight() <= top(line) && top(line) < top(TestBackend.shown(detail, "需要的")));
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
