@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
@@ -222,15 +221,26 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
-    public void patientDataShowsThePatientAndTheirConsultations() throws Exception {
-        TestBackend.post("fsk-hospital/inquiryOrder/customer/addOrder", "{\"orderCode\":\"IO9\",\"patientCode\":\"PA1\",\"doctorName\":\"孙医生\"}");
+    public void patientDataShowsThePatientAboveTheirConsultationsAndOpensTheirChatAndVideoRecords() throws Exception {
+        TestBackend.seed("fsk-hospital/inquiryOrder/customer/addOrder", 3, "{\"orderCode\":\"IO9%d\",\"patientCode\":\"PA1\",\"doctorName\":\"孙医生\","
+                + "\"hasChatRecord\":true,\"hasVideoChatRecord\":true}");
         HomePatientRoomListInfo patient = new HomePatientRoomListInfo();
         patient.setPatientFullName("郑十一");
+        patient.setPatientSex("男");
+        patient.setPatientDescription("头晕两天");
         patient.setPatientCode("PA1");
-        HomePatientDataActivity activity = open(HomePatientDataActivity.class, new Intent().putExtra("patientInfo", patient));
-        assertEquals("郑十一", text(activity, R.id.patientFullNameTv));
-        await(() -> activity.findViewById(R.id.conPreListRv).getVisibility() == View.VISIBLE);
-        await(() -> shown(activity, "孙医生") != null);
+        HomePatientDataActivity activity = open(HomePatientDataActivity.class, new Intent().putExtra("patientInfo", patient).putExtra("isShowEvaluate", true));
+        await(() -> activity.getViewModel().getMConsultRecordList().size() == 3);
+        // With three consultations the patient, their pictures' place and 康复评估 stay in the window, above the list.
+        TestBackend.onScreen(activity, shown(activity, "郑十一"), shown(activity, "男"), shown(activity, "头晕两天"),
+                activity.findViewById(R.id.userIconIv), shown(activity, "康复评估"));
+        assertTrue(shown(activity, "问诊医生：") != null && shown(activity, "孙医生") != null);
+        com.solveria.kanghu.Tap.word(activity, "聊天记录");
+        Intent chat = TestBackend.nextStarted();
+        assertEquals(ChatHistoryActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue(chat.getStringExtra("code").startsWith("IO9"));
+        com.solveria.kanghu.Tap.word(activity, "视频记录");
+        assertEquals(ChatVideoListActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test
