@@ -125,6 +125,24 @@ public class MineTaskScreensTest {
     }
 
     @Test
+    public void anAssessReportRowEndsUnderItsAddressAndOpensItsReport() throws Exception {
+        TestBackend.logIn("13800000109", "张三").setStaffCode("YG109");
+        TestBackend.seed("erp-trade-mobile/assessOrder/add", 3, "{\"assessOrderCode\":\"AR%d\",\"careReceiverName\":\"郑奶奶%d\","
+                + "\"careReceiverGender\":\"1\",\"liveDetailAddress\":\"世纪大道%d号\"}");
+        MineAssessReportActivity activity = Robolectric.buildActivity(MineAssessReportActivity.class).setup().get();
+        await(() -> activity.getMList().stream().anyMatch(r -> "AR3".equals(r.getAssessOrderCode())));
+        // The row's divider stands below its address, so the address reads as that row's and not the next one's.
+        View address = TestBackend.shown(activity, "世纪大道1号");
+        View line = ((View) address.getParent()).findViewById(R.id.line);
+        int[] at = new int[2], under = new int[2];
+        address.getLocationInWindow(at);
+        line.getLocationInWindow(under);
+        assertTrue(under[1] >= at[1] + address.getHeight());
+        Tap.word(activity, "查看报告");
+        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void historyOrdersListTheHeldWorkOrders() throws Exception {
         User user = TestBackend.logIn("13800000105", "张三");
         user.setOrgName("浦东护理站");
