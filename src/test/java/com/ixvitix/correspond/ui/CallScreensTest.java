@@ -90,6 +90,27 @@ public class CallScreensTest {
     }
 
     @Test
+    public void anEndedConsultationShowsTheDoctorItsEndInPlaceOfTheInput() throws Exception {
+        TestBackend.start();
+        try {
+            TestBackend.post("inquiry-mobile/inquiry/addOrderInfo", "{\"orderCode\":\"IO-31\",\"orderStatus\":\"30\",\"optButtonList\":[]}");
+            ChatInfo info = new ChatInfo();
+            info.setOrderCode("IO-31");
+            info.setCallUserId("2002");
+            info.setDoctor(true);
+            MyBaseActivity home = Robolectric.buildActivity(MyBaseActivity.class).setup().get();
+            RTCBusinessUtil.INSTANCE.toChatActivity(home, info);
+            ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            ChatActivity activity = controller.get();
+            TestBackend.await(() -> TestBackend.shown(activity, "问诊结束") != null);
+            assertEquals(null, TestBackend.shown(activity, "发送"));
+            controller.destroy();
+        } finally {
+            TestBackend.stop();
+        }
+    }
+
+    @Test
     public void aConsultationsChatShowsItsOwnEarlierMessagesAlone() throws Exception {
         TestBackend.start();
         try {
