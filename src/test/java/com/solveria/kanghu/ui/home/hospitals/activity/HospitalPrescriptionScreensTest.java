@@ -75,6 +75,23 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void eachDrugRowOpensItsDrugForEditingAndDeletesIt() throws Exception {
+        TestBackend.post("fsk-hospital/prescription/addPrescription", "{\"prescriptionCode\":\"P4\",\"medicationList\":["
+                + "{\"medicinalCode\":\"M4\",\"medicinalName\":\"阿莫西林\"},{\"medicinalCode\":\"M5\",\"medicinalName\":\"布洛芬\"}]}");
+        PrescriptionListInfo info = new PrescriptionListInfo();
+        info.setPrescriptionCode("P4");
+        HomePrescribeMedicineActivity activity = open(HomePrescribeMedicineActivity.class, new Intent().putExtra("prescriptionInfo", info));
+        await(() -> activity.getMList().size() == 2);
+        com.solveria.kanghu.Tap.word(activity, "编辑");
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeDrugEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("M4", ((PrescriptionInfo.Medication) edit.getSerializableExtra("drugInfo")).getMedicinalCode());
+        com.solveria.kanghu.Tap.word(activity, "删除");
+        assertEquals(1, activity.getMList().size());
+        assertEquals("M5", activity.getMList().get(0).getMedicinalCode());
+    }
+
+    @Test
     public void aPrescriptionWithoutDiagnosisIsRefused() {
         HomePrescribeMedicineActivity activity = open(HomePrescribeMedicineActivity.class, new Intent());
         activity.findViewById(R.id.saveTv).performClick();
