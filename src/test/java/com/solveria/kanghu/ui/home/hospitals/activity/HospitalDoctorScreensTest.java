@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.home.hospitals.activity;
 
 import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -130,6 +131,17 @@ public class HospitalDoctorScreensTest {
         TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"钱七\",\"orderCode\":\"IO3\"}");
         HomePersonClinicActivity activity = open(HomePersonClinicActivity.class);
         await(() -> activity.getMList().stream().anyMatch(i -> "钱七".equals(i.getCustomerName())));
+    }
+
+    @Test
+    public void aWaitingVideoRoomShowsNoCountdown() throws Exception {
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"冯二\",\"patientFullName\":\"冯二\",\"orderCode\":\"IO5\","
+                + "\"inquiryType\":\"20\",\"optButtonList\":[\"LIST_JUST_WAIT_BTN\"]}");
+        HomePersonClinicActivity activity = open(HomePersonClinicActivity.class);
+        Tap.word(activity, "视频问诊");
+        await(() -> shown(activity, "冯二") != null && shown(activity, "排号中") != null);
+        // With no end time the room's countdown (问诊剩余时间) is hidden with its block, not left as a bare 00:00.
+        assertEquals(null, shown(activity, "00:00"));
     }
 
     @Test
