@@ -76,6 +76,19 @@ public class HospitalDoctorScreensTest {
     }
 
     @Test
+    public void eachWorkspaceRowReadsAsOnePatient() throws Exception {
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"孙八\",\"patientFullName\":\"孙八\",\"orderCode\":\"IO6\","
+                + "\"inquiryType\":\"10\",\"patientAge\":70,\"patientSex\":\"男\",\"patientDescription\":\"咳嗽\"}");
+        HomeInternetHospitalsActivity activity = open(HomeInternetHospitalsActivity.class);
+        await(() -> activity.getMList().stream().anyMatch(i -> "孙八".equals(i.getPatientFullName())));
+        Tap.screen(activity);
+        View name = TestBackend.shown(activity, "孙八"), age = TestBackend.shown(activity, "70岁"), description = TestBackend.shown(activity, "病情描述：咳嗽");
+        // The age stands on the name's line and the description under it, in the same row.
+        assertEquals(name.getParent(), age.getParent());
+        assertTrue(((View) description.getParent()).findViewById(R.id.consultationNameTv) == name && description.getTop() > ((View) name.getParent()).getBottom());
+    }
+
+    @Test
     public void aboutTheDoctorShowsTheCardAndOpensTheIncome() throws Exception {
         HomeAboutDoctorActivity activity = open(HomeAboutDoctorActivity.class);
         assertEquals("仁济医院", text(activity, R.id.doctorOrgTv));
