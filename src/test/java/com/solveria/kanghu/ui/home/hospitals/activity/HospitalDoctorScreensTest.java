@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.home.hospitals.activity;
 
 import static com.solveria.kanghu.TestBackend.await;
+import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +76,19 @@ public class HospitalDoctorScreensTest {
     }
 
     @Test
+    public void eachWorkspaceRowReadsAsOnePatient() throws Exception {
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"孙八\",\"patientFullName\":\"孙八\",\"orderCode\":\"IO6\","
+                + "\"inquiryType\":\"10\",\"patientAge\":70,\"patientSex\":\"男\",\"patientDescription\":\"咳嗽\"}");
+        HomeInternetHospitalsActivity activity = open(HomeInternetHospitalsActivity.class);
+        await(() -> activity.getMList().stream().anyMatch(i -> "孙八".equals(i.getPatientFullName())));
+        Tap.screen(activity);
+        View name = TestBackend.shown(activity, "孙八"), age = TestBackend.shown(activity, "70岁"), description = TestBackend.shown(activity, "病情描述：咳嗽");
+        // The age stands on the name's line and the description under it, in the same row.
+        assertEquals(name.getParent(), age.getParent());
+        assertTrue(((View) description.getParent()).findViewById(R.id.consultationNameTv) == name && description.getTop() > ((View) name.getParent()).getBottom());
+    }
+
+    @Test
     public void aboutTheDoctorShowsTheCardAndOpensTheIncome() throws Exception {
         HomeAboutDoctorActivity activity = open(HomeAboutDoctorActivity.class);
         assertEquals("仁济医院", text(activity, R.id.doctorOrgTv));
@@ -130,6 +144,17 @@ public class HospitalDoctorScreensTest {
         TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"钱七\",\"orderCode\":\"IO3\"}");
         HomePersonClinicActivity activity = open(HomePersonClinicActivity.class);
         await(() -> activity.getMList().stream().anyMatch(i -> "钱七".equals(i.getCustomerName())));
+    }
+
+    @Test
+    public void aWaitingVideoRoomShowsNoCountdown() throws Exception {
+        TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"冯二\",\"patientFullName\":\"冯二\",\"orderCode\":\"IO5\","
+                + "\"inquiryType\":\"20\",\"optButtonList\":[\"LIST_JUST_WAIT_BTN\"]}");
+        HomePersonClinicActivity activity = open(HomePersonClinicActivity.class);
+        Tap.word(activity, "视频问诊");
+        await(() -> shown(activity, "冯二") != null && shown(activity, "排号中") != null);
+        // With no end time the room's countdown (问诊剩余时间) is hidden with its block, not left as a bare 00:00.
+        assertEquals(null, shown(activity, "00:00"));
     }
 
     @Test
