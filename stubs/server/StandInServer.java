@@ -370,10 +370,11 @@ public final class StandInServer {
                 && e.getValue().getAsJsonPrimitive().isBoolean())) {
             for (String k : body.keySet()) for (JsonObject i : items) if (k.endsWith("Id")) named = named(i, k, text(body, k), named);
         }
-        // A write that names no record otherwise, by an id of the folder's own kind (conversationId in chat-conversation), names the
-        // record that has it as its id.
+        // A change or a delete (not an add) that names no record otherwise, by an id of the folder's own kind (conversationId in
+        // chat-conversation), names the record that has it as its id.
         JsonObject own = null;
-        for (String k : body.keySet()) if (named == null && !READ.matcher(verb).matches() && k.length() > 2 && k.endsWith("Id")
+        boolean change = MERGE.matcher(verb).matches() || DELETE.matcher(verb).matches() || verb.startsWith("rename");
+        for (String k : body.keySet()) if (named == null && change && k.length() > 2 && k.endsWith("Id")
                 && folder.toLowerCase().endsWith(k.substring(0, k.length() - 2).toLowerCase())) for (JsonObject i : items) own = named(i, "id", text(body, k), own);
         if (own != null) named = own;
         if (named != null && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) {
