@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean;
 import com.solveria.kanghu.ui.mine.model.SelectAddressInfo;
@@ -114,18 +117,19 @@ public class MineAddressBillConsumableScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankCardDetailActivity.class)
                 .putExtra("merchantCode", "M1").putExtra("idCard", "310101199001011234");
         BindBankCardDetailActivity activity = Robolectric.buildActivity(BindBankCardDetailActivity.class, intent).setup().get();
-        assertEquals("310101199001011234", ((TextView) activity.findViewById(R.id.identificationNumberTv)).getText().toString());
-        ((EditText) activity.findViewById(R.id.bankCardPersonNameEt)).setText("张三");
-        ((EditText) activity.findViewById(R.id.phoneNumberEt)).setText("1380000");
-        activity.findViewById(R.id.bindBankCardTv).performClick();
+        // each field reads its name at 720x1280, the ID number under its label
+        TestBackend.onScreen(activity, shown(activity, "证件号码"), shown(activity, "310101199001011234"));
+        field(activity, "持卡人姓名").setText("张三");
+        field(activity, "银行预留手机号").setText("1380000");
+        Tap.view(activity.findViewById(R.id.bindBankCardTv));
         assertEquals("请完整填写银行预留手机号", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         ((EditText) activity.findViewById(R.id.phoneNumberEt)).setText("13800000021");
-        ((EditText) activity.findViewById(R.id.bankNameEt)).setText("工商银行");
-        ((EditText) activity.findViewById(R.id.bankCardNumberEt)).setText("6222020000000000");
-        activity.findViewById(R.id.bindBankCardTv).performClick();
+        field(activity, "银行卡开户行").setText("工商银行");
+        field(activity, "银行卡号").setText("6222020000000000");
+        Tap.view(activity.findViewById(R.id.bindBankCardTv));
         await(() -> ShadowToast.showedToast("保存成功"));
         assertEquals("10", shadowOf(activity).getNextStartedActivity().getStringExtra("data"));
         assertTrue(post("workorder-mobile/manage/signCardholder/list", "{}").contains("6222020000000000"));
@@ -269,5 +273,21 @@ public class MineAddressBillConsumableScreensTest {
         ((EditText) card.findViewById(R.id.bankCardNumberEt)).setText("62220200");
         card.findViewById(R.id.bindBankCardTv).performClick();
         assertEquals("请完整填写银行卡号", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The field on the activity's screen, laid out at 720x1280, whose hint (its word while empty) is word, or null. */
+    public static TextView field(Activity activity, String word) {
+        return field(Tap.screen(activity), word);
+    }
+
+    private static TextView field(View view, String word) {
+        if (view instanceof TextView && view.isShown() && view.getHeight() > 0 && word.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
