@@ -207,11 +207,16 @@ public class MineAddressBillConsumableScreensTest {
         TestBackend.logIn("13800000041", "张三").setStaffCode("YG41");
         post("fsk-u-order-manage/product/add", "{\"list\":[{\"cname\":\"纸尿裤\",\"ccode\":\"C1\"}],\"totalCount\":\"1\"}");
         ConsumableApplyActivity apply = Robolectric.buildActivity(ConsumableApplyActivity.class).setup().get();
-        apply.findViewById(R.id.tvSubmit).performClick();
+        Tap.word(apply, "提交");
         assertEquals("请先选择申请名称", ShadowToast.getTextOfLatestToast());
         assertFalse(post("ehr-mobile/consumablesManage/getConsumablesManageList", "{}").contains("C1"));
 
-        apply.findViewById(R.id.llName).performClick();
+        // the name reads 请选择 under its label until a consumable is picked
+        int[] label = new int[2], name = new int[2];
+        shown(apply, "耗材名称").getLocationInWindow(label);
+        shown(apply, "请选择").getLocationInWindow(name);
+        assertTrue(name[1] > label[1]);
+        Tap.word(apply, "耗材名称");
         Intent toSearch = shadowOf(apply).getNextStartedActivityForResult().intent;
         ConsumableSearchActivity search = Robolectric.buildActivity(ConsumableSearchActivity.class, toSearch).setup().get();
         await(() -> search.getMList().size() == 1);
@@ -223,8 +228,8 @@ public class MineAddressBillConsumableScreensTest {
         assertEquals("纸尿裤", ((TextView) apply.findViewById(R.id.tvName)).getText().toString());
 
         ((TextView) apply.findViewById(R.id.tvDate)).setText("2026-12-20");
-        ((EditText) apply.findViewById(R.id.etAmount)).setText("3");
-        apply.findViewById(R.id.tvSubmit).performClick();
+        field(apply, "申请数量").setText("3");
+        Tap.word(apply, "提交");
         await(apply::isFinishing);
         String held = post("ehr-mobile/consumablesManage/getConsumablesManageList", "{}");
         assertTrue(held, held.contains("\"ccode\":\"C1\"") && held.contains("\"receiveNumber\":\"3\""));
