@@ -5,11 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.view.ViewGroup;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,8 +56,8 @@ public class FeedBackActivityTest {
         assertEquals("请输入意见反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(post("fsk-care-config-manage/feedback/list", "{}").contains("K1"));
 
-        ((EditText) activity.findViewById(R.id.feedbackEditText)).setText("签到页面加载慢");
-        activity.findViewById(R.id.submitTv).performClick();
+        MineAddressBillConsumableScreensTest.field(activity, "请输入意见反馈内容").setText("签到页面加载慢");
+        Tap.word(activity, "提交");
         await(activity::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String held = post("fsk-care-config-manage/feedback/list", "{}");
