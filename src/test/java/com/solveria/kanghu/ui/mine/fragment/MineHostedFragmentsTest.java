@@ -14,12 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.InviteConfigureActivity;
 import com.solveria.kanghu.ui.mine.InviteConfigureVM;
 import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 import com.solveria.kanghu.ui.mine.IotWarnActivity;
 import com.solveria.kanghu.ui.mine.LevelMapActivity;
+import com.solveria.kanghu.ui.mine.MineAddressBillConsumableScreensTest;
 import com.solveria.kanghu.ui.mine.NurseStaffLevelActivity;
 import com.solveria.kanghu.ui.mine.NurseStaffLevelRuleActivity;
 import com.solveria.kanghu.ui.mine.TestAllActivity;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -139,6 +142,19 @@ public class MineHostedFragmentsTest {
         await(() -> find(activity, SensorDataCollectFragment.class) != null);
         assertNotNull(find(activity, SensorDataCollectFragment.class).getView());
         await(() -> find(activity, SensorActionInputFragment.class) != null);
+    }
+
+    @Test
+    public void standardActionInputNamesItsActionFieldAndFillsItFromThePicker() throws Exception {
+        post("fsk-gyroscope/action/save", "{\"actionName\":\"抬手\",\"action\":\"A1\"}");
+        TestAllActivity activity = Robolectric.buildActivity(TestAllActivity.class).setup().get();
+        Tap.word(activity, "标准动作录入");
+        await(() -> MineAddressBillConsumableScreensTest.field(activity, "请选择动作名称") != null);
+        assertNotNull(TestBackend.shown(activity, "采集状态："));
+        Tap.view(MineAddressBillConsumableScreensTest.field(activity, "请选择动作名称"));
+        await(() -> ShadowDialog.getLatestDialog() != null && Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "请选择动作") != null);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        assertNotNull(TestBackend.shown(activity, "抬手"));
     }
 
     @Test
