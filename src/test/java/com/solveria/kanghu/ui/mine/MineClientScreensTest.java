@@ -4,10 +4,12 @@ import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +73,12 @@ public class MineClientScreensTest {
                 .putExtra(MineClientDetailActivity.CLIENT_All, true);
         MineClientBeaconDetailActivity activity = Robolectric.buildActivity(MineClientBeaconDetailActivity.class, intent).setup().get();
         assertEquals("BC01", ((TextView) activity.findViewById(R.id.snValue)).getText().toString());
+        // the nearby devices' list stays below the beacon's own values, shown once 查看记录 is tapped
+        View nearby = activity.findViewById(R.id.bleRv);
+        assertFalse(nearby.isShown());
+        Tap.word(activity, "查看记录");
+        Tap.screen(activity);
+        assertTrue(nearby.isShown() && nearby.getTop() > activity.findViewById(R.id.snValue).getBottom());
         shown(activity, "绑定").performClick();
         await(activity::isFinishing);
         String held = post("erp-trade-mobile/etCareReceiverDevice/list", "{}");
