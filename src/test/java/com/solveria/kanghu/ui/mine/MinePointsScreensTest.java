@@ -17,12 +17,15 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.google.android.material.tabs.TabLayout;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.StaffIntegralsInfo;
 
@@ -108,6 +111,18 @@ public class MinePointsScreensTest {
 
         activity.findViewById(R.id.minePointRecordLay).performClick();
         assertEquals(MinePointRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pointRecordsStayInsideTheWindowDownToTheLastRecord() throws Exception {
+        TestBackend.seed("ehr-mobile/staffScoreLog/save", 7, "{\"scoreCategoryCode\":\"签到奖励%d\",\"score\":2,\"createDate\":\"2026-12-1%d\"}");
+        MinePointPlanActivity activity = Robolectric.buildActivity(MinePointPlanActivity.class).setup().get();
+        TestBackend.onScreen(activity, TestBackend.shown(activity, "我的积分"), activity.findViewById(R.id.minePointTv));
+        Tap.word(activity, "积分记录");
+        await(() -> shows(activity, "签到奖励"));
+        RecyclerView records = activity.findViewById(R.id.recordView);
+        Tap.drag(activity, records, true);
+        TestBackend.onScreen(activity, records, records.getChildAt(records.getChildCount() - 1));
     }
 
     @Test
