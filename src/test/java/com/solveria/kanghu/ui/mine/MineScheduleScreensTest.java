@@ -116,6 +116,23 @@ public class MineScheduleScreensTest {
     }
 
     @Test
+    public void aMonthDaysSchedulesListBelowTheCalendarInsideTheWindow() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            post("workorder-mobile/workorderSchedule/save", "{\"planDay\":\"3\",\"planStartTime\":\"" + String.format("%02d", i)
+                    + ":00\",\"planEndTime\":\"" + String.format("%02d", i) + ":30\",\"serviceFrequencyType\":\"20\",\"careGiverName\":\"郑护工\"}");
+        }
+        ClientInfo info = client();
+        info.setServiceFrequencyType("20");
+        MineScheduleDetailActivity activity = open(MineScheduleDetailActivity.class, "info", info);
+        RecyclerView month = activity.findViewById(R.id.monthDateRv);
+        await(() -> month.getAdapter() != null);
+        Tap.word(activity, "3");
+        TestBackend.onScreen(activity, TestBackend.shown(activity, "31"), TestBackend.shown(activity, "问小福"));
+        Tap.drag(activity, activity.findViewById(R.id.detailDateRv), true);
+        TestBackend.onScreen(activity, TestBackend.shown(activity, "19:00-19:30"));
+    }
+
+    @Test
     public void addNeedsADateAndSendsNothing() {
         MineScheduleAddActivity activity = open(MineScheduleAddActivity.class, "info", client());
         assertTrue(MineTaskScreensTest.onScreen(activity, "吴老伯"));
