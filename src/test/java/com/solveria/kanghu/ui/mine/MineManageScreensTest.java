@@ -37,7 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineManageScreensTest {
@@ -140,6 +143,28 @@ public class MineManageScreensTest {
         activity.findViewById(R.id.rightBtn).performClick();
         assertEquals("请选择巡查开始时间", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void patrolTaskNamesItsTimesAndEndsTheDurationAfterThePickedStart() throws Exception {
+        PatrolTaskListInfo task = new Gson().fromJson("{\"careReceiverName\":\"韩奶奶\"}", PatrolTaskListInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceivePatrolTaskActivity.class).putExtra("info", task);
+        ReceivePatrolTaskActivity activity = Robolectric.buildActivity(ReceivePatrolTaskActivity.class, intent).setup().get();
+        // start, duration (0.5 hours to begin with) and end time each stand under their word
+        TextView start = activity.findViewById(R.id.patrolTaskStartTimeTv), end = activity.findViewById(R.id.patrolTaskEndTimeTv);
+        View[] rows = {TestBackend.shown(activity, "巡查开始时间"), start, TestBackend.shown(activity, "巡查时长（小时）"),
+                activity.findViewById(R.id.patrolTaskDurationEt), TestBackend.shown(activity, "结束时间"), end};
+        TestBackend.onScreen(activity, rows);
+        int[] above = new int[2], below = new int[2];
+        for (int i = 1; i < rows.length; i++) {
+            rows[i - 1].getLocationInWindow(above);
+            rows[i].getLocationInWindow(below);
+            assertTrue(below[1] > above[1]);
+        }
+        Tap.view(start);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        SimpleDateFormat minutes = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        assertEquals(30 * 60 * 1000L, minutes.parse(end.getText().toString()).getTime() - minutes.parse(start.getText().toString()).getTime());
     }
 
     @Test
