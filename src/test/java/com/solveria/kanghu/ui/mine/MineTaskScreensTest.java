@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,23 @@ public class MineTaskScreensTest {
         await(activity::isFinishing);
         String held = post("ehr-engine/staffBusy/getBusyDurationConfig", "{}");
         assertTrue(held, held.contains("\"staffCode\":\"YG101\"") && held.contains("\"startTime\":\"09:00\""));
+    }
+
+    @Test
+    public void busyRepeatSheetHoldsItsOptionsAndSaveInsideTheWindow() throws Exception {
+        TestBackend.logIn("13800000105", "张三").setStaffCode("YG105");
+        BusySettingsActivity activity = Robolectric.buildActivity(BusySettingsActivity.class).setup().get();
+        Tap.view(activity.findViewById(R.id.selectRepeatTv));
+        Window sheet = ShadowDialog.getLatestDialog().getWindow();
+        int[] at = new int[2];
+        for (String word : new String[] {"每周日（选中的时间段用于每周的周日）", "保存"}) {
+            View view = Tap.find(Tap.screen(sheet), word);
+            view.getLocationInWindow(at);
+            assertTrue(word, at[1] + view.getHeight() <= 1280);
+        }
+        Tap.word(sheet, "每周二（选中的时间段用于每周的周二）");
+        Tap.word(sheet, "保存");
+        assertEquals("每周二", ((TextView) activity.findViewById(R.id.selectRepeatTv)).getText().toString());
     }
 
     @Test
