@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.GoodsOrderAddressBean;
 import com.solveria.kanghu.ui.mine.model.SelectAddressInfo;
@@ -114,18 +117,19 @@ public class MineAddressBillConsumableScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankCardDetailActivity.class)
                 .putExtra("merchantCode", "M1").putExtra("idCard", "310101199001011234");
         BindBankCardDetailActivity activity = Robolectric.buildActivity(BindBankCardDetailActivity.class, intent).setup().get();
-        assertEquals("310101199001011234", ((TextView) activity.findViewById(R.id.identificationNumberTv)).getText().toString());
-        ((EditText) activity.findViewById(R.id.bankCardPersonNameEt)).setText("张三");
-        ((EditText) activity.findViewById(R.id.phoneNumberEt)).setText("1380000");
-        activity.findViewById(R.id.bindBankCardTv).performClick();
+        // each field reads its name at 720x1280, the ID number under its label
+        TestBackend.onScreen(activity, shown(activity, "证件号码"), shown(activity, "310101199001011234"));
+        field(activity, "持卡人姓名").setText("张三");
+        field(activity, "银行预留手机号").setText("1380000");
+        Tap.view(activity.findViewById(R.id.bindBankCardTv));
         assertEquals("请完整填写银行预留手机号", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         ((EditText) activity.findViewById(R.id.phoneNumberEt)).setText("13800000021");
-        ((EditText) activity.findViewById(R.id.bankNameEt)).setText("工商银行");
-        ((EditText) activity.findViewById(R.id.bankCardNumberEt)).setText("6222020000000000");
-        activity.findViewById(R.id.bindBankCardTv).performClick();
+        field(activity, "银行卡开户行").setText("工商银行");
+        field(activity, "银行卡号").setText("6222020000000000");
+        Tap.view(activity.findViewById(R.id.bindBankCardTv));
         await(() -> ShadowToast.showedToast("保存成功"));
         assertEquals("10", shadowOf(activity).getNextStartedActivity().getStringExtra("data"));
         assertTrue(post("workorder-mobile/manage/signCardholder/list", "{}").contains("6222020000000000"));
@@ -203,11 +207,16 @@ public class MineAddressBillConsumableScreensTest {
         TestBackend.logIn("13800000041", "张三").setStaffCode("YG41");
         post("fsk-u-order-manage/product/add", "{\"list\":[{\"cname\":\"纸尿裤\",\"ccode\":\"C1\"}],\"totalCount\":\"1\"}");
         ConsumableApplyActivity apply = Robolectric.buildActivity(ConsumableApplyActivity.class).setup().get();
-        apply.findViewById(R.id.tvSubmit).performClick();
+        Tap.word(apply, "提交");
         assertEquals("请先选择申请名称", ShadowToast.getTextOfLatestToast());
         assertFalse(post("ehr-mobile/consumablesManage/getConsumablesManageList", "{}").contains("C1"));
 
-        apply.findViewById(R.id.llName).performClick();
+        // the name reads 请选择 under its label until a consumable is picked
+        int[] label = new int[2], name = new int[2];
+        shown(apply, "耗材名称").getLocationInWindow(label);
+        shown(apply, "请选择").getLocationInWindow(name);
+        assertTrue(name[1] > label[1]);
+        Tap.word(apply, "耗材名称");
         Intent toSearch = shadowOf(apply).getNextStartedActivityForResult().intent;
         ConsumableSearchActivity search = Robolectric.buildActivity(ConsumableSearchActivity.class, toSearch).setup().get();
         await(() -> search.getMList().size() == 1);
@@ -219,8 +228,8 @@ public class MineAddressBillConsumableScreensTest {
         assertEquals("纸尿裤", ((TextView) apply.findViewById(R.id.tvName)).getText().toString());
 
         ((TextView) apply.findViewById(R.id.tvDate)).setText("2026-12-20");
-        ((EditText) apply.findViewById(R.id.etAmount)).setText("3");
-        apply.findViewById(R.id.tvSubmit).performClick();
+        field(apply, "申请数量").setText("3");
+        Tap.word(apply, "提交");
         await(apply::isFinishing);
         String held = post("ehr-mobile/consumablesManage/getConsumablesManageList", "{}");
         assertTrue(held, held.contains("\"ccode\":\"C1\"") && held.contains("\"receiveNumber\":\"3\""));
@@ -269,5 +278,21 @@ public class MineAddressBillConsumableScreensTest {
         ((EditText) card.findViewById(R.id.bankCardNumberEt)).setText("62220200");
         card.findViewById(R.id.bindBankCardTv).performClick();
         assertEquals("请完整填写银行卡号", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The field on the activity's screen, laid out at 720x1280, whose hint (its word while empty) is word, or null. */
+    public static TextView field(Activity activity, String word) {
+        return field(Tap.screen(activity), word);
+    }
+
+    private static TextView field(View view, String word) {
+        if (view instanceof TextView && view.isShown() && view.getHeight() > 0 && word.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
