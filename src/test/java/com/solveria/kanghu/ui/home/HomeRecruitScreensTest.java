@@ -80,6 +80,23 @@ public class HomeRecruitScreensTest {
         TestBackend.await(() -> !activity.viewModel.getList().isEmpty());
     }
 
+    private static InterviewInformationActivity openInterviews(String name) {
+        CandidateInfo candidate = new CandidateInfo();
+        candidate.setStaffFullName(name);
+        return Robolectric.buildActivity(InterviewInformationActivity.class,
+                intent(InterviewInformationActivity.class).putExtra("candidateInfo", candidate)).setup().get();
+    }
+
+    @Test
+    public void interviewRecordRowsNameEachValue() throws Exception {
+        TestBackend.post("ehr-engine/caregiver/evaluation/addEvaluation", "{\"evaluatedStaffName\":\"钱候选\",\"createDate\":\"2026-12-01 10:00:00\","
+                + "\"evaluationResult\":\"10\",\"evaluateStaffName\":\"赵面试\",\"evaluationLabelsValue\":\"认真\",\"customerName\":\"李客户\"}");
+        InterviewInformationActivity activity = openInterviews("钱候选");
+        TestBackend.await(() -> shown(activity, "李客户") != null);
+        String[][] named = {{"日期", "2026-12-01 10:00:00"}, {"结果", "通过"}, {"面试人姓名", "赵面试"}, {"面试评价", "认真"}, {"客户姓名", "李客户"}};
+        for (String[] pair : named) assertTrue(pair[0], find((View) shown(activity, pair[1]).getParent(), pair[0]) != null);
+    }
+
     @Test
     public void candidateEvaluationTicksTheChosenPreference() {
         OrderReason punctual = new OrderReason();
