@@ -456,6 +456,10 @@ public final class StandInServer {
             // A count read (queryCareGiverNoAuditSupplyNum) answers how many held records hold what it asks.
             data = new JsonPrimitive(items.stream().filter(i -> holds(i, body)).count());
         }
+        if (data == null && route.type != null && READ.matcher(verb).matches() && Arrays.stream(route.type.getDeclaredFields()).anyMatch(f -> f.getName().equals("negativeNum"))) {
+            // A summary read (queryEvaluationRecordsForApp, an EvaluatedNumInfo) answers from the records that the folder's list reads hold.
+            data = summary(items, folder, body);
+        }
         if (data == null) switch (route.shape) {
             case "list":
                 List<JsonObject> asked = new ArrayList<>();
@@ -671,6 +675,30 @@ public final class StandInServer {
         if (start == null || end == null) return JsonNull.INSTANCE;
         BigDecimal hours = BigDecimal.valueOf(Duration.between(start, end).toMinutes()).divide(BigDecimal.valueOf(60), 2, RoundingMode.HALF_UP);
         return new JsonPrimitive(hours.stripTrailingZeros().toPlainString());
+    }
+
+    /** The summary of the folder's records that its list reads answer for what is asked (the staff's evaluation records): how many,
+     *  how many are not a pass (evaluationResult other than 10, as the rows read it), and each label of evaluationLabelsValue with its count. */
+    private static JsonObject summary(List<JsonObject> items, String folder, JsonObject body) {
+        List<JsonObject> records = items.stream().filter(i -> routes.entrySet().stream().anyMatch(r -> r.getValue().shape.equals("list")
+                && r.getKey().startsWith(folder + "/") && r.getKey().indexOf('/', folder.length() + 1) < 0
+                && holds(i, body, r.getValue().fields) && ofList(i, folder, r.getKey().substring(folder.length() + 1), r.getValue()))).toList();
+        Map<String, Integer> labels = new java.util.LinkedHashMap<>();
+        for (JsonObject i : records) {
+            for (String label : text(i, "evaluationLabelsValue").split("[,，、;；\\s]+")) if (!label.isEmpty()) labels.merge(label, 1, Integer::sum);
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("totalNum", String.valueOf(records.size()));
+        summary.addProperty("negativeNum", String.valueOf(records.stream().filter(i -> !text(i, "evaluationResult").equals("10")).count()));
+        JsonArray counts = new JsonArray();
+        labels.forEach((label, n) -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("labelName", label);
+            count.addProperty("countNum", String.valueOf(n));
+            counts.add(count);
+        });
+        summary.add("counts", counts);
+        return summary;
     }
 
     /** What a write keeps beside what was posted: a posted applyStartDateStr under applyStartDate too, and the hours

@@ -65,26 +65,27 @@ public class HomeRecruitScreensTest {
         TestBackend.await(() -> shown(activity, "电话沟通到岗时间") != null);
     }
 
-    @Test
-    public void interviewInformationShowsTheCandidatesEvaluations() throws Exception {
-        TestBackend.post("ehr-engine/caregiver/evaluation/addEvaluation",
-                "{\"totalNum\":\"7\",\"negativeNum\":\"2\",\"evaluatedStaffName\":\"孙护理\"}");
-        CandidateInfo candidate = new CandidateInfo();
-        candidate.setStaffFullName("孙护理");
-        InterviewInformationActivity activity = Robolectric.buildActivity(InterviewInformationActivity.class,
-                intent(InterviewInformationActivity.class).putExtra("candidateInfo", candidate)).setup().get();
-        TestBackend.await(() -> shown(activity, "7") != null);
-        // The counts stand with their names, the records under their title.
-        assertTrue(shown(activity, "面试数量") != null && shown(activity, "2") != null && shown(activity, "不合格面试数") != null
-                && shown(activity, "面试评价记录") != null);
-        TestBackend.await(() -> !activity.viewModel.getList().isEmpty());
-    }
-
     private static InterviewInformationActivity openInterviews(String name) {
         CandidateInfo candidate = new CandidateInfo();
         candidate.setStaffFullName(name);
         return Robolectric.buildActivity(InterviewInformationActivity.class,
                 intent(InterviewInformationActivity.class).putExtra("candidateInfo", candidate)).setup().get();
+    }
+
+    @Test
+    public void interviewInformationCountsTheCandidatesHeldEvaluations() throws Exception {
+        String path = "ehr-engine/caregiver/evaluation/addEvaluation";
+        TestBackend.post(path, "{\"evaluatedStaffName\":\"孙护理\",\"evaluationResult\":\"10\",\"evaluationLabelsValue\":\"守时,耐心\"}");
+        TestBackend.post(path, "{\"evaluatedStaffName\":\"孙护理\",\"evaluationResult\":\"20\",\"evaluationLabelsValue\":\"守时\"}");
+        TestBackend.post(path, "{\"evaluatedStaffName\":\"孙护理\",\"evaluationResult\":\"10\",\"evaluationLabelsValue\":\"守时\"}");
+        TestBackend.post(path, "{\"evaluatedStaffName\":\"周护理\",\"evaluationResult\":\"20\",\"evaluationLabelsValue\":\"迟到\"}");
+        InterviewInformationActivity activity = openInterviews("孙护理");
+        TestBackend.await(() -> shown(activity, "守时3") != null && activity.viewModel.getList().size() == 3);
+        // Her three records, one of them not a pass, each count over its name; another staff's label is not hers.
+        assertEquals("3", ((TextView) activity.findViewById(R.id.numValueTv)).getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.noPassValueTv)).getText().toString());
+        TestBackend.onScreen(activity, activity.findViewById(R.id.numValueTv), shown(activity, "面试数量"), shown(activity, "不合格面试数"), shown(activity, "耐心1"));
+        assertTrue(shown(activity, "迟到1") == null);
     }
 
     @Test
