@@ -236,6 +236,15 @@ public class HomeRecruitScreensTest {
     }
 
     @Test
+    public void candidateLevelChipsLeaveTheCandidatesOnScreen() throws Exception {
+        TestBackend.seed("ehr-engine/caregiverLabel/addCaregiverLevel", 5, "{\"id\":\"L%d\",\"titleValue\":\"等级%d\"}");
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"冯候选\",\"staffCode\":\"S-FENG\"}");
+        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "等级5") != null && shown(activity, "冯候选") != null);
+        TestBackend.onScreen(activity, shown(activity, "等级1"), shown(activity, "等级5"), shown(activity, "冯候选"));
+    }
+
+    @Test
     public void candidateFilterOpensAndItsNameNarrowsTheList() throws Exception {
         TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"秦候选\",\"staffCode\":\"S-QIN\"}");
         TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"尤候选\",\"staffCode\":\"S-YOU\"}");
