@@ -77,6 +77,26 @@ public class RecruitScreensTest {
     }
 
     @Test
+    public void thePosterShowsItsTwoCertificatesSideBySide() throws Exception {
+        TestBackend.post("ehr-engine/ehrStaff/addResume", "{\"caregiverCode\":\"S8\",\"caregiverNameMask\":\"王*\",\"skillCertificateList\":"
+                + "[{\"certificateName\":\"养老护理员证\"},{\"certificateName\":\"健康证\"},{\"certificateName\":\"急救证\"}]}");
+        CandidateInfo candidate = new CandidateInfo();
+        candidate.setStaffCode("S8");
+        PosterActivity activity = open(PosterActivity.class, new Intent().putExtra("info", candidate));
+        await(() -> TestBackend.shown(activity, "健康证") != null);
+        // Scrolled down to the certificates as a user does, both stand in the window's width.
+        int[] at = new int[2];
+        activity.findViewById(R.id.certificateRecycleView).getLocationInWindow(at);
+        activity.findViewById(R.id.scrollView).scrollBy(0, at[1] - 400);
+        for (String name : new String[] {"养老护理员证", "健康证"}) {
+            android.view.View shown = TestBackend.shown(activity, name);
+            TestBackend.onScreen(activity, shown);
+            shown.getLocationInWindow(at);
+            assertTrue(name, at[0] >= 0 && at[0] + shown.getWidth() <= 720);
+        }
+    }
+
+    @Test
     public void anInterviewIsEvaluatedAsPassedAndSent() throws Exception {
         TestBackend.post("system-mobile/sysValueSet/addValue", "{\"name\":\"沟通不畅\",\"value\":\"R1\"}");
         RecruitEvaluationActivity activity = open(RecruitEvaluationActivity.class, new Intent().putExtra("id", "77"));
