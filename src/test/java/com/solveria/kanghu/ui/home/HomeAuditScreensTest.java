@@ -96,6 +96,23 @@ public class HomeAuditScreensTest {
     }
 
     @Test
+    public void theAuditFilterAppliesThePlanDateChosenByItsWord() throws Exception {
+        HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        Tap.word(activity, "筛选");
+        Dialog filter = ShadowDialog.getLatestDialog();
+        Tap.word(filter.getWindow(), "今天");
+        Tap.word(filter.getWindow(), "查询");
+        assertTrue(!filter.isShowing());
+        // Opened again, the sheet shows the applied day chosen.
+        Tap.word(activity, "筛选");
+        Dialog again = ShadowDialog.getLatestDialog();
+        TextView today = (TextView) Tap.find(Tap.screen(again.getWindow()), "今天");
+        assertEquals(android.graphics.Color.parseColor("#06CB69"), today.getCurrentTextColor());
+        Tap.word(again.getWindow(), "关闭");
+        assertTrue(!again.isShowing());
+    }
+
+    @Test
     public void auditOrderDetailShowsTheWorkOrderAndAgreesWithAReason() throws Exception {
         ConstUtil.hasAuditPermission = true;
         TestBackend.post("workorder-mobile/workorder/addWorkorder",
