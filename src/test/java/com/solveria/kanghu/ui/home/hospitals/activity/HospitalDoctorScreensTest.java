@@ -145,6 +145,13 @@ public class HospitalDoctorScreensTest {
     public void signatureSettingsVerifiesTheCodeAndOpensTheWorkspace() throws Exception {
         HomeSignatureSettingsActivity activity = open(HomeSignatureSettingsActivity.class);
         assertEquals("310101199001011234", text(activity, R.id.idCardTv));
+        // Each value, and the code's box, stands beside its name on the screen.
+        String[] names = {"姓名", "身份证号", "手机号", "验证码"};
+        int[] values = {R.id.nameTv, R.id.idCardTv, R.id.phoneTv, R.id.msgEt};
+        for (int i = 0; i < 4; i++) {
+            View name = TestBackend.shown(activity, names[i]);
+            assertTrue(names[i], name != null && name.getParent() == activity.findViewById(values[i]).getParent());
+        }
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
 
