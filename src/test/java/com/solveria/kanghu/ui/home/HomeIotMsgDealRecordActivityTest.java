@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.HomeMsgInfoBean;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +21,39 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeIotMsgDealRecordActivityTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestBackend.stop();
+    }
+
+    private static HomeIotMsgDealRecordActivity open(String extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeIotMsgDealRecordActivity.class);
+        HomeMsgInfoBean message = new HomeMsgInfoBean();
+        message.setExtras(extras);
+        intent.putExtra("msgInfoBean", message);
+        return Robolectric.buildActivity(HomeIotMsgDealRecordActivity.class, intent).setup().get();
+    }
+
     @Test
     public void aMessageWithoutExtrasClosesTheScreenWithItsMessage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeIotMsgDealRecordActivity.class);
-        intent.putExtra("msgInfoBean", new HomeMsgInfoBean());
-        HomeIotMsgDealRecordActivity activity = Robolectric.buildActivity(HomeIotMsgDealRecordActivity.class, intent).setup().get();
+        HomeIotMsgDealRecordActivity activity = open(null);
 
         assertTrue(activity.isFinishing());
         assertEquals("获取数据失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachHandlingRecordNamesItsValues() throws Exception {
+        TestBackend.post("iot/deviceAlarm/addDeviceOrderAlarm", "{\"alarmCode\":\"A7\",\"deviceOrderAlarmRecordOutDtos\":[{\"conditionDesc\":\"老人跌倒\","
+                + "\"handleDate\":\"2026-12-01 10:00\",\"handleResult\":\"已送医\",\"handleName\":\"李护士\",\"handleStatusValue\":\"已完成\",\"remark\":\"家属已到\"}]}");
+        HomeIotMsgDealRecordActivity activity = open("{\"alarmCode\":\"A7\"}");
+        TestBackend.await(() -> TestBackend.shown(activity, "老人跌倒") != null);
+        String[][] named = {{"状况描述", "老人跌倒"}, {"处理时间", "2026-12-01 10:00"}, {"处理结果", "已送医"}, {"处理人", "李护士"}, {"处理状态", "已完成"}, {"处理备注", "家属已到"}};
+        for (String[] pair : named) assertTrue(pair[0], TestBackend.find((View) TestBackend.shown(activity, pair[1]).getParent(), pair[0]) != null);
     }
 }
