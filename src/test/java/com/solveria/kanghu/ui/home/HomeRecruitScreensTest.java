@@ -65,19 +65,37 @@ public class HomeRecruitScreensTest {
         TestBackend.await(() -> shown(activity, "电话沟通到岗时间") != null);
     }
 
-    @Test
-    public void interviewInformationShowsTheCandidatesEvaluations() throws Exception {
-        TestBackend.post("ehr-engine/caregiver/evaluation/addEvaluation",
-                "{\"totalNum\":\"7\",\"negativeNum\":\"2\",\"evaluatedStaffName\":\"孙护理\"}");
+    private static InterviewInformationActivity openInterviews(String name) {
         CandidateInfo candidate = new CandidateInfo();
-        candidate.setStaffFullName("孙护理");
-        InterviewInformationActivity activity = Robolectric.buildActivity(InterviewInformationActivity.class,
+        candidate.setStaffFullName(name);
+        return Robolectric.buildActivity(InterviewInformationActivity.class,
                 intent(InterviewInformationActivity.class).putExtra("candidateInfo", candidate)).setup().get();
-        TestBackend.await(() -> shown(activity, "7") != null);
-        // The counts stand with their names, the records under their title.
-        assertTrue(shown(activity, "面试数量") != null && shown(activity, "2") != null && shown(activity, "不合格面试数") != null
-                && shown(activity, "面试评价记录") != null);
-        TestBackend.await(() -> !activity.viewModel.getList().isEmpty());
+    }
+
+    @Test
+    public void interviewInformationCountsTheCandidatesHeldEvaluations() throws Exception {
+        String path = "ehr-engine/caregiver/evaluation/addEvaluation";
+        TestBackend.post(path, "{\"evaluatedStaffName\":\"孙护理\",\"evaluationResult\":\"10\",\"evaluationLabelsValue\":\"守时,耐心\"}");
+        TestBackend.post(path, "{\"evaluatedStaffName\":\"孙护理\",\"evaluationResult\":\"20\",\"evaluationLabelsValue\":\"守时\"}");
+        TestBackend.post(path, "{\"evaluatedStaffName\":\"孙护理\",\"evaluationResult\":\"10\",\"evaluationLabelsValue\":\"守时\"}");
+        TestBackend.post(path, "{\"evaluatedStaffName\":\"周护理\",\"evaluationResult\":\"20\",\"evaluationLabelsValue\":\"迟到\"}");
+        InterviewInformationActivity activity = openInterviews("孙护理");
+        TestBackend.await(() -> shown(activity, "守时3") != null && activity.viewModel.getList().size() == 3);
+        // Her three records, one of them not a pass, each count over its name; another staff's label is not hers.
+        assertEquals("3", ((TextView) activity.findViewById(R.id.numValueTv)).getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.noPassValueTv)).getText().toString());
+        TestBackend.onScreen(activity, activity.findViewById(R.id.numValueTv), shown(activity, "面试数量"), shown(activity, "不合格面试数"), shown(activity, "耐心1"));
+        assertTrue(shown(activity, "迟到1") == null);
+    }
+
+    @Test
+    public void interviewRecordRowsNameEachValue() throws Exception {
+        TestBackend.post("ehr-engine/caregiver/evaluation/addEvaluation", "{\"evaluatedStaffName\":\"钱候选\",\"createDate\":\"2026-12-01 10:00:00\","
+                + "\"evaluationResult\":\"10\",\"evaluateStaffName\":\"赵面试\",\"evaluationLabelsValue\":\"认真\",\"customerName\":\"李客户\"}");
+        InterviewInformationActivity activity = openInterviews("钱候选");
+        TestBackend.await(() -> shown(activity, "李客户") != null);
+        String[][] named = {{"日期", "2026-12-01 10:00:00"}, {"结果", "通过"}, {"面试人姓名", "赵面试"}, {"面试评价", "认真"}, {"客户姓名", "李客户"}};
+        for (String[] pair : named) assertTrue(pair[0], find((View) shown(activity, pair[1]).getParent(), pair[0]) != null);
     }
 
     @Test
@@ -215,6 +233,15 @@ public class HomeRecruitScreensTest {
         assertTrue(!ShadowToast.showedToast("服务端错误"));
         Tap.search(activity.findViewById(R.id.etNameKeyword), "秦候选");
         TestBackend.await(() -> shown(activity, "秦候选") != null && shown(activity, "姜候选") == null);
+    }
+
+    @Test
+    public void candidateLevelChipsLeaveTheCandidatesOnScreen() throws Exception {
+        TestBackend.seed("ehr-engine/caregiverLabel/addCaregiverLevel", 5, "{\"id\":\"L%d\",\"titleValue\":\"等级%d\"}");
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"冯候选\",\"staffCode\":\"S-FENG\"}");
+        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "等级5") != null && shown(activity, "冯候选") != null);
+        TestBackend.onScreen(activity, shown(activity, "等级1"), shown(activity, "等级5"), shown(activity, "冯候选"));
     }
 
     @Test
