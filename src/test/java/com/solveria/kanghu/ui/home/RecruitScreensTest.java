@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.fragment.RecruitInfoFragment;
 import com.solveria.kanghu.ui.home.fragment.RecruitPortrayalFragment;
@@ -94,6 +95,23 @@ public class RecruitScreensTest {
             shown.getLocationInWindow(at);
             assertTrue(name, at[0] >= 0 && at[0] + shown.getWidth() <= 720);
         }
+    }
+
+    @Test
+    public void thePostersSkillsStandOverTheirOwnTags() throws Exception {
+        TestBackend.post("ehr-engine/ehrStaff/addResume", "{\"caregiverCode\":\"S7\",\"caregiverNameMask\":\"陈*\",\"staffSkillList\":["
+                + "{\"skillName\":\"基础护理\",\"icon\":\"jbhljn\",\"lifeSkills\":[\"翻身\"]},{\"skillName\":\"生活技能\",\"lifeSkills\":[\"做饭\"]}]}");
+        CandidateInfo candidate = new CandidateInfo();
+        candidate.setStaffCode("S7");
+        PosterActivity activity = open(PosterActivity.class, new Intent().putExtra("info", candidate));
+        await(() -> TestBackend.shown(activity, "做饭") != null);
+        Tap.screen(activity);
+        // Each skill's tag stands under its own name, and above the next skill's.
+        int[] care = new int[2], turn = new int[2], life = new int[2];
+        TestBackend.shown(activity, "基础护理").getLocationInWindow(care);
+        TestBackend.shown(activity, "翻身").getLocationInWindow(turn);
+        TestBackend.shown(activity, "生活技能").getLocationInWindow(life);
+        assertTrue(care[1] < turn[1] && turn[1] < life[1]);
     }
 
     @Test
