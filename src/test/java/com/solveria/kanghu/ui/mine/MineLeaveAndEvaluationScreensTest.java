@@ -95,9 +95,20 @@ public class MineLeaveAndEvaluationScreensTest {
     public void leaveRecordListsTheLeavesAndOpensTheApplication() throws Exception {
         TestBackend.logIn("13800000053", "张三");
         post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-20\",\"vacateType\":\"事假\",\"vacateReason\":\"家中有事\"}");
+        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-22\",\"vacateType\":\"年假\",\"vacateReason\":\"旅行\",\"approvalStatus\":\"20\"}");
+        post("workorder-mobile/woVacate/add", "{\"applicantName\":\"张三\",\"applyStartDate\":\"2026-12-23\",\"vacateType\":\"病假\",\"vacateReason\":\"复诊\",\"approvalStatus\":\"00\"}");
         LeaveRecordActivity activity = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
         await(() -> activity.getMList().stream().anyMatch(r -> "2026-12-20".equals(r.getApplyStartDate())));
         await(() -> TestBackend.shown(activity, "事假") != null && TestBackend.shown(activity, "家中有事") != null);
+        // Only a pending leave (00/10) offers 撤销: the approved one (20) shows none.
+        await(() -> TestBackend.shown(activity, "旅行") != null && TestBackend.shown(activity, "复诊") != null);
+        RecyclerView rows = activity.findViewById(R.id.mineLeaveApplyRv);
+        Tap.screen(activity);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (Tap.find(row, "旅行") != null) assertNull(Tap.find(row, "撤销"));
+            if (Tap.find(row, "复诊") != null) assertTrue(Tap.find(row, "撤销") != null);
+        }
         activity.findViewById(R.id.tvEnsure).performClick();
         assertEquals(LeaveApplyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
