@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.InviteConfigureActivity;
 import com.solveria.kanghu.ui.mine.InviteConfigureVM;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -115,6 +118,31 @@ public class MineHostedFragmentsTest {
         NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
         await(() -> shows(activity, "银牌护理员"));
         await(() -> find(activity, NurseStaffLevelProfitFragment.class) != null && find(activity, NurseStaffLevelProgressFragment.class) != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void staffLevelShowsTheLevelsSideBySideTheirConditionsAndTheUpgradeProgressBelow() throws Exception {
+        StringBuilder levels = new StringBuilder();
+        String[] names = {"铜牌护理员", "银牌护理员", "金牌护理员"};
+        for (int i = 0; i < 3; i++) {
+            levels.append(i == 0 ? "" : ",").append("{\"titleValue\":\"").append(names[i]).append("\",\"relationType\":\"")
+                    .append(i + 1).append("0").append("\",\"conditionList\":[{\"displayNameValue\":\"完成服务10单\",\"handlerStatusValue\":\"待完成\"},"
+                    + "{\"displayNameValue\":\"好评率90%\",\"handlerStatusValue\":\"已完成\"},{\"displayNameValue\":\"通过考试\",\"handlerStatusValue\":\"待完成\"}]}");
+        }
+        post("ehr-engine/caregiverLabel/save", "{\"businessLevelCode\":\"20\",\"businessLevelList\":[" + levels + "],\"isOpenExam\":\"10\","
+                + "\"conditionList\":[{\"portrayConditionDisplayName\":\"服务单数\",\"progressValue\":\"6/10\",\"progress\":\"0.6\"}]}");
+        post("fsk-educate-behavior/supply/addCourses", "{\"courseName\":\"压疮护理\",\"courseAuthor\":\"王老师\",\"viewCount\":\"12\"}");
+        NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "通过考试") != null);
+        // The three levels stand in one strip, and the current level's conditions with their states under it.
+        TestBackend.onScreen(activity, TestBackend.shown(activity, "铜牌护理员"), TestBackend.shown(activity, "金牌护理员"),
+                TestBackend.shown(activity, "当前等级"), TestBackend.shown(activity, "通过考试"), TestBackend.shown(activity, "已完成"));
+        Tap.word(activity, "升级进度");
+        await(() -> TestBackend.shown(activity, "6/10") != null);
+        View page = (View) activity.findViewById(R.id.progressViewPager).getParent();
+        for (int i = 0; i < 4; i++) Tap.drag(activity, page, true);
+        TestBackend.onScreen(activity, TestBackend.shown(activity, "服务单数"), TestBackend.shown(activity, "6/10"), TestBackend.shown(activity, "压疮护理"));
     }
 
     @Test
