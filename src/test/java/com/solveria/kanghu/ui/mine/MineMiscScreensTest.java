@@ -26,6 +26,7 @@ import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.CrimeRecordBean;
 import com.solveria.kanghu.ui.mine.model.IntegrityBean;
+import com.solveria.kanghu.ui.mine.model.IntelligenceJobParams;
 import com.solveria.kanghu.ui.mine.model.MineHealthInfoBean;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
 
@@ -200,6 +201,45 @@ public class MineMiscScreensTest {
         assertTrue(MineStaffScreensTest.onScreen(activity, nurse));
         ((View) nurse.getParent()).performClick();
         assertTrue(((android.widget.CheckBox) nurse).isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void submittedPersonalInfoShowsTheCertificateAndHealthPagesWithTheirLabels() throws Exception {
+        MineStaffInfoBean staff = new MineStaffInfoBean();
+        staff.setQualificationAuditStatusValue("审核中");
+        staff.setQualificationType("10");
+        staff.setStaffFullName("宋护理");
+        staff.setStaffTel("13900000206");
+        staff.setStaffGender("女");
+        staff.setLiveDetailAddress("浦东新区1号");
+        staff.setIdCard("310101199001010026");
+        staff.setUrgentContactsName("宋家属");
+        staff.setUrgentContactsTel("13900000207");
+        staff.setStaffIcon("https://img.example/face.jpg");
+        IntelligenceJobParams.JobInfo job = new IntelligenceJobParams.JobInfo();
+        job.setCertificateName("养老护理员证");
+        job.setCertificateUrl("https://img.example/c1.jpg");
+        job.setCertificateContinuationUrl("https://img.example/c2.jpg");
+        MineHealthInfoBean health = new MineHealthInfoBean();
+        health.setDetectionAuthority("浦东疾控");
+        ArrayList<IntelligenceJobParams.JobInfo> jobs = new ArrayList<>();
+        jobs.add(job);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitPersonalInfoActivity.class)
+                .putExtra("staffInfo", staff).putExtra("healthInfo", health).putExtra("jobList", jobs)
+                .putExtra("crimeRecordBean", new CrimeRecordBean()).putExtra("integrityBean", new IntegrityBean());
+        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, intent).setup().get();
+        Tap.word(activity, "下一步");
+        Tap.word(activity, "下一步");
+        // The care-giver's certificate page: each value beside its name, the partner's fields left out.
+        await(() -> shown(activity, "养老护理员证") != null);
+        TestBackend.onScreen(activity, shown(activity, "证书名称"), shown(activity, "养老护理员证"), shown(activity, "发证日期"));
+        assertEquals(null, shown(activity, "合作方名称"));
+        Tap.word(activity, "下一步");
+        await(() -> shown(activity, "浦东疾控") != null);
+        View page = (View) shown(activity, "浦东疾控").getParent().getParent().getParent();
+        for (int i = 0; i < 3; i++) Tap.drag(activity, page, true);
+        TestBackend.onScreen(activity, shown(activity, "检测机构"), shown(activity, "浦东疾控"), shown(activity, "检测日期"));
     }
 
     @Test
