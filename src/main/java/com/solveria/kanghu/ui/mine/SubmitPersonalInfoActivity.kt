@@ -705,14 +705,14 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
 
     private fun clickEvent(mView: View) {
         when(mView.id) {
-            R.id.sexExplainTv -> {
+            R.id.sexExplainTv, R.id.sexSelectTv -> {
                 //选择性别
                 var mText = mView as TextView
                 var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.gender)) as List<String>
                 bottomOptionPicker(mText, mArray, null, "选择性别")
 
             }
-            R.id.photoHeadSculpture -> {
+            R.id.photoHeadSculpture, R.id.personalInfoAvatarIv -> {
                 //本人头像上传
                 mAlbumAndPhotoUtil?.requestPermissions()
                 mPictureStatus = 1
@@ -768,49 +768,49 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
                 imIv = mView as ImageView
             }
 
-            R.id.healthTypeTv -> {
+            R.id.healthTypeTv, R.id.physicalResultTv -> {
                 //体检结果
                 var mText = mView as TextView
                 var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.physicalResult)) as List<String>
                 bottomOptionPicker(mText, mArray, null, "体检结果")
             }
-            R.id.healthCertificateUpTv -> {
+            R.id.healthCertificateUpTv, R.id.healthPictureOne -> {
                 mAlbumAndPhotoUtil?.requestPermissions()
                 mPictureStatus = 4
                 imIv = mView as ImageView
             }
-            R.id.healthCertificateInTv -> {
+            R.id.healthCertificateInTv, R.id.pictureTipTv -> {
                 MinePopupwidowView().initMinePopupwidowViewNew(activityContext, findViewById<ConstraintLayout>(R.id.submitInfoCl), R.mipmap.mine_health_card)
             }
-            R.id.issueDateTv -> {
+            R.id.issueDateTv, R.id.awardDateTv, R.id.attendantIssueDateTv -> {
                 initDatePicker(mView) {
                     mValidityStartDate = it
                 }
                 ActivityUtil.hindSoftInput(this)
             }
-            R.id.nucleicResultTv -> {
+            R.id.nucleicResultTv, R.id.checkResultTv -> {
                 //核酸检测结果
                 var mText = mView as TextView
                 var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.nucleicResult)) as List<String>
                 bottomOptionPicker(mText, mArray, null, "检测结果")
             }
 
-            R.id.nucleicTestTimeTv -> {
+            R.id.nucleicTestTimeTv, R.id.reportDateTv -> {
                 //核酸检测时间
                 initDatePicker(mView) {
                     mValidityStartDate = it
                 }
                 ActivityUtil.hindSoftInput(this)
             }
-            R.id.nucleicForTb -> {
+            R.id.nucleicForTb, R.id.nucleicPictureTipTv -> {
                 MinePopupwidowView().initMinePopupwidowView(activityContext, findViewById<ConstraintLayout>(R.id.submitInfoCl), R.mipmap.mine_health_nucleic_img)
             }
-            R.id.nucleicUpImage -> {
+            R.id.nucleicUpImage, R.id.nucleicPictureOne -> {
                 mAlbumAndPhotoUtil?.requestPermissions()
                 mPictureStatus = 5
                 imIv = mView as ImageView
             }
-            R.id.crimeRecordUpImage -> {
+            R.id.crimeRecordUpImage, R.id.crimeCertificateIv -> {
                 //无犯罪记录证明上传
                 mAlbumAndPhotoUtil?.requestPermissions()
                 mPictureStatus = 6

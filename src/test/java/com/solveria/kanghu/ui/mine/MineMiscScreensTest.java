@@ -11,9 +11,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,9 +50,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineMiscScreensTest {
@@ -206,8 +222,70 @@ public class MineMiscScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void submittedPersonalInfoShowsTheCertificateAndHealthPagesWithTheirLabels() throws Exception {
+        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, certification("审核中")).setup().get();
+        Tap.word(activity, "下一步");
+        Tap.word(activity, "下一步");
+        // The care-giver's certificate page: each value beside its name, the partner's fields left out.
+        await(() -> shown(activity, "养老护理员证") != null);
+        TestBackend.onScreen(activity, shown(activity, "证书名称"), shown(activity, "养老护理员证"), shown(activity, "发证日期"));
+        assertEquals(null, shown(activity, "合作方名称"));
+        Tap.word(activity, "下一步");
+        await(() -> shown(activity, "浦东疾控") != null);
+        View page = (View) shown(activity, "浦东疾控").getParent().getParent().getParent();
+        for (int i = 0; i < 3; i++) Tap.drag(activity, page, true);
+        TestBackend.onScreen(activity, shown(activity, "检测机构"), shown(activity, "浦东疾控"), shown(activity, "检测日期"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theHealthPageTakesItsPickedValuesAndPictureAndGoesOn() throws Exception {
+        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, certification("未提交")).setup().get();
+        for (String page : new String[] {"2/6 身份认证", "3/6 从业资质", "4/6 健康档案"}) {
+            Tap.word(activity, "下一步");
+            await(() -> shown(activity, "当前进度：" + page) != null);
+        }
+        TextView result = activity.findViewById(R.id.physicalResultTv), date = activity.findViewById(R.id.awardDateTv);
+        Tap.view(result);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        assertEquals("合格", result.getText().toString());
+        Tap.view(date);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), date.getText().toString());
+        // The health certificate's picture, taken from the album, is uploaded: with it the page is complete and goes on.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ComponentName gallery = new ComponentName("gallery", "gallery.Gallery");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        TestBackend.objectStorage("fsk-files", "family/", "h1.jpg");
+        Tap.word(activity, "下一步");
+        assertEquals("请完整正确填写", ShadowToast.getTextOfLatestToast());
+        ImageView picture = activity.findViewById(R.id.healthPictureOne);
+        Tap.view(picture);
+        shadowOf(Looper.getMainLooper()).idle();
+        Tap.view(Tap.find(shadowOf(app).getLatestPopupWindow().getContentView(), "相册"));
+        File photo = new File(app.getCacheDir(), "health.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> picture.getDrawable() != null);
+        Tap.word(activity, "下一步");
+        await(() -> shown(activity, "当前进度：5/6 无犯罪记录证明") != null);
+    }
+
+    /** A care-giver's certification in the given audit state: the personal page, the certificate and the health record
+     *  filled in but for its 体检结果, 发证日期 and 健康证照片. */
+    private static Intent certification(String status) {
         MineStaffInfoBean staff = new MineStaffInfoBean();
-        staff.setQualificationAuditStatusValue("审核中");
+        staff.setQualificationAuditStatusValue(status);
         staff.setQualificationType("10");
         staff.setStaffFullName("宋护理");
         staff.setStaffTel("13900000206");
@@ -223,23 +301,16 @@ public class MineMiscScreensTest {
         job.setCertificateContinuationUrl("https://img.example/c2.jpg");
         MineHealthInfoBean health = new MineHealthInfoBean();
         health.setDetectionAuthority("浦东疾控");
+        health.setCertificateNo("JK206");
+        health.setIssueAuthority("浦东卫健委");
+        health.setReportResult("阴性");
+        health.setDetectionDate("2024-05-02");
+        health.setReportUrl("https://img.example/r1.jpg");
         ArrayList<IntelligenceJobParams.JobInfo> jobs = new ArrayList<>();
         jobs.add(job);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitPersonalInfoActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), SubmitPersonalInfoActivity.class)
                 .putExtra("staffInfo", staff).putExtra("healthInfo", health).putExtra("jobList", jobs)
                 .putExtra("crimeRecordBean", new CrimeRecordBean()).putExtra("integrityBean", new IntegrityBean());
-        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, intent).setup().get();
-        Tap.word(activity, "下一步");
-        Tap.word(activity, "下一步");
-        // The care-giver's certificate page: each value beside its name, the partner's fields left out.
-        await(() -> shown(activity, "养老护理员证") != null);
-        TestBackend.onScreen(activity, shown(activity, "证书名称"), shown(activity, "养老护理员证"), shown(activity, "发证日期"));
-        assertEquals(null, shown(activity, "合作方名称"));
-        Tap.word(activity, "下一步");
-        await(() -> shown(activity, "浦东疾控") != null);
-        View page = (View) shown(activity, "浦东疾控").getParent().getParent().getParent();
-        for (int i = 0; i < 3; i++) Tap.drag(activity, page, true);
-        TestBackend.onScreen(activity, shown(activity, "检测机构"), shown(activity, "浦东疾控"), shown(activity, "检测日期"));
     }
 
     @Test
