@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
@@ -86,6 +89,17 @@ public class HomeRecruitScreensTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.noPassValueTv)).getText().toString());
         TestBackend.onScreen(activity, activity.findViewById(R.id.numValueTv), shown(activity, "面试数量"), shown(activity, "不合格面试数"), shown(activity, "耐心1"));
         assertTrue(shown(activity, "迟到1") == null);
+    }
+
+    @Test
+    public void interviewSummaryTagsReadOnALightGround() throws Exception {
+        TestBackend.post("ehr-engine/caregiver/evaluation/addEvaluation", "{\"evaluatedStaffName\":\"吴候选\",\"evaluationResult\":\"10\",\"evaluationLabelsValue\":\"细心\"}");
+        InterviewInformationActivity activity = openInterviews("吴候选");
+        TestBackend.await(() -> shown(activity, "细心1") != null);
+        // The tag's words (the code's orange) read nearly as well on its ground as on white (the ground was a green of like depth).
+        TextView tag = (TextView) shown(activity, "细心1");
+        int words = tag.getCurrentTextColor(), ground = ((GradientDrawable) tag.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(words, ground) > 0.85 * ColorUtils.calculateContrast(words, Color.WHITE));
     }
 
     @Test

@@ -6,9 +6,12 @@ import static com.solveria.kanghu.ui.ai.activity.AiPracticeHistoryActivityTest.p
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
@@ -57,6 +60,19 @@ public class AITaskCenterActivityTest {
         assertTrue(doneTab.getHeight() > 0);
         doneTab.performClick();
         assertEquals(android.graphics.Color.parseColor("#00A384"), ((TextView) activity.findViewById(R.id.doneTabTv)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aToDoTagReadsOnALightGround() throws Exception {
+        logIn();
+        post(port, "fsk-ai-task/aiTask/task/saveTask", "{\"page\":{\"list\":[{\"id\":\"T1\",\"cardTitle\":\"整理护理记录\","
+                + "\"taskTypeName\":\"待办\",\"taskType\":\"20\",\"taskStatus\":\"10\"}]}}");
+        AITaskCenterActivity activity = Robolectric.buildActivity(AITaskCenterActivity.class).setup().get();
+        await(() -> com.solveria.kanghu.TestBackend.shown(activity, "待办") != null);
+        // The tag's words (the code's green) read nearly as well on its ground as on white (the ground was a blue of like depth).
+        TextView tag = (TextView) com.solveria.kanghu.TestBackend.shown(activity, "待办");
+        int words = tag.getCurrentTextColor(), ground = ((GradientDrawable) tag.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(words, ground) > 0.85 * ColorUtils.calculateContrast(words, Color.WHITE));
     }
 
     @Test
