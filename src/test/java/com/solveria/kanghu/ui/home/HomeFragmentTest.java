@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,5 +98,22 @@ public class HomeFragmentTest {
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
         assertEquals(ExamineeActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTaskBannerMarksNoPendingTaskDone() throws Exception {
+        post("fsk-ai-task/aiTask/task/saveTask", "{\"page\":{\"list\":[{\"id\":\"T1\",\"cardTitle\":\"回访李阿姨\","
+                + "\"taskTypeName\":\"回访\",\"taskStatus\":\"10\"}]},\"summary\":{\"pendingCount\":1}}");
+        User user = new User();
+        user.setToken("t3");
+        user.setStaffCode("S3");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.await(() -> TestBackend.shown(activity, "回访李阿姨") != null);
+        // As in the task centre, only a done task (status 30) shows the done mark; it stood on every task.
+        View row = (View) TestBackend.shown(activity, "回访李阿姨").getParent();
+        assertFalse(row.findViewById(R.id.ivDone).isShown());
     }
 }

@@ -39,6 +39,7 @@ class HomeTaskBannerAdapter(list: MutableList<AiTaskListBean>) :
         val binding = holder.binding
         binding.tagTv.text = data.taskTypeName
         binding.titleTv.text = data.cardTitle
+        binding.ivDone.visibility = if (data.taskStatus == "30") View.VISIBLE else View.GONE
         binding.tipContentTv.text = data.cardContent?.body
         val expand = data.expand == true
         binding.tipContentTv.visibility = if (expand) View.VISIBLE else View.GONE
