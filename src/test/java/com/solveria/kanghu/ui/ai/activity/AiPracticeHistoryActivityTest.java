@@ -129,6 +129,22 @@ public class AiPracticeHistoryActivityTest {
         assertTrue(top(title) + title.getHeight() <= top(line) && top(line) < top(TestBackend.shown(detail, "需要的")));
     }
 
+    @Test
+    public void theUsersLinesStandAtTheRightTheRolesAtTheLeft() throws Exception {
+        logIn();
+        post(port, "fsk-educate-ai/chat-messages/addMessage", "{\"businessId\":\"H4\",\"msgRole\":\"ASSISTANT\",\"content\":\"您需要哪种服务\"}");
+        post(port, "fsk-educate-ai/chat-messages/addMessage", "{\"businessId\":\"H4\",\"msgRole\":\"USER\",\"content\":\"上门护理\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiPracticeHistoryDetailActivity.class).putExtra("id", "H4");
+        AiPracticeHistoryDetailActivity detail = Robolectric.buildActivity(AiPracticeHistoryDetailActivity.class, intent).setup().get();
+        TestBackend.await(() -> TestBackend.shown(detail, "上门护理") != null);
+        // The user's line ends at the right edge, in the window's right half (it stood at the left like the role's).
+        int[] user = new int[2], role = new int[2];
+        View line = TestBackend.shown(detail, "上门护理");
+        line.getLocationInWindow(user);
+        TestBackend.shown(detail, "您需要哪种服务").getLocationInWindow(role);
+        assertTrue(role[0] < 360 && user[0] > 360 && user[0] + line.getWidth() > 640);
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
