@@ -13,22 +13,13 @@ import com.solveria.kanghu.R;
 
 public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView camera;
-
-  @NonNull
   public final android.widget.ImageView cameraImg;
-
-  @NonNull
-  public final android.widget.TextView cancel;
 
   @NonNull
   public final com.solveria.kanghu.widget.CustomRadioGroup customRadioGroup;
 
   @NonNull
   public final android.widget.EditText feedbackEditText;
-
-  @NonNull
-  public final android.widget.TextView phone_album;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -42,14 +33,11 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout takePhotoLay;
 
-  protected ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView camera, android.widget.ImageView cameraImg, android.widget.TextView cancel, com.solveria.kanghu.widget.CustomRadioGroup customRadioGroup, android.widget.EditText feedbackEditText, android.widget.TextView phone_album, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View rootView, android.widget.TextView submitTv, android.widget.LinearLayout takePhotoLay) {
+  protected ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cameraImg, com.solveria.kanghu.widget.CustomRadioGroup customRadioGroup, android.widget.EditText feedbackEditText, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View rootView, android.widget.TextView submitTv, android.widget.LinearLayout takePhotoLay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.camera = camera;
     this.cameraImg = cameraImg;
-    this.cancel = cancel;
     this.customRadioGroup = customRadioGroup;
     this.feedbackEditText = feedbackEditText;
-    this.phone_album = phone_album;
     this.recyclerView = recyclerView;
     this.rootView = rootView;
     this.submitTv = submitTv;

@@ -14,36 +14,30 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solveria.kanghu.R.id.camera, 1);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.cameraImg, 2);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.cancel, 3);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.customRadioGroup, 4);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.feedbackEditText, 5);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.phone_album, 6);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.recyclerView, 7);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.rootView, 8);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.submitTv, 9);
-        sViewsWithIds.put(com.solveria.kanghu.R.id.takePhotoLay, 10);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.cameraImg, 1);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.customRadioGroup, 2);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.feedbackEditText, 3);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.recyclerView, 4);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.rootView, 5);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.submitTv, 6);
+        sViewsWithIds.put(com.solveria.kanghu.R.id.takePhotoLay, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFeedBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFeedBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (com.solveria.kanghu.widget.CustomRadioGroup) bindings[4]
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (com.solveria.kanghu.widget.CustomRadioGroup) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,7 +4,15 @@ import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.view.ViewGroup;
 
@@ -17,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -62,6 +72,25 @@ public class FeedBackActivityTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String held = post("fsk-care-config-manage/feedback/list", "{}");
         assertTrue(held, held.contains("\"feedbackType\":\"K1\"") && held.contains("签到页面加载慢"));
+    }
+
+    @Test
+    public void theTakePhotoPictureOffersCameraAlbumAndCancelInAPopup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        // The form holds no camera, album and cancel strips of its own (three blank strips stood under 提交).
+        assertEquals(null, activity.findViewById(R.id.camera));
+        Tap.view(activity.findViewById(R.id.cameraImg));
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        for (String word : new String[] {"拍照", "相册"}) assertTrue(word, Tap.find(popup.getContentView(), word) != null);
+        Tap.view(Tap.find(popup.getContentView(), "取消"));
+        assertFalse(popup.isShowing());
     }
 
     private static String post(String path, String json) throws Exception {
