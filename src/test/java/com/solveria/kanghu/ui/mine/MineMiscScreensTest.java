@@ -32,11 +32,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.FskApplication;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.database.fsk.db.MineCityInfoBeanNewDao;
 import com.solveria.kanghu.ui.mine.model.CrimeRecordBean;
 import com.solveria.kanghu.ui.mine.model.IntegrityBean;
+import com.solveria.kanghu.ui.mine.model.MineCityInfoBeanNew;
 import com.solveria.kanghu.ui.mine.model.IntelligenceJobParams;
 import com.solveria.kanghu.ui.mine.model.MineHealthInfoBean;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
@@ -279,6 +282,40 @@ public class MineMiscScreensTest {
         await(() -> picture.getDrawable() != null);
         Tap.word(activity, "下一步");
         await(() -> shown(activity, "当前进度：5/6 无犯罪记录证明") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theIdentityPageLabelsEachFieldInReadingOrderAndPicksTheHomeAddress() throws Exception {
+        MineCityInfoBeanNewDao places = FskApplication.getMyInstance().getDaoSession().getMineCityInfoBeanNewDao();
+        places.insert(new MineCityInfoBeanNew("31", "上海市", "0"));
+        places.insert(new MineCityInfoBeanNew("3101", "上海市", "31"));
+        places.insert(new MineCityInfoBeanNew("310115", "浦东新区", "3101"));
+        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, certification("未提交")).setup().get();
+        Tap.word(activity, "下一步");
+        await(() -> shown(activity, "当前进度：2/6 身份认证") != null);
+        // The user's own fields first, the emergency contact after, each beside its label.
+        String[] labels = {"本人头像", "姓名", "手机号码", "性别", "家庭住址", "详细地址", "身份证号", "紧急联系人", "紧急联系人电话"};
+        int[] fields = {R.id.personalInfoAvatarIv, R.id.personNameEt, R.id.mobileNumberEt, R.id.sexSelectTv, R.id.familyAddressTv,
+                R.id.locationAddressEt, R.id.personIDNumberTv, R.id.crashPersonEt, R.id.contactInfoEt};
+        int above = -1;
+        for (int i = 0; i < labels.length; i++) {
+            View label = shown(activity, labels[i]), field = activity.findViewById(fields[i]);
+            TestBackend.onScreen(activity, label, field);
+            int[] at = new int[2], fieldAt = new int[2];
+            label.getLocationInWindow(at);
+            field.getLocationInWindow(fieldAt);
+            assertTrue(labels[i], at[1] > above && fieldAt[0] > at[0] + label.getWidth() - 1
+                    && fieldAt[1] < at[1] + label.getHeight() && at[1] < fieldAt[1] + field.getHeight());
+            above = at[1];
+        }
+        assertEquals("宋护理", ((TextView) activity.findViewById(R.id.personNameEt)).getText().toString());
+        assertEquals("宋家属", ((TextView) activity.findViewById(R.id.crashPersonEt)).getText().toString());
+        TextView home = activity.findViewById(R.id.familyAddressTv);
+        assertEquals("请选择所在地区", home.getHint().toString());
+        Tap.view(home);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        assertEquals("上海市上海市浦东新区", home.getText().toString());
     }
 
     /** A care-giver's certification in the given audit state: the personal page, the certificate and the health record
