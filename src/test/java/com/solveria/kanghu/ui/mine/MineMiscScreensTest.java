@@ -318,6 +318,25 @@ public class MineMiscScreensTest {
         assertEquals("上海市上海市浦东新区", home.getText().toString());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theNoCriminalRecordPageNamesItsPicture() throws Exception {
+        Intent certification = certification("审核中");
+        MineHealthInfoBean health = (MineHealthInfoBean) certification.getSerializableExtra("healthInfo");
+        health.setResult("合格");
+        health.setIssueDate("2024-05-01");
+        health.setCertificateUrl("https://img.example/h1.jpg");
+        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, certification).setup().get();
+        for (int i = 0; i < 4; i++) Tap.word(activity, "下一步");
+        await(() -> shown(activity, "无犯罪记录证明") != null);
+        View word = shown(activity, "无犯罪记录证明"), picture = activity.findViewById(R.id.crimeCertificateIv);
+        TestBackend.onScreen(activity, word, picture);
+        int[] wordAt = new int[2], pictureAt = new int[2];
+        word.getLocationInWindow(wordAt);
+        picture.getLocationInWindow(pictureAt);
+        assertTrue(pictureAt[1] >= wordAt[1] + word.getHeight() && pictureAt[1] - wordAt[1] < 200 && picture.getWidth() > 100);
+    }
+
     /** A care-giver's certification in the given audit state: the personal page, the certificate and the health record
      *  filled in but for its 体检结果, 发证日期 and 健康证照片. */
     private static Intent certification(String status) {
