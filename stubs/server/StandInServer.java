@@ -370,10 +370,10 @@ public final class StandInServer {
                 && e.getValue().getAsJsonPrimitive().isBoolean())) {
             for (String k : body.keySet()) for (JsonObject i : items) if (k.endsWith("Id")) named = named(i, k, text(body, k), named);
         }
-        // A change or a delete (not an add) that names no record otherwise, by an id of the folder's own kind (conversationId in
-        // chat-conversation), names the record that has it as its id.
+        // A change, a delete or an action (not an add) that names no record otherwise, by an id of the folder's own kind (conversationId in
+        // chat-conversation, taskId in aiTask/task), names the record, or the element of a page's list, that has it as its id.
         JsonObject own = null;
-        boolean change = MERGE.matcher(verb).matches() || DELETE.matcher(verb).matches() || verb.startsWith("rename");
+        boolean change = action || MERGE.matcher(verb).matches() || DELETE.matcher(verb).matches() || verb.startsWith("rename");
         for (String k : body.keySet()) if (named == null && change && k.length() > 2 && k.endsWith("Id")
                 && folder.toLowerCase().endsWith(k.substring(0, k.length() - 2).toLowerCase())) for (JsonObject i : items) own = named(i, "id", text(body, k), own);
         if (own != null) named = own;
@@ -385,7 +385,7 @@ public final class StandInServer {
             if (!item.has(status) && action) status = "status";
             for (String k : body.keySet()) {
                 String of = k.replaceFirst("(Code|Id)$", "Status");
-                if (!item.has(status) && action && !of.equals(k) && item.has(of) && text(body, k).equals(text(item, k))) status = of;
+                if (!item.has(status) && action && !of.equals(k) && item.has(of) && text(body, k).equals(text(item, item == own ? "id" : k))) status = of;
             }
             if (!body.has(status) && text(item, status).matches("\\d+")) {
                 int code = Integer.parseInt(text(item, status));
@@ -554,10 +554,11 @@ public final class StandInServer {
         fill(answer, route, route.ok, data.isJsonNull() && READ.matcher(verb).matches() ? "暂无数据" : "成功", data);
     }
 
-    /** The held record (or one in a held record's lists) with this id (under this key), else found. */
+    /** The held record (or one in a held record's lists, a page's list too) with this id (under this key), else found. */
     private static JsonObject named(JsonObject record, String key, String id, JsonObject found) {
         if (record.has(key) && text(record, key).equals(id)) found = record;
         for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (e.getValue().isJsonObject()) found = named(e.getValue().getAsJsonObject(), key, id, found);
             if (!e.getValue().isJsonArray()) continue;
             for (JsonElement i : e.getValue().getAsJsonArray()) {
                 if (i.isJsonObject()) found = named(i.getAsJsonObject(), key, id, found);
