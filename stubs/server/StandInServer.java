@@ -398,6 +398,9 @@ public final class StandInServer {
         } else if (DELETE.matcher(verb).matches()) {
             items.remove(own);
             items.removeIf(i -> body.size() > 0 && body.entrySet().stream().allMatch(e -> e.getValue().equals(i.get(e.getKey()))));
+            // A delete naming a list of codes or ids (scheduleCodes) removes each record holding one of them (under scheduleCode).
+            body.entrySet().stream().filter(e -> e.getValue().isJsonArray() && e.getKey().matches(".*(Code|Id)(s|List)"))
+                    .forEach(e -> items.removeIf(i -> e.getValue().getAsJsonArray().contains(i.get(e.getKey().replaceFirst("(s|List)$", "")))));
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));

@@ -133,6 +133,27 @@ public class MineScheduleScreensTest {
     }
 
     @Test
+    public void deleteAllRemovesEverySchedule() throws Exception {
+        for (String day : new String[]{"3", "5"}) {
+            post("workorder-mobile/workorderSchedule/save", "{\"scheduleCode\":\"PC" + day + "\",\"planDay\":\"" + day
+                    + "\",\"planStartTime\":\"08:30\",\"planEndTime\":\"09:30\",\"serviceFrequencyType\":\"20\"}");
+        }
+        ClientInfo info = client();
+        info.setServiceFrequencyType("20");
+        MineScheduleDetailActivity activity = open(MineScheduleDetailActivity.class, "info", info);
+        RecyclerView month = activity.findViewById(R.id.monthDateRv);
+        await(() -> month.getAdapter() != null);
+        RecyclerView.Adapter<?> loaded = month.getAdapter();
+        Tap.word(activity, "全部删除");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(() -> month.getAdapter() != loaded);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        // Reloaded, the month holds no schedule: day 3 shows none.
+        Tap.word(activity, "3");
+        assertTrue(activity.findViewById(R.id.emptyTv).isShown());
+    }
+
+    @Test
     public void addNeedsADateAndSendsNothing() {
         MineScheduleAddActivity activity = open(MineScheduleAddActivity.class, "info", client());
         assertTrue(MineTaskScreensTest.onScreen(activity, "吴老伯"));
