@@ -643,13 +643,15 @@ public final class StandInServer {
                     && !e.getValue().getAsJsonArray().contains(item.get(of))) return false;
             if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             String want = e.getValue().getAsString();
-            // A start and end parameter (spotCheckStartDate, examDateEnd) bound the record's date of the same stem.
-            String stem = e.getKey().replaceFirst("(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "");
+            // A start and end parameter (spotCheckStartDate, examDateEnd, planStartDateEnd) bound the record's date of the same stem:
+            // the name less its last Start, End or Begin.
+            String stem = e.getKey().replaceFirst("(.*)(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "$1");
+            String bound = e.getKey().replaceFirst(".*(Start|End|Begin)(?=[A-Z]|$).*|^(start|end|begin)(?=[A-Z]).*", "$1$2");
             stem = stem.isEmpty() ? stem : Character.toLowerCase(stem.charAt(0)) + stem.substring(1);
             if (!stem.equalsIgnoreCase(e.getKey()) && want.matches("\\d{4}-\\d{2}.*") && text(item, stem).matches("\\d{4}-\\d{2}.*")) {
                 String at = text(item, stem);
                 int n = Math.min(at.length(), want.length()), c = at.substring(0, n).compareTo(want.substring(0, n));
-                if (e.getKey().matches("(?i).*(start|begin).*") ? c < 0 : c > 0) return false;
+                if (bound.matches("(?i)start|begin") ? c < 0 : c > 0) return false;
             }
             if (want.matches("\\d{4}-\\d{2}.*")) continue;
             if ((KEYWORD.matcher(e.getKey()).matches() || fields != null && e.getKey().contains("Name") && !fields.contains(e.getKey())) && !item.has(e.getKey())) {

@@ -97,12 +97,19 @@ public class HomeAuditScreensTest {
 
     @Test
     public void theAuditFilterAppliesThePlanDateChosenByItsWord() throws Exception {
+        java.time.LocalDate day = java.time.LocalDate.now();
+        TestBackend.post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W31\",\"careReceiverName\":\"今日老人\",\"planStartDate\":\"" + day + " 09:00:00\"}");
+        TestBackend.post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W32\",\"careReceiverName\":\"上周老人\",\"planStartDate\":\"" + day.minusDays(7) + " 09:00:00\"}");
         HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        TestBackend.await(() -> shown(activity, "被照护人：上周老人") != null);
         Tap.word(activity, "筛选");
         Dialog filter = ShadowDialog.getLatestDialog();
         Tap.word(filter.getWindow(), "今天");
         Tap.word(filter.getWindow(), "查询");
         assertTrue(!filter.isShowing());
+        // The list keeps only the order planned today.
+        TestBackend.await(() -> shown(activity, "被照护人：上周老人") == null);
+        assertTrue(shown(activity, "被照护人：今日老人") != null);
         // Opened again, the sheet shows the applied day chosen.
         Tap.word(activity, "筛选");
         Dialog again = ShadowDialog.getLatestDialog();
