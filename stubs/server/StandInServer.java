@@ -370,10 +370,10 @@ public final class StandInServer {
                 && e.getValue().getAsJsonPrimitive().isBoolean())) {
             for (String k : body.keySet()) for (JsonObject i : items) if (k.endsWith("Id")) named = named(i, k, text(body, k), named);
         }
-        // A change or a delete (not an add) that names no record otherwise, by an id of the folder's own kind (conversationId in
-        // chat-conversation), names the record that has it as its id.
+        // A change, a delete or an action (not an add) that names no record otherwise, by an id of the folder's own kind (conversationId in
+        // chat-conversation, taskId in aiTask/task), names the record, or the element of a page's list, that has it as its id.
         JsonObject own = null;
-        boolean change = MERGE.matcher(verb).matches() || DELETE.matcher(verb).matches() || verb.startsWith("rename");
+        boolean change = action || MERGE.matcher(verb).matches() || DELETE.matcher(verb).matches() || verb.startsWith("rename");
         for (String k : body.keySet()) if (named == null && change && k.length() > 2 && k.endsWith("Id")
                 && folder.toLowerCase().endsWith(k.substring(0, k.length() - 2).toLowerCase())) for (JsonObject i : items) own = named(i, "id", text(body, k), own);
         if (own != null) named = own;
@@ -385,7 +385,7 @@ public final class StandInServer {
             if (!item.has(status) && action) status = "status";
             for (String k : body.keySet()) {
                 String of = k.replaceFirst("(Code|Id)$", "Status");
-                if (!item.has(status) && action && !of.equals(k) && item.has(of) && text(body, k).equals(text(item, k))) status = of;
+                if (!item.has(status) && action && !of.equals(k) && item.has(of) && text(body, k).equals(text(item, item == own ? "id" : k))) status = of;
             }
             if (!body.has(status) && text(item, status).matches("\\d+")) {
                 int code = Integer.parseInt(text(item, status));
@@ -398,6 +398,9 @@ public final class StandInServer {
         } else if (DELETE.matcher(verb).matches()) {
             items.remove(own);
             items.removeIf(i -> body.size() > 0 && body.entrySet().stream().allMatch(e -> e.getValue().equals(i.get(e.getKey()))));
+            // A delete naming a list of codes or ids (scheduleCodes) removes each record holding one of them (under scheduleCode).
+            body.entrySet().stream().filter(e -> e.getValue().isJsonArray() && e.getKey().matches(".*(Code|Id)(s|List)"))
+                    .forEach(e -> items.removeIf(i -> e.getValue().getAsJsonArray().contains(i.get(e.getKey().replaceFirst("(s|List)$", "")))));
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
@@ -554,10 +557,11 @@ public final class StandInServer {
         fill(answer, route, route.ok, data.isJsonNull() && READ.matcher(verb).matches() ? "暂无数据" : "成功", data);
     }
 
-    /** The held record (or one in a held record's lists) with this id (under this key), else found. */
+    /** The held record (or one in a held record's lists, a page's list too) with this id (under this key), else found. */
     private static JsonObject named(JsonObject record, String key, String id, JsonObject found) {
         if (record.has(key) && text(record, key).equals(id)) found = record;
         for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (e.getValue().isJsonObject()) found = named(e.getValue().getAsJsonObject(), key, id, found);
             if (!e.getValue().isJsonArray()) continue;
             for (JsonElement i : e.getValue().getAsJsonArray()) {
                 if (i.isJsonObject()) found = named(i.getAsJsonObject(), key, id, found);
@@ -639,13 +643,15 @@ public final class StandInServer {
                     && !e.getValue().getAsJsonArray().contains(item.get(of))) return false;
             if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
             String want = e.getValue().getAsString();
-            // A start and end parameter (spotCheckStartDate, examDateEnd) bound the record's date of the same stem.
-            String stem = e.getKey().replaceFirst("(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "");
+            // A start and end parameter (spotCheckStartDate, examDateEnd, planStartDateEnd) bound the record's date of the same stem:
+            // the name less its last Start, End or Begin.
+            String stem = e.getKey().replaceFirst("(.*)(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "$1");
+            String bound = e.getKey().replaceFirst(".*(Start|End|Begin)(?=[A-Z]|$).*|^(start|end|begin)(?=[A-Z]).*", "$1$2");
             stem = stem.isEmpty() ? stem : Character.toLowerCase(stem.charAt(0)) + stem.substring(1);
             if (!stem.equalsIgnoreCase(e.getKey()) && want.matches("\\d{4}-\\d{2}.*") && text(item, stem).matches("\\d{4}-\\d{2}.*")) {
                 String at = text(item, stem);
                 int n = Math.min(at.length(), want.length()), c = at.substring(0, n).compareTo(want.substring(0, n));
-                if (e.getKey().matches("(?i).*(start|begin).*") ? c < 0 : c > 0) return false;
+                if (bound.matches("(?i)start|begin") ? c < 0 : c > 0) return false;
             }
             if (want.matches("\\d{4}-\\d{2}.*")) continue;
             if ((KEYWORD.matcher(e.getKey()).matches() || fields != null && e.getKey().contains("Name") && !fields.contains(e.getKey())) && !item.has(e.getKey())) {
