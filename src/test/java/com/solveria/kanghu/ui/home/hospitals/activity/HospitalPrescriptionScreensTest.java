@@ -4,11 +4,13 @@ import static com.solveria.kanghu.TestBackend.shown;
 import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -274,6 +277,27 @@ public class HospitalPrescriptionScreensTest {
                 "[{\"medicinalCode\":\"M3\",\"medicinalName\":\"维生素C\",\"medicinalNumber\":\"3\",\"retailPrice\":\"2.5\"}]"));
         assertEquals(1, activity.getMList().size());
         assertEquals("¥7.50", text(activity, R.id.totalPriceTv));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFormOfThreeDrugsScrollsToAddDrugAndTakesAFourth() throws Exception {
+        TestBackend.post("fsk-hospital/prescription/addPrescription", "{\"prescriptionCode\":\"P7\",\"patientName\":\"周九\",\"medicationList\":["
+                + "{\"medicinalCode\":\"M1\",\"medicinalName\":\"阿莫西林\"},{\"medicinalCode\":\"M2\",\"medicinalName\":\"布洛芬\"},"
+                + "{\"medicinalCode\":\"M3\",\"medicinalName\":\"维生素C\"}]}");
+        PrescriptionListInfo info = new PrescriptionListInfo();
+        info.setPrescriptionCode("P7");
+        HomePrescribeMedicineActivity activity = open(HomePrescribeMedicineActivity.class, new Intent().putExtra("prescriptionInfo", info));
+        await(() -> activity.getMList().size() == 3);
+        for (String label : new String[] {"患者信息", "诊断", "药品"}) assertNotNull(label, shown(activity, label));
+        View add = activity.findViewById(R.id.addDrugLay);
+        for (int i = 0; i < 3; i++) com.solveria.kanghu.Tap.drag(activity, (View) add.getParent().getParent(), true);
+        TestBackend.onScreen(activity, activity.findViewById(R.id.totalPriceTv), add, activity.findViewById(R.id.saveTv));
+        com.solveria.kanghu.Tap.word(activity, "添加药品");
+        Intent more = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeDrugAddActivity.class.getName(), more.getComponent().getClassName());
+        shadowOf(activity).receiveResult(more, Activity.RESULT_OK, new Intent().putExtra("prescriptionList", "[{\"medicinalCode\":\"M4\",\"medicinalName\":\"感冒灵\"}]"));
+        assertEquals(4, activity.getMList().size());
     }
 
     @Test
