@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,11 +125,20 @@ public class MineTaskScreensTest {
     }
 
     @Test
-    public void patrolTasksListTheHeldTasks() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void patrolTasksListTheHeldTasksAndARowsClaimOpensIt() throws Exception {
         TestBackend.logIn("13800000103", "张三").setStaffCode("YG103");
-        post("workorder-mobile/woAssessWorkorderTask/add", "{\"careReceiverName\":\"钱奶奶\",\"taskType\":\"30\"}");
+        post("workorder-mobile/woAssessWorkorderTask/add", "{\"careReceiverName\":\"钱奶奶\",\"taskType\":\"30\",\"receiveStatus\":\"10\",\"careReceiverTel\":\"13812345678\",\"liveDetailAddress\":\"长乐路1号\"}");
         MinePatrolTaskActivity activity = Robolectric.buildActivity(MinePatrolTaskActivity.class).setup().get();
         await(() -> onScreen(activity, "钱奶奶"));
+        // The row reads from the name down to its address, then its action under them.
+        int[] name = new int[2], address = new int[2], claim = new int[2];
+        TestBackend.shown(activity, "钱奶奶").getLocationInWindow(name);
+        TestBackend.shown(activity, "地址：长乐路1号").getLocationInWindow(address);
+        TestBackend.shown(activity, "领取任务").getLocationInWindow(claim);
+        assertTrue(name[1] < address[1] && address[1] < claim[1]);
+        Tap.word(activity, "领取任务");
+        assertEquals(ReceivePatrolTaskActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test
