@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -233,6 +234,7 @@ public class XiaoFuActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void renameAndPinApplyToTheConversationNamed() throws Exception {
         com.solveria.fskbaselibrary.user.bean.User user = TestBackend.logIn("13900000096", "孙小福");
         String staff = user.getUserCode();
@@ -257,10 +259,13 @@ public class XiaoFuActivityTest {
         Tap.word(rename.getWindow(), "确定");
         TestBackend.await(() -> Tap.find(activity.viewBind.historyRecyclerView, "夜间翻身") != null);
         assertTrue(Tap.find(activity.viewBind.historyRecyclerView, "老人饮食") != null);
-        // 置顶 pins the other one: it leads the list, folded under the pinned count.
+        // 置顶 pins the other one: it leads the list under 置顶, shown, with no 收起 for a single pinned chat.
         Tap.word(longPress(activity, "老人饮食"), "置顶");
-        TestBackend.await(() -> Tap.find(Tap.screen(activity), "隐藏了1条置顶对话") != null);
-        assertEquals("老人饮食", activity.getHistoryTopList().get(0).getName());
+        TestBackend.await(() -> activity.getHistoryTopList().size() == 1);
+        View drawer = Tap.screen(activity);
+        assertTrue(Tap.find(drawer, "置顶") != null && Tap.find(drawer, "收起") == null);
+        assertTrue(Tap.find(activity.viewBind.historyRecyclerView.getChildAt(0), "老人饮食") != null);
+        assertTrue(Tap.find(activity.viewBind.historyRecyclerView, "夜间翻身") != null);
     }
 
     @Test
