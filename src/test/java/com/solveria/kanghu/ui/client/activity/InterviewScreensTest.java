@@ -35,6 +35,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -157,6 +158,31 @@ public class InterviewScreensTest {
         activity.viewBind.etKeywords.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> shown(activity, "沟通顺畅") != null && shown(activity, "审核备注：") != null && shown(activity, "计划时间：") != null
                 && shown(activity, "2026-12-01 09:00-10:00") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void auditReasonSheetWithTwelveReasonsKeepsItsSureInTheWindow() throws Exception {
+        logIn("13900000510", "张护工");
+        TestBackend.seed("system-mobile/sysValueSet/addValue", 12, "{\"name\":\"原因%d\",\"value\":\"Q%d\"}");
+        InterviewAuditActivity activity = open(InterviewAuditActivity.class, new Intent().putExtra("workorderCode", "IW4"));
+        activity.viewBind.tvStatus.performClick();
+        ShadowLooper.idleMainLooper();
+        TestBackend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "面试不通过").performClick();
+        await(() -> activity.viewModel.getReasonList().size() >= 12);
+        activity.viewBind.tvReason.performClick();
+        ShadowLooper.idleMainLooper();
+        // The sheet's window wraps its content at the bottom of the 1280 px screen.
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 720, sheet.getMeasuredHeight());
+        View sure = com.solveria.kanghu.Tap.find(sheet, "确定");
+        int[] at = new int[2];
+        sure.getLocationInWindow(at);
+        assertTrue(sure.isShown() && sure.getHeight() > 0 && at[1] + sure.getHeight() <= sheet.getHeight());
+        ((View) TestBackend.find(sheet, "原因1").getParent()).performClick();
+        sure.performClick();
+        assertEquals("原因1", activity.viewBind.tvReason.getText().toString());
     }
 
     @Test
