@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -258,6 +260,27 @@ public class HospitalPrescriptionScreensTest {
         assertTrue(chat.getStringExtra("code").startsWith("IO9"));
         com.solveria.kanghu.Tap.word(activity, "视频记录");
         assertEquals(ChatVideoListActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aConsultationsTwoPrescriptionsOpenInASheetTitledAboveThem() throws Exception {
+        TestBackend.post("fsk-hospital/inquiryOrder/customer/addOrder", "{\"orderCode\":\"IO81\",\"patientCode\":\"PA2\",\"hasPrescriptionFile\":true,"
+                + "\"prescriptionFileUrlList\":[\"http://127.0.0.1/p1.pdf\",\"http://127.0.0.1/p2.pdf\"]}");
+        HomePatientRoomListInfo patient = new HomePatientRoomListInfo();
+        patient.setPatientCode("PA2");
+        HomePatientDataActivity activity = open(HomePatientDataActivity.class, new Intent().putExtra("patientInfo", patient));
+        await(() -> activity.getViewModel().getMConsultRecordList().size() == 1);
+        com.solveria.kanghu.Tap.word(activity, "查看处方");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.View sheet = com.solveria.kanghu.Tap.screen(dialog.getWindow());
+        int[] title = new int[2], second = new int[2];
+        TestBackend.find(sheet, "查看处方").getLocationInWindow(title);
+        TestBackend.find(sheet, "处方2").getLocationInWindow(second);
+        assertTrue(title[1] < second[1]);
+        com.solveria.kanghu.Tap.word(dialog.getWindow(), "确定");
+        assertFalse(dialog.isShowing());
     }
 
     @Test
