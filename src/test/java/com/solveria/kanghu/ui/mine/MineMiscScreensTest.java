@@ -316,7 +316,10 @@ public class MineMiscScreensTest {
     @Test
     public void gyroscopeNeedsAWorkOrder() {
         TestAllActivity activity = Robolectric.buildActivity(TestAllActivity.class).setup().get();
-        activity.findViewById(R.id.startSensorTv).performClick();
+        // The box asks for what 开始 needs, and the recognised action stands after its word.
+        assertNotNull(MineAddressBillConsumableScreensTest.field(activity, "请输入工单号"));
+        assertNotNull(shown(activity, "动作:"));
+        Tap.word(activity, "开始");
         assertEquals("请输入工单号", ShadowToast.getTextOfLatestToast());
     }
 
