@@ -146,7 +146,18 @@ public class HomeAuditScreensTest {
                 intent(ExamineeDetailActivity.class).putExtra("info", exam)).setup().get();
         TestBackend.await(() -> shown(activity, "通过") != null);
         assertTrue(shown(activity, "88分") != null);
-        assertTrue(shown(activity, "2026-12-01") != null);
+        // The date stands beside its word, and no bare field stands between it and the score.
+        assertEquals(shown(activity, "考试日期").getParent(), shown(activity, "2026-12-01").getParent());
+        assertTrue(noBareField(Tap.screen(activity)));
+    }
+
+    private static boolean noBareField(View view) {
+        if (view.getVisibility() != View.VISIBLE) return true;
+        if (view instanceof android.widget.EditText && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() == null) return false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!noBareField(((ViewGroup) view).getChildAt(i))) return false;
+        }
+        return true;
     }
 
     @Test
