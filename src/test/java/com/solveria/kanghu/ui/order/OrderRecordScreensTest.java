@@ -102,6 +102,26 @@ public class OrderRecordScreensTest {
     }
 
     @Test
+    public void preparationShowsEachCasePictureWithItsDeleteAndTheAddCellWithItsCount() throws Exception {
+        logIn("13900000602", "赵护理");
+        post("erp-trade-mobile/assessCasePreparation/insert", "{\"assessOrderCode\":\"AS2\",\"caseImgs\":\"http://127.0.0.1:18080/a.png,http://127.0.0.1:18080/b.png\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssessCasePreparationActivity.class);
+        intent.putExtra("KEY_ASSESS_ORDER_CODE", "AS2");
+        AssessCasePreparationActivity activity = Robolectric.buildActivity(AssessCasePreparationActivity.class, intent).setup().get();
+        await(() -> TestBackend.shown(activity, "2/9") != null);
+        // The add cell reads its word over its count, and each picture is a square with its 删除 on it.
+        View add = TestBackend.shown(activity, "2/9");
+        assertTrue(TestBackend.find((View) add.getParent(), "上传图片") != null);
+        View picture = ((ViewGroup) activity.findViewById(R.id.caseImgRv)).getChildAt(0);
+        View delete = picture.findViewById(R.id.deleteImgIv);
+        assertEquals("删除", delete.getContentDescription());
+        TestBackend.onScreen(activity, picture.findViewById(R.id.upLoadImgIv), delete);
+        assertEquals(picture.findViewById(R.id.upLoadImgIv).getWidth(), picture.findViewById(R.id.upLoadImgIv).getHeight());
+        Tap.view(delete);
+        await(() -> TestBackend.shown(activity, "1/9") != null);
+    }
+
+    @Test
     public void signatureAsksForASignatureThenKeepsTheDrawnOne() throws Exception {
         logIn("13900000403", "赵护理");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSignatureActivity.class);
