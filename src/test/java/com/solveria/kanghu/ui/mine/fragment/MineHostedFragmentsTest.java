@@ -6,9 +6,11 @@ import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -120,6 +122,24 @@ public class MineHostedFragmentsTest {
         NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
         await(() -> shows(activity, "银牌护理员"));
         await(() -> find(activity, NurseStaffLevelProfitFragment.class) != null && find(activity, NurseStaffLevelProgressFragment.class) != null);
+    }
+
+    @Test
+    public void staffLevelsBenefitsShowTheirPictureNameThenDescription() throws Exception {
+        post("ehr-engine/caregiverLabel/save", "{\"equityName\":\"优先派单\",\"equityDesc\":\"每月多领3单\",\"equityImage\":\"http://127.0.0.1:18080/e.png\",\"isLock\":\"10\"}");
+        NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "优先派单") != null);
+        View name = TestBackend.shown(activity, "优先派单"), desc = TestBackend.shown(activity, "每月多领3单");
+        ViewGroup cell = (ViewGroup) name.getParent();
+        View picture = cell.findViewById(R.id.image), lock = cell.findViewById(R.id.lockImg);
+        TestBackend.onScreen(activity, picture, lock, name, desc);
+        int[] p = new int[2], n = new int[2], d = new int[2];
+        picture.getLocationInWindow(p);
+        name.getLocationInWindow(n);
+        desc.getLocationInWindow(d);
+        // The picture has its size, the locked benefit says so, and its name stands above its description.
+        assertTrue(picture.getHeight() == picture.getWidth() && p[1] < n[1] && n[1] < d[1]);
+        assertEquals("锁定", lock.getContentDescription());
     }
 
     @Test
