@@ -126,6 +126,20 @@ public class MinePointsScreensTest {
     }
 
     @Test
+    public void aPointRecordShowsItsKindDateAndPointsOnOneRow() throws Exception {
+        post("ehr-mobile/staffScoreLog/save", "{\"scoreCategoryCode\":\"完成培训\",\"score\":6,\"createDate\":\"2026-12-02\"}");
+        MinePointPlanActivity activity = Robolectric.buildActivity(MinePointPlanActivity.class).setup().get();
+        Tap.word(activity, "积分记录");
+        await(() -> TestBackend.shown(activity, "积分") != null);
+        // A record's points stand with their word at the row's end, level with its kind and date, the row no taller than its lines.
+        View row = (View) TestBackend.shown(activity, "积分").getParent();
+        TextView points = row.findViewById(R.id.inspireRecordItemPointTv);
+        TextView kind = row.findViewById(R.id.inspireRecordItemTypeTv), date = row.findViewById(R.id.inspireRecordItemDateTv);
+        TestBackend.onScreen(activity, points, kind, date);
+        assertTrue(points.getText().toString().matches("[+-]\\d+") && kind.length() > 0 && date.length() > 0 && row.getHeight() < 200);
+    }
+
+    @Test
     public void pointsManagementListsTheBackendsChangesAndOpensTheAppealForm() throws Exception {
         post("ehr-mobile/staffIntegral/save", "{\"totalScore\":\"88\",\"list\":[{\"id\":\"JF7\",\"applyName\":\"钱主管\",\"appealStatus\":\"0\"}]}");
         MinePointsManagementActivity activity = Robolectric.buildActivity(MinePointsManagementActivity.class).setup().get();
