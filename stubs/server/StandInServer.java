@@ -457,13 +457,28 @@ public final class StandInServer {
             // holds the asked codes (shareCode): none when no record holds them.
             JsonObject last = null, coded = null, codes = new JsonObject();
             body.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> codes.add(e.getKey(), e.getValue()));
+            // The records of the kind of a list in the read's type (an alarm's handlings, deviceOrderAlarmRecordOutDtos: they hold more of
+            // its element's names than of the type's) are read inside the record answered, not as it: those that hold what is asked and
+            // the answer's codes (alarmCode), after the ones that it holds.
+            Field inner = route.type == null ? null : Arrays.stream(route.type.getDeclaredFields()).filter(f -> fields(f.getGenericType()) != null).findFirst().orElse(null);
+            List<String> of = inner == null ? null : fields(inner.getGenericType()), type = Arrays.stream(route.type == null ? new Field[0] : route.type.getDeclaredFields()).map(Field::getName).toList();
             for (JsonObject i : items) {
+                if (of != null && fit(i, of) > fit(i, type)) continue;
                 if (holds(i, codes)) coded = i;
                 if (!holds(i, body)) continue;
                 last = i;
                 if (!body.has("id") || text(i, "id").equals(text(body, "id"))) item = i;
             }
             if (item == null) item = last != null ? last : coded;
+            JsonObject owner = item != null ? item : body, ownCodes = new JsonObject();
+            owner.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> ownCodes.add(e.getKey(), e.getValue()));
+            List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && holds(i, body) && holds(i, ownCodes)).toList();
+            if (!inside.isEmpty()) {
+                item = owner.deepCopy();
+                JsonArray list = item.has(inner.getName()) && item.get(inner.getName()).isJsonArray() ? item.getAsJsonArray(inner.getName()) : new JsonArray();
+                inside.forEach(list::add);
+                item.add(inner.getName(), list);
+            }
             if (item == null && SETTINGS.containsKey(path)) item = JsonParser.parseString(SETTINGS.get(path)).getAsJsonObject();
         }
         JsonElement data = values.get(path);

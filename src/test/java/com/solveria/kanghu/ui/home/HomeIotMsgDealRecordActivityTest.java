@@ -56,4 +56,17 @@ public class HomeIotMsgDealRecordActivityTest {
         String[][] named = {{"状况描述", "老人跌倒"}, {"处理时间", "2026-12-01 10:00"}, {"处理结果", "已送医"}, {"处理人", "李护士"}, {"处理状态", "已完成"}, {"处理备注", "家属已到"}};
         for (String[] pair : named) assertTrue(pair[0], TestBackend.find((View) TestBackend.shown(activity, pair[1]).getParent(), pair[0]) != null);
     }
+
+    @Test
+    public void theHandlingsSavedForTheAlarmAreItsRecords() throws Exception {
+        TestBackend.post("iot/deviceAlarm/addDeviceOrderAlarm", "{\"alarmCode\":\"A8\",\"careReceiverName\":\"王大爷\"}");
+        for (String handled : new String[]{"A8,已上门查看", "A6,另一告警", "A8,已联系家属"}) {
+            TestBackend.post("iot/deviceAlarm/insertDeviceOrderAlarmRecord", "{\"alarmCode\":\"" + handled.split(",")[0]
+                    + "\",\"conditionDesc\":\"" + handled.split(",")[1] + "\",\"handleResult\":\"误报\",\"handleName\":\"李护士\"}");
+        }
+        HomeIotMsgDealRecordActivity activity = open("{\"alarmCode\":\"A8\"}");
+        TestBackend.await(() -> activity.getMList().size() == 2);
+        assertTrue(TestBackend.shown(activity, "已上门查看") != null && TestBackend.shown(activity, "已联系家属") != null);
+        assertTrue(TestBackend.shown(activity, "另一告警") == null);
+    }
 }
