@@ -454,9 +454,9 @@ public final class StandInServer {
             }
         } else {
             // A read answers the last record that holds the asked values (the one with the asked id first), else the last that
-            // holds the asked codes (shareCode): none when no record holds them.
+            // holds the asked codes and ID cards (shareCode, careReceiverIdCard): none when no record holds them.
             JsonObject last = null, coded = null, codes = new JsonObject();
-            body.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> codes.add(e.getKey(), e.getValue()));
+            body.entrySet().stream().filter(e -> e.getKey().matches(".*(Code|IdCard)")).forEach(e -> codes.add(e.getKey(), e.getValue()));
             // The records of the kind of a list in the read's type (an alarm's handlings, deviceOrderAlarmRecordOutDtos: they hold more of
             // its element's names than of the type's) are read inside the record answered, not as it: those that hold what is asked and
             // the answer's codes (alarmCode), after the ones that it holds.
@@ -548,7 +548,8 @@ public final class StandInServer {
                     break;
                 }
             default:
-                data = item != null ? item : items.isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
+                // No record: no data for a read (careReceiverIdCard), but an empty record for a write or a read that asks nothing of an empty folder.
+                data = item != null ? item : items.isEmpty() && asks(body).isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
         }
         // A page read (HistoryCHatEntity: its list beside its paging) of a folder that holds rows, none a record with that list, answers
         // the rows of the list's kind (holding one of its element's names) that hold what it asks, newest first, pinned ones (isTop) ahead.
@@ -701,6 +702,12 @@ public final class StandInServer {
 
     private static long fit(JsonObject item, List<String> fields) {
         return fields == null ? 0 : item.keySet().stream().filter(k -> !k.equals("id") && fields.contains(k)).count();
+    }
+
+    /** The parameters that a read asks by (paging, ids and tokens aside), that hold a value. */
+    private static List<String> asks(JsonObject body) {
+        return body.entrySet().stream().filter(e -> !NOT_FILTER.matcher(e.getKey()).matches() && e.getValue().isJsonPrimitive()
+                && !e.getValue().getAsString().isEmpty()).map(Map.Entry::getKey).toList();
     }
 
     /** The hours between the posted start and end times (a date alone is its midnight), as the number's text. */

@@ -133,7 +133,8 @@ public class MineScheduleScreensTest {
     }
 
     @Test
-    public void addNeedsADateAndSendsNothing() {
+    public void addNeedsADateAndSendsNothing() throws Exception {
+        post("erp-trade-mobile/etProductOrderAssignRecord/save", "{\"orderCode\":\"DD202\",\"productOrderServiceOutDtos\":[]}");
         MineScheduleAddActivity activity = open(MineScheduleAddActivity.class, "info", client());
         assertTrue(MineTaskScreensTest.onScreen(activity, "吴老伯"));
         activity.findViewById(R.id.rightBtn).performClick();

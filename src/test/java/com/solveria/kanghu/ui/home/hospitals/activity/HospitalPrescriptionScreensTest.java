@@ -261,6 +261,24 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void rehabilitationAssessmentOpensOnlyThePatientsOwnLastReport() throws Exception {
+        HomePatientRoomListInfo patient = new HomePatientRoomListInfo();
+        patient.setPatientFullName("钱十二");
+        patient.setPatientIdCard("110101195001010011");
+        HomePatientDataActivity activity = open(HomePatientDataActivity.class, new Intent().putExtra("patientInfo", patient).putExtra("isShowEvaluate", true));
+        // None held, then only another patient's: no report either time.
+        for (String other : new String[]{null, "{\"careReceiverIdCard\":\"110101195001010022\",\"assessOrderCode\":\"AO2\"}"}) {
+            if (other != null) TestBackend.post("rehabilitation-mobile/assessOrder/addAssessOrder", other);
+            ShadowToast.reset();
+            com.solveria.kanghu.Tap.word(activity, "康复评估");
+            await(() -> ShadowToast.getLatestToast() != null && TestBackend.find(ShadowToast.getLatestToast().getView(), "该患者没有评估报告") != null);
+        }
+        TestBackend.post("rehabilitation-mobile/assessOrder/addAssessOrder", "{\"careReceiverIdCard\":\"110101195001010011\",\"assessOrderCode\":\"AO1\"}");
+        com.solveria.kanghu.Tap.word(activity, "康复评估");
+        assertTrue(TestBackend.nextStarted().getStringExtra("url").contains("assessOrderCode=AO1&"));
+    }
+
+    @Test
     public void drugsChosenOnTheAddScreenJoinThePrescriptionAndItsTotal() throws Exception {
         HomePrescribeMedicineActivity activity = open(HomePrescribeMedicineActivity.class, new Intent());
         ((TextView) activity.findViewById(R.id.diagnosisTv)).setText("感冒");
