@@ -687,6 +687,10 @@ public final class StandInServer {
         String noun = nouns.get(item);
         long fit = fit(item, route);
         if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || route.fields == null) return true;
+        // A record that holds none of the element's names but some of another read's type (the level record beside its equities) is of that kind.
+        if (fit == 0 && routes.entrySet().stream().anyMatch(r -> r.getKey().lastIndexOf('/') == folder.length() && r.getKey().startsWith(folder + "/")
+                && READ.matcher(r.getKey().substring(folder.length() + 1)).matches()
+                && fit(item, r.getValue().type == null ? r.getValue().fields : Arrays.stream(r.getValue().type.getDeclaredFields()).map(Field::getName).toList()) > 0)) return false;
         for (Map.Entry<String, Route> r : routes.entrySet()) {
             String other = r.getKey().substring(r.getKey().lastIndexOf('/') + 1);
             if (!r.getValue().shape.equals("list") || !r.getKey().equals(folder + "/" + other) || other.equals(verb)) continue;

@@ -214,7 +214,7 @@ public class MineTaskScreensTest {
         activity.findViewById(R.id.saveTv).performClick();
         press("确定");
         await(activity::isFinishing);
-        String held = post("ehr-engine/staffBusy/getBusyDurationConfig", "{}");
+        String held = post("ehr-engine/staffBusy/getStaffBusyDuration", "{}");
         assertTrue(held, held.contains("\"staffCode\":\"YG107\"") && held.contains("\"busyDurationList\":[]"));
     }
 }

@@ -148,6 +148,18 @@ public class MineHostedFragmentsTest {
     }
 
     @Test
+    public void staffLevelBenefitsListTheLevelsEquitiesAlone() throws Exception {
+        for (String name : new String[]{"优先派单", "专属培训", "荣誉证书"}) {
+            post("ehr-engine/caregiverLabel/save", "{\"equityName\":\"" + name + "\",\"equityDesc\":\"银牌可享\",\"equityImage\":\"\",\"isLock\":\"20\"}");
+        }
+        post("ehr-engine/caregiverLabel/save", "{\"businessLevelCode\":\"20\",\"businessLevelList\":[{\"titleValue\":\"银牌护理员\",\"relationType\":\"20\"}],"
+                + "\"conditionList\":[],\"isOpenExam\":\"10\"}");
+        NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "荣誉证书") != null);
+        assertEquals(3, find(activity, NurseStaffLevelProfitFragment.class).getViewModel().getList().size());
+    }
+
+    @Test
     public void staffLevelOpensTheLevelMapTheRulesAndTheExamSignUp() throws Exception {
         post("ehr-engine/caregiverLabel/save", "{\"businessLevelCode\":\"20\",\"businessLevelList\":[{\"titleValue\":\"银牌护理员\",\"relationType\":\"20\"}],"
                 + "\"conditionList\":[],\"isOpenExam\":\"10\"}");
