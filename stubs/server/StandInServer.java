@@ -457,16 +457,31 @@ public final class StandInServer {
             }
         } else {
             // A read answers the last record that holds the asked values (the one with the asked id first), else the last that
-            // holds the asked codes (shareCode): none when no record holds them.
+            // holds the asked codes and ID cards (shareCode, careReceiverIdCard): none when no record holds them.
             JsonObject last = null, coded = null, codes = new JsonObject();
-            body.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> codes.add(e.getKey(), e.getValue()));
+            body.entrySet().stream().filter(e -> e.getKey().matches(".*(Code|IdCard)")).forEach(e -> codes.add(e.getKey(), e.getValue()));
+            // The records of the kind of a list in the read's type (an alarm's handlings, deviceOrderAlarmRecordOutDtos: they hold more of
+            // its element's names than of the type's) are read inside the record answered, not as it: those that hold what is asked and
+            // the answer's codes (alarmCode), after the ones that it holds.
+            Field inner = route.type == null ? null : Arrays.stream(route.type.getDeclaredFields()).filter(f -> fields(f.getGenericType()) != null).findFirst().orElse(null);
+            List<String> of = inner == null ? null : fields(inner.getGenericType()), type = Arrays.stream(route.type == null ? new Field[0] : route.type.getDeclaredFields()).map(Field::getName).toList();
             for (JsonObject i : items) {
+                if (of != null && fit(i, of) > fit(i, type)) continue;
                 if (holds(i, codes)) coded = i;
                 if (!holds(i, body)) continue;
                 last = i;
                 if (!body.has("id") || text(i, "id").equals(text(body, "id"))) item = i;
             }
             if (item == null) item = last != null ? last : coded;
+            JsonObject owner = item != null ? item : body, ownCodes = new JsonObject();
+            owner.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> ownCodes.add(e.getKey(), e.getValue()));
+            List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && holds(i, body) && holds(i, ownCodes)).toList();
+            if (!inside.isEmpty()) {
+                item = owner.deepCopy();
+                JsonArray list = item.has(inner.getName()) && item.get(inner.getName()).isJsonArray() ? item.getAsJsonArray(inner.getName()) : new JsonArray();
+                inside.forEach(list::add);
+                item.add(inner.getName(), list);
+            }
             if (item == null && SETTINGS.containsKey(path)) item = JsonParser.parseString(SETTINGS.get(path)).getAsJsonObject();
         }
         JsonElement data = values.get(path);
@@ -536,7 +551,8 @@ public final class StandInServer {
                     break;
                 }
             default:
-                data = item != null ? item : items.isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
+                // No record: no data for a read (careReceiverIdCard), but an empty record for a write or a read that asks nothing of an empty folder.
+                data = item != null ? item : items.isEmpty() && asks(body).isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
         }
         // A page read (HistoryCHatEntity: its list beside its paging) of a folder that holds rows, none a record with that list, answers
         // the rows of the list's kind (holding one of its element's names) that hold what it asks, newest first, pinned ones (isTop) ahead.
@@ -677,6 +693,10 @@ public final class StandInServer {
         String noun = nouns.get(item);
         long fit = fit(item, route);
         if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || route.fields == null) return true;
+        // A record that holds none of the element's names but some of another read's type (the level record beside its equities) is of that kind.
+        if (fit == 0 && routes.entrySet().stream().anyMatch(r -> r.getKey().lastIndexOf('/') == folder.length() && r.getKey().startsWith(folder + "/")
+                && READ.matcher(r.getKey().substring(folder.length() + 1)).matches()
+                && fit(item, r.getValue().type == null ? r.getValue().fields : Arrays.stream(r.getValue().type.getDeclaredFields()).map(Field::getName).toList()) > 0)) return false;
         for (Map.Entry<String, Route> r : routes.entrySet()) {
             String other = r.getKey().substring(r.getKey().lastIndexOf('/') + 1);
             if (!r.getValue().shape.equals("list") || !r.getKey().equals(folder + "/" + other) || other.equals(verb)) continue;
@@ -692,6 +712,12 @@ public final class StandInServer {
 
     private static long fit(JsonObject item, List<String> fields) {
         return fields == null ? 0 : item.keySet().stream().filter(k -> !k.equals("id") && fields.contains(k)).count();
+    }
+
+    /** The parameters that a read asks by (paging, ids and tokens aside), that hold a value. */
+    private static List<String> asks(JsonObject body) {
+        return body.entrySet().stream().filter(e -> !NOT_FILTER.matcher(e.getKey()).matches() && e.getValue().isJsonPrimitive()
+                && !e.getValue().getAsString().isEmpty()).map(Map.Entry::getKey).toList();
     }
 
     /** The hours between the posted start and end times (a date alone is its midnight), as the number's text. */
