@@ -464,7 +464,7 @@ public final class StandInServer {
             // its element's names than of the type's) are read inside the record answered, not as it: those that hold what is asked and
             // the answer's codes (alarmCode), after the ones that it holds.
             Field inner = route.type == null ? null : Arrays.stream(route.type.getDeclaredFields()).filter(f -> fields(f.getGenericType()) != null).findFirst().orElse(null);
-            List<String> of = inner == null ? null : fields(inner.getGenericType()), type = Arrays.stream(route.type == null ? new Field[0] : route.type.getDeclaredFields()).map(Field::getName).toList();
+            List<String> of = inner == null ? null : fields(inner.getGenericType()), type = names(route.type);
             for (JsonObject i : items) {
                 if (of != null && fit(i, of) > fit(i, type)) continue;
                 if (holds(i, codes)) coded = i;
@@ -696,7 +696,7 @@ public final class StandInServer {
         // A record that holds none of the element's names but some of another read's type (the level record beside its equities) is of that kind.
         if (fit == 0 && routes.entrySet().stream().anyMatch(r -> r.getKey().lastIndexOf('/') == folder.length() && r.getKey().startsWith(folder + "/")
                 && READ.matcher(r.getKey().substring(folder.length() + 1)).matches()
-                && fit(item, r.getValue().type == null ? r.getValue().fields : Arrays.stream(r.getValue().type.getDeclaredFields()).map(Field::getName).toList()) > 0)) return false;
+                && fit(item, r.getValue().type == null ? r.getValue().fields : names(r.getValue().type)) > 0)) return false;
         for (Map.Entry<String, Route> r : routes.entrySet()) {
             String other = r.getKey().substring(r.getKey().lastIndexOf('/') + 1);
             if (!r.getValue().shape.equals("list") || !r.getKey().equals(folder + "/" + other) || other.equals(verb)) continue;
@@ -712,6 +712,11 @@ public final class StandInServer {
 
     private static long fit(JsonObject item, List<String> fields) {
         return fields == null ? 0 : item.keySet().stream().filter(k -> !k.equals("id") && fields.contains(k)).count();
+    }
+
+    /** The names of a read type's own fields (none without a type). */
+    private static List<String> names(Class<?> type) {
+        return type == null ? List.of() : Arrays.stream(type.getDeclaredFields()).map(Field::getName).toList();
     }
 
     /** The parameters that a read asks by (paging, ids and tokens aside), that hold a value. */
