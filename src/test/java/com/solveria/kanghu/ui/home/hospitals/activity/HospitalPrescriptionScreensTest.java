@@ -136,25 +136,34 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
-    public void addingDrugsSearchesTheCatalogueAndReturnsTheEditedOnes() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aSearchedDrugIsAddedListedDeletedAndSavedIntoThePrescription() throws Exception {
         TestBackend.post("fsk-hospital/medicinal/addMedicinal", "{\"medicinalCode\":\"M2\",\"medicinalName\":\"布洛芬\"}");
-        HomeDrugAddActivity activity = open(HomeDrugAddActivity.class, new Intent());
-        await(() -> !activity.getMSearchResultList().isEmpty());
-        assertEquals("布洛芬", activity.getMSearchResultList().get(0).getMedicinalName());
-        activity.findViewById(R.id.saveTv).performClick();
-        assertEquals("请添加药品", ShadowToast.getTextOfLatestToast());
-
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).findViewById(R.id.addBtnTv).performClick();
+        HomePrescribeMedicineActivity prescription = open(HomePrescribeMedicineActivity.class, new Intent());
+        com.solveria.kanghu.Tap.word(prescription, "添加药品");
+        Intent add = shadowOf(prescription).getNextStartedActivity();
+        HomeDrugAddActivity activity = open(HomeDrugAddActivity.class, new Intent(add));
+        com.solveria.kanghu.Tap.search(activity.findViewById(R.id.searchInput), "布洛芬");
+        await(() -> shown(activity, "布洛芬") != null);
+        assertEquals(null, shown(activity, "删除"));
+        com.solveria.kanghu.Tap.word(activity, "添加");
         Intent edit = TestBackend.nextStarted();
         PrescriptionInfo.Medication drug = (PrescriptionInfo.Medication) edit.getSerializableExtra("drugInfo");
         assertEquals("M2", drug.getMedicinalCode());
         drug.setMedicinalNumber("2");
+        // The added drug shows under 已添加药品; 删除 clears and hides the list, so 保存 asks for a drug.
         shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("info", drug));
-        activity.findViewById(R.id.saveTv).performClick();
-        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("prescriptionList").contains("\"medicinalCode\":\"M2\""));
+        View added = activity.findViewById(R.id.addedListCl);
+        assertTrue(shown(activity, "已添加药品") != null && TestBackend.find(added, "布洛芬").isShown());
+        com.solveria.kanghu.Tap.word(activity, "删除");
+        assertFalse(added.isShown());
+        com.solveria.kanghu.Tap.word(activity, "保存");
+        assertEquals("请添加药品", ShadowToast.getTextOfLatestToast());
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("info", drug));
+        TestBackend.onScreen(activity, activity.findViewById(R.id.saveTv));
+        com.solveria.kanghu.Tap.word(activity, "保存");
+        shadowOf(prescription).receiveResult(add, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("M2", prescription.getMList().get(0).getMedicinalCode());
     }
 
     @Test
