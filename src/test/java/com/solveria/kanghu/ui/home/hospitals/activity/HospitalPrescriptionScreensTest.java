@@ -174,6 +174,11 @@ public class HospitalPrescriptionScreensTest {
         HomeDrugEditActivity activity = open(HomeDrugEditActivity.class, new Intent().putExtra("drugInfo", drug));
         assertEquals("阿莫西林", text(activity, R.id.drugNameTv));
         assertEquals("3", text(activity, R.id.drugCountTv));
+        // Each value stands beside its word.
+        int[] fields = {R.id.drugCountTv, R.id.medicinalFrequencyTv, R.id.medicinalDosageValueEt, R.id.methodTv, R.id.remarkEt};
+        String[] labels = {"数量", "用药频率", "单次用量", "用药方法", "备注"};
+        for (int i = 0; i < labels.length; i++) assertEquals(labels[i], shown(activity, labels[i]).getParent(), activity.findViewById(fields[i]).getParent());
+        assertEquals("请输入备注", ((TextView) activity.findViewById(R.id.remarkEt)).getHint().toString());
     }
 
     @Test
