@@ -158,6 +158,25 @@ public class HomeAuditScreensTest {
         assertTrue(noBareField(Tap.screen(activity)));
     }
 
+    @Test
+    public void examineeDetailShowsEachProjectsValuesBesideTheirWords() throws Exception {
+        TestBackend.post("fsk-educate-behavior/offlineExam/addResult", "{\"examOfflineResultId\":\"R3\",\"examProjectFlag\":\"1\",\"examDate\":\"2026-12-02\","
+                + "\"examProjectList\":[{\"projectName\":\"口腔护理\",\"examScore\":\"75\",\"examResult\":\"01\"}]}");
+        ExamineeScoreList.ExamineeList exam = new ExamineeScoreList.ExamineeList();
+        exam.setExamProjectFlag("1");
+        exam.setExamOfflineResultId("R3");
+        ExamineeDetailActivity activity = Robolectric.buildActivity(ExamineeDetailActivity.class,
+                intent(ExamineeDetailActivity.class).putExtra("info", exam)).setup().get();
+        TestBackend.await(() -> shown(activity, "口腔护理") != null);
+        assertEquals(shown(activity, "考试项目一").getParent(), shown(activity, "口腔护理").getParent());
+        assertEquals(shown(activity, "考试视频").getParent(), shown(activity, "未上传").getParent());
+        assertEquals(shown(activity, "考试分数").getParent(), shown(activity, "75分").getParent());
+        assertTrue(shown(activity, "考试图片") != null);
+        // The editor's own views (AI score, upload state, 去评分 and its tip) stay hidden here: no blank strips.
+        View row = ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0);
+        for (int id : new int[] {R.id.aiScoreTv, R.id.examStateTv, R.id.tipTv, R.id.updateScoreTv}) assertTrue(!row.findViewById(id).isShown());
+    }
+
     private static boolean noBareField(View view) {
         if (view.getVisibility() != View.VISIBLE) return true;
         if (view instanceof android.widget.EditText && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() == null) return false;

@@ -187,7 +187,8 @@ public class HomeExamScreensTest {
 
     @Test
     public void examineeEditScoreShowsTheExamProjects() throws Exception {
-        TestBackend.post("fsk-educate-behavior/offlineExam/addDetail", "{\"examProjectFlag\":\"1\",\"examProjectList\":[{\"projectName\":\"翻身拍背\",\"examScore\":\"90\"},"
+        TestBackend.post("fsk-educate-behavior/offlineExam/addDetail", "{\"examProjectFlag\":\"1\",\"examProjectList\":[{\"projectName\":\"翻身拍背\",\"examScore\":\"90\","
+                + "\"imgAddressList\":[\"http://127.0.0.1:18080/p1.png\"]},"
                 + "{\"projectName\":\"喂饭\",\"isMatchNewVersion\":true,\"showAiScoreCard\":\"1\",\"aiScore\":\"80\",\"aiScoreAbnormal\":\"1\"}]}");
         ExamineeScoreList.ExamineeList trainee = new ExamineeScoreList.ExamineeList();
         trainee.setExamProjectFlag("1");
@@ -199,12 +200,19 @@ public class HomeExamScreensTest {
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
         View plain = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(Tap.find(plain, "评分异常") == null && Tap.find(plain, "考核结果") != null);
+        // The picture fills its cell's card, the add cell hidden.
+        View cell = ((androidx.recyclerview.widget.RecyclerView) plain.findViewById(R.id.picRecycle)).getChildAt(0);
+        assertTrue(cell.findViewById(R.id.picImage).getHeight() > 0 && !cell.findViewById(R.id.picLin).isShown());
         Tap.view(plain.findViewById(R.id.resultValueTv));
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "不通过");
         assertEquals("不通过", ((TextView) plain.findViewById(R.id.resultValueTv)).getText().toString());
         list.scrollToPosition(1);
         Tap.screen(activity);
         assertTrue(Tap.find(list.findViewHolderForAdapterPosition(1).itemView, "评分异常") != null);
+        // The AI score and 去评分 stand beside their words.
+        View ai = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(Tap.find(ai, "AI评分").getParent(), Tap.find(ai, "80分").getParent());
+        assertEquals(Tap.find(ai, "考试分数").getParent(), Tap.find(ai, "去评分").getParent());
     }
     @Test
     public void examUploadVideoShowsTheProjectAndPlaysItsSample() throws Exception {
