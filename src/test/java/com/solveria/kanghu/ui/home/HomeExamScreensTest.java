@@ -144,6 +144,10 @@ public class HomeExamScreensTest {
         ExamineeScoreActivity activity = Robolectric.buildActivity(ExamineeScoreActivity.class,
                 intent(ExamineeScoreActivity.class).putExtra("info", exam())).setup().get();
         TestBackend.await(() -> shown(activity, "卫考生") != null);
+        // A started exam's row: each value beside its word, the not-started block hidden.
+        assertEquals(shown(activity, "考生姓名").getParent(), shown(activity, "已完成考试").getParent());
+        assertEquals(shown(activity, "手机号").getParent(), shown(activity, "13700000000").getParent());
+        assertTrue(shown(activity, "查看详情") != null && shown(activity, "请选择考试日期") == null);
         activity.findViewById(R.id.addLin).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamineeAddActivity.class.getName(), next.getComponent().getClassName());
