@@ -10,8 +10,11 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.view.ViewGroup;
@@ -76,21 +79,37 @@ public class FeedBackActivityTest {
 
     @Test
     public void theTakePhotoPictureOffersCameraAlbumAndCancelInAPopup() throws Exception {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        // The form holds no camera, album and cancel strips of its own (three blank strips stood under 提交).
+        assertEquals(null, activity.findViewById(R.id.camera));
+        PopupWindow popup = takePhotoPopup(activity);
+        for (String word : new String[] {"拍照", "相册"}) assertTrue(word, Tap.find(popup.getContentView(), word) != null);
+        Tap.view(Tap.find(popup.getContentView(), "取消"));
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void takePhotoStartsTheCameraOnAFileOfTheAppsProvider() throws Exception {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        Tap.view(Tap.find(takePhotoPopup(activity).getContentView(), "拍照"));
+        // With no provider of that authority declared, getUriForFile threw and no camera opened.
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.solveria.kanghu.fileprovider", output.getAuthority());
+    }
+
+    /** Lets the form read and write storage and use the camera, then taps its add-picture cell. */
+    private static PopupWindow takePhotoPopup(FeedBackActivity activity) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        // The form holds no camera, album and cancel strips of its own (three blank strips stood under 提交).
-        assertEquals(null, activity.findViewById(R.id.camera));
         Tap.view(activity.findViewById(R.id.cameraImg));
         shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        for (String word : new String[] {"拍照", "相册"}) assertTrue(word, Tap.find(popup.getContentView(), word) != null);
-        Tap.view(Tap.find(popup.getContentView(), "取消"));
-        assertFalse(popup.isShowing());
+        return shadowOf(app).getLatestPopupWindow();
     }
 
     private static String post(String path, String json) throws Exception {
