@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 
@@ -115,5 +116,24 @@ public class HomeFragmentTest {
         // As in the task centre, only a done task (status 30) shows the done mark; it stood on every task.
         View row = (View) TestBackend.shown(activity, "回访李阿姨").getParent();
         assertFalse(row.findViewById(R.id.ivDone).isShown());
+    }
+
+    @Test
+    public void aTappedTaskOpensToItsWordsAndButtons() throws Exception {
+        post("fsk-ai-task/aiTask/task/saveTask", "{\"page\":{\"list\":[{\"id\":\"T2\",\"cardTitle\":\"提醒王大爷服药\","
+                + "\"taskTypeName\":\"提醒\",\"taskStatus\":\"10\",\"cardContent\":{\"body\":\"王大爷今晚八点需服降压药\","
+                + "\"buttons\":[{\"name\":\"已提醒\",\"url\":\"\"}]}}]},\"summary\":{\"pendingCount\":1}}");
+        User user = new User();
+        user.setToken("t4");
+        user.setStaffCode("S4");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.await(() -> TestBackend.shown(activity, "提醒王大爷服药") != null);
+        Tap.view(TestBackend.shown(activity, "提醒王大爷服药"));
+        // The banner kept its collapsed height: the task's words and 已提醒 stood cut to 0 px.
+        TestBackend.await(() -> TestBackend.shown(activity, "已提醒") != null);
+        TestBackend.onScreen(activity, TestBackend.shown(activity, "王大爷今晚八点需服降压药"), TestBackend.shown(activity, "已提醒"));
     }
 }

@@ -29,8 +29,17 @@ class HomeTaskBannerAdapter(list: MutableList<AiTaskListBean>) :
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): TaskHolder {
         val view = BannerUtils.getView(parent, R.layout.item_ai_task_center_task)
-        view.addOnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->
-            if (bottom - top != oldBottom - oldTop) onItemHeightChange?.invoke(oldBottom - oldTop, bottom - top)
+        // BannerUtils gives the row MATCH_PARENT, so ViewPager2 keeps its laid-out height at the pager's, expanded or
+        // not: the height reported is the one its content takes at the row's width, measured after each layout.
+        var contentHeight = 0
+        view.addOnLayoutChangeListener { v, left, _, right, _, _, _, _, _ ->
+            v.measure(
+                View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            val oldHeight = contentHeight
+            contentHeight = v.measuredHeight
+            if (contentHeight != oldHeight) onItemHeightChange?.invoke(oldHeight, contentHeight)
         }
         return TaskHolder(ItemAiTaskCenterTaskBinding.bind(view))
     }
