@@ -8,19 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AppOpsManager;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
+import android.view.View;
 import android.view.ViewGroup;
 
+import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +54,7 @@ public class FeedBackActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        TestBackend.start();
         port = StandInServer.start();
     }
 
@@ -97,6 +106,28 @@ public class FeedBackActivityTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.solveria.kanghu.fileprovider", output.getAuthority());
+    }
+
+    @Test
+    public void aTakenPictureShowsWithItsDeleteWhichTakesItAway() throws Exception {
+        TestBackend.objectStorage("fsk-files", "family/", "f1.jpg");
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        Tap.view(Tap.find(takePhotoPopup(activity).getContentView(), "拍照"));
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        // The camera writes the photo to the file it was handed.
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        View pictures = activity.findViewById(R.id.recyclerView);
+        await(pictures::isShown);
+        // The delete over the picture was a bare grey box.
+        View delete = ((ViewGroup) pictures).getChildAt(0).findViewById(R.id.clear);
+        assertEquals("删除", delete.getContentDescription());
+        TestBackend.onScreen(activity, ((ViewGroup) pictures).getChildAt(0).findViewById(R.id.img), delete);
+        Tap.view(delete);
+        assertTrue(activity.findViewById(R.id.cameraImg).isShown());
     }
 
     /** Lets the form read and write storage and use the camera, then taps its add-picture cell. */
