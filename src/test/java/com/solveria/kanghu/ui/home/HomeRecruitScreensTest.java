@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.home;
 import static com.solveria.kanghu.TestBackend.find;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
@@ -310,5 +312,17 @@ public class HomeRecruitScreensTest {
         TestBackend.await(() -> ShadowToast.showedToast("提交成功"));
         String held = TestBackend.post("ehr-mobile/recommend/getCaregiverIndexRecord", "{}");
         assertTrue(held, held.contains("\"caregiverName\":\"贾护理\"") && held.contains("\"caregiverIdCard\":\"310101198001011234\""));
+    }
+    @Test
+    public void recommendPersonShowsTheFormOfTheChosenTabAlone() throws Exception {
+        HomeRecommendPersonActivity activity = Robolectric.buildActivity(HomeRecommendPersonActivity.class).setup().get();
+        // Both forms stood beside their blocks, always shown.
+        assertTrue(activity.findViewById(R.id.staffNameEt).isShown());
+        assertFalse(activity.findViewById(R.id.customerNameEt).isShown());
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        Tap.screen(activity);
+        Tap.view(tabs.getTabAt(1).view);
+        assertTrue(activity.findViewById(R.id.customerNameEt).isShown());
+        assertFalse(activity.findViewById(R.id.staffNameEt).isShown());
     }
 }

@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.home;
 
 import static com.solveria.kanghu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,8 @@ public class ScheduleScreensTest {
         member.setCareGiverName("何护理");
         SuggestionPeopleActivity suggestions = Robolectric.buildActivity(SuggestionPeopleActivity.class,
                 suggestion().putExtra("memberInfo", member)).setup().get();
+        // Opened from a recommendation, the screen hides the recommended staff (their list stood beside its block).
+        assertFalse(suggestions.findViewById(R.id.stationRecycleView).isShown());
         ((TextView) suggestions.findViewById(R.id.rightBtn)).performClick();
         Intent next = shadowOf(suggestions).getNextStartedActivity();
         assertEquals(PreSchedulingActivity.class.getName(), next.getComponent().getClassName());
