@@ -6,9 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -174,6 +184,31 @@ public class MineOtherScreensTest {
         MineBusinessCenteActivity cente = Robolectric.buildActivity(MineBusinessCenteActivity.class, intent).setup().get();
         url = shadowOf((WebView) cente.findViewById(R.id.businessCenterWv)).getLastLoadedUrl();
         assertTrue(url, url.contains("token=" + user.getToken()) && url.contains("orderStatus=30"));
+    }
+
+    @Test
+    public void theBusinessCentresPageTakesAPhotoWithTheCamera() throws Exception {
+        TestBackend.logIn("13800000099", "张三");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ComponentName camera = new ComponentName("camera", "camera.Camera");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        Intent intent = new Intent(app, MineBusinessCenterActivity.class).putExtra("orderStatus", "20");
+        MineBusinessCenterActivity center = Robolectric.buildActivity(MineBusinessCenterActivity.class, intent).setup().get();
+        // The page asks its bridge for the camera ("1"), through TakePicturesHelper's com.solveria.kanghu.provider.
+        JsJavaBridge bridge = (JsJavaBridge) shadowOf((WebView) center.findViewById(R.id.businessCenterWv)).getJavascriptInterface("webViewName");
+        bridge.uploadPhotosToPrivateFile("1", 1, "business", "10");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(center).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
+        assertEquals("com.solveria.kanghu.provider", ((Uri) started.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
     }
 
     @Test
