@@ -8,16 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AppOpsManager;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
+import android.view.View;
 import android.view.ViewGroup;
 
+import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
+import com.solveria.kanghu.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +54,7 @@ public class FeedBackActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        TestBackend.start();
         port = StandInServer.start();
     }
 
@@ -76,21 +88,59 @@ public class FeedBackActivityTest {
 
     @Test
     public void theTakePhotoPictureOffersCameraAlbumAndCancelInAPopup() throws Exception {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        // The form holds no camera, album and cancel strips of its own (three blank strips stood under 提交).
+        assertEquals(null, activity.findViewById(R.id.camera));
+        PopupWindow popup = takePhotoPopup(activity);
+        for (String word : new String[] {"拍照", "相册"}) assertTrue(word, Tap.find(popup.getContentView(), word) != null);
+        Tap.view(Tap.find(popup.getContentView(), "取消"));
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void takePhotoStartsTheCameraOnAFileOfTheAppsProvider() throws Exception {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        Tap.view(Tap.find(takePhotoPopup(activity).getContentView(), "拍照"));
+        // With no provider of that authority declared, getUriForFile threw and no camera opened.
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.solveria.kanghu.fileprovider", output.getAuthority());
+    }
+
+    @Test
+    public void aTakenPictureShowsWithItsDeleteWhichTakesItAway() throws Exception {
+        TestBackend.objectStorage("fsk-files", "family/", "f1.jpg");
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        Tap.view(Tap.find(takePhotoPopup(activity).getContentView(), "拍照"));
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        // The camera writes the photo to the file it was handed.
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        View pictures = activity.findViewById(R.id.recyclerView);
+        await(pictures::isShown);
+        // The delete over the picture was a bare grey box.
+        View delete = ((ViewGroup) pictures).getChildAt(0).findViewById(R.id.clear);
+        assertEquals("删除", delete.getContentDescription());
+        TestBackend.onScreen(activity, ((ViewGroup) pictures).getChildAt(0).findViewById(R.id.img), delete);
+        Tap.view(delete);
+        assertTrue(activity.findViewById(R.id.cameraImg).isShown());
+    }
+
+    /** Lets the form read and write storage and use the camera, then taps its add-picture cell. */
+    private static PopupWindow takePhotoPopup(FeedBackActivity activity) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        // The form holds no camera, album and cancel strips of its own (three blank strips stood under 提交).
-        assertEquals(null, activity.findViewById(R.id.camera));
         Tap.view(activity.findViewById(R.id.cameraImg));
         shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        for (String word : new String[] {"拍照", "相册"}) assertTrue(word, Tap.find(popup.getContentView(), word) != null);
-        Tap.view(Tap.find(popup.getContentView(), "取消"));
-        assertFalse(popup.isShowing());
+        return shadowOf(app).getLatestPopupWindow();
     }
 
     private static String post(String path, String json) throws Exception {
