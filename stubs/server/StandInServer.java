@@ -377,12 +377,31 @@ public final class StandInServer {
         for (String k : body.keySet()) if (named == null && change && k.length() > 2 && k.endsWith("Id")
                 && folder.toLowerCase().endsWith(k.substring(0, k.length() - 2).toLowerCase())) for (JsonObject i : items) own = named(i, "id", text(body, k), own);
         if (own != null) named = own;
-        if (named != null && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) {
+        // A change or delete naming records by the code of its folder's kind (workorderCode under …/workorder: alone, as a list,
+        // workorderCodeList, or in a posted list's elements, auditWorkorderList) reaches the records holding one of those codes in
+        // every folder (workorderScheduleResult, interView), but those holding a code of their own folder's other kind (a work order's orderCode).
+        String folderKind = folder.substring(folder.lastIndexOf('/') + 1), kindCode = folderKind + "Code";
+        JsonArray kindCodes = new JsonArray();
+        body.entrySet().stream().filter(e -> e.getKey().matches(Pattern.quote(kindCode) + "(s|List)?") || e.getValue().isJsonArray()).forEach(e -> {
+            if (e.getValue().isJsonPrimitive()) kindCodes.add(e.getValue());
+            if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(c -> {
+                if (c.isJsonPrimitive() && e.getKey().startsWith(kindCode)) kindCodes.add(c);
+                if (c.isJsonObject() && c.getAsJsonObject().has(kindCode)) kindCodes.add(c.getAsJsonObject().get(kindCode));
+            });
+        });
+        List<JsonObject> byCode = new ArrayList<>();
+        JsonObject one = named;
+        if (change && !kindCodes.isEmpty()) held.forEach((f, records) -> records.stream().filter(i -> kindCodes.contains(i.get(kindCode)) && i != one
+                && (f.equals(folder) ? one == null : (f.substring(f.lastIndexOf('/') + 1) + "Code").equals(kindCode) || !i.has(f.substring(f.lastIndexOf('/') + 1) + "Code"))).forEach(byCode::add));
+        List<JsonObject> targets = new ArrayList<>(byCode);
+        if (named != null) targets.add(0, named);
+        if (!targets.isEmpty() && !READ.matcher(verb).matches() && !DELETE.matcher(verb).matches()) for (JsonObject target : targets) {
             // A write that names a held record applies to it; its verb's own status (receive → receiveStatus) steps on, for
-            // an action else its status, else the status of what named it (orderCode → orderStatus).
-            item = named;
+            // an action else its status, else the status of what named it (orderCode → orderStatus), or of the kind that named it by its code.
+            item = target;
+            JsonObject was = item.deepCopy(), now = item;
             String status = verb.replaceFirst("^([a-z]+).*", "$1") + "Status";
-            if (!item.has(status) && action) status = "status";
+            if (!item.has(status) && action) status = item != named && item.has(folderKind + "Status") ? folderKind + "Status" : "status";
             for (String k : body.keySet()) {
                 String of = k.replaceFirst("(Code|Id)$", "Status");
                 if (!item.has(status) && action && !of.equals(k) && item.has(of) && text(body, k).equals(text(item, item == own ? "id" : k))) status = of;
@@ -395,8 +414,12 @@ public final class StandInServer {
             // A rename's posted name (convName) is the record's name.
             for (String k : body.keySet()) if (verb.startsWith("rename") && k.endsWith("Name")) item.add("name", body.get(k));
             derive(item, body, folder);
+            // A status that changes on a record named by its code leaves the words it held for the old one (showStatusValue) behind.
+            if (item != named && now.keySet().stream().anyMatch(k -> k.endsWith("Status") && !now.get(k).equals(was.get(k))))
+                now.keySet().removeIf(k -> k.endsWith("StatusValue") && !body.has(k));
         } else if (DELETE.matcher(verb).matches()) {
             items.remove(own);
+            held.values().forEach(records -> records.removeIf(i -> byCode.stream().anyMatch(c -> c == i)));
             items.removeIf(i -> body.size() > 0 && body.entrySet().stream().allMatch(e -> e.getValue().equals(i.get(e.getKey()))));
             // A delete naming a list of codes or ids (scheduleCodes) removes each record holding one of them (under scheduleCode).
             body.entrySet().stream().filter(e -> e.getValue().isJsonArray() && e.getKey().matches(".*(Code|Id)(s|List)"))
@@ -404,7 +427,7 @@ public final class StandInServer {
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
-        } else if (MERGE.matcher(verb).matches() && !items.isEmpty()) {
+        } else if (MERGE.matcher(verb).matches() && !items.isEmpty() && kindCodes.isEmpty()) {
             item = items.get(items.size() - 1);
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             derive(item, body, folder);

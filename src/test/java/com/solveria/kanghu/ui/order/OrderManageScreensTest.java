@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.MineClientListActivity;
 import com.solveria.kanghu.ui.order.model.Order;
@@ -96,6 +97,27 @@ public class OrderManageScreensTest {
         sure.get(0).performClick();
         await(activity::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingAFutureWorkOrderRemovesThatWorkOrder() throws Exception {
+        logIn("13900000306", "赵护理");
+        post("system-mobile/sysValueSet/add", "{\"name\":\"老人住院\",\"value\":\"老人住院\"}");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"WO61\",\"orderCode\":\"O61\",\"careGiverName\":\"韩护工\"}");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"WO62\",\"orderCode\":\"O61\",\"careGiverName\":\"杨护工\"}");
+        Order order = new Order();
+        order.setWorkorderCode("WO61");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeleteActivity.class).putExtra("KEY_ORDER", order).putExtra("type", 2);
+        OrderDeleteActivity activity = Robolectric.buildActivity(OrderDeleteActivity.class, intent).setup().get();
+        RadioGroup reasons = activity.findViewById(R.id.radioGroup);
+        await(() -> reasons.getChildCount() > 0);
+        ((RadioButton) reasons.getChildAt(0)).setChecked(true);
+        allowClick();
+        Tap.word(activity, "确定");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(activity::isFinishing);
+        String held = post("workorder-mobile/workorder/getWorkorderListByOrderCode", "{\"orderCode\":\"O61\"}");
+        assertTrue(held, !held.contains("WO61") && held.contains("WO62"));
     }
 
     @Test

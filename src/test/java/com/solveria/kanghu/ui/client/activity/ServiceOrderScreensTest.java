@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -61,6 +62,14 @@ public class ServiceOrderScreensTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The row of the service records that shows this name, the screen laid out at 720x1280; or null. */
+    private static View row(Activity activity, String name) {
+        ViewGroup list = activity.findViewById(R.id.recyclerView);
+        Tap.screen(activity);
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), name)) return list.getChildAt(i);
+        return null;
     }
 
     private static View root(Activity activity) {
@@ -207,6 +216,42 @@ public class ServiceOrderScreensTest {
             }
         });
         ConstUtil.isSupervisor = false;
+    }
+
+    @Test
+    public void supervisorAgreesToTheWorkOrderOfTheRowTapped() throws Exception {
+        logIn("13900000318", "张护工");
+        ConstUtil.isSupervisor = true;
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W51\",\"orderCode\":\"O151\",\"careGiverName\":\"韩护工\",\"showStatusValue\":\"站点审核中\"}");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W52\",\"orderCode\":\"O151\",\"careGiverName\":\"杨护工\",\"showStatusValue\":\"站点审核中\"}");
+        ServiceRecordActivity activity = open(ServiceRecordActivity.class, new Intent().putExtra("orderCode", "O151")
+                .putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true));
+        await(() -> row(activity, "杨护工") != null);
+
+        Tap.view(row(activity, "韩护工").findViewById(R.id.agreeTv));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.reasonEt)).setText("资质齐全");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(() -> ShadowToast.showedToast("同意成功"));
+        // The agreed work order leaves the site audit; the other still waits for it.
+        await(() -> row(activity, "韩护工") != null && !row(activity, "韩护工").findViewById(R.id.agreeTv).isShown());
+        assertTrue(row(activity, "杨护工").findViewById(R.id.agreeTv).isShown());
+        ConstUtil.isSupervisor = false;
+    }
+
+    @Test
+    public void voidedWorkOrderLeavesTheUnfinishedTab() throws Exception {
+        logIn("13900000319", "张护工");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W71\",\"orderCode\":\"O171\",\"careGiverName\":\"秦护工\",\"showStatusValue\":\"待服务\","
+                + "\"workorderStatus\":\"10\",\"haslosTimeButton\":true}");
+        ServiceRecordActivity activity = open(ServiceRecordActivity.class, new Intent().putExtra("orderCode", "O171")
+                .putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true));
+        await(() -> row(activity, "秦护工") != null);
+
+        Tap.view(row(activity, "秦护工").findViewById(R.id.lapseBtnTv));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.reasonEt)).setText("重复派单");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(() -> ShadowToast.showedToast("失效成功"));
+        await(() -> row(activity, "秦护工") == null);
     }
 
     @Test

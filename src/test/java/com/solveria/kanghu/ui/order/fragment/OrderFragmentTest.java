@@ -14,16 +14,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.Utils.FSKDateUtils;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.order.OrderCheckInActivity;
 import com.solveria.kanghu.ui.order.OrderCheckOutActivity;
+import com.solveria.kanghu.ui.order.OrderDeleteActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -53,7 +58,8 @@ public class OrderFragmentTest {
             TextView nameTv = list.getChildAt(i).findViewById(R.id.nameTv);
             if (nameTv != null && name.contentEquals(nameTv.getText())) return list.getChildAt(i);
         }
-        if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // Not shown: the list is drawn on by half its height, from the top again at its end.
+        if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollBy(0, list.canScrollVertically(1) ? list.getHeight() / 2 : -list.computeVerticalScrollOffset());
         return null;
     }
 
@@ -104,5 +110,25 @@ public class OrderFragmentTest {
         assertEquals(OrderCheckOutActivity.class.getName(), checkOut.getComponent().getClassName());
         assertEquals("WO8", checkOut.getStringExtra(OrderFragment.KEY_WORK_ORDER_CODE));
         assertTrue(post("workorder-mobile/workorderIn/selectWorkorderListForApp", "{}").contains("\"workorderCode\":\"WO8\""));
+    }
+
+    @Test
+    public void deletingAnOrderFromTheTabTakesItOffTheTab() throws Exception {
+        logIn("13900000109", "赵护理");
+        post("system-mobile/sysValueSet/add", "{\"name\":\"客户取消\",\"value\":\"客户取消\"}");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO31\",\"careReceiverName\":\"周阿婆\",\"careReceiverCode\":\"C7\","
+                + "\"workorderStatus\":\"10\",\"hasDeleteAuthority\":true,\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()) + " 10:00:00\"}");
+        RecyclerView list = (RecyclerView) openOrdersTab("WO32", "吴阿公", false).getParent();
+        await(() -> row(list, "周阿婆") != null);
+
+        Tap.view(row(list, "周阿婆").findViewById(R.id.optionsImg));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "删除");
+        OrderDeleteActivity delete = Robolectric.buildActivity(OrderDeleteActivity.class, nextStarted()).setup().get();
+        RadioGroup reasons = delete.findViewById(R.id.radioGroup);
+        await(() -> reasons.getChildCount() > 0);
+        ((RadioButton) reasons.getChildAt(0)).setChecked(true);
+        Tap.word(delete, "确定");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(() -> row(list, "周阿婆") == null && row(list, "吴阿公") != null);
     }
 }
