@@ -115,6 +115,25 @@ public class RecruitScreensTest {
     }
 
     @Test
+    public void thePostersWorkHeaderShowsTheLogoRowOfItsGroupOverItsFirstRecord() throws Exception {
+        TestBackend.post("ehr-engine/ehrStaff/addResume", "{\"caregiverCode\":\"S6\",\"caregiverNameMask\":\"赵*\",\"workExperienceList\":["
+                + "{\"titleName\":\"护理员\",\"location\":\"北京\",\"titleValue\":\"照护老人\",\"dateRange\":\"2020-2021\"},"
+                + "{\"titleName\":\"护理组长\",\"location\":\"上海\",\"titleValue\":\"带班\",\"dateRange\":\"2021-2022\"}],"
+                + "\"notFskWorkExperienceList\":[{\"lastPosition\":\"保姆\",\"serviceProvinceName\":\"浙江省\",\"serviceCityName\":\"杭州市\","
+                + "\"age\":\"80\",\"startDate\":\"2018\",\"endDate\":\"2019\"}]}");
+        CandidateInfo candidate = new CandidateInfo();
+        candidate.setStaffCode("S6");
+        PosterActivity activity = open(PosterActivity.class, new Intent().putExtra("info", candidate));
+        await(() -> TestBackend.shown(activity, "2018-2019") != null);
+        ViewGroup rows = activity.findViewById(R.id.worklogoRecycleView);
+        // The own group's header shows its logo row over its first record alone; the other group's shows its own two.
+        assertTrue(rows.getChildAt(0).findViewById(R.id.worklogoLin).isShown() && !rows.getChildAt(0).findViewById(R.id.notFskWorklogoLin).isShown());
+        assertTrue(!rows.getChildAt(1).findViewById(R.id.worklogoLin).isShown() && !rows.getChildAt(1).findViewById(R.id.notFskWorklogoTipLin).isShown());
+        assertTrue(!rows.getChildAt(2).findViewById(R.id.worklogoLin).isShown() && rows.getChildAt(2).findViewById(R.id.notFskWorklogoTipLin).isShown());
+        assertTrue(TestBackend.shown(activity, "2021-2022") != null);
+    }
+
+    @Test
     public void anInterviewIsEvaluatedAsPassedAndSent() throws Exception {
         TestBackend.post("system-mobile/sysValueSet/addValue", "{\"name\":\"沟通不畅\",\"value\":\"R1\"}");
         RecruitEvaluationActivity activity = open(RecruitEvaluationActivity.class, new Intent().putExtra("id", "77"));
