@@ -30,6 +30,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ixvitix.peripherals.bean.LePuBp2ResultInfo;
+import com.ixvitix.peripherals.bean.RestHomeResultInfo;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.FskApplication;
@@ -183,6 +185,26 @@ public class MineMiscScreensTest {
     }
 
     @Test
+    public void aDevicesTwoReadingsStandUnderItsNameAndOneValueDevicesShowNoReadingRows() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeripheralsActivity.class).putExtra("positionName", "护士");
+        PeripheralsActivity activity = Robolectric.buildActivity(PeripheralsActivity.class, intent).setup().get();
+        await(() -> shown(activity, "乐普血压计") != null);
+        Tap.word(activity, "乐普血压计");
+        LePuBp2ResultInfo reading = new LePuBp2ResultInfo();
+        reading.setSystolicPressure("128");
+        RestHomeResultInfo result = new RestHomeResultInfo();
+        result.setBp2Info(reading);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("deviceName", "乐普血压计").putExtra("result", result));
+        await(() -> shown(activity, "128") != null);
+        // The reading's rows stand in the device's row under its name; a thermometer's row holds no rows of that kind.
+        View pressure = (View) shown(activity, "乐普血压计").getParent().getParent();
+        assertTrue(TestBackend.shows(pressure.findViewById(R.id.resultLin), "收缩压") && pressure.findViewById(R.id.resultLin).isShown());
+        View thermometer = (View) shown(activity, "国药体温计").getParent().getParent();
+        assertTrue(!thermometer.findViewById(R.id.resultLin).isShown() && !thermometer.findViewById(R.id.projectNameTv).isShown());
+    }
+
+    @Test
     public void skillsCertificationListsTheStaffsCoursesAndExams() throws Exception {
         post("fsk-educate-behavior/system/addToken", "{\"userTel\":\"13900000206\",\"fjsToken\":\"FJS206\"}");
         post("fsk-educate-behavior/medalTrainee/add", "{\"list\":[{\"displayName\":\"失能照护实操\",\"type\":\"exam\"}]}");
@@ -278,7 +300,7 @@ public class MineMiscScreensTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(activity).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> picture.getDrawable() != null);
         Tap.word(activity, "下一步");
         await(() -> shown(activity, "当前进度：5/6 无犯罪记录证明") != null);
