@@ -134,6 +134,20 @@ public class RecruitScreensTest {
     }
 
     @Test
+    public void thePostersTrainingRecordsShowTheirRowsAndThePassedOnesStamp() throws Exception {
+        TestBackend.post("ehr-engine/ehrStaff/addResume", "{\"caregiverCode\":\"S5\",\"caregiverNameMask\":\"孙*\",\"trainingRecordList\":["
+                + "{\"trainName\":\"失能照护培训\",\"trainTime\":\"2022-05-01\",\"trainResult\":\"考核通过\"},"
+                + "{\"trainName\":\"急救培训\",\"trainTime\":\"2023-03-01\",\"trainResult\":\"未通过\"}]}");
+        CandidateInfo candidate = new CandidateInfo();
+        candidate.setStaffCode("S5");
+        PosterActivity activity = open(PosterActivity.class, new Intent().putExtra("info", candidate));
+        await(() -> TestBackend.shown(activity, "2023-03-01") != null);
+        ViewGroup rows = activity.findViewById(R.id.trainingRecycleView);
+        assertTrue(TestBackend.shown(activity, "失能照护培训") != null && TestBackend.shown(activity, "2022-05-01") != null);
+        assertTrue(rows.getChildAt(0).findViewById(R.id.passImg).isShown() && !rows.getChildAt(1).findViewById(R.id.passImg).isShown());
+    }
+
+    @Test
     public void anInterviewIsEvaluatedAsPassedAndSent() throws Exception {
         TestBackend.post("system-mobile/sysValueSet/addValue", "{\"name\":\"沟通不畅\",\"value\":\"R1\"}");
         RecruitEvaluationActivity activity = open(RecruitEvaluationActivity.class, new Intent().putExtra("id", "77"));
