@@ -143,4 +143,21 @@ public class MineClientScreensTest {
         await(() -> "郑先生".contentEquals(contact.getText()));
         assertEquals("13900000009", ((TextView) activity.findViewById(R.id.contactPhoneTv)).getText().toString());
     }
+
+    @Test
+    public void clientDetailShowsTheDeviceAndContractRowsToAManagerOfAllClientsAlone() throws Exception {
+        post("erp-trade-mobile/careReceiver/add", "{\"careReceiverCode\":\"CR4\",\"careReceiverName\":\"孙奶奶\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineClientDetailActivity.class).putExtra(MineClientDetailActivity.CLIENT_CODE, "CR4");
+        TestBackend.logIn("13800000119", "张三");
+        MineClientDetailActivity staff = Robolectric.buildActivity(MineClientDetailActivity.class, intent).setup().get();
+        await(() -> shown(staff, "绑定设备") == null);
+        assertTrue(shown(staff, "设备管理") == null && shown(staff, "合同") == null);
+
+        TestBackend.logIn("13800000120", "张三").setIsManager(true);
+        MineClientDetailActivity manager = Robolectric.buildActivity(MineClientDetailActivity.class,
+                new Intent(intent).putExtra(MineClientDetailActivity.CLIENT_All, true)).setup().get();
+        long answered = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > answered);
+        for (String row : new String[] {"设备管理", "绑定设备", "合同管理", "合同"}) assertTrue(row, shown(manager, row) != null);
+    }
 }
