@@ -149,6 +149,20 @@ public class MineOtherScreensTest {
     }
 
     @Test
+    public void theVisitsRemarkBoxShowsForTheOtherReasonAlone() throws Exception {
+        TestBackend.logIn("13800000097", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineAddAssignActivity.class).putExtra("serviceOrderInfo", order());
+        MineAddAssignActivity activity = Robolectric.buildActivity(MineAddAssignActivity.class, intent).setup().get();
+        for (String reason : new String[] {"服务回访", "其他"}) {
+            activity.getViewModel().getCtlRemark().set(reason);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            boolean other = "其他".equals(reason);
+            assertEquals(reason, other, TestBackend.shown(activity, "0/500") != null);
+            assertEquals(reason, other, activity.findViewById(R.id.etRemark).isShown());
+        }
+    }
+
+    @Test
     public void assigningAVisitShowsTheClientAndAsksForTheStartTime() throws Exception {
         User user = TestBackend.logIn("13800000096", "张三");
         user.setStaffCode("YG96");
