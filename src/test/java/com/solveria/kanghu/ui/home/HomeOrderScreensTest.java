@@ -71,6 +71,17 @@ public class HomeOrderScreensTest {
     }
 
     @Test
+    public void grabbedOrdersAloneShowTheirGrabTime() throws Exception {
+        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER);
+        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER.replace("G1", "G9").replace("}", ",\"grabStatus\":\"20\",\"grabDate\":\"2026-12-01 09:30\"}"));
+        HomeGrabOrdersActivity activity = Robolectric.buildActivity(HomeGrabOrdersActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "上门洗护") != null);
+        assertTrue(shown(activity, "抢单时间") == null);
+        com.solveria.kanghu.Tap.word(activity, "已抢订单");
+        TestBackend.await(() -> shown(activity, "抢单时间") != null && shown(activity, "2026-12-01 09:30") != null);
+    }
+
+    @Test
     public void withFourGrabOrdersTheTabsAndTheRecommendButtonStayOnScreen() throws Exception {
         for (int i = 0; i < 4; i++) TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER.replace("G1", "G-" + i));
         HomeGrabOrdersActivity activity = Robolectric.buildActivity(HomeGrabOrdersActivity.class).setup().get();
