@@ -123,6 +123,15 @@ public class MineStaffScreensTest {
         assertTrue(onScreen(activity, eye));
         eye.performClick();
         assertEquals("3200.50", total.getText().toString());
+        assertTrue(TestBackend.shown(activity, "以下为税前收入，实际到账以发放为准") != null);
+    }
+
+    @Test
+    public void walletHidesThePreTaxTipForAPaidSalary() throws Exception {
+        post("ehr-mobile/salary/save", "{\"leftAmount\":\"2800.00\",\"salaryType\":\"20\"}");
+        MyWalletActivity activity = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        await(() -> TestBackend.shown(activity, "实发工资：") != null);
+        assertTrue(TestBackend.shown(activity, "以下为税前收入，实际到账以发放为准") == null);
     }
 
     @Test
