@@ -238,6 +238,25 @@ public class ClientScreensTest {
     }
 
     @Test
+    public void aConsultRecordShowsThePicturesOfItsQuestionAndNoneForAReplyWithout() throws Exception {
+        logIn("13900000208", "张护工");
+        post("sale-care-housekeeper/careHousekeeperConsult/addConsult", "{\"id\":\"c3\",\"content\":\"腿肿了\",\"careReceiverCode\":\"CR9\","
+                + "\"careReceiverUnionId\":\"U9\",\"pictureList\":[\"https://img.example/q1.jpg\"],\"reply\":{\"content\":\"抬高双腿\"}}");
+        ClientFragmentListInfo client = client();
+        client.setCareReceiverCode("CR9");
+        client.setCareReceiverUnionId("U9");
+        ClientConsultRecordActivity activity = open(ClientConsultRecordActivity.class,
+                new Intent().putExtra("clientFragmentListInfo", client));
+        View list = activity.findViewById(R.id.consultRecordRv);
+        await(() -> shows(list, "抬高双腿"));
+        com.solveria.kanghu.Tap.screen(activity);
+        View row = (View) find(list, "抬高双腿").getParent();
+        View asked = row.findViewById(R.id.consultRecordDetailQuestImgFirstIv);
+        assertTrue(asked.isShown() && asked.getHeight() > 0);
+        assertFalse(row.findViewById(R.id.consultRecordDetailResponseImgFirstIv).isShown());
+    }
+
+    @Test
     public void replyIsSentAndClosesTheScreen() throws Exception {
         logIn("13900000207", "张护工");
         ConsultRecordListInfo question = new ConsultRecordListInfo();
