@@ -215,6 +215,16 @@ public class MineTaskScreensTest {
     }
 
     @Test
+    public void theBusyTimePickerShowsWhenBusyAlone() throws Exception {
+        TestBackend.logIn("13800000108", "张三").setStaffCode("YG108");
+        BusySettingsActivity activity = Robolectric.buildActivity(BusySettingsActivity.class).setup().get();
+        Tap.word(activity, "空闲");
+        assertTrue(TestBackend.shown(activity, "请选择忙碌不接单时间") == null && !activity.findViewById(R.id.timeRv).isShown());
+        Tap.word(activity, "忙碌");
+        assertTrue(TestBackend.shown(activity, "请选择忙碌不接单时间") != null && activity.findViewById(R.id.timeRv).isShown());
+    }
+
+    @Test
     public void beingIdleSavesWithoutATimeAndClearsTheBusyTimes() throws Exception {
         User user = TestBackend.logIn("13800000107", "张三");
         user.setStaffCode("YG107");
