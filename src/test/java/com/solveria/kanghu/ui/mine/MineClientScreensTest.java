@@ -108,6 +108,21 @@ public class MineClientScreensTest {
     }
 
     @Test
+    public void carePlanServiceRowShowsItsExecutorAndCountsWhenOpened() throws Exception {
+        TestBackend.logIn("13800000121", "张三");
+        AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class).setup().get();
+        com.solveria.fskbaselibrary.event.CommonTypeEvent chosen = new com.solveria.fskbaselibrary.event.CommonTypeEvent();
+        chosen.setType("4");
+        chosen.setContent("[{\"serviceCode\":\"FW02\",\"serviceItem\":\"洗头\"}]");
+        com.solveria.fskbaselibrary.Utils.EventBusUtil.postEvent(chosen);
+        await(() -> shown(activity, "FW02.洗头") != null);
+        assertFalse(activity.findViewById(R.id.attendantPlanServicePersonLay).isShown() || activity.findViewById(R.id.attendantPlanServiceTimeEt).isShown());
+        Tap.view(activity.findViewById(R.id.attendantPlanServiceShowIv));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.onScreen(activity, activity.findViewById(R.id.attendantPlanServicePersonLay), activity.findViewById(R.id.attendantPlanServiceNumEt));
+    }
+
+    @Test
     public void serviceItemsListTheProductsServicesAndHandThemBack() throws Exception {
         TestBackend.logIn("13800000116", "张三");
         post("erp-trade-mobile/order/add", "{\"list\":[{\"id\":\"S1\",\"serviceCode\":\"FW01\",\"productCode\":\"P1\"}],\"totalCount\":1}");
