@@ -337,6 +337,22 @@ public class MineMiscScreensTest {
         assertTrue(pictureAt[1] >= wordAt[1] + word.getHeight() && pictureAt[1] - wordAt[1] < 200 && picture.getWidth() > 100);
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCommitmentUnderReviewShowsItsStoredFileInsteadOfTheSigningBlock() throws Exception {
+        Intent certification = certification("审核中");
+        MineHealthInfoBean health = (MineHealthInfoBean) certification.getSerializableExtra("healthInfo");
+        health.setResult("合格");
+        health.setIssueDate("2024-05-01");
+        health.setCertificateUrl("https://img.example/h1.jpg");
+        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, certification).setup().get();
+        for (int i = 0; i < 5; i++) Tap.word(activity, "下一步");
+        await(() -> TestBackend.find(Tap.screen(activity), "诚信承诺签字") != null);
+        View page = (View) TestBackend.find(activity.getWindow().getDecorView(), "诚信承诺签字").getParent().getParent().getParent();
+        TestBackend.onScreen(activity, page.findViewById(R.id.iv));
+        assertEquals(null, shown(activity, "诚信承诺签字"));
+    }
+
     /** A care-giver's certification in the given audit state: the personal page, the certificate and the health record
      *  filled in but for its 体检结果, 发证日期 and 健康证照片. */
     private static Intent certification(String status) {
