@@ -108,6 +108,21 @@ public class MineClientScreensTest {
     }
 
     @Test
+    public void carePlanServiceRowShowsItsExecutorAndCountsWhenOpened() throws Exception {
+        TestBackend.logIn("13800000121", "张三");
+        AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class).setup().get();
+        com.solveria.fskbaselibrary.event.CommonTypeEvent chosen = new com.solveria.fskbaselibrary.event.CommonTypeEvent();
+        chosen.setType("4");
+        chosen.setContent("[{\"serviceCode\":\"FW02\",\"serviceItem\":\"洗头\"}]");
+        com.solveria.fskbaselibrary.Utils.EventBusUtil.postEvent(chosen);
+        await(() -> shown(activity, "FW02.洗头") != null);
+        assertFalse(activity.findViewById(R.id.attendantPlanServicePersonLay).isShown() || activity.findViewById(R.id.attendantPlanServiceTimeEt).isShown());
+        Tap.view(activity.findViewById(R.id.attendantPlanServiceShowIv));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.onScreen(activity, activity.findViewById(R.id.attendantPlanServicePersonLay), activity.findViewById(R.id.attendantPlanServiceNumEt));
+    }
+
+    @Test
     public void serviceItemsListTheProductsServicesAndHandThemBack() throws Exception {
         TestBackend.logIn("13800000116", "张三");
         post("erp-trade-mobile/order/add", "{\"list\":[{\"id\":\"S1\",\"serviceCode\":\"FW01\",\"productCode\":\"P1\"}],\"totalCount\":1}");
@@ -142,5 +157,22 @@ public class MineClientScreensTest {
         TextView contact = activity.findViewById(R.id.contactNameTv);
         await(() -> "郑先生".contentEquals(contact.getText()));
         assertEquals("13900000009", ((TextView) activity.findViewById(R.id.contactPhoneTv)).getText().toString());
+    }
+
+    @Test
+    public void clientDetailShowsTheDeviceAndContractRowsToAManagerOfAllClientsAlone() throws Exception {
+        post("erp-trade-mobile/careReceiver/add", "{\"careReceiverCode\":\"CR4\",\"careReceiverName\":\"孙奶奶\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineClientDetailActivity.class).putExtra(MineClientDetailActivity.CLIENT_CODE, "CR4");
+        TestBackend.logIn("13800000119", "张三");
+        MineClientDetailActivity staff = Robolectric.buildActivity(MineClientDetailActivity.class, intent).setup().get();
+        await(() -> shown(staff, "绑定设备") == null);
+        assertTrue(shown(staff, "设备管理") == null && shown(staff, "合同") == null);
+
+        TestBackend.logIn("13800000120", "张三").setIsManager(true);
+        MineClientDetailActivity manager = Robolectric.buildActivity(MineClientDetailActivity.class,
+                new Intent(intent).putExtra(MineClientDetailActivity.CLIENT_All, true)).setup().get();
+        long answered = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > answered);
+        for (String row : new String[] {"设备管理", "绑定设备", "合同管理", "合同"}) assertTrue(row, shown(manager, row) != null);
     }
 }
