@@ -352,6 +352,7 @@ public final class StandInServer {
         if (SETTINGS.containsKey(path) && body.size() > 0) items.add(body.deepCopy());
         JsonObject item = null;
         JsonObject named = null;
+        boolean none = items.isEmpty();
         long agreed = 0;
         for (JsonObject i : items) {
             if (body.has("id")) named = named(i, "id", text(body, "id"), named);
@@ -465,6 +466,7 @@ public final class StandInServer {
             // the answer's codes (alarmCode), after the ones that it holds.
             Field inner = route.type == null ? null : Arrays.stream(route.type.getDeclaredFields()).filter(f -> fields(f.getGenericType()) != null).findFirst().orElse(null);
             List<String> of = inner == null ? null : fields(inner.getGenericType()), type = names(route.type);
+            none = items.stream().allMatch(i -> of != null && fit(i, of) > fit(i, type));
             for (JsonObject i : items) {
                 if (of != null && fit(i, of) > fit(i, type)) continue;
                 if (holds(i, codes)) coded = i;
@@ -551,8 +553,10 @@ public final class StandInServer {
                     break;
                 }
             default:
-                // No record: no data for a read (careReceiverIdCard), but an empty record for a write or a read that asks nothing of an empty folder.
-                data = item != null ? item : items.isEmpty() && asks(body).isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
+                // No record: an empty record for a write, or where none of the read's kind is held for a read that asks nothing or asks a
+                // summary (a new staff member's statistics, points or busy times: zeros, nothing busy); else no data, as for a record
+                // named by a code of its own (the last assessment order, AssessOrderInfo by assessOrderCode, of a careReceiverIdCard).
+                data = item != null ? item : !READ.matcher(verb).matches() || none && (asks(body).isEmpty() || !ownCode(route.type)) ? new JsonObject() : JsonNull.INSTANCE;
         }
         // A page read (HistoryCHatEntity: its list beside its paging) of a folder that holds rows, none a record with that list, answers
         // the rows of the list's kind (holding one of its element's names) that hold what it asks, newest first, pinned ones (isTop) ahead.
@@ -717,6 +721,12 @@ public final class StandInServer {
     /** The names of a read type's own fields (none without a type). */
     private static List<String> names(Class<?> type) {
         return type == null ? List.of() : Arrays.stream(type.getDeclaredFields()).map(Field::getName).toList();
+    }
+
+    /** Whether a read's type is a record named by a code or id of its own (AssessOrderInfo by assessOrderCode), not a summary. */
+    private static boolean ownCode(Class<?> type) {
+        return names(type).stream().anyMatch(n -> n.matches("\\w+(Code|Id)")
+                && type.getSimpleName().matches("(?i)" + n.replaceFirst("(Code|Id)$", "") + "(Info|Bean|Entity|Dto|Vo)?"));
     }
 
     /** The parameters that a read asks by (paging, ids and tokens aside), that hold a value. */

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.mine.MinePointPlanActivity;
 import com.solveria.kanghu.ui.mine.MySettingActivity;
 import com.solveria.kanghu.ui.mine.NurseStaffLevelActivity;
 import com.solveria.kanghu.ui.mine.UserInfoActivity;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -113,6 +115,19 @@ public class MineFragmentTest {
         tools.getLocationInWindow(at);
         assertTrue(at[1] >= 0 && at[1] < 1280);
         assertTrue(TestBackend.shows(tools, "个人资料"));
+    }
+
+    @Test
+    public void aNewStaffMembersOwnSummariesReadAsZerosWithNoError() throws Exception {
+        logIn("13900000079", "钱七").setStaffCode("YG79");
+        TestBackend.post("system-mobile/sysUser/updateUserInfo", "{\"staffBelong\":\"10\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(4, false);
+        // The statistics, points and portrait read for the staff member's own code answer records (zeros), not 服务端错误.
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) ShadowLooper.idleMainLooper();
+        assertFalse(ShadowToast.showedToast("服务端错误"));
+        MinePointPlanActivity points = Robolectric.buildActivity(MinePointPlanActivity.class).setup().get();
+        await(() -> "0".contentEquals(((TextView) points.findViewById(R.id.minePointTv)).getText()));
     }
 
     /** Whether the view is shown inside the 720x1280 window, it and each parent with a size. */
