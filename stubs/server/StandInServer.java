@@ -405,8 +405,10 @@ public final class StandInServer {
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
-        } else if (MERGE.matcher(verb).matches() && !items.isEmpty()) {
-            item = items.get(items.size() - 1);
+        } else if (MERGE.matcher(verb).matches() && (item = items.stream().filter(i -> routes.entrySet().stream().noneMatch(r -> r.getKey().startsWith(folder + "/")
+                && r.getKey().lastIndexOf('/') == folder.length() && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0)).reduce((a, b) -> b).orElse(null)) != null) {
+            // A change that names no record merges into the folder's last one, not one of a list's kind that it holds none of the
+            // names of (a busy option of getBusyDurationConfig for setStaffBusyDuration): with none left it is kept as a record.
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             derive(item, body, folder);
         } else if (WRITE.matcher(verb).matches()) {
@@ -459,7 +461,7 @@ public final class StandInServer {
         } else {
             // A read answers the last record that holds the asked values (the one with the asked id first), else the last that
             // holds the asked codes and ID cards (shareCode, careReceiverIdCard): none when no record holds them.
-            JsonObject last = null, coded = null, codes = new JsonObject();
+            JsonObject last = null, coded = null, codes = new JsonObject(), sought = new JsonObject();
             body.entrySet().stream().filter(e -> e.getKey().matches(".*(Code|IdCard)")).forEach(e -> codes.add(e.getKey(), e.getValue()));
             // The records of the kind of a list in the read's type (an alarm's handlings, deviceOrderAlarmRecordOutDtos: they hold more of
             // its element's names than of the type's) are read inside the record answered, not as it: those that hold what is asked and
@@ -477,7 +479,11 @@ public final class StandInServer {
             if (item == null) item = last != null ? last : coded;
             JsonObject owner = item != null ? item : body, ownCodes = new JsonObject();
             owner.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> ownCodes.add(e.getKey(), e.getValue()));
-            List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && holds(i, body) && holds(i, ownCodes)).toList();
+            asks(body).forEach(k -> sought.add(k, body.get(k)));
+            ownCodes.entrySet().forEach(e -> sought.add(e.getKey(), e.getValue()));
+            // (One that shares none of them, a busy option beside a staff member's busy times, is not read inside.)
+            List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && holds(i, body) && holds(i, ownCodes)
+                    && sought.keySet().stream().anyMatch(k -> sought.get(k).equals(i.get(k)))).toList();
             if (!inside.isEmpty()) {
                 item = owner.deepCopy();
                 JsonArray list = item.has(inner.getName()) && item.get(inner.getName()).isJsonArray() ? item.getAsJsonArray(inner.getName()) : new JsonArray();

@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.mine;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,8 +93,31 @@ public class MineTaskScreensTest {
         activity.findViewById(R.id.saveTv).performClick();
         press("确定");
         await(activity::isFinishing);
-        String held = post("ehr-engine/staffBusy/getBusyDurationConfig", "{}");
+        String held = post("ehr-engine/staffBusy/getStaffBusyDuration", "{\"staffCode\":\"YG101\"}");
         assertTrue(held, held.contains("\"staffCode\":\"YG101\"") && held.contains("\"startTime\":\"09:00\""));
+    }
+
+    @Test
+    public void theBusyTimesReadBackAreTheOnesSavedAndNoneBefore() throws Exception {
+        TestBackend.logIn("13800000110", "张三").setStaffCode("YG110");
+        post("ehr-engine/staffBusy/add", "{\"startTime\":\"09:00\",\"endTime\":\"12:00\",\"duration\":\"3\"}");
+        post("ehr-engine/staffBusy/add", "{\"startTime\":\"14:00\",\"endTime\":\"17:00\",\"duration\":\"3\"}");
+        MineClientConfirmActivity before = Robolectric.buildActivity(MineClientConfirmActivity.class).setup().get();
+        await(() -> before.getViewBind().busyOrIdleView.idleLay.isShown());
+        BusySettingsActivity settings = Robolectric.buildActivity(BusySettingsActivity.class).setup().get();
+        await(() -> settings.getViewModel().getBusyTimeList().size() == 2);
+        settings.findViewById(R.id.busyBtnTv).performClick();
+        settings.getViewModel().getSelectedTimeList().add(settings.getViewModel().getBusyTimeList().get(1));
+        FSKClickUtil.reSetLastTime();
+        settings.findViewById(R.id.saveTv).performClick();
+        press("确定");
+        await(settings::isFinishing);
+        // Read back, the staff member is busy at the saved time alone, and the options stay two.
+        MineClientConfirmActivity after = Robolectric.buildActivity(MineClientConfirmActivity.class).setup().get();
+        TextView times = after.getViewBind().busyOrIdleView.busyTimeTv;
+        await(() -> after.getViewBind().busyOrIdleView.busyLay.isShown() && times.getText().toString().endsWith("14:00"));
+        assertFalse(times.getText().toString().contains("09:00"));
+        assertEquals(2, post("ehr-engine/staffBusy/getBusyDurationConfig", "{}").split("startTime").length - 1);
     }
 
     @Test
