@@ -54,7 +54,7 @@ public final class StandInServer {
             "com.ai.xiaofu.net.NetApi", "com.lanrelio.sdk.network.ApiService2", "com.ixvitix.correspond.http.IMApi"};
     static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|appeal|commit|fill|put|batch|new|set|bind|update|edit|modify|change|eval).*|(?!get|login|query).*[a-z](Verify|Sign|Insert[A-Z].*)");
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
-    static final Pattern ENDING = Pattern.compile(".*[a-z](End|Finish|Stop|Close|Complete)");
+    static final Pattern ENDING = Pattern.compile("end|finish|stop|close|complete|.*[a-z](End|Finish|Stop|Close|Complete)");
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
     static final Pattern READ = Pattern.compile("(get|query|find|list|select|search|count|check|detail|info|load|fetch|calculate|judge|is|has).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
@@ -389,8 +389,9 @@ public final class StandInServer {
                 if (!item.has(status) && action && !of.equals(k) && item.has(of) && text(body, k).equals(text(item, item == own ? "id" : k))) status = of;
             }
             if (!body.has(status) && text(item, status).matches("\\d+")) {
-                int code = Integer.parseInt(text(item, status));
-                item.addProperty(status, String.valueOf(code + (code % 10 == 0 && code > 0 ? 10 : 1)));
+                int code = Integer.parseInt(text(item, status)), next = code + (code % 10 == 0 && code > 0 ? 10 : 1);
+                // An ending (complete) steps over the ongoing status to the done one: not begun (10) or ongoing (20), it ends at 30.
+                item.addProperty(status, String.valueOf(ENDING.matcher(verb).matches() && code % 10 == 0 && code > 0 ? Math.max(next, 30) : next));
             }
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             // A rename's posted name (convName) is the record's name.

@@ -96,13 +96,13 @@ public class AITaskCenterActivityTest {
     public void remindedCompletesTheTask() throws Exception {
         logIn();
         post(port, "fsk-ai-task/aiTask/task/saveTask", "{\"page\":{\"list\":[{\"id\":\"T9\",\"cardTitle\":\"提醒翻身\",\"taskType\":\"10\","
-                + "\"taskStatus\":\"20\",\"cardContent\":{\"buttons\":[{\"name\":\"已提醒\"}]}}]}}");
+                + "\"taskStatus\":\"10\",\"cardContent\":{\"buttons\":[{\"name\":\"已提醒\"}]}}]}}");
         AITaskCenterActivity activity = Robolectric.buildActivity(AITaskCenterActivity.class).setup().get();
         await(() -> com.solveria.kanghu.TestBackend.shown(activity, "提醒翻身") != null);
         assertEquals(View.GONE, activity.findViewById(R.id.ivDone).getVisibility());
         com.solveria.kanghu.Tap.word(activity, "提醒翻身");
         com.solveria.kanghu.Tap.word(activity, "已提醒");
-        // Read back after the reload, the task is done (taskStatus 30): its row shows the done mark.
+        // Read back after the reload, the task held at 10 (pending) is done (taskStatus 30, not a step to 20): its row shows the done mark.
         await(() -> activity.findViewById(R.id.ivDone).getVisibility() == View.VISIBLE);
     }
 
