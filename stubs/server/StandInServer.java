@@ -571,7 +571,8 @@ public final class StandInServer {
                 ? null : Arrays.stream(route.type.getDeclaredFields()).filter(f -> f.getName().equals("list")).findFirst().orElse(null);
         List<String> kind = paged == null ? null : fields(paged.getGenericType());
         if (kind != null && !items.isEmpty() && items.stream().noneMatch(i -> i.has("list"))) {
-            List<JsonObject> rows = new ArrayList<>(items.stream().filter(i -> holds(i, body) && fit(i, kind) > 0).toList());
+            // A row of a named kind with no name (a conversation created with none and never asked, which its first question names) stays out.
+            List<JsonObject> rows = new ArrayList<>(items.stream().filter(i -> holds(i, body) && fit(i, kind) > 0 && (!kind.contains("name") || !text(i, "name").isEmpty())).toList());
             java.util.Collections.reverse(rows);
             rows.sort(java.util.Comparator.comparing(i -> !text(i, "isTop").equals("true")));
             data = new JsonObject();

@@ -224,6 +224,23 @@ public class XiaoFuActivityTest {
         assertTrue(shown.get(1).getContent().contains("怎么测血压") && shown.get(3).getContent().contains("血压多少算高"));
     }
 
+    @Test
+    public void aChatOpenedAndNeverAskedStaysOutOfTheHistory() throws Exception {
+        com.solveria.fskbaselibrary.user.bean.User user = TestBackend.logIn("13900000097", "孙小福");
+        user.setStaffCode(user.getUserCode());
+        TestBackend.post("fsk-ai-service/staff/chat-conversation/create", "{\"userCode\":\"" + user.getUserCode() + "\",\"name\":\"老人饮食\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        // Opened with no question, XiaoFu's new chat has no name: 历史 lists only the asked one, no row without words.
+        main.xiaoFuClick(null);
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class, TestBackend.nextStarted()).setup().get();
+        Tap.view(activity.viewBind.ivHistory);
+        TestBackend.await(() -> activity.viewBind.historyRecyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(1, activity.viewBind.historyRecyclerView.getAdapter().getItemCount());
+        slide(activity);
+        assertTrue(Tap.find(activity.viewBind.historyRecyclerView, "老人饮食") != null);
+    }
+
     /** Holds a finger on a row of the history drawer until its menu opens, and returns the menu's window. */
     private static android.view.Window longPress(XiaoFuActivity activity, String row) {
         View label = Tap.find(activity.viewBind.historyRecyclerView, row);
