@@ -54,7 +54,7 @@ public final class StandInServer {
             "com.ai.xiaofu.net.NetApi", "com.lanrelio.sdk.network.ApiService2", "com.ixvitix.correspond.http.IMApi"};
     static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|appeal|commit|fill|put|batch|new|set|bind|update|edit|modify|change|eval).*|(?!get|login|query).*[a-z](Verify|Sign|Insert[A-Z].*)");
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
-    static final Pattern ENDING = Pattern.compile(".*[a-z](End|Finish|Stop|Close|Complete)");
+    static final Pattern ENDING = Pattern.compile("end|finish|stop|close|complete|.*[a-z](End|Finish|Stop|Close|Complete)");
     static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
     static final Pattern READ = Pattern.compile("(get|query|find|list|select|search|count|check|detail|info|load|fetch|calculate|judge|is|has).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
@@ -352,6 +352,7 @@ public final class StandInServer {
         if (SETTINGS.containsKey(path) && body.size() > 0) items.add(body.deepCopy());
         JsonObject item = null;
         JsonObject named = null;
+        boolean none = items.isEmpty();
         long agreed = 0;
         for (JsonObject i : items) {
             if (body.has("id")) named = named(i, "id", text(body, "id"), named);
@@ -407,8 +408,9 @@ public final class StandInServer {
                 if (!item.has(status) && action && !of.equals(k) && item.has(of) && text(body, k).equals(text(item, item == own ? "id" : k))) status = of;
             }
             if (!body.has(status) && text(item, status).matches("\\d+")) {
-                int code = Integer.parseInt(text(item, status));
-                item.addProperty(status, String.valueOf(code + (code % 10 == 0 && code > 0 ? 10 : 1)));
+                int code = Integer.parseInt(text(item, status)), next = code + (code % 10 == 0 && code > 0 ? 10 : 1);
+                // An ending (complete) steps over the ongoing status to the done one: not begun (10) or ongoing (20), it ends at 30.
+                item.addProperty(status, String.valueOf(ENDING.matcher(verb).matches() && code % 10 == 0 && code > 0 ? Math.max(next, 30) : next));
             }
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             // A rename's posted name (convName) is the record's name.
@@ -427,8 +429,10 @@ public final class StandInServer {
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
-        } else if (MERGE.matcher(verb).matches() && !items.isEmpty() && kindCodes.isEmpty()) {
-            item = items.get(items.size() - 1);
+        } else if (MERGE.matcher(verb).matches() && kindCodes.isEmpty() && (item = items.stream().filter(i -> routes.entrySet().stream().noneMatch(r -> r.getKey().startsWith(folder + "/")
+                && r.getKey().lastIndexOf('/') == folder.length() && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0)).reduce((a, b) -> b).orElse(null)) != null) {
+            // A change that names no record merges into the folder's last one, not one of a list's kind that it holds none of the
+            // names of (a busy option of getBusyDurationConfig for setStaffBusyDuration): with none left it is kept as a record.
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             derive(item, body, folder);
         } else if (WRITE.matcher(verb).matches()) {
@@ -481,13 +485,14 @@ public final class StandInServer {
         } else {
             // A read answers the last record that holds the asked values (the one with the asked id first), else the last that
             // holds the asked codes and ID cards (shareCode, careReceiverIdCard): none when no record holds them.
-            JsonObject last = null, coded = null, codes = new JsonObject();
+            JsonObject last = null, coded = null, codes = new JsonObject(), sought = new JsonObject();
             body.entrySet().stream().filter(e -> e.getKey().matches(".*(Code|IdCard)")).forEach(e -> codes.add(e.getKey(), e.getValue()));
             // The records of the kind of a list in the read's type (an alarm's handlings, deviceOrderAlarmRecordOutDtos: they hold more of
             // its element's names than of the type's) are read inside the record answered, not as it: those that hold what is asked and
             // the answer's codes (alarmCode), after the ones that it holds.
             Field inner = route.type == null ? null : Arrays.stream(route.type.getDeclaredFields()).filter(f -> fields(f.getGenericType()) != null).findFirst().orElse(null);
             List<String> of = inner == null ? null : fields(inner.getGenericType()), type = names(route.type);
+            none = items.stream().allMatch(i -> of != null && fit(i, of) > fit(i, type));
             for (JsonObject i : items) {
                 if (of != null && fit(i, of) > fit(i, type)) continue;
                 if (holds(i, codes)) coded = i;
@@ -498,7 +503,11 @@ public final class StandInServer {
             if (item == null) item = last != null ? last : coded;
             JsonObject owner = item != null ? item : body, ownCodes = new JsonObject();
             owner.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> ownCodes.add(e.getKey(), e.getValue()));
-            List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && holds(i, body) && holds(i, ownCodes)).toList();
+            asks(body).forEach(k -> sought.add(k, body.get(k)));
+            ownCodes.entrySet().forEach(e -> sought.add(e.getKey(), e.getValue()));
+            // (One that shares none of them, a busy option beside a staff member's busy times, is not read inside.)
+            List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && holds(i, body) && holds(i, ownCodes)
+                    && sought.keySet().stream().anyMatch(k -> sought.get(k).equals(i.get(k)))).toList();
             if (!inside.isEmpty()) {
                 item = owner.deepCopy();
                 JsonArray list = item.has(inner.getName()) && item.get(inner.getName()).isJsonArray() ? item.getAsJsonArray(inner.getName()) : new JsonArray();
@@ -574,8 +583,10 @@ public final class StandInServer {
                     break;
                 }
             default:
-                // No record: no data for a read (careReceiverIdCard), but an empty record for a write or a read that asks nothing of an empty folder.
-                data = item != null ? item : items.isEmpty() && asks(body).isEmpty() || !READ.matcher(verb).matches() ? new JsonObject() : JsonNull.INSTANCE;
+                // No record: an empty record for a write, or where none of the read's kind is held for a read that asks nothing or asks a
+                // summary (a new staff member's statistics, points or busy times: zeros, nothing busy); else no data, as for a record
+                // named by a code of its own (the last assessment order, AssessOrderInfo by assessOrderCode, of a careReceiverIdCard).
+                data = item != null ? item : !READ.matcher(verb).matches() || none && (asks(body).isEmpty() || !ownCode(route.type)) ? new JsonObject() : JsonNull.INSTANCE;
         }
         // A page read (HistoryCHatEntity: its list beside its paging) of a folder that holds rows, none a record with that list, answers
         // the rows of the list's kind (holding one of its element's names) that hold what it asks, newest first, pinned ones (isTop) ahead.
@@ -583,7 +594,8 @@ public final class StandInServer {
                 ? null : Arrays.stream(route.type.getDeclaredFields()).filter(f -> f.getName().equals("list")).findFirst().orElse(null);
         List<String> kind = paged == null ? null : fields(paged.getGenericType());
         if (kind != null && !items.isEmpty() && items.stream().noneMatch(i -> i.has("list"))) {
-            List<JsonObject> rows = new ArrayList<>(items.stream().filter(i -> holds(i, body) && fit(i, kind) > 0).toList());
+            // A row of a named kind with no name (a conversation created with none and never asked, which its first question names) stays out.
+            List<JsonObject> rows = new ArrayList<>(items.stream().filter(i -> holds(i, body) && fit(i, kind) > 0 && (!kind.contains("name") || !text(i, "name").isEmpty())).toList());
             java.util.Collections.reverse(rows);
             rows.sort(java.util.Comparator.comparing(i -> !text(i, "isTop").equals("true")));
             data = new JsonObject();
@@ -740,6 +752,12 @@ public final class StandInServer {
     /** The names of a read type's own fields (none without a type). */
     private static List<String> names(Class<?> type) {
         return type == null ? List.of() : Arrays.stream(type.getDeclaredFields()).map(Field::getName).toList();
+    }
+
+    /** Whether a read's type is a record named by a code or id of its own (AssessOrderInfo by assessOrderCode), not a summary. */
+    private static boolean ownCode(Class<?> type) {
+        return names(type).stream().anyMatch(n -> n.matches("\\w+(Code|Id)")
+                && type.getSimpleName().matches("(?i)" + n.replaceFirst("(Code|Id)$", "") + "(Info|Bean|Entity|Dto|Vo)?"));
     }
 
     /** The parameters that a read asks by (paging, ids and tokens aside), that hold a value. */
