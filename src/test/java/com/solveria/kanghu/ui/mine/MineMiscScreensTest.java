@@ -340,16 +340,22 @@ public class MineMiscScreensTest {
         assertEquals("上海市上海市浦东新区", home.getText().toString());
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void theNoCriminalRecordPageNamesItsPicture() throws Exception {
+    /** The certification under review, with its health certificate held, moved on to the given page. */
+    private static SubmitPersonalInfoActivity underReviewAtPage(int page) throws Exception {
         Intent certification = certification("审核中");
         MineHealthInfoBean health = (MineHealthInfoBean) certification.getSerializableExtra("healthInfo");
         health.setResult("合格");
         health.setIssueDate("2024-05-01");
         health.setCertificateUrl("https://img.example/h1.jpg");
         SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, certification).setup().get();
-        for (int i = 0; i < 4; i++) Tap.word(activity, "下一步");
+        for (int i = 1; i < page; i++) Tap.word(activity, "下一步");
+        return activity;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theNoCriminalRecordPageNamesItsPicture() throws Exception {
+        SubmitPersonalInfoActivity activity = underReviewAtPage(5);
         await(() -> shown(activity, "无犯罪记录证明") != null);
         View word = shown(activity, "无犯罪记录证明"), picture = activity.findViewById(R.id.crimeCertificateIv);
         TestBackend.onScreen(activity, word, picture);
@@ -362,13 +368,7 @@ public class MineMiscScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aCommitmentUnderReviewShowsItsStoredFileInsteadOfTheSigningBlock() throws Exception {
-        Intent certification = certification("审核中");
-        MineHealthInfoBean health = (MineHealthInfoBean) certification.getSerializableExtra("healthInfo");
-        health.setResult("合格");
-        health.setIssueDate("2024-05-01");
-        health.setCertificateUrl("https://img.example/h1.jpg");
-        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, certification).setup().get();
-        for (int i = 0; i < 5; i++) Tap.word(activity, "下一步");
+        SubmitPersonalInfoActivity activity = underReviewAtPage(6);
         await(() -> TestBackend.find(Tap.screen(activity), "诚信承诺签字") != null);
         View page = (View) TestBackend.find(activity.getWindow().getDecorView(), "诚信承诺签字").getParent().getParent().getParent();
         TestBackend.onScreen(activity, page.findViewById(R.id.iv));
