@@ -505,9 +505,10 @@ public final class StandInServer {
             owner.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> ownCodes.add(e.getKey(), e.getValue()));
             asks(body).forEach(k -> sought.add(k, body.get(k)));
             ownCodes.entrySet().forEach(e -> sought.add(e.getKey(), e.getValue()));
-            // (One that shares none of them, a busy option beside a staff member's busy times, is not read inside.)
+            // (One that shares none of them, a busy option beside a staff member's busy times, is not read inside; a read that asks
+            // nothing reads them all.)
             List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && holds(i, body) && holds(i, ownCodes)
-                    && sought.keySet().stream().anyMatch(k -> sought.get(k).equals(i.get(k)))).toList();
+                    && (sought.size() == 0 || sought.keySet().stream().anyMatch(k -> sought.get(k).equals(i.get(k))))).toList();
             if (!inside.isEmpty()) {
                 item = owner.deepCopy();
                 JsonArray list = item.has(inner.getName()) && item.get(inner.getName()).isJsonArray() ? item.getAsJsonArray(inner.getName()) : new JsonArray();
