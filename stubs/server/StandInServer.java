@@ -429,8 +429,8 @@ public final class StandInServer {
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
-        } else if (MERGE.matcher(verb).matches() && kindCodes.isEmpty() && (item = items.stream().filter(i -> routes.entrySet().stream().noneMatch(r -> r.getKey().startsWith(folder + "/")
-                && r.getKey().lastIndexOf('/') == folder.length() && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0)).reduce((a, b) -> b).orElse(null)) != null) {
+        } else if (MERGE.matcher(verb).matches() && kindCodes.isEmpty() && (item = items.stream().filter(i -> routes.entrySet().stream().noneMatch(r -> inFolder(r.getKey(), folder)
+                && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0)).reduce((a, b) -> b).orElse(null)) != null) {
             // A change that names no record merges into the folder's last one, not one of a list's kind that it holds none of the
             // names of (a busy option of getBusyDurationConfig for setStaffBusyDuration): with none left it is kept as a record.
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
@@ -571,7 +571,7 @@ public final class StandInServer {
                 JsonObject found = item;
                 if (found != null && READ.matcher(verb).matches() && body.keySet().stream().anyMatch(k -> !NOT_FILTER.matcher(k).matches())
                         && body.keySet().stream().noneMatch(k -> !NOT_FILTER.matcher(k).matches() && found.has(k))
-                        && routes.entrySet().stream().anyMatch(r -> r.getKey().lastIndexOf('/') == folder.length() && r.getKey().startsWith(folder + "/")
+                        && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
                         && fit(found, r.getValue()) > 0)) {
                     // A read answers no record of a list's type that lacks all it asks (getReceiverSickDay by staffCode, not a
                     // leave type): only what was posted for it, an empty text when nothing was.
@@ -723,6 +723,11 @@ public final class StandInServer {
         return true;
     }
 
+    /** Whether a path is one of the folder's own (not of a folder below it). */
+    private static boolean inFolder(String path, String folder) {
+        return path.startsWith(folder + "/") && path.lastIndexOf('/') == folder.length();
+    }
+
     /** Whether a record belongs to this list read: one written under another list's name (addX for findX) belongs to that list
      *  alone, and the rest to the lists of the folder whose element type holds most of their names. */
     private static boolean ofList(JsonObject item, String folder, String verb, Route route) {
@@ -730,7 +735,7 @@ public final class StandInServer {
         long fit = fit(item, route);
         if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || route.fields == null) return true;
         // A record that holds none of the element's names but some of another read's type (the level record beside its equities) is of that kind.
-        if (fit == 0 && routes.entrySet().stream().anyMatch(r -> r.getKey().lastIndexOf('/') == folder.length() && r.getKey().startsWith(folder + "/")
+        if (fit == 0 && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
                 && READ.matcher(r.getKey().substring(folder.length() + 1)).matches()
                 && fit(item, r.getValue().type == null ? r.getValue().fields : names(r.getValue().type)) > 0)) return false;
         for (Map.Entry<String, Route> r : routes.entrySet()) {
@@ -792,7 +797,7 @@ public final class StandInServer {
      *  how many are not a pass (evaluationResult other than 10, as the rows read it), and each label of evaluationLabelsValue with its count. */
     private static JsonObject summary(List<JsonObject> items, String folder, JsonObject body) {
         List<JsonObject> records = items.stream().filter(i -> routes.entrySet().stream().anyMatch(r -> r.getValue().shape.equals("list")
-                && r.getKey().startsWith(folder + "/") && r.getKey().indexOf('/', folder.length() + 1) < 0
+                && inFolder(r.getKey(), folder)
                 && holds(i, body, r.getValue().fields) && ofList(i, folder, r.getKey().substring(folder.length() + 1), r.getValue()))).toList();
         Map<String, Integer> labels = new java.util.LinkedHashMap<>();
         for (JsonObject i : records) {
