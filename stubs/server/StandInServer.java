@@ -473,6 +473,21 @@ public final class StandInServer {
                 if (lower.contains("shorturl") && !item.has("shortUrl")) item.addProperty("shortUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/s/"
                         + UUID.nameUUIDFromBytes((text(record, "path", "url") + "?" + record.get("params")).getBytes(StandardCharsets.UTF_8)).toString().substring(0, 8));
             }
+        } else if (names(route.type).contains("appSecret") || names(route.type).contains("uploadUrl")) {
+            // Upload credentials, handed out as the STS token is: a channel (OssChannelInfo) fresh keys for the asked channelCode; a
+            // policy (OssInfo) a form upload of the asked fileName into that channel's bucket here, in a folder of its requestId.
+            boolean channel = names(route.type).contains("appSecret");
+            item = new JsonObject();
+            for (String key : channel ? new String[]{"appKey", "appSecret"} : new String[]{"policy", "signature", "ossAccessKeyId"})
+                item.addProperty(key, UUID.randomUUID().toString());
+            if (channel) item.addProperty("channelCode", text(body, "channelCode"));
+            else {
+                String bucket = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + text(body, "channelCode");
+                item.addProperty("uploadUrl", bucket);
+                item.addProperty("url", bucket);
+                item.addProperty("dir", text(body, "requestId").isEmpty() ? "" : text(body, "requestId") + "/");
+                item.addProperty("fileName", text(body, "fileName"));
+            }
         } else if (route.token != null) {
             if (body.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) {
                 fill(answer, route, "10001", "此机构暂无授权", JsonNull.INSTANCE);

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.fskbaselibrary.http.HttpMethods;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
@@ -59,14 +58,6 @@ public final class TestBackend {
     /** Posts n records to path, the i-th (from 1) being json with each %d replaced by i. */
     public static void seed(String path, int n, String json) throws IOException {
         for (int i = 1; i <= n; i++) post(path, json.replace("%d", String.valueOf(i)));
-    }
-
-    /** Gives the uploads an object-storage channel and the policy for a file (bucket, folder and name), as the backend hands them. */
-    public static void objectStorage(String bucket, String dir, String fileName) throws IOException {
-        String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
-        post("base-service-file/publicFile/addChannel", "{\"appKey\":\"K1\",\"appSecret\":\"S1\"}");
-        post("base-service-file/publicFile/getPolicy/add", "{\"uploadUrl\":\"" + oss + "/" + bucket + "\",\"url\":\"" + oss + "/" + bucket
-                + "\",\"dir\":\"" + dir + "\",\"fileName\":\"" + fileName + "\",\"policy\":\"P\",\"signature\":\"G\",\"ossAccessKeyId\":\"K1\"}");
     }
 
     /** Registers and logs in a staff member through the backend, as the login screen does. */

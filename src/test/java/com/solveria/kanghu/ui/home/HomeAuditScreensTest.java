@@ -264,7 +264,6 @@ public class HomeAuditScreensTest {
 
     @Test
     public void evaluationInputShowsTheSignatureInItsRowOnceSigned() throws Exception {
-        TestBackend.objectStorage("fsk-files", "sign/", "s1.jpg");
         EvaluationInputActivity activity = Robolectric.buildActivity(EvaluationInputActivity.class).setup().get();
         // What an assess order at status 30 posts: the page turns to the signatures.
         LiveDataBus.get().with("update_evaluation_input_status").postValue(true);

@@ -110,7 +110,6 @@ public class FeedBackActivityTest {
 
     @Test
     public void aTakenPictureShowsWithItsDeleteWhichTakesItAway() throws Exception {
-        TestBackend.objectStorage("fsk-files", "family/", "f1.jpg");
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         Tap.view(Tap.find(takePhotoPopup(activity).getContentView(), "拍照"));
         Intent camera = shadowOf(activity).getNextStartedActivity();

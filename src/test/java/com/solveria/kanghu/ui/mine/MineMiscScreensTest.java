@@ -289,7 +289,6 @@ public class MineMiscScreensTest {
         pick.addDataType("image/*");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
-        TestBackend.objectStorage("fsk-files", "family/", "h1.jpg");
         Tap.word(activity, "下一步");
         assertEquals("请完整正确填写", ShadowToast.getTextOfLatestToast());
         ImageView picture = activity.findViewById(R.id.healthPictureOne);

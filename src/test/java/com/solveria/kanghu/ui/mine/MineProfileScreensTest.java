@@ -125,7 +125,6 @@ public class MineProfileScreensTest {
         Tap.word(activity, "陪护员");
         ((TextView) activity.findViewById(R.id.cityTv)).setText("上海市");
         // Signed as a user signs: the signature stands in place of 点击此处签名, no empty box before.
-        TestBackend.objectStorage("fsk-files", "sign/", "s1.jpg");
         View signature = activity.findViewById(R.id.signatureIv);
         assertFalse(signature.isShown());
         Tap.word(activity, "点击此处签名");

@@ -91,22 +91,18 @@ public class AiInterviewDoneScreensTest {
         TestBackend.start();
         try {
             TestBackend.logIn("13900000601", "钱护理");
-            String oss = EnviromentManager.Instance().getEnviroment().ossEndpoint;
-            TestBackend.objectStorage("fsk-videos", "interview/", "v1.mp4");
             File folder = RuntimeEnvironment.getApplication().getExternalFilesDir(ConstUtil.aiInterviewVideoFolder);
             byte[] video = "front video".getBytes(StandardCharsets.UTF_8);
             Files.write(new File(folder, "v1.mp4").toPath(), video);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneFrontDoneActivity.class)
                     .putExtra("clueId", "C-2").putExtra("videoFileName", "v1");
             AiInterviewStepOneFrontDoneActivity activity = Robolectric.buildActivity(AiInterviewStepOneFrontDoneActivity.class, intent).setup().get();
-            TestBackend.await(() -> {
-                try (InputStream stored = new URL(oss + "/fsk-videos/interview/v1.mp4").openStream()) {
-                    return true;
-                } catch (java.io.IOException notYet) {
-                    return false;
-                }
-            });
-            try (InputStream stored = new URL(oss + "/fsk-videos/interview/v1.mp4").openStream()) {
+            // No channel or policy is posted: the backend hands them out, and the video lands at the url it answered.
+            TestBackend.await(() -> TestBackend.shown(activity, "下一步") != null);
+            TestBackend.shown(activity, "下一步").performClick();
+            String url = TestBackend.nextStarted().getStringExtra("videoUrl");
+            assertTrue(url, url.startsWith(EnviromentManager.Instance().getEnviroment().ossEndpoint) && url.endsWith("/v1.mp4"));
+            try (InputStream stored = new URL(url).openStream()) {
                 assertArrayEquals(video, stored.readAllBytes());
             }
         } finally {
