@@ -355,7 +355,7 @@ public final class StandInServer {
         boolean none = items.isEmpty();
         long agreed = 0;
         for (JsonObject i : items) {
-            if (body.has("id")) named = named(i, "id", text(body, "id"), named);
+            if (!text(body, "id").isEmpty()) named = named(i, "id", text(body, "id"), named);
             // An action names its record by the ids it shares with it (flowId); a change without an id, or an ending
             // (inquiryEnd), by the ids and codes (sessionId, workorderCode, orderCode): the one that shares most.
             boolean byCodes = MERGE.matcher(verb).matches() && !body.has("id") || action && ENDING.matcher(verb).matches();
@@ -377,6 +377,10 @@ public final class StandInServer {
         boolean change = action || MERGE.matcher(verb).matches() || DELETE.matcher(verb).matches() || verb.startsWith("rename");
         for (String k : body.keySet()) if (named == null && change && k.length() > 2 && k.endsWith("Id")
                 && folder.toLowerCase().endsWith(k.substring(0, k.length() - 2).toLowerCase())) for (JsonObject i : items) own = named(i, "id", text(body, k), own);
+        if (own != null) named = own;
+        // A save with no id of its own that names, by an id named for what a list read of the folder lists (examOfflineResultId,
+        // queryResultListByTeacher), a record or the element of a page's list that has it as that id, changes that one.
+        for (String k : body.keySet()) if (text(body, "id").isEmpty() && verb.startsWith("save") && !text(body, k).isEmpty() && ownId(k, folder)) for (JsonObject i : items) own = named(i, k, text(body, k), own);
         if (own != null) named = own;
         // A change or delete naming records by the code of its folder's kind (workorderCode under …/workorder: alone, as a list,
         // workorderCodeList, or in a posted list's elements, auditWorkorderList) reaches the records holding one of those codes in
@@ -446,10 +450,11 @@ public final class StandInServer {
             }
             for (JsonObject record : records) {
                 item = record.deepCopy();
-                // An element that names a held id replaces it.
+                // An element that names a held id replaces it; one with no id (or an empty one) gets its own, under its own kind's id too (examOfflineResultId).
                 String id = text(item, "id");
                 items.removeIf(i -> !id.isEmpty() && id.equals(text(i, "id")));
-                if (!item.has("id")) item.addProperty("id", String.valueOf(nextId++));
+                if (id.isEmpty()) item.addProperty("id", String.valueOf(nextId++));
+                for (String k : record.keySet()) if (text(item, k).isEmpty() && ownId(k, folder)) item.add(k, item.get("id"));
                 // A create fills the identifiers (sessionId) and dates (createDate) of its return type that were not posted.
                 for (Class<?> c = route.type; c != null && c != Object.class; c = c.getSuperclass()) {
                     for (Field f : c.getDeclaredFields()) {
@@ -505,9 +510,9 @@ public final class StandInServer {
             owner.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> ownCodes.add(e.getKey(), e.getValue()));
             asks(body).forEach(k -> sought.add(k, body.get(k)));
             ownCodes.entrySet().forEach(e -> sought.add(e.getKey(), e.getValue()));
-            // (One that shares none of them, a busy option beside a staff member's busy times, is not read inside; a read that asks
-            // nothing reads them all.)
-            List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && holds(i, body) && holds(i, ownCodes)
+            // (One that shares none of them, a busy option beside a staff member's busy times, or that fits another list read of the
+            // folder better, a product order beside the service items, is not read inside; a read that asks nothing reads them all.)
+            List<JsonObject> inside = of == null ? List.of() : items.stream().filter(i -> fit(i, of) > fit(i, type) && ofList(i, folder, verb, of) && holds(i, body) && holds(i, ownCodes)
                     && (sought.size() == 0 || sought.keySet().stream().anyMatch(k -> sought.get(k).equals(i.get(k))))).toList();
             if (!inside.isEmpty()) {
                 item = owner.deepCopy();
@@ -531,7 +536,7 @@ public final class StandInServer {
             case "list":
                 List<JsonObject> asked = new ArrayList<>();
                 for (JsonObject i : items) {
-                    if (holds(i, body, route.fields) && ofList(i, folder, verb, route)) asked.add(i);
+                    if (holds(i, body, route.fields) && ofList(i, folder, verb, route.fields)) asked.add(i);
                 }
                 if (route.own != null) asked.stream().filter(i -> !i.has(route.own)).forEach(i -> i.add(route.own, i.get("id")));
                 data = page(asked, body);
@@ -596,7 +601,7 @@ public final class StandInServer {
         List<String> kind = paged == null ? null : fields(paged.getGenericType());
         if (kind != null && !items.isEmpty() && items.stream().noneMatch(i -> i.has("list"))) {
             // A row of a named kind with no name (a conversation created with none and never asked, which its first question names) stays out.
-            List<JsonObject> rows = new ArrayList<>(items.stream().filter(i -> holds(i, body) && fit(i, kind) > 0 && (!kind.contains("name") || !text(i, "name").isEmpty())).toList());
+            List<JsonObject> rows = new ArrayList<>(items.stream().filter(i -> holds(i, body) && fit(i, kind) > 0 && ofList(i, folder, verb, kind) && (!kind.contains("name") || !text(i, "name").isEmpty())).toList());
             java.util.Collections.reverse(rows);
             rows.sort(java.util.Comparator.comparing(i -> !text(i, "isTop").equals("true")));
             data = new JsonObject();
@@ -723,6 +728,12 @@ public final class StandInServer {
         return true;
     }
 
+    /** Whether an …Id is named for what a list read of the folder lists (examOfflineResultId, queryResultListByTeacher): a record's own. */
+    private static boolean ownId(String key, String folder) {
+        return key.matches("\\w*[a-z][A-Z][a-z]+Id") && routes.keySet().stream().anyMatch(p -> inFolder(p, folder)
+                && p.contains(key.replaceFirst(".*([A-Z][a-z]+)Id$", "$1") + "List"));
+    }
+
     /** Whether a path is one of the folder's own (not of a folder below it). */
     private static boolean inFolder(String path, String folder) {
         return path.startsWith(folder + "/") && path.lastIndexOf('/') == folder.length();
@@ -730,13 +741,14 @@ public final class StandInServer {
 
     /** Whether a record belongs to this list read: one written under another list's name (addX for findX) belongs to that list
      *  alone, and the rest to the lists of the folder whose element type holds most of their names. */
-    private static boolean ofList(JsonObject item, String folder, String verb, Route route) {
+    private static boolean ofList(JsonObject item, String folder, String verb, List<String> fields) {
         String noun = nouns.get(item);
-        long fit = fit(item, route);
-        if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || route.fields == null) return true;
-        // A record that holds none of the element's names but some of another read's type (the level record beside its equities) is of that kind.
+        long fit = fit(item, fields);
+        if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || fields == null) return true;
+        // A record that holds none of the element's names but some of the type of another path that is no write (the level record
+        // beside its equities, scoreTask's task progress) is of that kind.
         if (fit == 0 && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
-                && READ.matcher(r.getKey().substring(folder.length() + 1)).matches()
+                && !WRITE.matcher(r.getKey().substring(folder.length() + 1)).matches() && !DELETE.matcher(r.getKey().substring(folder.length() + 1)).matches()
                 && fit(item, r.getValue().type == null ? r.getValue().fields : names(r.getValue().type)) > 0)) return false;
         for (Map.Entry<String, Route> r : routes.entrySet()) {
             String other = r.getKey().substring(r.getKey().lastIndexOf('/') + 1);
@@ -798,7 +810,7 @@ public final class StandInServer {
     private static JsonObject summary(List<JsonObject> items, String folder, JsonObject body) {
         List<JsonObject> records = items.stream().filter(i -> routes.entrySet().stream().anyMatch(r -> r.getValue().shape.equals("list")
                 && inFolder(r.getKey(), folder)
-                && holds(i, body, r.getValue().fields) && ofList(i, folder, r.getKey().substring(folder.length() + 1), r.getValue()))).toList();
+                && holds(i, body, r.getValue().fields) && ofList(i, folder, r.getKey().substring(folder.length() + 1), r.getValue().fields))).toList();
         Map<String, Integer> labels = new java.util.LinkedHashMap<>();
         for (JsonObject i : records) {
             for (String label : text(i, "evaluationLabelsValue").split("[,，、;；\\s]+")) if (!label.isEmpty()) labels.merge(label, 1, Integer::sum);

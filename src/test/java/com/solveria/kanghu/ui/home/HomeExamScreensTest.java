@@ -153,6 +153,23 @@ public class HomeExamScreensTest {
         assertEquals(ExamineeAddActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aNotStartedCandidatesNewExamDateChangesTheirRecord() throws Exception {
+        TestBackend.post("fsk-educate-behavior/offlineExam/addResults", "{\"totalCount\":1,\"list\":[{\"examOfflineResultId\":\"R9\","
+                + "\"traineeName\":\"沈考生\",\"examDate\":\"2020-01-01\"}]}");
+        ExamineeListInfo.ExamineeList exam = exam();
+        exam.setExamStatus("01");
+        ExamineeScoreActivity activity = Robolectric.buildActivity(ExamineeScoreActivity.class,
+                intent(ExamineeScoreActivity.class).putExtra("info", exam)).setup().get();
+        TestBackend.await(() -> shown(activity, "2020-01-01") != null);
+        Tap.view(shown(activity, "2020-01-01"));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        TestBackend.await(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
+        String held = TestBackend.post("fsk-educate-behavior/offlineExam/queryResultListByTeacher", "{\"id\":\"E1\"}");
+        assertEquals(held, 2, held.split("沈考生").length);
+        assertFalse(held, held.contains("2020-01-01"));
+    }
+
     private static void submit(ExamineeAddActivity activity) {
         shown(activity, "提交").performClick();
     }

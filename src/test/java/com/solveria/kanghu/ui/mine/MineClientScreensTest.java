@@ -137,6 +137,17 @@ public class MineClientScreensTest {
     }
 
     @Test
+    public void serviceItemsLeaveOutTheClientsOrderOfTheProduct() throws Exception {
+        TestBackend.logIn("13800000122", "张三");
+        post("erp-trade-mobile/order/add", "{\"list\":[{\"id\":\"S1\",\"serviceCode\":\"FW01\",\"serviceItem\":\"洗头\",\"productCode\":\"P1\"}],\"totalCount\":1}");
+        post("erp-trade-mobile/order/addProductOrder", "{\"orderCode\":\"O1\",\"productCode\":\"P1\",\"productName\":\"居家护理\",\"careReceiverName\":\"周奶奶\"}");
+        AttendantServiceItemsActivity activity = Robolectric.buildActivity(AttendantServiceItemsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AttendantServiceItemsActivity.class).putExtra("type", "4").putExtra("productCode", "P1")).setup().get();
+        await(() -> shown(activity, "FW01.洗头") != null);
+        assertTrue(shown(activity, "null.null") == null);
+    }
+
+    @Test
     public void clientDetailCareGuideOpensTheGuidePage() throws Exception {
         TestBackend.logIn("13800000117", "张三");
         post("erp-trade-mobile/careReceiver/add", "{\"careReceiverCode\":\"CR3\",\"careReceiverName\":\"钱奶奶\",\"assessOrderCode\":\"AO3\"}");

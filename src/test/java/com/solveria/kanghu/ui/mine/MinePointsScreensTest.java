@@ -140,6 +140,16 @@ public class MinePointsScreensTest {
     }
 
     @Test
+    public void pointRecordsLeaveOutTheHeldTaskProgress() throws Exception {
+        post("ehr-mobile/staffScoreLog/save", "{\"scoreTasks\":[{\"scoreTasks\":[{\"name\":\"完善资料\",\"completed\":1,\"total\":3}]}]}");
+        post("ehr-mobile/staffScoreLog/save", "{\"scoreCategoryCode\":\"签到奖励\",\"score\":5,\"createDate\":\"2026-12-01\"}");
+        MinePointPlanActivity activity = Robolectric.buildActivity(MinePointPlanActivity.class).setup().get();
+        Tap.word(activity, "积分记录");
+        await(() -> shows(activity, "签到奖励"));
+        assertFalse(shows(activity, "+0"));
+    }
+
+    @Test
     public void pointsManagementListsTheBackendsChangesAndOpensTheAppealForm() throws Exception {
         post("ehr-mobile/staffIntegral/save", "{\"totalScore\":\"88\",\"list\":[{\"id\":\"JF7\",\"applyName\":\"钱主管\",\"appealStatus\":\"0\"}]}");
         MinePointsManagementActivity activity = Robolectric.buildActivity(MinePointsManagementActivity.class).setup().get();
