@@ -63,9 +63,10 @@ public final class StandInServer {
     static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query|select)(Name|Content|Value|Key|Word|Field)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
     /** The stand-in's own settings, answered by a read when nothing is held for it: the agents that serve each side
-     *  (the codes of AIConstants.updateAppType). A config posted for the path is held, and wins. */
+     *  (the codes of AIConstants.updateAppType). A config posted for the path is held, and wins. Under a folder, what the
+     *  account that a login there makes starts from (whom the staff member belongs to, staffBelong). */
     static final Map<String, String> SETTINGS = Map.of("fsk-ai-service/agent/getAppAgentConfig",
-            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}");
+            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}", "system-mobile/sysUser", "{\"staffBelong\":\"20\"}");
 
     private static HttpServer server;
     private static Path objectStore;
@@ -315,7 +316,7 @@ public final class StandInServer {
         String lower = verb.toLowerCase();
         List<JsonObject> items = held.computeIfAbsent(folder, k -> new ArrayList<>());
         if ((lower.startsWith("login") || lower.endsWith("login")) && !WRITE.matcher(verb).matches() && route.token == null) {
-            login(body, items, route, answer);
+            login(body, items, route, answer, folder);
             return;
         }
         if (lower.contains("smcode") || lower.contains("smscode") || lower.contains("sendcode") || lower.endsWith("sendmsg") || lower.endsWith("verificationcode")) {
@@ -837,7 +838,7 @@ public final class StandInServer {
         return verb.replaceFirst("^[a-z]+", "");
     }
 
-    private static void login(JsonObject body, List<JsonObject> users, Route route, JsonObject answer) {
+    private static void login(JsonObject body, List<JsonObject> users, Route route, JsonObject answer, String folder) {
         String tel = text(body, "userTel", "phone", "account", "userName");
         if (tel.isEmpty() && !users.isEmpty()) tel = text(users.get(users.size() - 1), "userTel");
         String password = text(body, "password");
@@ -853,10 +854,14 @@ public final class StandInServer {
             String account = tel;
             JsonObject user = users.stream().filter(u -> account.equals(text(u, "userTel"))).findFirst().orElse(null);
             if (user == null) {
-                user = new JsonObject();
+                // A staff account: its staff code as its user code, no positions or organisation yet, and the folder's setting (staffBelong).
+                user = SETTINGS.containsKey(folder) ? JsonParser.parseString(SETTINGS.get(folder)).getAsJsonObject() : new JsonObject();
                 user.addProperty("id", String.valueOf(nextId++));
                 user.addProperty("userTel", tel);
                 user.addProperty("userCode", "U" + tel);
+                user.add("staffCode", user.get("userCode"));
+                user.add("staffPositionList", new JsonArray());
+                user.addProperty("orgName", "");
                 user.addProperty("userFullName", "护理员" + tel.substring(Math.max(0, tel.length() - 4)));
             }
             users.remove(user);

@@ -24,7 +24,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -81,7 +80,6 @@ public final class TestBackend {
         info.put("staffFullName", name);
         info.put("staffTel", tel);
         info.put("orgName", "浦东护理站");
-        info.put("staffPositionList", new ArrayList<>());
         service.updateUserInfo(info).toBlocking().first();
         user.setLoginIn(true);
         UserHelper.getInstance().setUser(user);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -22,6 +23,7 @@ import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.api.ApiService;
 import com.solveria.kanghu.ui.api.login.LoginApiService;
 import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.mine.MinePointPlanActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +93,28 @@ public class LoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
         assertEquals(phone, UserHelper.getInstance().getUser().getUserTel());
         assertTrue(UserHelper.getInstance().getUser().isLoginIn());
+    }
+
+    @Test
+    public void aNewStaffMemberLoggedInBySmsOpensMineAndItsPointsWithNoError() throws Exception {
+        String phone = "13900000008";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerificationCodeInputActivity.class).putExtra("phone", phone);
+        VerificationCodeInputActivity sms = Robolectric.buildActivity(VerificationCodeInputActivity.class, intent).setup().get();
+        sms.findViewById(R.id.countdownTv).performClick();
+        TestBackend.await(() -> StandInServer.sentCode(phone) != null);
+        ((EditText) ((ViewGroup) sms.findViewById(R.id.phoneCode)).getChildAt(0)).setText(StandInServer.sentCode(phone));
+        TestBackend.await(sms::isFinishing);
+
+        // The account the login made answers getUserInfo with its positions (none) and whom it belongs to.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(4, false);
+        TestBackend.await(() -> "20".equals(UserHelper.getInstance().getUser().getStaffBelong()));
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowToast.showedToast("服务端错误"));
+
+        main.findViewById(R.id.mineIncentiveMoreLay).performClick();
+        MinePointPlanActivity points = Robolectric.buildActivity(MinePointPlanActivity.class, TestBackend.nextStarted()).setup().get();
+        assertTrue(TestBackend.shown(points, "我的积分") != null);
     }
 
     @Test
