@@ -586,9 +586,11 @@ public final class StandInServer {
                 }
             default:
                 // No record: an empty record for a write, or where none of the read's kind is held for a read that asks nothing or asks a
-                // summary (a new staff member's statistics, points or busy times: zeros, nothing busy); else no data, as for a record
-                // named by a code of its own (the last assessment order, AssessOrderInfo by assessOrderCode, of a careReceiverIdCard).
-                data = item != null ? item : !READ.matcher(verb).matches() || none && (asks(body).isEmpty() || !ownCode(route.type)) ? new JsonObject() : JsonNull.INSTANCE;
+                // summary (a new staff member's statistics, points or busy times: zeros, nothing busy), or for a read by a requester's own
+                // code with nothing held for it (a staff member's summaries or level by staffCode beside another's); else no data, as for
+                // a record named by a code of its own (the last assessment order, AssessOrderInfo by assessOrderCode, of a careReceiverIdCard).
+                data = item != null ? item : !READ.matcher(verb).matches() || none && (asks(body).isEmpty() || !ownCode(route.type))
+                        || asks(body).stream().anyMatch(k -> k.endsWith("Code") && requesters.contains(text(body, k))) ? new JsonObject() : JsonNull.INSTANCE;
         }
         // A page read (HistoryCHatEntity: its list beside its paging) of a folder that holds rows, none a record with that list, answers
         // the rows of the list's kind (holding one of its element's names) that hold what it asks, newest first, pinned ones (isTop) ahead.

@@ -119,7 +119,7 @@ public class MineFragmentTest {
 
     @Test
     public void aNewStaffMembersOwnSummariesReadAsZerosWithNoError() throws Exception {
-        logIn("13900000079", "钱七").setStaffCode("YG79");
+        logIn("13900000079", "钱七");
         TestBackend.post("system-mobile/sysUser/updateUserInfo", "{\"staffBelong\":\"10\"}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.viewPager.setCurrentItem(4, false);
@@ -128,6 +128,19 @@ public class MineFragmentTest {
         assertFalse(ShadowToast.showedToast("服务端错误"));
         MinePointPlanActivity points = Robolectric.buildActivity(MinePointPlanActivity.class).setup().get();
         await(() -> "0".contentEquals(((TextView) points.findViewById(R.id.minePointTv)).getText()));
+    }
+
+    @Test
+    public void aSecondStaffMembersSummariesReadAsZerosBesideAnothersWithNoError() throws Exception {
+        TestBackend.post("ehr-mobile/staffStatistics/addStatisticsData", "{\"careGiverCode\":\"YG80\",\"myCustomerCount\":3}");
+        TestBackend.post("ehr-mobile/staffScore/addScore", "{\"staffCode\":\"YG80\",\"scoreBalance\":50}");
+        TestBackend.post("ehr-engine/caregiverLabel/addPortray", "{\"staffCode\":\"YG80\",\"businessLevelName\":\"三级护理员\"}");
+        logIn("13900000081", "孙八");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(4, false);
+        // Another staff member's statistics, points and portrait are held: this one's read as zeros, not 服务端错误.
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) ShadowLooper.idleMainLooper();
+        assertFalse(ShadowToast.showedToast("服务端错误"));
     }
 
     /** Whether the view is shown inside the 720x1280 window, it and each parent with a size. */

@@ -5,6 +5,7 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -122,6 +123,15 @@ public class MineHostedFragmentsTest {
         NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
         await(() -> shows(activity, "银牌护理员"));
         await(() -> find(activity, NurseStaffLevelProfitFragment.class) != null && find(activity, NurseStaffLevelProgressFragment.class) != null);
+    }
+
+    @Test
+    public void staffLevelOfAStaffMemberWithNoLevelHeldOpensItsPagesWithNoError() throws Exception {
+        logIn("13900000208", "宋护理");
+        post("ehr-engine/caregiverLabel/save", "{\"staffCode\":\"YG208\",\"businessLevelCode\":\"30\",\"businessLevelList\":[{\"titleValue\":\"金牌护理员\",\"relationType\":\"30\"}]}");
+        NurseStaffLevelActivity activity = Robolectric.buildActivity(NurseStaffLevelActivity.class).setup().get();
+        await(() -> find(activity, NurseStaffLevelProfitFragment.class) != null && find(activity, NurseStaffLevelProgressFragment.class) != null);
+        assertFalse(ShadowToast.showedToast("服务端错误") || shows(activity, "金牌护理员"));
     }
 
     @Test
