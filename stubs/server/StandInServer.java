@@ -55,7 +55,7 @@ public final class StandInServer {
     static final Pattern WRITE = Pattern.compile("(add|insert|save|submit|create|upload|apply|appeal|commit|fill|put|batch|new|set|bind|update|edit|modify|change|eval).*|(?!get|login|query).*[a-z](Verify|Sign|Insert[A-Z].*)");
     static final Pattern MERGE = Pattern.compile("(set|update|edit|modify|change).*");
     static final Pattern ENDING = Pattern.compile("end|finish|stop|close|complete|.*[a-z](End|Finish|Stop|Close|Complete)");
-    static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear).*");
+    static final Pattern DELETE = Pattern.compile("(delete|remove|cancel|clear|invalid).*");
     static final Pattern READ = Pattern.compile("(get|query|find|list|select|search|count|check|detail|info|load|fetch|calculate|judge|is|has).*");
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
     static final Pattern SIZE = Pattern.compile("pageSize|size|limit|rows");
@@ -78,6 +78,8 @@ public final class StandInServer {
     private static final Map<String, JsonElement> values = new HashMap<>();
     private static final Map<JsonObject, String> nouns = new IdentityHashMap<>();
     private static final Map<JsonObject, String> kinds = new IdentityHashMap<>();
+    /** A record named by a change, as it stood before its first change: the lists it is read in go by it. */
+    private static final Map<JsonObject, JsonObject> listed = new IdentityHashMap<>();
     private static final java.util.Set<String> requesters = new java.util.HashSet<>();
     private static int nextId = 1;
 
@@ -120,6 +122,7 @@ public final class StandInServer {
         values.clear();
         nouns.clear();
         kinds.clear();
+        listed.clear();
         requesters.clear();
         passwords.clear();
         codes.clear();
@@ -401,6 +404,7 @@ public final class StandInServer {
             // an action else its status, else the status of what named it (orderCode → orderStatus), or of the kind that named it by its code.
             item = target;
             JsonObject was = item.deepCopy(), now = item;
+            listed.putIfAbsent(item, was);
             String status = verb.replaceFirst("^([a-z]+).*", "$1") + "Status";
             if (!item.has(status) && action) status = item != named && item.has(folderKind + "Status") ? folderKind + "Status" : "status";
             for (String k : body.keySet()) {
@@ -412,6 +416,11 @@ public final class StandInServer {
                 // An ending (complete) steps over the ongoing status to the done one: not begun (10) or ongoing (20), it ends at 30.
                 item.addProperty(status, String.valueOf(ENDING.matcher(verb).matches() && code % 10 == 0 && code > 0 ? Math.max(next, 30) : next));
             }
+            // An action stamps its verb's own date where the folder's records have one (grab → an Order's grabDate).
+            String date = verb.replaceFirst("^([a-z]+).*", "$1") + "Date";
+            if (action && !body.has(date) && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
+                    && (r.getValue().fields != null && r.getValue().fields.contains(date) || names(r.getValue().type).contains(date))))
+                item.addProperty(date, LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             // A rename's posted name (convName) is the record's name.
             for (String k : body.keySet()) if (verb.startsWith("rename") && k.endsWith("Name")) item.add("name", body.get(k));
@@ -732,17 +741,18 @@ public final class StandInServer {
      *  alone, and the rest to the lists of the folder whose element type holds most of their names. */
     private static boolean ofList(JsonObject item, String folder, String verb, Route route) {
         String noun = nouns.get(item);
-        long fit = fit(item, route);
+        JsonObject was = listed.getOrDefault(item, item);
+        long fit = fit(was, route);
         if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || route.fields == null) return true;
         // A record that holds none of the element's names but some of another read's type (the level record beside its equities) is of that kind.
         if (fit == 0 && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
                 && READ.matcher(r.getKey().substring(folder.length() + 1)).matches()
-                && fit(item, r.getValue().type == null ? r.getValue().fields : names(r.getValue().type)) > 0)) return false;
+                && fit(was, r.getValue().type == null ? r.getValue().fields : names(r.getValue().type)) > 0)) return false;
         for (Map.Entry<String, Route> r : routes.entrySet()) {
             String other = r.getKey().substring(r.getKey().lastIndexOf('/') + 1);
             if (!r.getValue().shape.equals("list") || !r.getKey().equals(folder + "/" + other) || other.equals(verb)) continue;
             if (noun != null && !noun.isEmpty() && noun.equals(noun(other))) return false;
-            if (fit(item, r.getValue()) > fit) return false;
+            if (fit(was, r.getValue()) > fit) return false;
         }
         return true;
     }
@@ -820,6 +830,8 @@ public final class StandInServer {
     /** What a write keeps beside what was posted: a posted applyStartDateStr under applyStartDate too, and the hours
      *  that the folder's hours read (calculateVacateHour) computes, under its noun (vacateHour). */
     private static void derive(JsonObject item, JsonObject posted, String folder) {
+        // A time posted to the minute (OrderEditActivity's planStartDate) is kept whole, to the second.
+        for (String k : posted.keySet()) if (text(item, k).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) item.addProperty(k, text(item, k) + ":00");
         for (String k : posted.keySet()) {
             String base = k.substring(0, Math.max(0, k.length() - 3));
             if (k.endsWith("Str") && !text(item, k).isEmpty() && text(posted, base).isEmpty()) item.add(base, item.get(k));

@@ -73,12 +73,35 @@ public class HomeOrderScreensTest {
     @Test
     public void grabbedOrdersAloneShowTheirGrabTime() throws Exception {
         TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER);
-        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER.replace("G1", "G9").replace("}", ",\"grabStatus\":\"20\",\"grabDate\":\"2026-12-01 09:30\"}"));
+        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER.replace("G1", "G9").replace("}", ",\"grabStatus\":\"20\",\"grabDate\":\"2026-12-01 09:30:00\"}"));
         HomeGrabOrdersActivity activity = Robolectric.buildActivity(HomeGrabOrdersActivity.class).setup().get();
         TestBackend.await(() -> shown(activity, "上门洗护") != null);
         assertTrue(shown(activity, "抢单时间") == null);
         com.solveria.kanghu.Tap.word(activity, "已抢订单");
-        TestBackend.await(() -> shown(activity, "抢单时间") != null && shown(activity, "2026-12-01 09:30") != null);
+        TestBackend.await(() -> shown(activity, "抢单时间") != null && shown(activity, "2026-12-01 09:30:00") != null);
+    }
+
+    /** The row of the grab list that shows this product, or null (the list then scrolled on by half its height, from the top again at its end). */
+    private static View row(Activity activity, String product) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.grabOrderRv);
+        com.solveria.kanghu.Tap.screen(activity);
+        for (int i = 0; i < list.getChildCount(); i++) if (TestBackend.shows(list.getChildAt(i), product)) return list.getChildAt(i);
+        list.scrollBy(0, list.canScrollVertically(1) ? list.getHeight() / 2 : -list.computeVerticalScrollOffset());
+        return null;
+    }
+
+    @Test
+    public void anOrderGrabbedFromTheListShowsItsGrabTime() throws Exception {
+        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER.replace("G1", "G5").replace("上门洗护", "上门助浴").replace("}", ",\"grabStatus\":\"10\"}"));
+        HomeGrabOrdersActivity activity = Robolectric.buildActivity(HomeGrabOrdersActivity.class).setup().get();
+        TestBackend.await(() -> row(activity, "上门助浴") != null);
+        com.solveria.kanghu.Tap.view(row(activity, "上门助浴").findViewById(R.id.contactCustomerBtn));
+        com.solveria.kanghu.Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        TestBackend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialogGrabOrderContent) != null);
+        com.solveria.kanghu.Tap.word(activity, "已抢订单");
+        String today = com.solveria.fskbaselibrary.Utils.FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis());
+        TestBackend.await(() -> row(activity, "上门助浴") != null && TestBackend.shows(row(activity, "上门助浴"), "抢单时间")
+                && ((TextView) row(activity, "上门助浴").findViewById(R.id.orderGrabTimeDetail)).getText().toString().startsWith(today));
     }
 
     @Test

@@ -255,6 +255,43 @@ public class ServiceOrderScreensTest {
     }
 
     @Test
+    public void agreedWholeWorkOrderStaysInTheServiceRecords() throws Exception {
+        logIn("13900000320", "张护工");
+        ConstUtil.isSupervisor = true;
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W61\",\"orderCode\":\"O161\",\"careGiverName\":\"卫护工\",\"showStatusValue\":\"站点审核中\","
+                + "\"workorderStatus\":\"10\",\"planStartDate\":\"2026-12-15 09:00:00\",\"planEndDate\":\"2026-12-15 11:00:00\",\"planServiceDuration\":\"2\"}");
+        ServiceRecordActivity activity = open(ServiceRecordActivity.class, new Intent().putExtra("orderCode", "O161")
+                .putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true));
+        await(() -> row(activity, "卫护工") != null);
+
+        Tap.view(row(activity, "卫护工").findViewById(R.id.agreeTv));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.reasonEt)).setText("资质齐全");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(() -> ShadowToast.showedToast("同意成功"));
+        // Its audit (auditStatus, no status words) makes it no audit-list record: it still lists here, out of the audit.
+        await(() -> row(activity, "卫护工") != null && !row(activity, "卫护工").findViewById(R.id.agreeTv).isShown());
+        ConstUtil.isSupervisor = false;
+    }
+
+    @Test
+    public void voidedWorkOrderIsNotListedAsDone() throws Exception {
+        logIn("13900000321", "张护工");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W73\",\"orderCode\":\"O173\",\"careGiverName\":\"许护工\",\"showStatusValue\":\"待服务\",\"workorderStatus\":\"10\",\"haslosTimeButton\":true}");
+        post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W74\",\"orderCode\":\"O173\",\"careGiverName\":\"何护工\",\"showStatusValue\":\"已完成\",\"workorderStatus\":\"20\"}");
+        ServiceRecordActivity activity = open(ServiceRecordActivity.class, new Intent().putExtra("orderCode", "O173")
+                .putExtra("clientInfo", client()).putExtra("orderInfo", order()).putExtra("isShow", true));
+        await(() -> row(activity, "许护工") != null);
+
+        Tap.view(row(activity, "许护工").findViewById(R.id.lapseBtnTv));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.reasonEt)).setText("重复派单");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(() -> ShadowToast.showedToast("失效成功") && row(activity, "许护工") == null);
+        Tap.word(activity, "已完成");
+        await(() -> row(activity, "何护工") != null);
+        assertTrue(row(activity, "许护工") == null);
+    }
+
+    @Test
     public void timeChangeNeedsAStartThenSendsTheChosenReason() throws Exception {
         logIn("13900000305", "张护工");
         post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"WORKORDER_UPDATE_REASON\",\"value\":\"老人住院\"}");

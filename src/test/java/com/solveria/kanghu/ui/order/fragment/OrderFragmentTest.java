@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.Utils.FSKDateUtils;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
@@ -28,6 +29,7 @@ import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.order.OrderCheckInActivity;
 import com.solveria.kanghu.ui.order.OrderCheckOutActivity;
 import com.solveria.kanghu.ui.order.OrderDeleteActivity;
+import com.solveria.kanghu.ui.order.OrderEditActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -130,5 +132,31 @@ public class OrderFragmentTest {
         Tap.word(delete, "确定");
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
         await(() -> row(list, "周阿婆") == null && row(list, "吴阿公") != null);
+    }
+
+    @Test
+    public void anOrderEditedFromTheTabShowsItsNewTimeWhole() throws Exception {
+        logIn("13900000110", "赵护理");
+        String today = FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis());
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"WORKORDER_UPDATE_REASON\",\"value\":\"老人住院\"}");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO41\",\"careReceiverName\":\"郑阿婆\",\"careReceiverCode\":\"C7\",\"careGiverCode\":\"G1\","
+                + "\"workorderStatus\":\"10\",\"hasEditAuthority\":true,\"planServiceDuration\":\"2\",\"planStartDate\":\"" + today + " 09:00:00\",\"planEndDate\":\"" + today + " 11:00:00\"}");
+        RecyclerView list = (RecyclerView) openOrdersTab("WO42", "王阿婆", false).getParent();
+        await(() -> row(list, "郑阿婆") != null);
+
+        Tap.view(row(list, "郑阿婆").findViewById(R.id.optionsImg));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "编辑");
+        OrderEditActivity edit = Robolectric.buildActivity(OrderEditActivity.class, nextStarted()).setup().get();
+        RadioGroup reasons = edit.findViewById(R.id.radioGroup);
+        await(() -> reasons.getChildCount() > 0);
+        ((RadioButton) reasons.getChildAt(0)).setChecked(true);
+        // The picker's choice, to the minute, as OrderEditActivity posts it.
+        ((TextView) edit.findViewById(R.id.startDateTv)).setText(today + " 19:21");
+        ((TextView) edit.findViewById(R.id.endDateTv)).setText(today + " 21:21");
+        FSKClickUtil.reSetLastTime();
+        Tap.word(edit, "保存");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(edit::isFinishing);
+        await(() -> row(list, "郑阿婆") != null && (today + " 19:21-21:21").contentEquals(((TextView) row(list, "郑阿婆").findViewById(R.id.time_tv)).getText()));
     }
 }
