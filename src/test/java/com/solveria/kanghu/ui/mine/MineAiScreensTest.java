@@ -83,11 +83,11 @@ public class MineAiScreensTest {
     @Test
     public void expertChatHistoryShowsTheSessionsMessages() throws Exception {
         TestBackend.logIn("13800000083", "张三");
-        post("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S2\",\"createDate\":\"2026-12-01 09:30\",\"messageList\":[{\"role\":\"user\",\"content\":\"老人夜里咳嗽怎么办\"}]}");
+        post("fsk-chatgpt/expertChat/add", "{\"sessionId\":\"S2\",\"createDate\":\"2026-12-01 09:30:00\",\"messageList\":[{\"role\":\"user\",\"content\":\"老人夜里咳嗽怎么办\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiExpertChatHistoryActivity.class).putExtra("sessionId", "S2");
         AiExpertChatHistoryActivity activity = Robolectric.buildActivity(AiExpertChatHistoryActivity.class, intent).setup().get();
         await(() -> activity.getList().stream().anyMatch(m -> "老人夜里咳嗽怎么办".equals(m.getContent())));
-        await(() -> TestBackend.shown(activity, "2026-12-01 09:30") != null);
+        await(() -> TestBackend.shown(activity, "2026-12-01 09:30:00") != null);
         android.view.View root = activity.getWindow().getDecorView();
         assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(root, "对话详情")));
         RecyclerView messages = activity.findViewById(R.id.recyclerView);
