@@ -401,7 +401,7 @@ class MinePointPlanActivity : BaseTitleActivity() {
             user.staffCode!!
         }
         val params: MutableMap<String, String> = HashMap()
-        params["staffCode"] = "staffCode"
+        params["staffCode"] = user?.staffCode ?: ""
         val subscription = HttpMethods.getInstance().createService(
             ApiService::class.java
         )

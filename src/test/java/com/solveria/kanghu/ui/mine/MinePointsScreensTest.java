@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.model.StaffIntegralsInfo;
 
 import org.junit.AfterClass;
@@ -111,6 +112,19 @@ public class MinePointsScreensTest {
 
         activity.findViewById(R.id.minePointRecordLay).performClick();
         assertEquals(MinePointRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void myPointsOpenedFromTheMineTabShowTheStaffsBalance() throws Exception {
+        post("ehr-mobile/staffScore/save", "{\"staffCode\":\"YG201\",\"scoreBalance\":135}");
+        post("system-mobile/sysUser/updateUserInfo", "{\"staffCode\":\"YG201\",\"staffBelong\":\"20\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(4, false);
+        await(() -> "135".contentEquals(((TextView) main.findViewById(R.id.minePointTotalTv)).getText()));
+        Tap.view(TestBackend.shown(main, "更多"));
+        MinePointPlanActivity activity = Robolectric.buildActivity(MinePointPlanActivity.class, nextStarted()).setup().get();
+        // 我的积分 asked for the literal "staffCode" and read "null".
+        await(() -> "135".contentEquals(((TextView) activity.findViewById(R.id.minePointTv)).getText()));
     }
 
     @Test
