@@ -123,6 +123,25 @@ public class MineClientScreensTest {
     }
 
     @Test
+    public void carePlanServiceRowsDeleteShowsAndAsksBeforeDeleting() throws Exception {
+        TestBackend.logIn("13800000122", "张三");
+        AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class).setup().get();
+        com.solveria.fskbaselibrary.event.CommonTypeEvent chosen = new com.solveria.fskbaselibrary.event.CommonTypeEvent();
+        chosen.setType("4");
+        chosen.setContent("[{\"serviceCode\":\"FW02\",\"serviceItem\":\"洗头\"}]");
+        com.solveria.fskbaselibrary.Utils.EventBusUtil.postEvent(chosen);
+        await(() -> shown(activity, "FW02.洗头") != null);
+        // The row's delete was a bare grey box: it shows the 删除 placeholder.
+        android.widget.ImageView delete = activity.findViewById(R.id.attendantPlanServiceDeleteIv);
+        TestBackend.onScreen(activity, delete);
+        assertEquals("删除", delete.getContentDescription());
+        assertEquals(R.mipmap.placeholder_delete, shadowOf(delete.getDrawable()).getCreatedFromResId());
+        Tap.view(delete);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestBackend.find(dialog, "删除项目") != null && TestBackend.find(dialog, "确认要删除当前项目吗？") != null);
+    }
+
+    @Test
     public void serviceItemsListTheProductsServicesAndHandThemBack() throws Exception {
         TestBackend.logIn("13800000116", "张三");
         post("erp-trade-mobile/order/add", "{\"list\":[{\"id\":\"S1\",\"serviceCode\":\"FW01\",\"productCode\":\"P1\"}],\"totalCount\":1}");
