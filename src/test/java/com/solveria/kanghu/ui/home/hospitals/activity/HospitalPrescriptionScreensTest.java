@@ -167,6 +167,39 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTapOnAnAddedDrugsOwnDeleteRemovesThatDrug() throws Exception {
+        TestBackend.post("fsk-hospital/medicinal/addMedicinal", "{\"medicinalCode\":\"M2\",\"medicinalName\":\"布洛芬\"}");
+        HomePrescribeMedicineActivity prescription = open(HomePrescribeMedicineActivity.class, new Intent());
+        com.solveria.kanghu.Tap.word(prescription, "添加药品");
+        HomeDrugAddActivity activity = open(HomeDrugAddActivity.class, new Intent(shadowOf(prescription).getNextStartedActivity()));
+        com.solveria.kanghu.Tap.search(activity.findViewById(R.id.searchInput), "布洛芬");
+        await(() -> shown(activity, "布洛芬") != null);
+        com.solveria.kanghu.Tap.word(activity, "添加");
+        Intent edit = TestBackend.nextStarted();
+        for (String name : new String[] {"阿莫西林", "布洛芬", "维生素C"}) {
+            PrescriptionInfo.Medication drug = new PrescriptionInfo.Medication();
+            drug.setMedicinalName(name);
+            shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("info", drug));
+        }
+        // The second row's button holds its word's size under the word (it was 1x1 px), and a finger on the word removes that drug.
+        androidx.recyclerview.widget.RecyclerView added = activity.findViewById(R.id.addListRv);
+        View root = com.solveria.kanghu.Tap.screen(activity), word = TestBackend.find(added.getChildAt(1), "删除");
+        View button = added.getChildAt(1).findViewById(R.id.deleteIv);
+        TestBackend.onScreen(activity, word, button);
+        assertTrue(button.getWidth() == word.getWidth() && button.getHeight() == word.getHeight());
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.solveria.kanghu.Tap.screen(activity);
+        assertEquals(2, added.getChildCount());
+        assertTrue(TestBackend.find(added, "阿莫西林") != null && TestBackend.find(added, "维生素C") != null && TestBackend.find(added, "布洛芬") == null);
+    }
+
+    @Test
     public void editingADrugShowsIt() {
         PrescriptionInfo.Medication drug = new PrescriptionInfo.Medication();
         drug.setMedicinalName("阿莫西林");
