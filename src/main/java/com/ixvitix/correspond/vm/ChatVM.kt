@@ -652,9 +652,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
     var isFirst = true
     val localMedia: MutableList<LocalMedia> by lazy { mutableListOf<LocalMedia>() }
     var selectOption = "-1"
-    val path by lazy {
-        application.filesDir.absolutePath
-    }
+    val path by lazy(PicturePathProvider(application))
     var photoPath = ""  //照片路径
     var phoneCount = 9   //相册最大数量
     val messageList: MutableList<MessageInfo> = mutableListOf()

@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.ixvitix.correspond.R;
 import com.ixvitix.correspond.bean.ChatInfo;
 import com.ixvitix.correspond.utils.Constants;
 import com.ixvitix.correspond.utils.RTCBusinessUtil;
@@ -16,6 +24,9 @@ import com.norranor.common.ui.MyBaseActivity;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 
 
@@ -23,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -129,6 +141,44 @@ public class CallScreensTest {
             ChatActivity activity = controller.get();
             TestBackend.await(() -> TestBackend.shown(activity, "头晕两天了") != null && TestBackend.shown(activity, "多喝水，注意休息") != null);
             assertEquals(null, TestBackend.find(Tap.screen(activity), "IO8：头晕两天了"));
+            controller.destroy();
+        } finally {
+            TestBackend.stop();
+        }
+    }
+
+    @Test
+    public void aPhotoTakenFromThePictureSheetIsSentAsAPictureMessage() throws Exception {
+        TestBackend.start();
+        try {
+            TestBackend.post("inquiry-mobile/inquiry/addOrderInfo", "{\"orderCode\":\"IO-41\",\"optButtonList\":[\"ROOM_CHAT_BTN\"],"
+                    + "\"currentTimestamp\":1000,\"expectEndTimestamp\":1801000}");
+            TestBackend.post("inquiry-mobile/record/saveRecord", "{\"inquiryOrderCode\":\"IO-41\",\"fromUserId\":\"2002\","
+                    + "\"messageContent\":\"头晕两天了\",\"messageTime\":1700000000000,\"messageType\":\"Text\",\"staffCode\":\"S1\"}");
+            ChatInfo info = new ChatInfo();
+            info.setOrderCode("IO-41");
+            info.setCallUserId("2002");
+            MyBaseActivity home = Robolectric.buildActivity(MyBaseActivity.class).setup().get();
+            RTCBusinessUtil.INSTANCE.toChatActivity(home, info);
+            ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            ChatActivity activity = controller.get();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            // The chat has loaded its earlier messages when the user takes a photo.
+            TestBackend.await(() -> TestBackend.shown(activity, "头晕两天了") != null);
+            Tap.view(Tap.find(Tap.screen(activity), "图片"));
+            Tap.word(ShadowDialog.getLatestDialog().getWindow(), "拍照");
+            // The camera writes the photo to the file it was handed, and returns.
+            Intent camera = shadowOf(activity).getNextStartedActivity();
+            Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = new FileOutputStream(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()))) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+            // The message shows the photo (it was read from a file that the camera never wrote: an empty grey box).
+            TestBackend.await(() -> {
+                ImageView picture = Tap.screen(activity).findViewById(R.id.itemOwnImg);
+                return picture != null && picture.isShown() && picture.getDrawable() instanceof BitmapDrawable;
+            });
             controller.destroy();
         } finally {
             TestBackend.stop();
