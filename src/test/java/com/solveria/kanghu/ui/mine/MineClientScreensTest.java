@@ -107,15 +107,21 @@ public class MineClientScreensTest {
         assertTrue(next.getBooleanExtra("KEY_ATTENDANT_PLAN", false));
     }
 
-    @Test
-    public void carePlanServiceRowShowsItsExecutorAndCountsWhenOpened() throws Exception {
-        TestBackend.logIn("13800000121", "张三");
+    /** The care plan of a staff member logged in by this phone, with the service item FW02.洗头 chosen into its rows. */
+    private static AttendantPlanActivity carePlanWithServiceRow(String phone) throws Exception {
+        TestBackend.logIn(phone, "张三");
         AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class).setup().get();
         com.solveria.fskbaselibrary.event.CommonTypeEvent chosen = new com.solveria.fskbaselibrary.event.CommonTypeEvent();
         chosen.setType("4");
         chosen.setContent("[{\"serviceCode\":\"FW02\",\"serviceItem\":\"洗头\"}]");
         com.solveria.fskbaselibrary.Utils.EventBusUtil.postEvent(chosen);
         await(() -> shown(activity, "FW02.洗头") != null);
+        return activity;
+    }
+
+    @Test
+    public void carePlanServiceRowShowsItsExecutorAndCountsWhenOpened() throws Exception {
+        AttendantPlanActivity activity = carePlanWithServiceRow("13800000121");
         assertFalse(activity.findViewById(R.id.attendantPlanServicePersonLay).isShown() || activity.findViewById(R.id.attendantPlanServiceTimeEt).isShown());
         Tap.view(activity.findViewById(R.id.attendantPlanServiceShowIv));
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -124,13 +130,7 @@ public class MineClientScreensTest {
 
     @Test
     public void carePlanServiceRowsDeleteShowsAndAsksBeforeDeleting() throws Exception {
-        TestBackend.logIn("13800000122", "张三");
-        AttendantPlanActivity activity = Robolectric.buildActivity(AttendantPlanActivity.class).setup().get();
-        com.solveria.fskbaselibrary.event.CommonTypeEvent chosen = new com.solveria.fskbaselibrary.event.CommonTypeEvent();
-        chosen.setType("4");
-        chosen.setContent("[{\"serviceCode\":\"FW02\",\"serviceItem\":\"洗头\"}]");
-        com.solveria.fskbaselibrary.Utils.EventBusUtil.postEvent(chosen);
-        await(() -> shown(activity, "FW02.洗头") != null);
+        AttendantPlanActivity activity = carePlanWithServiceRow("13800000122");
         // The row's delete was a bare grey box: it shows the 删除 placeholder.
         android.widget.ImageView delete = activity.findViewById(R.id.attendantPlanServiceDeleteIv);
         TestBackend.onScreen(activity, delete);
