@@ -410,7 +410,7 @@ public final class StandInServer {
             item = target;
             JsonObject was = item.deepCopy(), now = item;
             listed.putIfAbsent(item, was);
-            String status = verb.replaceFirst("^([a-z]+).*", "$1") + "Status";
+            String stem = verb.replaceFirst("^([a-z]+).*", "$1"), status = stem + "Status";
             if (!item.has(status) && action) status = item != named && item.has(folderKind + "Status") ? folderKind + "Status" : "status";
             for (String k : body.keySet()) {
                 String of = k.replaceFirst("(Code|Id)$", "Status");
@@ -422,7 +422,7 @@ public final class StandInServer {
                 item.addProperty(status, String.valueOf(ENDING.matcher(verb).matches() && code % 10 == 0 && code > 0 ? Math.max(next, 30) : next));
             }
             // An action stamps its verb's own date where the folder's records have one (grab → an Order's grabDate).
-            String date = verb.replaceFirst("^([a-z]+).*", "$1") + "Date";
+            String date = stem + "Date";
             if (action && !body.has(date) && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
                     && (r.getValue().fields != null && r.getValue().fields.contains(date) || names(r.getValue().type).contains(date))))
                 item.addProperty(date, LocalDateTime.now().withNano(0).toString().replace('T', ' '));
