@@ -99,11 +99,18 @@ public class MinePointsScreensTest {
     @Test
     public void pointPlanShowsTheCachedTasksAndTheBackendsRecords() throws Exception {
         SharedPreferenceManager.getInstance().setString("recordProgressString", "{\"scoreTasks\":[{\"scoreTasks\":["
-                + "{\"name\":\"完善资料\",\"completed\":1,\"total\":3},{\"name\":\"完成考核\",\"completed\":0,\"total\":1}]}]}");
+                + "{\"name\":\"完善资料\",\"describe\":\"上传证件\",\"completed\":1,\"total\":3},{\"name\":\"完成考核\",\"completed\":0,\"total\":1}]}]}");
         post("ehr-mobile/staffScoreLog/save", "{\"scoreCategoryCode\":\"签到奖励\",\"score\":5,\"createDate\":\"2026-12-01\"}");
         MinePointPlanActivity activity = Robolectric.buildActivity(MinePointPlanActivity.class).setup().get();
         await(() -> shows(activity, "完善资料"));
-        assertTrue(shows(activity, "已完成1/3"));
+        // The first sub-task's name, description and progress stand together above the second's, 去完成 under them.
+        int[] at = new int[2];
+        int above = -1;
+        for (String word : new String[] {"完善资料", "上传证件", "已完成1/3", "完成考核", "已完成0/1", "去完成"}) {
+            TestBackend.shown(activity, word).getLocationInWindow(at);
+            assertTrue(word, at[1] > above);
+            above = at[1];
+        }
         activity.findViewById(R.id.minePointCompleteTv).performClick();
         assertEquals(MySettingActivity.class.getName(), nextStarted().getComponent().getClassName());
 
