@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.request.Request;
 import com.google.android.material.tabs.TabLayout;
 
 import com.solveria.kanghu.R;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -68,6 +70,7 @@ public class RecruitScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void thePosterShowsTheCandidatesResume() throws Exception {
         TestBackend.post("ehr-engine/ehrStaff/addResume", "{\"caregiverNameMask\":\"张*\",\"caregiverBusinessLevelLabel\":\"高级护理员\"}");
         CandidateInfo candidate = new CandidateInfo();
@@ -75,6 +78,9 @@ public class RecruitScreensTest {
         PosterActivity activity = open(PosterActivity.class, new Intent().putExtra("info", candidate));
         await(() -> text(activity, R.id.nameTv).equals("张*"));
         assertEquals("高级护理员", text(activity, R.id.leavelTv));
+        // Once Glide has sized and shown the head photo on a 720x1280 phone, the name still stands in the window.
+        await(() -> ((Request) activity.findViewById(R.id.headImg).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
+        TestBackend.onScreen(activity, activity.findViewById(R.id.nameTv));
     }
 
     @Test
