@@ -617,9 +617,10 @@ public final class StandInServer {
                 // No record: an empty record for a write, or where none of the read's kind is held for a read that asks nothing or asks a
                 // summary (a new staff member's statistics, points or busy times: zeros, nothing busy), or for a read by a requester's own
                 // code with nothing held for it (a staff member's summaries or level by staffCode beside another's); else no data, as for
-                // a record named by a code of its own (the last assessment order, AssessOrderInfo by assessOrderCode, of a careReceiverIdCard).
-                data = item != null ? item : !READ.matcher(verb).matches() || none && (asks(body).isEmpty() || !ownCode(route.type))
-                        || asks(body).stream().anyMatch(k -> k.endsWith("Code") && requesters.contains(text(body, k))) ? new JsonObject() : JsonNull.INSTANCE;
+                // a record named by a code of its own (the last assessment order, AssessOrderInfo by assessOrderCode, of a careReceiverIdCard)
+                // and for a read of the latest record (getLastestStaffSign: a new staff member has no earlier sign).
+                data = item != null ? item : !READ.matcher(verb).matches() || !verb.matches(".*Last(est)?[A-Z].*") && (none && (asks(body).isEmpty() || !ownCode(route.type))
+                        || asks(body).stream().anyMatch(k -> k.endsWith("Code") && requesters.contains(text(body, k)))) ? new JsonObject() : JsonNull.INSTANCE;
         }
         // A page read (HistoryCHatEntity: its list beside its paging) of a folder that holds rows, none a record with that list, answers
         // the rows of the list's kind (holding one of its element's names) that hold what it asks, newest first, pinned ones (isTop) ahead.
@@ -903,6 +904,7 @@ public final class StandInServer {
                 user.add("staffCode", user.get("userCode"));
                 user.add("staffPositionList", new JsonArray());
                 user.addProperty("orgName", "");
+                user.addProperty("orgCode", "");
                 user.addProperty("userFullName", "护理员" + tel.substring(Math.max(0, tel.length() - 4)));
             }
             users.remove(user);

@@ -19,9 +19,12 @@ import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.http.HttpMethods;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.api.ApiService;
 import com.solveria.kanghu.ui.api.login.LoginApiService;
+import com.solveria.kanghu.ui.client.activity.InterviewRecordActivity;
+import com.solveria.kanghu.ui.home.GalleryActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.MinePointPlanActivity;
 
@@ -97,14 +100,7 @@ public class LoginTest {
 
     @Test
     public void aNewStaffMemberLoggedInBySmsOpensMineAndItsPointsWithNoError() throws Exception {
-        String phone = "13900000008";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerificationCodeInputActivity.class).putExtra("phone", phone);
-        VerificationCodeInputActivity sms = Robolectric.buildActivity(VerificationCodeInputActivity.class, intent).setup().get();
-        sms.findViewById(R.id.countdownTv).performClick();
-        TestBackend.await(() -> StandInServer.sentCode(phone) != null);
-        ((EditText) ((ViewGroup) sms.findViewById(R.id.phoneCode)).getChildAt(0)).setText(StandInServer.sentCode(phone));
-        TestBackend.await(sms::isFinishing);
-
+        logInNewBySms("13900000008");
         // The account the login made answers getUserInfo with its positions (none) and whom it belongs to.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.viewPager.setCurrentItem(4, false);
@@ -115,6 +111,15 @@ public class LoginTest {
         main.findViewById(R.id.mineIncentiveMoreLay).performClick();
         MinePointPlanActivity points = Robolectric.buildActivity(MinePointPlanActivity.class, TestBackend.nextStarted()).setup().get();
         assertTrue(TestBackend.shown(points, "我的积分") != null);
+    }
+
+    @Test
+    public void aNewStaffMemberLoggedInBySmsOpensTheInterviewRecords() throws Exception {
+        logInNewBySms("13900000009");
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        Tap.word(gallery, "面试管理");
+        InterviewRecordActivity records = Robolectric.buildActivity(InterviewRecordActivity.class, TestBackend.nextStarted()).setup().get();
+        assertTrue(TestBackend.shown(records, "面试记录") != null);
     }
 
     @Test
@@ -166,6 +171,16 @@ public class LoginTest {
         show.performClick();
         assertEquals("", phone.getText().toString());
         assertFalse(secret.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    /** Logs a phone that the backend holds no account for in by the SMS code sent to it, as a new user does. */
+    private static void logInNewBySms(String phone) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerificationCodeInputActivity.class).putExtra("phone", phone);
+        VerificationCodeInputActivity sms = Robolectric.buildActivity(VerificationCodeInputActivity.class, intent).setup().get();
+        sms.findViewById(R.id.countdownTv).performClick();
+        TestBackend.await(() -> StandInServer.sentCode(phone) != null);
+        ((EditText) ((ViewGroup) sms.findViewById(R.id.phoneCode)).getChildAt(0)).setText(StandInServer.sentCode(phone));
+        TestBackend.await(sms::isFinishing);
     }
 
     /** A staff account that the backend holds, real-name verified (with an ID card number). */

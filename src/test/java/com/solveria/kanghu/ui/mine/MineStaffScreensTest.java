@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +158,16 @@ public class MineStaffScreensTest {
         await(() -> ShadowToast.showedToast("保存成功"));
         String held = post("ehr-mobile/staffSign/list", "{}");
         assertTrue(held, held.contains("\"signValue\":\"36.9\"") && held.contains("\"staffCode\":\"YG203\""));
+    }
+
+    @Test
+    public void aNewStaffMembersTemperatureAsksWhetherInfected() throws Exception {
+        TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
+        // Its last sign read answered (none held), the only temperature typed.
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.temperatureEt)).setText("36.6");
+        com.solveria.kanghu.Tap.word(activity, "保存");
+        assertEquals("请选择是否感染", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
