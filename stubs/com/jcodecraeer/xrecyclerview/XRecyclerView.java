@@ -67,10 +67,17 @@ public class XRecyclerView extends RecyclerView {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent e) {
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        // Sees each finger-down on the list, also one that a clickable row takes.
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = canScrollVertically(-1) ? -1 : e.getY();
-        } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+        }
+        return super.onInterceptTouchEvent(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_UP) {
             if (downY >= 0 && e.getY() - downY > touchSlop * 4 && pullRefreshEnabled && !refreshing
                     && loadingListener != null) {
                 refreshing = true;

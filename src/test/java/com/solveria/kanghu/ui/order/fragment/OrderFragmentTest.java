@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +83,7 @@ public class OrderFragmentTest {
                 .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, pkg, AppOpsManager.MODE_ALLOWED);
         ShadowEnvironment.addExternalDir("sdcard");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.binding.viewPager.setCurrentItem(1);
+        activity.binding.viewPager.setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> row(list, name) != null);
@@ -112,6 +113,17 @@ public class OrderFragmentTest {
         assertEquals(OrderCheckOutActivity.class.getName(), checkOut.getComponent().getClassName());
         assertEquals("WO8", checkOut.getStringExtra(OrderFragment.KEY_WORK_ORDER_CODE));
         assertTrue(post("workorder-mobile/workorderIn/selectWorkorderListForApp", "{}").contains("\"workorderCode\":\"WO8\""));
+    }
+
+    @Test
+    public void aPullStartingOnARowReloadsTheTabWithAnOrderPostedSinceItOpened() throws Exception {
+        logIn("13900000111", "赵护理");
+        RecyclerView list = (RecyclerView) openOrdersTab("WO51", "孙阿婆", false).getParent();
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO52\",\"careReceiverName\":\"钱阿公\",\"careReceiverCode\":\"C7\","
+                + "\"workorderStatus\":\"10\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()) + " 10:00:00\"}");
+
+        Tap.drag((Activity) list.getContext(), list, false);
+        await(() -> row(list, "钱阿公") != null);
     }
 
     @Test
