@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.client.activity.ClientAddCustomerActivity;
 import com.solveria.kanghu.ui.client.activity.ClientAddOperationActivity;
@@ -257,19 +258,25 @@ public class ClientScreensTest {
     }
 
     @Test
-    public void replyIsSentAndClosesTheScreen() throws Exception {
+    public void aReplyIsTypedAndSavedForAQuestionWithNoPicturesAndForOneWithThree() throws Exception {
         logIn("13900000207", "张护工");
-        ConsultRecordListInfo question = new ConsultRecordListInfo();
-        question.setId("c2");
-        question.setContent("血压偏高");
-        ConsultRecordResponseActivity activity = open(ConsultRecordResponseActivity.class,
-                new Intent().putExtra("consultRecordListInfo", question));
-        assertEquals("血压偏高", ((TextView) activity.findViewById(R.id.recordResponseQuestContentTv)).getText().toString());
-
-        ((EditText) activity.findViewById(R.id.recordResponseAnswerEt)).setText("  少盐饮食  ");
-        activity.findViewById(R.id.saveTv).performClick();
-        await(activity::isFinishing);
-        assertEquals("回复提交成功！", ShadowToast.getTextOfLatestToast());
+        for (int pictures : new int[]{0, 3}) {
+            ConsultRecordListInfo question = new ConsultRecordListInfo();
+            question.setId("c2");
+            question.setContent("血压偏高");
+            question.setPictureList(java.util.Collections.nCopies(pictures, "https://img.example/q.jpg"));
+            ConsultRecordResponseActivity activity = open(ConsultRecordResponseActivity.class,
+                    new Intent().putExtra("consultRecordListInfo", question));
+            assertEquals("血压偏高", ((TextView) activity.findViewById(R.id.recordResponseQuestContentTv)).getText().toString());
+            // The box stood inside the holder of the question's pictures: gone with none, pushed out by three full-width ones.
+            EditText box = activity.findViewById(R.id.recordResponseAnswerEt);
+            TestBackend.onScreen(activity, box, activity.findViewById(R.id.tvCount), TestBackend.shown(activity, "保存"));
+            box.setText("  少盐饮食  ");
+            assertEquals("8/1000", ((TextView) activity.findViewById(R.id.tvCount)).getText().toString());
+            Tap.word(activity, "保存");
+            await(activity::isFinishing);
+            assertEquals("回复提交成功！", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
