@@ -426,10 +426,15 @@ public final class StandInServer {
             if (action && !body.has(date) && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
                     && (r.getValue().fields != null && r.getValue().fields.contains(date) || names(r.getValue().type).contains(date))))
                 item.addProperty(date, LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-            for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
+            // A write whose verb names a field of the record's type (reply → a consult's reply) is kept under that field.
+            JsonObject into = item;
+            if ((!item.has(stem) || item.get(stem).isJsonObject()) && routes.entrySet().stream().filter(r -> inFolder(r.getKey(), folder))
+                    .map(r -> r.getValue().type == null ? r.getValue().fields : names(r.getValue().type)).anyMatch(f -> f != null && f.contains(stem) && fit(target, f) > 0))
+                item.add(stem, into = item.has(stem) ? item.getAsJsonObject(stem) : new JsonObject());
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) into.add(e.getKey(), e.getValue());
             // A rename's posted name (convName) is the record's name.
             for (String k : body.keySet()) if (verb.startsWith("rename") && k.endsWith("Name")) item.add("name", body.get(k));
-            derive(item, body, folder);
+            derive(into, body, folder);
             // A status that changes on a record named by its code leaves the words it held for the old one (showStatusValue) behind.
             if (item != named && now.keySet().stream().anyMatch(k -> k.endsWith("Status") && !now.get(k).equals(was.get(k))))
                 now.keySet().removeIf(k -> k.endsWith("StatusValue") && !body.has(k));

@@ -10,14 +10,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
@@ -34,6 +45,9 @@ import com.solveria.kanghu.ui.client.model.ClientFragmentListInfo;
 import com.solveria.kanghu.ui.client.model.ConsultRecordListInfo;
 import com.solveria.kanghu.ui.main.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -250,8 +265,7 @@ public class ClientScreensTest {
                 new Intent().putExtra("clientFragmentListInfo", client));
         View list = activity.findViewById(R.id.consultRecordRv);
         await(() -> shows(list, "抬高双腿"));
-        com.solveria.kanghu.Tap.screen(activity);
-        View row = (View) find(list, "抬高双腿").getParent();
+        View row = row(activity, "抬高双腿");
         View asked = row.findViewById(R.id.consultRecordDetailQuestImgFirstIv);
         assertTrue(asked.isShown() && asked.getHeight() > 0);
         assertFalse(row.findViewById(R.id.consultRecordDetailResponseImgFirstIv).isShown());
@@ -277,6 +291,60 @@ public class ClientScreensTest {
             await(activity::isFinishing);
             assertEquals("回复提交成功！", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void aRepliedQuestionListsItsOwnWordsWithTheReplyAndItsPicturesUnderIt() throws Exception {
+        logIn("13900000209", "张护工");
+        post("sale-care-housekeeper/careHousekeeperConsult/addConsult", "{\"id\":\"c4\",\"content\":\"饭后血糖高\",\"careReceiverCode\":\"CR4\"}");
+        ClientFragmentListInfo client = client();
+        client.setCareReceiverCode("CR4");
+        ClientConsultRecordActivity records = open(ClientConsultRecordActivity.class, new Intent().putExtra("clientFragmentListInfo", client));
+        await(() -> shows(records.findViewById(R.id.consultRecordRv), "饭后血糖高"));
+        Tap.view(row(records, "饭后血糖高").findViewById(R.id.consultRecordDetailResponseBtnLay));
+        ConsultRecordResponseActivity reply = Robolectric.buildActivity(ConsultRecordResponseActivity.class, TestBackend.nextStarted()).setup().get();
+        ((EditText) reply.findViewById(R.id.recordResponseAnswerEt)).setText("少食多餐");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ComponentName gallery = new ComponentName("gallery", "gallery.Gallery");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        RecyclerView grid = reply.findViewById(R.id.recordResponseAnswerImgRv);
+        for (int n = 1; n <= 2; n++) {
+            Tap.screen(reply);
+            Tap.view(grid.getChildAt(n - 1).findViewById(R.id.upLoadImgIv));
+            ShadowLooper.idleMainLooper();
+            Tap.view(Tap.find(shadowOf(app).getLatestPopupWindow().getContentView(), "相册"));
+            File photo = new File(app.getCacheDir(), "reply" + n + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(reply).receiveResult(shadowOf(reply).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            int taken = n;
+            await(() -> reply.getMImgUrls().size() == taken);
+        }
+        Tap.word(reply, "保存");
+        await(reply::isFinishing);
+
+        // The reply was written over the question: the list showed its words as the question, and 回复 again.
+        ClientConsultRecordActivity again = open(ClientConsultRecordActivity.class, new Intent().putExtra("clientFragmentListInfo", client));
+        await(() -> shows(again.findViewById(R.id.consultRecordRv), "少食多餐"));
+        View row = row(again, "饭后血糖高");
+        assertTrue(shows(row, "少食多餐") && row.findViewById(R.id.consultRecordDetailResponseImgSecondIv).isShown());
+        assertFalse(row.findViewById(R.id.consultRecordDetailResponseImgThirdIv).isShown() || row.findViewById(R.id.consultRecordDetailResponseBtnLay).isShown());
+    }
+
+    /** The list row, laid out at 720x1280, that shows a question's words. */
+    private static View row(Activity activity, String question) {
+        Tap.screen(activity);
+        return (View) find(activity.findViewById(R.id.consultRecordRv), question).getParent();
     }
 
     @Test
