@@ -6,30 +6,50 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solveria.fskbaselibrary.Utils.ConstUtil;
+import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.order.PhotoViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiInterviewDoneScreensTest {
@@ -105,6 +125,60 @@ public class AiInterviewDoneScreensTest {
             try (InputStream stored = new URL(url).openStream()) {
                 assertArrayEquals(video, stored.readAllBytes());
             }
+        } finally {
+            TestBackend.stop();
+        }
+    }
+
+    @Test
+    public void threeLifePhotosShowInTheirTilesOpenOnATapAndGoByTheirDelete() throws Exception {
+        TestBackend.start();
+        try {
+            TestBackend.logIn("13900000602", "钱护理");
+            com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean life = new com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean();
+            life.setQuestion("请上传两张生活照");
+            life.setColumn("lifePhoto");
+            com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity entity = new com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity();
+            entity.getImageQuestionDtos().add(life);
+            AiInterviewStepTwoActivity activity = Robolectric.buildActivity(AiInterviewStepTwoActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepTwoActivity.class).putExtra("questionEntity", entity)).setup().get();
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            ShadowEnvironment.addExternalDir("sdcard");
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                    app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+            RecyclerView tiles = activity.findViewById(R.id.recyclerView);
+            for (int n = 1; n <= 3; n++) {
+                // The first photo is asked for by the upload block, the others by the add tile, which reads its count.
+                Tap.view(n == 1 ? activity.findViewById(R.id.llPhoto) : Tap.find(Tap.screen(activity), (n - 1) + "/5"));
+                shadowOf(Looper.getMainLooper()).idle();
+                Tap.view(Tap.find(shadowOf(app).getLatestPopupWindow().getContentView(), "拍照"));
+                Intent camera = shadowOf(activity).getNextStartedActivity();
+                Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), output.getLastPathSegment()))) {
+                    Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+                shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+                int taken = n;
+                TestBackend.await(() -> activity.getImgList().size() == taken);
+            }
+            List<String> photos = new ArrayList<>(activity.getImgList());
+            Tap.screen(activity);
+            for (int n = 1; n <= 3; n++) {
+                View tile = tiles.getChildAt(n);
+                TestBackend.await(() -> ((ImageView) tile.findViewById(R.id.ivImg)).getDrawable() != null);
+                TestBackend.onScreen(activity, tile, tile.findViewById(R.id.ivDelete));
+                int[] at = new int[2];
+                tile.getLocationInWindow(at);
+                assertTrue(at[0] + tile.getWidth() <= 720);
+            }
+            Tap.view(tiles.getChildAt(2).findViewById(R.id.ivImg));
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PhotoViewActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(1, opened.getIntExtra("currentPosition", -1));
+            Tap.view(Tap.find(tiles.getChildAt(2), "删除"));
+            assertEquals(Arrays.asList(photos.get(0), photos.get(2)), activity.getImgList());
         } finally {
             TestBackend.stop();
         }
