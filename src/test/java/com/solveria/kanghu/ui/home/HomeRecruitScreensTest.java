@@ -7,10 +7,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
@@ -38,7 +48,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecruitScreensTest {
@@ -324,5 +342,45 @@ public class HomeRecruitScreensTest {
         Tap.view(tabs.getTabAt(1).view);
         assertTrue(activity.findViewById(R.id.customerNameEt).isShown());
         assertFalse(activity.findViewById(R.id.staffNameEt).isShown());
+    }
+
+    @Test
+    public void recommendedClientsSecondPhotoGoesByItsDelete() throws Exception {
+        HomeRecommendPersonActivity activity = Robolectric.buildActivity(HomeRecommendPersonActivity.class).setup().get();
+        Tap.screen(activity);
+        Tap.view(((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        // The photos are asked for with the demand of a long-term care application.
+        TestBackend.post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"CUSTOMER_DEMAND\",\"name\":\"长护险新申请\",\"value\":\"10\"}");
+        Tap.word(activity, "长护险新申请");
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "确定") != null);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        RecyclerView photos = activity.findViewById(R.id.ImgRv);
+        for (int n = 1; n <= 3; n++) {
+            // The add cell follows the photos taken so far.
+            Tap.screen(activity);
+            Tap.view(photos.getChildAt(n - 1).findViewById(R.id.img));
+            shadowOf(Looper.getMainLooper()).idle();
+            Tap.view(Tap.find(shadowOf(app).getLatestPopupWindow().getContentView(), "拍照"));
+            Intent camera = shadowOf(activity).getNextStartedActivity();
+            Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), output.getLastPathSegment()))) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+            int taken = n;
+            TestBackend.await(() -> activity.getMImgUrls().size() == taken);
+        }
+        List<String> taken = new ArrayList<>(activity.getMImgUrls());
+        Tap.screen(activity);
+        View delete = Tap.find(photos.getChildAt(1), "删除");
+        TestBackend.onScreen(activity, photos.getChildAt(1).findViewById(R.id.img), delete);
+        Tap.view(delete);
+        assertEquals(Arrays.asList(taken.get(0), taken.get(2)), activity.getMImgUrls());
     }
 }
