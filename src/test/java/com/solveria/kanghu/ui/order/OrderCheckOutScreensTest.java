@@ -7,13 +7,19 @@ import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +101,22 @@ public class OrderCheckOutScreensTest {
         assertEquals("点击扫描条形码", scan.getHint().toString());
         scan.performClick();
         assertEquals(ScanBarCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void checkOutsAddPictureCellShowsItsWord() throws Exception {
+        logIn("13900000206", "赵护理");
+        post("workorder-mobile/workorderIn/add", "{\"workorderCode\":\"WO6\"," + ORDER + "}");
+        JinYuCheckOutActivity activity = open(JinYuCheckOutActivity.class, "WO6");
+        ImageView add = ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.upLoadImgIv);
+        TestBackend.onScreen(activity, add);
+        // The cell was a bare grey square: its word is drawn in dark pixels on the light ground.
+        Bitmap drawn = Bitmap.createBitmap(add.getWidth(), add.getHeight(), Bitmap.Config.ARGB_8888);
+        add.draw(new Canvas(drawn));
+        int dark = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) for (int x = 0; x < drawn.getWidth(); x++) if (Color.red(drawn.getPixel(x, y)) < 0x80) dark++;
+        assertTrue(dark > 50);
     }
 
     private static Intent esign(Class<?> screen, String status) {
