@@ -7,21 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -29,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.ui.mine.model.CandidateInfo;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.order.model.OrderReason;
@@ -48,12 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -355,11 +343,7 @@ public class HomeRecruitScreensTest {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "确定") != null);
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestCamera.allowStorage();
         RecyclerView photos = activity.findViewById(R.id.ImgRv);
         for (int n = 1; n <= 3; n++) {
             // The add cell follows the photos taken so far.
@@ -367,12 +351,7 @@ public class HomeRecruitScreensTest {
             Tap.view(photos.getChildAt(n - 1).findViewById(R.id.img));
             shadowOf(Looper.getMainLooper()).idle();
             Tap.view(Tap.find(shadowOf(app).getLatestPopupWindow().getContentView(), "拍照"));
-            Intent camera = shadowOf(activity).getNextStartedActivity();
-            Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), output.getLastPathSegment()))) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+            TestCamera.shoot(activity);
             int taken = n;
             TestBackend.await(() -> activity.getMImgUrls().size() == taken);
         }

@@ -6,15 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.AppOpsManager;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.PopupWindow;
@@ -22,10 +16,10 @@ import android.widget.RadioButton;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,13 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -112,13 +102,8 @@ public class FeedBackActivityTest {
     public void aTakenPictureShowsWithItsDeleteWhichTakesItAway() throws Exception {
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         Tap.view(Tap.find(takePhotoPopup(activity).getContentView(), "拍照"));
-        Intent camera = shadowOf(activity).getNextStartedActivity();
         // The camera writes the photo to the file it was handed.
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), output.getLastPathSegment()))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        TestCamera.shoot(activity);
         View pictures = activity.findViewById(R.id.recyclerView);
         await(pictures::isShown);
         // The delete over the picture was a bare grey box.
@@ -132,11 +117,7 @@ public class FeedBackActivityTest {
     /** Lets the form read and write storage and use the camera, then taps its add-picture cell. */
     private static PopupWindow takePhotoPopup(FeedBackActivity activity) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestCamera.allowStorage();
         Tap.view(activity.findViewById(R.id.cameraImg));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getLatestPopupWindow();

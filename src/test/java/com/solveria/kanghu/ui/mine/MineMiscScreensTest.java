@@ -11,17 +11,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,6 +30,7 @@ import com.solveria.kanghu.FskApplication;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.database.fsk.db.MineCityInfoBeanNewDao;
 import com.solveria.kanghu.ui.mine.model.CrimeRecordBean;
 import com.solveria.kanghu.ui.mine.model.IntegrityBean;
@@ -55,11 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -278,28 +268,15 @@ public class MineMiscScreensTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), date.getText().toString());
         // The health certificate's picture, taken from the album, is uploaded: with it the page is complete and goes on.
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        ComponentName gallery = new ComponentName("gallery", "gallery.Gallery");
-        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        pick.addDataType("image/*");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        TestCamera.allowStorage();
+        TestCamera.installGallery();
         Tap.word(activity, "下一步");
         assertEquals("请完整正确填写", ShadowToast.getTextOfLatestToast());
         ImageView picture = activity.findViewById(R.id.healthPictureOne);
         Tap.view(picture);
         shadowOf(Looper.getMainLooper()).idle();
         Tap.view(Tap.find(shadowOf(app).getLatestPopupWindow().getContentView(), "相册"));
-        File photo = new File(app.getCacheDir(), "health.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestCamera.pick(activity, "health.jpg");
         await(() -> picture.getDrawable() != null);
         Tap.word(activity, "下一步");
         await(() -> shown(activity, "当前进度：5/6 无犯罪记录证明") != null);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -15,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.WebView;
@@ -32,6 +29,7 @@ import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
 import com.solveria.kanghu.ui.home.HomeDemandTaskAuditActivity;
 import com.solveria.kanghu.ui.home.model.HomeAuditInformationInfo;
@@ -43,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -204,11 +201,7 @@ public class MineOtherScreensTest {
     public void theBusinessCentresPageTakesAPhotoWithTheCamera() throws Exception {
         TestBackend.logIn("13800000099", "张三");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestCamera.allowStorage();
         ComponentName camera = new ComponentName("camera", "camera.Camera");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);

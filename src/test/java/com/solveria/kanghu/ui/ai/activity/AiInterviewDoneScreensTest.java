@@ -6,17 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,11 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.Utils.ConstUtil;
-import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.order.PhotoViewActivity;
 
@@ -37,11 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -143,23 +132,14 @@ public class AiInterviewDoneScreensTest {
             AiInterviewStepTwoActivity activity = Robolectric.buildActivity(AiInterviewStepTwoActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepTwoActivity.class).putExtra("questionEntity", entity)).setup().get();
             Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            ShadowEnvironment.addExternalDir("sdcard");
-            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-            shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                    app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+            TestCamera.allowStorage();
             RecyclerView tiles = activity.findViewById(R.id.recyclerView);
             for (int n = 1; n <= 3; n++) {
                 // The first photo is asked for by the upload block, the others by the add tile, which reads its count.
                 Tap.view(n == 1 ? activity.findViewById(R.id.llPhoto) : Tap.find(Tap.screen(activity), (n - 1) + "/5"));
                 shadowOf(Looper.getMainLooper()).idle();
                 Tap.view(Tap.find(shadowOf(app).getLatestPopupWindow().getContentView(), "拍照"));
-                Intent camera = shadowOf(activity).getNextStartedActivity();
-                Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-                try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), output.getLastPathSegment()))) {
-                    Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-                }
-                shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+                TestCamera.shoot(activity);
                 int taken = n;
                 TestBackend.await(() -> activity.getImgList().size() == taken);
             }

@@ -10,18 +10,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
@@ -33,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.ui.client.activity.ClientAddCustomerActivity;
 import com.solveria.kanghu.ui.client.activity.ClientAddOperationActivity;
 import com.solveria.kanghu.ui.client.activity.ClientConsultRecordActivity;
@@ -45,8 +38,6 @@ import com.solveria.kanghu.ui.client.model.ClientFragmentListInfo;
 import com.solveria.kanghu.ui.client.model.ConsultRecordListInfo;
 import com.solveria.kanghu.ui.main.MainActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -305,28 +295,15 @@ public class ClientScreensTest {
         ConsultRecordResponseActivity reply = Robolectric.buildActivity(ConsultRecordResponseActivity.class, TestBackend.nextStarted()).setup().get();
         ((EditText) reply.findViewById(R.id.recordResponseAnswerEt)).setText("少食多餐");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        ComponentName gallery = new ComponentName("gallery", "gallery.Gallery");
-        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        pick.addDataType("image/*");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        TestCamera.allowStorage();
+        TestCamera.installGallery();
         RecyclerView grid = reply.findViewById(R.id.recordResponseAnswerImgRv);
         for (int n = 1; n <= 2; n++) {
             Tap.screen(reply);
             Tap.view(grid.getChildAt(n - 1).findViewById(R.id.upLoadImgIv));
             ShadowLooper.idleMainLooper();
             Tap.view(Tap.find(shadowOf(app).getLatestPopupWindow().getContentView(), "相册"));
-            File photo = new File(app.getCacheDir(), "reply" + n + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            shadowOf(reply).receiveResult(shadowOf(reply).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            TestCamera.pick(reply, "reply" + n + ".jpg");
             int taken = n;
             await(() -> reply.getMImgUrls().size() == taken);
         }
