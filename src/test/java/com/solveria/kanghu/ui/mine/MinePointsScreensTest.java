@@ -124,7 +124,7 @@ public class MinePointsScreensTest {
     @Test
     public void myPointsOpenedFromTheMineTabShowTheStaffsBalance() throws Exception {
         post("ehr-mobile/staffScore/save", "{\"staffCode\":\"YG201\",\"scoreBalance\":135}");
-        post("system-mobile/sysUser/updateUserInfo", "{\"staffCode\":\"YG201\",\"staffBelong\":\"20\"}");
+        post("system-mobile/sysUser/updateUserInfo", "{\"staffCode\":\"YG201\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.viewPager.setCurrentItem(4, false);
         await(() -> "135".contentEquals(((TextView) main.findViewById(R.id.minePointTotalTv)).getText()));
