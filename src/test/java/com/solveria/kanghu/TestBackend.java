@@ -88,6 +88,11 @@ public final class TestBackend {
         assertTrue(held);
     }
 
+    /** Runs the main looper for that long, so that what the screen has asked is answered where nothing shown tells that it has. */
+    public static void settle(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next activity that the app starts, waiting for it up to 10 s. */
     public static Intent nextStarted() throws InterruptedException {
         Intent[] next = new Intent[1];

@@ -105,7 +105,7 @@ public class LoginTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.viewPager.setCurrentItem(4, false);
         TestBackend.await(() -> "20".equals(UserHelper.getInstance().getUser().getStaffBelong()));
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.settle(2000);
         assertFalse(ShadowToast.showedToast("服务端错误"));
 
         main.findViewById(R.id.mineIncentiveMoreLay).performClick();

@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,7 +163,7 @@ public class MineStaffScreensTest {
     public void aNewStaffMembersTemperatureAsksWhetherInfected() throws Exception {
         TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
         // Its last sign read answered (none held), the only temperature typed.
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) ShadowLooper.idleMainLooper();
+        TestBackend.settle(2000);
         ((EditText) activity.findViewById(R.id.temperatureEt)).setText("36.6");
         com.solveria.kanghu.Tap.word(activity, "保存");
         assertEquals("请选择是否感染", ShadowToast.getTextOfLatestToast());

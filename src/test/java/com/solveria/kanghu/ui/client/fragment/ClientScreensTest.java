@@ -38,7 +38,6 @@ import com.solveria.kanghu.ui.client.model.ClientFragmentListInfo;
 import com.solveria.kanghu.ui.client.model.ConsultRecordListInfo;
 import com.solveria.kanghu.ui.main.MainActivity;
 
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;

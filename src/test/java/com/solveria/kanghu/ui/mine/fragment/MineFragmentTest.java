@@ -124,7 +124,7 @@ public class MineFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.viewPager.setCurrentItem(4, false);
         // The statistics, points and portrait read for the staff member's own code answer records (zeros), not 服务端错误.
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) ShadowLooper.idleMainLooper();
+        TestBackend.settle(3000);
         assertFalse(ShadowToast.showedToast("服务端错误"));
         MinePointPlanActivity points = Robolectric.buildActivity(MinePointPlanActivity.class).setup().get();
         await(() -> "0".contentEquals(((TextView) points.findViewById(R.id.minePointTv)).getText()));
@@ -139,7 +139,7 @@ public class MineFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.viewPager.setCurrentItem(4, false);
         // Another staff member's statistics, points and portrait are held: this one's read as zeros, not 服务端错误.
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) ShadowLooper.idleMainLooper();
+        TestBackend.settle(3000);
         assertFalse(ShadowToast.showedToast("服务端错误"));
     }
 
