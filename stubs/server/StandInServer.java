@@ -554,8 +554,8 @@ public final class StandInServer {
         }
         JsonElement data = values.get(path);
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
-        if (data == null && route.shape.matches("num|any") && READ.matcher(verb).matches() && verb.matches("count[A-Z].*|.*(Num|Count)")) {
-            // A count read (queryCareGiverNoAuditSupplyNum) answers how many held records hold what it asks.
+        if (data == null && route.shape.matches("num|any") && READ.matcher(verb).matches() && verb.matches("count[A-Z].*|.*(Num|Count)(ByDate)?")) {
+            // A count read (queryCareGiverNoAuditSupplyNum, queryCustCountByDate) answers how many held records hold what it asks.
             data = new JsonPrimitive(items.stream().filter(i -> holds(i, body)).count());
         }
         if (data == null && route.type != null && READ.matcher(verb).matches() && Arrays.stream(route.type.getDeclaredFields()).anyMatch(f -> f.getName().equals("negativeNum"))) {
@@ -613,14 +613,14 @@ public final class StandInServer {
                     data = new JsonPrimitive("");
                     break;
                 }
-                if (item == null) {
-                    // Nothing held: what was posted for it, and no data when nothing was.
+                if (item == null && !(READ.matcher(verb).matches() && verb.matches(".*[a-z](Sum|Todo)[A-Z]\\w*"))) {
+                    // Nothing held: what was posted for it, and no data when nothing was (a summary read is answered as below).
                     data = body.size() > 0 ? body : JsonNull.INSTANCE;
                     break;
                 }
             default:
                 // No record: an empty record for a write, or where none of the read's kind is held for a read that asks nothing or asks a
-                // summary (a new staff member's statistics, points or busy times: zeros, nothing busy), or for a read by a requester's own
+                // summary (a new staff member's statistics, points, busy times, workbench sums: zeros, nothing busy), or for a read by a requester's own
                 // code with nothing held for it (a staff member's summaries or level by staffCode beside another's); else no data, as for
                 // a record named by a code of its own (the last assessment order, AssessOrderInfo by assessOrderCode, of a careReceiverIdCard)
                 // and for a read of the latest record (getLastestStaffSign: a new staff member has no earlier sign).

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
@@ -120,6 +121,18 @@ public class LoginTest {
         Tap.word(gallery, "面试管理");
         InterviewRecordActivity records = Robolectric.buildActivity(InterviewRecordActivity.class, TestBackend.nextStarted()).setup().get();
         assertTrue(TestBackend.shown(records, "面试记录") != null);
+    }
+
+    @Test
+    public void aNewStaffMemberLoggedInBySmsOpensTheWorkbenchWithItsRowsAndNoError() throws Exception {
+        logInNewBySms("13900000010");
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        // Its sums, to-dos and new customers' count, with nothing held for the new staff member: zeros, no error.
+        TestBackend.await(() -> TestBackend.shown(gallery, "新增金额") != null);
+        TestBackend.settle(1000);
+        assertFalse(ShadowToast.showedToast("服务端错误"));
+        View added = (View) TestBackend.shown(gallery, "新增客户").getParent();
+        assertEquals("0", ((TextView) added.findViewById(R.id.proxyNum)).getText().toString());
     }
 
     @Test
