@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
@@ -26,6 +28,7 @@ import com.solveria.kanghu.ui.api.login.LoginApiService;
 import com.solveria.kanghu.ui.client.activity.InterviewRecordActivity;
 import com.solveria.kanghu.ui.home.GalleryActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.mine.InterviewOrganizationActivity;
 import com.solveria.kanghu.ui.mine.MinePointPlanActivity;
 
 import org.junit.After;
@@ -120,6 +123,18 @@ public class LoginTest {
         Tap.word(gallery, "面试管理");
         InterviewRecordActivity records = Robolectric.buildActivity(InterviewRecordActivity.class, TestBackend.nextStarted()).setup().get();
         assertTrue(TestBackend.shown(records, "面试记录") != null);
+        // The organisation switch shows its picture beside the name, which a new user has none of, and a finger on the
+        // picture lands on the name's strip under it, which opens the organisation picker.
+        ImageView picture = records.viewBind.Img;
+        View root = Tap.screen(records);
+        TestBackend.onScreen(records, picture);
+        assertTrue(picture.getDrawable() != null);
+        int[] at = new int[2];
+        picture.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + picture.getWidth() / 2f, at[1] + picture.getHeight() / 2f, 0));
+        }
+        assertEquals(InterviewOrganizationActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
     }
 
     @Test
