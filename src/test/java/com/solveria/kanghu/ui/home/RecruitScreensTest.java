@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.request.Request;
@@ -72,15 +74,18 @@ public class RecruitScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void thePosterShowsTheCandidatesResume() throws Exception {
-        TestBackend.post("ehr-engine/ehrStaff/addResume", "{\"caregiverNameMask\":\"张*\",\"caregiverBusinessLevelLabel\":\"高级护理员\"}");
+        TestBackend.post("ehr-engine/ehrStaff/addResume", "{\"caregiverNameMask\":\"张*\",\"caregiverBusinessLevelLabel\":\"高级护理员\",\"caregiverBusinessLevelCode\":\"20\"}");
         CandidateInfo candidate = new CandidateInfo();
         candidate.setStaffCode("S9");
         PosterActivity activity = open(PosterActivity.class, new Intent().putExtra("info", candidate));
         await(() -> text(activity, R.id.nameTv).equals("张*"));
         assertEquals("高级护理员", text(activity, R.id.leavelTv));
-        // Once Glide has sized and shown the head photo on a 720x1280 phone, the name still stands in the window.
+        // Level 20's word reads on its label's fill.
+        TextView level = activity.findViewById(R.id.leavelTv);
+        assertTrue(ColorUtils.calculateContrast(level.getCurrentTextColor(), ((GradientDrawable) level.getBackground()).getColor().getDefaultColor()) >= 4.5);
+        // Once Glide has sized and shown the head photo on a 720x1280 phone, the name and level still stand in the window.
         await(() -> ((Request) activity.findViewById(R.id.headImg).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
-        TestBackend.onScreen(activity, activity.findViewById(R.id.nameTv));
+        TestBackend.onScreen(activity, activity.findViewById(R.id.nameTv), level);
     }
 
     @Test
