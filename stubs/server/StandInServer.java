@@ -421,6 +421,10 @@ public final class StandInServer {
                 // An ending (complete) steps over the ongoing status to the done one: not begun (10) or ongoing (20), it ends at 30.
                 item.addProperty(status, String.valueOf(ENDING.matcher(verb).matches() && code % 10 == 0 && code > 0 ? Math.max(next, 30) : next));
             }
+            // A change counts itself where the folder's read types count changes (modifyTimes: a change verb's …Times).
+            if (MERGE.matcher(verb).matches()) routes.entrySet().stream().filter(r -> inFolder(r.getKey(), folder)).flatMap(r -> names(r.getValue().type).stream())
+                    .filter(n -> n.matches("(set|update|edit|modify|change)Times") && !body.has(n)).distinct()
+                    .forEach(n -> now.addProperty(n, (text(now, n).matches("\\d+") ? Integer.parseInt(text(now, n)) : 0) + 1));
             // An action stamps its verb's own date where the folder's records have one (grab → an Order's grabDate).
             String date = stem + "Date";
             if (action && !body.has(date) && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
@@ -871,6 +875,16 @@ public final class StandInServer {
         for (String k : posted.keySet()) {
             String base = k.substring(0, Math.max(0, k.length() - 3));
             if (k.endsWith("Str") && !text(item, k).isEmpty() && text(posted, base).isEmpty()) item.add(base, item.get(k));
+        }
+        // A posted list of texts named for many of a thing (imagesUrls) is kept joined by commas under the text field that the
+        // folder's read types give that thing (a sign's imagePath, read back as one string).
+        for (String k : posted.keySet()) {
+            String thing = k.replaceFirst("^([a-z]*[a-rt-z])s[A-Z]\\w*$", "$1");
+            if (thing.equals(k) || !posted.get(k).isJsonArray() || posted.getAsJsonArray(k).asList().stream().anyMatch(v -> !v.isJsonPrimitive())) continue;
+            routes.entrySet().stream().filter(r -> inFolder(r.getKey(), folder) && r.getValue().type != null)
+                    .flatMap(r -> Arrays.stream(r.getValue().type.getDeclaredFields())).filter(f -> f.getType() == String.class).map(Field::getName)
+                    .filter(n -> n.matches(thing + "[A-Z]\\w*") && !posted.has(n)).findFirst()
+                    .ifPresent(n -> item.addProperty(n, String.join(",", posted.getAsJsonArray(k).asList().stream().map(JsonElement::getAsString).toList())));
         }
         for (String path : routes.keySet()) {
             String verb = path.substring(path.lastIndexOf('/') + 1);

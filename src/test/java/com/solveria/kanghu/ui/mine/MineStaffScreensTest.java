@@ -10,15 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
+import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
 
 import org.junit.After;
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,6 +164,38 @@ public class MineStaffScreensTest {
         await(() -> ShadowToast.showedToast("保存成功"));
         String held = post("ehr-mobile/staffSign/list", "{}");
         assertTrue(held, held.contains("\"signValue\":\"36.9\"") && held.contains("\"staffCode\":\"YG203\""));
+    }
+
+    @Test
+    public void aTemperatureChangedTwiceFromMineKeepsItsPhotosAndHidesTheTip() throws Exception {
+        post("ehr-mobile/staffSign/addStaffSign", "{\"staffCode\":\"YG203\",\"signCode\":\"T\",\"signValue\":\"36.6\",\"isInfection\":\"0\",\"imagesUrls\":[\"a.jpg\",\"b.jpg\"]}");
+        TestCamera.allowStorage();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().binding.viewPager.setCurrentItem(4, false);
+        View tip = main.get().findViewById(R.id.personTemperatureTipLay);
+        for (int change = 1; change <= 2; change++) {
+            await(tip::isShown);
+            Tap.view(tip);
+            TemperatureEditActivity form = Robolectric.buildActivity(TemperatureEditActivity.class, TestBackend.nextStarted()).setup().get();
+            RecyclerView photos = form.findViewById(R.id.upLoadImgRv);
+            // The held photos, with the add cell after them while there are fewer than three.
+            await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);
+            if (change == 1) {
+                Tap.screen(form);
+                Tap.view(photos.getChildAt(2).findViewById(R.id.upLoadImgIv));
+                shadowOf(Looper.getMainLooper()).idle();
+                Tap.view(Tap.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "拍照"));
+                TestCamera.shoot(form);
+                // The third cell holds the photo (with its delete) in place of the add cell.
+                await(() -> Tap.screen(form) != null && photos.getChildAt(2).findViewById(R.id.deleteLay).isShown());
+            }
+            Tap.word(form, "保存");
+            await(form::isFinishing);
+            main.pause().resume();
+        }
+        await(() -> !tip.isShown());
+        String held = post("ehr-mobile/staffSign/list", "{}");
+        assertTrue(held, held.matches("(?s).*\"imagePath\":\"a.jpg,b.jpg,[^,\"]+\".*") && held.contains("\"modifyTimes\":2"));
     }
 
     @Test
