@@ -370,9 +370,11 @@ public final class StandInServer {
                 agreed = shared;
             }
         }
-        // A mark ({messageId, isFavorite}) that no record shares an id with names the list element that holds its id.
-        if (named == null && action && body.entrySet().stream().anyMatch(e -> e.getKey().matches("is[A-Z].*") && e.getValue().isJsonPrimitive()
-                && e.getValue().getAsJsonPrimitive().isBoolean())) {
+        // A mark ({messageId, isFavorite}, {messageId, feedbackStatus}) that no record shares an id with names the list element that
+        // holds its id, where it posts a field that the element type of one of the folder's reads holds.
+        if (named == null && action && body.entrySet().stream().anyMatch(e -> !e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive()
+                && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder) && (r.getValue().fields != null && r.getValue().fields.contains(e.getKey())
+                        || r.getValue().type != null && Arrays.stream(r.getValue().type.getDeclaredFields()).map(f -> fields(f.getGenericType())).anyMatch(f -> f != null && f.contains(e.getKey())))))) {
             for (String k : body.keySet()) for (JsonObject i : items) if (k.endsWith("Id")) named = named(i, k, text(body, k), named);
         }
         // A change, a delete or an action (not an add) that names no record otherwise, by an id of the folder's own kind (conversationId in

@@ -225,6 +225,36 @@ public class XiaoFuActivityTest {
     }
 
     @Test
+    public void praiseAndDissStayOnTheAnswersTheHistoryReopens() throws Exception {
+        com.solveria.fskbaselibrary.user.bean.User user = TestBackend.logIn("13900000098", "孙小福");
+        user.setStaffCode(user.getUserCode());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        main.xiaoFuClick("怎么测血压");
+        XiaoFuActivity asked = Robolectric.buildActivity(XiaoFuActivity.class, TestBackend.nextStarted()).setup().get();
+        List<XiaoFuMessage> answers = asked.viewModel.getTextList();
+        TestBackend.await(() -> answers.size() == 2 && Boolean.TRUE.equals(answers.get(1).getHasEnd()));
+        Tap.word(asked, "点赞");
+        TestBackend.await(() -> Integer.valueOf(1).equals(answers.get(1).getFeedbackStatus()));
+        ask(asked, "血压多少算高");
+        Tap.word(asked, "点踩");
+        TestBackend.await(() -> Integer.valueOf(2).equals(answers.get(3).getFeedbackStatus()));
+        // A new XiaoFu's 历史 reopens the chat with the first answer praised and the second, whose marks show under it, dissed.
+        main.xiaoFuClick(null);
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class, TestBackend.nextStarted()).setup().get();
+        Tap.view(activity.viewBind.ivHistory);
+        TestBackend.await(() -> activity.viewBind.historyRecyclerView.getAdapter().getItemCount() == 1);
+        slide(activity);
+        Tap.view(Tap.find(activity.viewBind.historyRecyclerView, "怎么测血压"));
+        slide(activity);
+        List<XiaoFuMessage> shown = activity.viewModel.getTextList();
+        TestBackend.await(() -> shown.size() == 4);
+        assertEquals(Arrays.asList(1, 2), Arrays.asList(shown.get(1).getFeedbackStatus(), shown.get(3).getFeedbackStatus()));
+        android.widget.ImageView diss = (android.widget.ImageView) Tap.find(Tap.screen(activity), "点踩");
+        assertEquals(R.mipmap.img_dissed, shadowOf(diss.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aChatOpenedAndNeverAskedStaysOutOfTheHistory() throws Exception {
         com.solveria.fskbaselibrary.user.bean.User user = TestBackend.logIn("13900000097", "孙小福");
         user.setStaffCode(user.getUserCode());
