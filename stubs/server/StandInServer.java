@@ -46,6 +46,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 public final class StandInServer {
 
@@ -73,6 +74,8 @@ public final class StandInServer {
     private static final Map<String, Route> routes = new HashMap<>();
     private static final Map<String, List<JsonObject>> held = new HashMap<>();
     private static final Map<String, String> passwords = new HashMap<>();
+    /** The account (its login's user record) that each token a login issued belongs to. */
+    private static final Map<String, JsonObject> accounts = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
     private static final Map<String, String> idCards = new HashMap<>();
     private static final Map<String, List<String>> sentCodes = new HashMap<>();
@@ -126,6 +129,7 @@ public final class StandInServer {
         listed.clear();
         requesters.clear();
         passwords.clear();
+        accounts.clear();
         codes.clear();
         idCards.clear();
         sentCodes.clear();
@@ -230,7 +234,7 @@ public final class StandInServer {
         JsonObject answer = new JsonObject();
         try {
             synchronized (StandInServer.class) {
-                answer(path, body, route, answer);
+                answer(path, body, route, answer, accounts.get(ex.getRequestHeaders().getFirst("token")));
             }
         } catch (RuntimeException e) {
             fill(answer, route, "500", e.toString(), JsonNull.INSTANCE);
@@ -313,11 +317,14 @@ public final class StandInServer {
         return body;
     }
 
-    private static void answer(String path, JsonObject body, Route route, JsonObject answer) {
+    private static void answer(String path, JsonObject body, Route route, JsonObject answer, JsonObject account) {
         String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
         String verb = path.substring(path.lastIndexOf('/') + 1);
         String lower = verb.toLowerCase();
-        List<JsonObject> items = held.computeIfAbsent(folder, k -> new ArrayList<>());
+        // A read that asks nothing, sent with the token of an account, reads that account's records: none that carries another account's staffCode or userCode.
+        boolean mine = account != null && READ.matcher(verb).matches() && !WRITE.matcher(verb).matches() && asks(body).isEmpty();
+        List<JsonObject> items = !mine ? held.computeIfAbsent(folder, k -> new ArrayList<>())
+                : new ArrayList<>(held.getOrDefault(folder, List.of()).stream().filter(i -> !another(i, account)).toList());
         if ((lower.startsWith("login") || lower.endsWith("login")) && !WRITE.matcher(verb).matches() && route.token == null) {
             login(body, items, route, answer, folder);
             return;
@@ -358,14 +365,16 @@ public final class StandInServer {
         JsonObject named = null;
         boolean none = items.isEmpty();
         long agreed = 0;
+        JsonObject posted = new JsonObject();
+        body.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> posted.add(e.getKey(), e.getValue()));
         for (JsonObject i : items) {
             if (!text(body, "id").isEmpty()) named = named(i, "id", text(body, "id"), named);
             // An action names its record by the ids it shares with it (flowId); a change without an id, or an ending
-            // (inquiryEnd), by the ids and codes (sessionId, workorderCode, orderCode): the one that shares most.
+            // (inquiryEnd), by the ids and codes (sessionId, workorderCode, orderCode): the one that shares most, of those that hold each code posted.
             boolean byCodes = MERGE.matcher(verb).matches() && !body.has("id") || action && ENDING.matcher(verb).matches();
             long shared = action || byCodes ? body.keySet().stream().filter(k -> (k.endsWith("Id") || byCodes && k.endsWith("Code"))
                     && !text(body, k).isEmpty() && text(body, k).equals(text(i, k))).count() : 0;
-            if (shared > 0 && shared >= agreed) {
+            if (shared > 0 && shared >= agreed && (!byCodes || holds(i, posted))) {
                 named = i;
                 agreed = shared;
             }
@@ -448,10 +457,10 @@ public final class StandInServer {
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
-        } else if (MERGE.matcher(verb).matches() && kindCodes.isEmpty() && (item = items.stream().filter(i -> routes.entrySet().stream().noneMatch(r -> inFolder(r.getKey(), folder)
+        } else if (MERGE.matcher(verb).matches() && kindCodes.isEmpty() && (item = items.stream().filter(i -> !another(i, account) && routes.entrySet().stream().noneMatch(r -> inFolder(r.getKey(), folder)
                 && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0)).reduce((a, b) -> b).orElse(null)) != null) {
-            // A change that names no record merges into the folder's last one, not one of a list's kind that it holds none of the
-            // names of (a busy option of getBusyDurationConfig for setStaffBusyDuration): with none left it is kept as a record.
+            // A change that names no record merges into the folder's last one, not one of another account than its token's, nor one of a list's
+            // kind that it holds none of the names of (a busy option of getBusyDurationConfig for setStaffBusyDuration): with none left it is kept as a record.
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             derive(item, body, folder);
         } else if (WRITE.matcher(verb).matches()) {
@@ -536,6 +545,8 @@ public final class StandInServer {
                 if (!body.has("id") || text(i, "id").equals(text(body, "id"))) item = i;
             }
             if (item == null) item = last != null ? last : coded;
+            // (In a folder of a kind whose code the account holds, staffCode under …/service/staff, a type with that code answers, none held, the account's own record.)
+            if (item == null && mine && account.has(folderKind + "Code") && names(route.type).contains(folderKind + "Code")) item = account;
             JsonObject owner = item != null ? item : body, ownCodes = new JsonObject();
             owner.entrySet().stream().filter(e -> e.getKey().endsWith("Code")).forEach(e -> ownCodes.add(e.getKey(), e.getValue()));
             asks(body).forEach(k -> sought.add(k, body.get(k)));
@@ -812,6 +823,11 @@ public final class StandInServer {
                 && type.getSimpleName().matches("(?i)" + n.replaceFirst("(Code|Id)$", "") + "(Info|Bean|Entity|Dto|Vo)?"));
     }
 
+    /** Whether the record carries a staffCode or userCode that a login gave another account than this one (none without an account). */
+    private static boolean another(JsonObject record, JsonObject account) {
+        return account != null && Stream.of("staffCode", "userCode").anyMatch(k -> requesters.contains(text(record, k)) && !text(record, k).equals(text(account, k)));
+    }
+
     /** The parameters that a read asks by (paging, ids and tokens aside), that hold a value. */
     private static List<String> asks(JsonObject body) {
         return body.entrySet().stream().filter(e -> !NOT_FILTER.matcher(e.getKey()).matches() && e.getValue().isJsonPrimitive()
@@ -907,15 +923,18 @@ public final class StandInServer {
                 user.addProperty("userTel", tel);
                 user.addProperty("userCode", "U" + tel);
                 user.add("staffCode", user.get("userCode"));
+                user.addProperty("staffTel", tel);
                 user.add("staffPositionList", new JsonArray());
                 user.addProperty("orgName", "");
                 user.addProperty("orgCode", "");
                 user.addProperty("userFullName", "护理员" + tel.substring(Math.max(0, tel.length() - 4)));
+                user.add("staffFullName", user.get("userFullName"));
             }
             users.remove(user);
             users.add(user);
             requesters.add(text(user, "userCode"));
             user.addProperty("token", UUID.randomUUID().toString());
+            accounts.put(text(user, "token"), user);
             if (idCards.containsKey(tel)) user.addProperty("userIdCard", idCards.get(tel));
             fill(answer, route, "200", "登录成功", user);
         }

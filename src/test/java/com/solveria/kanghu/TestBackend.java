@@ -67,13 +67,13 @@ public final class TestBackend {
         login.put("userTel", tel);
         login.put("password", "secret");
         User user = service.login(login).toBlocking().first().getResponseData();
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
         Map<String, Object> info = new HashMap<>();
         info.put("staffFullName", name);
         info.put("staffTel", tel);
         info.put("orgName", "浦东护理站");
         service.updateUserInfo(info).toBlocking().first();
-        user.setLoginIn(true);
-        UserHelper.getInstance().setUser(user);
         return user;
     }
 

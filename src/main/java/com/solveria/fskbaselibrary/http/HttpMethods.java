@@ -1,6 +1,9 @@
 package com.solveria.fskbaselibrary.http;
 
+import android.text.TextUtils;
+
 import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
+import com.solveria.fskbaselibrary.user.UserHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,6 +26,8 @@ public class HttpMethods {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(timeout, TimeUnit.MILLISECONDS)
                 .readTimeout(timeout, TimeUnit.MILLISECONDS)
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .addHeader("token", TextUtils.isEmpty(UserHelper.getInstance().getUser().getToken()) ? "" : UserHelper.getInstance().getUser().getToken()).build()))
                 .addInterceptor(new LoggerInterceptor("===", true))
                 .build();
 

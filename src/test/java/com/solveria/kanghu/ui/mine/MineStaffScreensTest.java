@@ -19,6 +19,7 @@ import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
 
 import org.junit.After;
@@ -157,6 +158,31 @@ public class MineStaffScreensTest {
         await(() -> ShadowToast.showedToast("保存成功"));
         String held = post("ehr-mobile/staffSign/list", "{}");
         assertTrue(held, held.contains("\"signValue\":\"36.9\"") && held.contains("\"staffCode\":\"YG203\""));
+    }
+
+    @Test
+    public void aSecondStaffMemberIsNotOfferedNorChangesTheFirstsTemperature() throws Exception {
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"YES_OR_NO\",\"name\":\"否\",\"value\":\"0\"}");
+        String first = "{\"staffCode\":\"" + user.getUserCode() + "\"}";
+        post("ehr-mobile/staffSign/addStaffSign", first.replace("}", ",\"signCode\":\"T\",\"signValue\":\"36.8\",\"isInfection\":\"0\"}"));
+        logIn("13900000204", "林护理");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(4, false);
+        TestBackend.settle(2000);
+        assertEquals(null, TestBackend.shown(main, "今日体温可修改，点击此处修改体温"));
+
+        TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
+        TestBackend.settle(2000);
+        EditText temperature = activity.findViewById(R.id.temperatureEt);
+        assertEquals("", temperature.getText().toString());
+        temperature.setText("36.5");
+        ((View) TestBackend.shown(activity, "是否感染").getParent()).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && TestBackend.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择是否感染"));
+        com.solveria.kanghu.Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        com.solveria.kanghu.Tap.word(activity, "保存");
+        await(() -> ShadowToast.showedToast("保存成功"));
+        String held = post("ehr-mobile/staffSign/list", first);
+        assertTrue(held, held.contains("\"signValue\":\"36.8\"") && !held.contains("36.5"));
     }
 
     @Test
