@@ -199,12 +199,37 @@ public class MineStaffScreensTest {
     }
 
     @Test
+    public void aSecondStaffMemberIsNotOfferedNorChangesTheFirstsTemperature() throws Exception {
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"YES_OR_NO\",\"name\":\"否\",\"value\":\"0\"}");
+        String first = "{\"staffCode\":\"" + user.getUserCode() + "\"}";
+        post("ehr-mobile/staffSign/addStaffSign", first.replace("}", ",\"signCode\":\"T\",\"signValue\":\"36.8\",\"isInfection\":\"0\"}"));
+        logIn("13900000204", "林护理");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(4, false);
+        TestBackend.settle(2000);
+        assertEquals(null, TestBackend.shown(main, "今日体温可修改，点击此处修改体温"));
+
+        TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
+        TestBackend.settle(2000);
+        EditText temperature = activity.findViewById(R.id.temperatureEt);
+        assertEquals("", temperature.getText().toString());
+        temperature.setText("36.5");
+        ((View) TestBackend.shown(activity, "是否感染").getParent()).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && TestBackend.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择是否感染"));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        Tap.word(activity, "保存");
+        await(() -> ShadowToast.showedToast("保存成功"));
+        String held = post("ehr-mobile/staffSign/list", first);
+        assertTrue(held, held.contains("\"signValue\":\"36.8\"") && !held.contains("36.5"));
+    }
+
+    @Test
     public void aNewStaffMembersTemperatureAsksWhetherInfected() throws Exception {
         TemperatureEditActivity activity = Robolectric.buildActivity(TemperatureEditActivity.class).setup().get();
         // Its last sign read answered (none held), the only temperature typed.
         TestBackend.settle(2000);
         ((EditText) activity.findViewById(R.id.temperatureEt)).setText("36.6");
-        com.solveria.kanghu.Tap.word(activity, "保存");
+        Tap.word(activity, "保存");
         assertEquals("请选择是否感染", ShadowToast.getTextOfLatestToast());
     }
 
