@@ -395,8 +395,10 @@ public class ServiceOrderScreensTest {
         activity.viewBind.serviceDurationEt.setText("1");
         FSKClickUtil.reSetLastTime();
         activity.viewBind.saveTv.performClick();
+        // The service person is the staff member logged in (the login's staffFullName): signing in is offered, 再等等 leads back.
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交完成，马上进行签入签出记录服务"));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "再等等");
         await(activity::isFinishing);
-        assertTrue(ShadowToast.showedToast("提交成功"));
         assertEquals("11", shadowOf(activity).getNextStartedActivity().getStringExtra("data"));
         assertTrue(post("erp-trade-mobile/order/list", "{}").contains("\"assessDuration\":\"1\""));
     }
