@@ -90,6 +90,8 @@ public class HomeAuditScreensTest {
         TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"id\":\"DR5\",\"staffFullName\":\"韩护理\",\"departDate\":\"2026-12-30\","
                 + "\"departRemark\":\"家中有事\",\"remark\":\"已交接\",\"createName\":\"李经理\",\"reviewFlag\":\"10\",\"reviewStatus\":\"10\"}");
         HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        // The tab is changed once the first tab's load is answered, as a user does: a later answer would refill the list.
+        TestBackend.settle(1000);
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(4).select();
         TestBackend.await(() -> shown(activity, "韩护理") != null);
         assertTrue(shown(activity, "离职人员") != null && shown(activity, "最后工作日") != null && shown(activity, "经办人") != null);

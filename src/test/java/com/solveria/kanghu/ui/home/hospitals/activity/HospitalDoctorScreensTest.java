@@ -151,6 +151,8 @@ public class HospitalDoctorScreensTest {
         TestBackend.post("fsk-hospital/inquiryOrder/doctor/addRoom", "{\"customerName\":\"冯二\",\"patientFullName\":\"冯二\",\"orderCode\":\"IO5\","
                 + "\"inquiryType\":\"20\",\"optButtonList\":[\"LIST_JUST_WAIT_BTN\"]}");
         HomePersonClinicActivity activity = open(HomePersonClinicActivity.class);
+        // As a user does, the tab is changed once the screen's first load (图文问诊's) is answered: a later answer would refill the list.
+        TestBackend.settle(1000);
         Tap.word(activity, "视频问诊");
         await(() -> shown(activity, "冯二") != null && shown(activity, "排号中") != null);
         // With no end time the room's countdown (问诊剩余时间) is hidden with its block, not left as a bare 00:00.
