@@ -214,7 +214,7 @@ public class MineStaffScreensTest {
         EditText temperature = activity.findViewById(R.id.temperatureEt);
         assertEquals("", temperature.getText().toString());
         temperature.setText("36.5");
-        ((View) TestBackend.shown(activity, "是否感染").getParent()).performClick();
+        Tap.word(activity, "是否感染");
         await(() -> ShadowDialog.getLatestDialog() != null && TestBackend.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择是否感染"));
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
         Tap.word(activity, "保存");
