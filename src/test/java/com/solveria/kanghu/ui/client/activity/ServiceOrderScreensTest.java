@@ -394,7 +394,13 @@ public class ServiceOrderScreensTest {
         ButlerServiceRecordActivity activity = open(ButlerServiceRecordActivity.class, new Intent().putExtra("serviceOrderInfo", order()));
         activity.viewBind.serviceDurationEt.setText("1");
         FSKClickUtil.reSetLastTime();
-        activity.viewBind.saveTv.performClick();
+        // 保存 stands in the 720x1280 window below the form's labelled rows, and a tap on it saves.
+        View screen = Tap.screen(activity);
+        int[] label = new int[2], save = new int[2];
+        for (String word : new String[] {"评估版本", "服务人", "服务开始时间", "服务时长", "服务结束时间", "记录方式"}) Tap.find(screen, word).getLocationInWindow(label);
+        Tap.find(screen, "保存").getLocationInWindow(save);
+        assertTrue(save[1] > label[1] && save[1] + activity.viewBind.saveTv.getHeight() <= 1280);
+        Tap.word(activity, "保存");
         // The service person is the staff member logged in (the login's staffFullName): signing in is offered, 再等等 leads back.
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交完成，马上进行签入签出记录服务"));
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "再等等");
