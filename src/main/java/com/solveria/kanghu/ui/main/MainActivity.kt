@@ -82,6 +82,12 @@ class MainActivity : MyBaseActivity() {
         SchemeActivity.handleSchemeUri(this, intent.getStringExtra(SchemeActivity.KEY_SCHEME_URI))
     }
 
+    /** The camera (161) and the album (160) answer the work order tab's photo requests here, where they were started. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        orderFragment.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onDestroy() {
         NetUtils.intance.unRegisterNetReceiver(this)
         super.onDestroy()

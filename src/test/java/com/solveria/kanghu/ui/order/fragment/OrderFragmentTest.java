@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.solveria.fskbaselibrary.Utils.FSKDateUtils;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.order.OrderCheckInActivity;
 import com.solveria.kanghu.ui.order.OrderCheckOutActivity;
@@ -42,6 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderFragmentTest {
@@ -171,4 +176,29 @@ public class OrderFragmentTest {
         await(edit::isFinishing);
         await(() -> row(list, "郑阿婆") != null && (today + " 19:21-21:21").contentEquals(((TextView) row(list, "郑阿婆").findViewById(R.id.time_tv)).getText()));
     }
+
+    @Test
+    public void aTemperatureReportedWithACameraPhotoSignsWithThePhotosAddress() throws Exception {
+        logIn("13900000120", "赵护理");
+        // Today's temperature is not reported yet: the tab asks for it as it opens.
+        post("system-mobile/sysUser/updateUserInfo", "{\"isMustReportTemperature\":\"1\"}");
+        Activity main = (Activity) openOrdersTab("WO61", "冯阿婆", false).getContext();
+        TestCamera.allowStorage();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.temperatureEt) != null);
+        Dialog temperature = ShadowDialog.getLatestDialog();
+        RecyclerView photos = temperature.findViewById(R.id.upLoadImgRv);
+        Tap.screen(temperature.getWindow());
+        Tap.view(photos.getChildAt(0).findViewById(R.id.upLoadImgIv));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "拍照");
+        TestCamera.shoot(main);
+        // Uploaded, the photo (with its delete) shows in the dialog, shown again, before the add cell.
+        await(() -> temperature.isShowing() && Tap.screen(temperature.getWindow()) != null && photos.getChildAt(0).findViewById(R.id.deleteLay).isShown());
+        ((EditText) temperature.findViewById(R.id.temperatureEt)).setText("36.5");
+        Tap.word(temperature.getWindow(), "确定");
+        await(() -> !temperature.isShowing());
+        String held = post("ehr-mobile/staffSign/list", "{}");
+        String photo = held.replaceAll("(?s).*\"imagePath\":\"([^\"]*)\".*", "$1");
+        assertTrue(held, photo.startsWith("http://127.0.0.1:") && new URL(photo).openStream().readAllBytes().length > 0);
+    }
+
 }
