@@ -14,6 +14,7 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
@@ -201,4 +202,13 @@ public class OrderFragmentTest {
         assertTrue(held, photo.startsWith("http://127.0.0.1:") && new URL(photo).openStream().readAllBytes().length > 0);
     }
 
+    @Test
+    public void theTemperatureDialogIsDrawnOnASolidFill() throws Exception {
+        logIn("13900000121", "赵护理");
+        post("system-mobile/sysUser/updateUserInfo", "{\"isMustReportTemperature\":\"1\"}");
+        openOrdersTab("WO62", "褚阿公", false);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.temperatureEt) != null);
+        View form = (View) ShadowDialog.getLatestDialog().findViewById(R.id.temperatureEt).getParent();
+        assertEquals(PixelFormat.OPAQUE, form.getBackground().getOpacity());
+    }
 }
