@@ -78,6 +78,7 @@ public final class StandInServer {
     private static final Map<String, JsonObject> accounts = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
     private static final Map<String, String> idCards = new HashMap<>();
+    private static final Map<String, String> names = new HashMap<>();
     private static final Map<String, List<String>> sentCodes = new HashMap<>();
     private static final Map<String, JsonElement> values = new HashMap<>();
     private static final Map<JsonObject, String> nouns = new IdentityHashMap<>();
@@ -132,6 +133,7 @@ public final class StandInServer {
         accounts.clear();
         codes.clear();
         idCards.clear();
+        names.clear();
         sentCodes.clear();
     }
 
@@ -342,6 +344,7 @@ public final class StandInServer {
             String phone = text(body, "staffTel", "userTel", "phone", "doctorTel");
             body.keySet().stream().filter(k -> k.toLowerCase().endsWith("idcard") && !text(body, k).isEmpty()).findFirst()
                     .ifPresent(k -> idCards.put(phone, text(body, k)));
+            if (!text(body, "staffFullName").isEmpty()) names.put(phone, text(body, "staffFullName"));
         }
         if (body.has("imageCode")) {
             // A code typed from an SMS (doctor certification) is the one last sent to the posted phone, and is used up.
@@ -943,8 +946,6 @@ public final class StandInServer {
                 user.add("staffPositionList", new JsonArray());
                 user.addProperty("orgName", "");
                 user.addProperty("orgCode", "");
-                user.addProperty("userFullName", "护理员" + tel.substring(Math.max(0, tel.length() - 4)));
-                user.add("staffFullName", user.get("userFullName"));
             }
             users.remove(user);
             users.add(user);
@@ -952,6 +953,7 @@ public final class StandInServer {
             user.addProperty("token", UUID.randomUUID().toString());
             accounts.put(text(user, "token"), user);
             if (idCards.containsKey(tel)) user.addProperty("userIdCard", idCards.get(tel));
+            if (names.containsKey(tel)) for (String key : new String[]{"userFullName", "staffFullName"}) user.addProperty(key, names.get(tel));
             fill(answer, route, "200", "登录成功", user);
         }
     }

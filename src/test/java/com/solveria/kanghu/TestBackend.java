@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.solveria.fskbaselibrary.http.HttpMethods;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.ui.api.ApiService;
 import com.solveria.kanghu.ui.api.login.LoginApiService;
 
 import org.robolectric.RuntimeEnvironment;
@@ -59,8 +60,12 @@ public final class TestBackend {
         for (int i = 1; i <= n; i++) post(path, json.replace("%d", String.valueOf(i)));
     }
 
-    /** Registers and logs in a staff member through the backend, as the login screen does. */
+    /** Registers (入驻信息填写's verification posts the phone's name) and logs in a staff member through the backend, as the app does. */
     public static User logIn(String tel, String name) {
+        Map<String, Object> verified = new HashMap<>();
+        verified.put("staffTel", tel);
+        verified.put("staffFullName", name);
+        HttpMethods.getInstance().createService(ApiService.class).staffThreeElementVerification(verified).toBlocking().first();
         LoginApiService service = HttpMethods.getInstance().createService(LoginApiService.class);
         Map<String, String> login = new HashMap<>();
         login.put("loginType", "10");

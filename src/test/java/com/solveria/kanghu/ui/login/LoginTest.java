@@ -109,6 +109,8 @@ public class LoginTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.viewPager.setCurrentItem(4, false);
         TestBackend.await(() -> "20".equals(UserHelper.getInstance().getUser().getStaffBelong()));
+        // No name was posted for its phone: 我的 shows the phone, masked.
+        TestBackend.await(() -> TestBackend.shown(main, "139****0008") != null);
         TestBackend.settle(2000);
         assertFalse(ShadowToast.showedToast("服务端错误"));
 

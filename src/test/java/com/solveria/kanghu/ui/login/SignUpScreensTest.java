@@ -115,11 +115,16 @@ public class SignUpScreensTest {
         activity.findViewById(R.id.nextTv).performClick();
 
         TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(UserHelper.getInstance().getUser().isLoginIn());
         assertEquals("S-606", UserHelper.getInstance().getUser().getStaffCode());
         String leads = TestBackend.post("ehr-engine/recommend/queryList", "{}");
         assertTrue(leads, leads.contains("\"houseDetailAddress\":\"上海市静安区南京西路1号\"") && leads.contains("\"caregiverName\":\"周七\""));
+        // 我的 shows the name that the verification posted for the phone.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.binding.viewPager.setCurrentItem(4, false);
+        TestBackend.await(() -> TestBackend.shown(main, "周七") != null);
     }
 
     @Test
