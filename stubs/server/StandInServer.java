@@ -64,10 +64,12 @@ public final class StandInServer {
     static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query|select)(Name|Content|Value|Key|Word|Field)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
     /** The stand-in's own settings, answered by a read when nothing is held for it: the agents that serve each side
-     *  (the codes of AIConstants.updateAppType). A config posted for the path is held, and wins. Under a folder, what the
+     *  (the codes of AIConstants.updateAppType), and the help page's path (a text, which WebApi.getQAUrlNew joins to the
+     *  web host). A config posted for the path is held, and wins. Under a folder, what the
      *  account that a login there makes starts from (whom the staff member belongs to, staffBelong). */
     static final Map<String, String> SETTINGS = Map.of("fsk-ai-service/agent/getAppAgentConfig",
-            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}", "system-mobile/sysUser", "{\"staffBelong\":\"20\"}");
+            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}", "system-mobile/sysUser", "{\"staffBelong\":\"20\"}",
+            "fsk-care-config-manage/qa/getQaH5Path", "\"qa/#/\"");
 
     private static HttpServer server;
     private static Path objectStore;
@@ -570,9 +572,9 @@ public final class StandInServer {
                 inside.forEach(list::add);
                 item.add(inner.getName(), list);
             }
-            if (item == null && SETTINGS.containsKey(path)) item = JsonParser.parseString(SETTINGS.get(path)).getAsJsonObject();
+            if (item == null && SETTINGS.containsKey(path) && SETTINGS.get(path).startsWith("{")) item = JsonParser.parseString(SETTINGS.get(path)).getAsJsonObject();
         }
-        JsonElement data = values.get(path);
+        JsonElement data = values.containsKey(path) || !SETTINGS.getOrDefault(path, "{").startsWith("\"") ? values.get(path) : JsonParser.parseString(SETTINGS.get(path));
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
         if (data == null && route.shape.matches("num|any") && READ.matcher(verb).matches() && verb.matches("count[A-Z].*|.*(Num|Count)(ByDate)?")) {
             // A count read (queryCareGiverNoAuditSupplyNum, queryCustCountByDate) answers how many held records hold what it asks.

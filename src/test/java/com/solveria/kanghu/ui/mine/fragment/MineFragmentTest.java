@@ -9,20 +9,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.base.FSKBaseApplication;
+import com.solveria.fskbaselibrary.user.UserHelper;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.base.BaseWebViewActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.MinePointPlanActivity;
 import com.solveria.kanghu.ui.mine.MySettingActivity;
 import com.solveria.kanghu.ui.mine.NurseStaffLevelActivity;
 import com.solveria.kanghu.ui.mine.UserInfoActivity;
+import com.solveria.kanghu.ui.utils.WebApi;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -140,6 +146,22 @@ public class MineFragmentTest {
         activity.binding.viewPager.setCurrentItem(4, false);
         // Another staff member's statistics, points and portrait are held: this one's read as zeros, not 服务端错误.
         TestBackend.settle(3000);
+        assertFalse(ShadowToast.showedToast("服务端错误"));
+    }
+
+    @Test
+    public void helpAndFeedbackOpensTheHelpPageOfTheSettingsInTheWebView() throws Exception {
+        logIn("13900000082", "周九");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(4, false);
+        await(() -> TestBackend.shown(activity, "帮助反馈") != null);
+        // Scrolled down to, as a user scrolls the tab to its tools.
+        View help = TestBackend.shown(activity, "帮助反馈");
+        help.requestRectangleOnScreen(new Rect(0, 0, help.getWidth(), help.getHeight()), true);
+        TestBackend.onScreen(activity, help);
+        Tap.view(help);
+        WebView page = Robolectric.buildActivity(BaseWebViewActivity.class, TestBackend.nextStarted()).setup().get().findViewById(R.id.webView);
+        assertEquals(WebApi.getQAUrlNew("qa/#/", UserHelper.getInstance().getUser().getToken(), "2010"), shadowOf(page).getLastLoadedUrl());
         assertFalse(ShadowToast.showedToast("服务端错误"));
     }
 
