@@ -64,10 +64,12 @@ public final class StandInServer {
     static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query|select)(Name|Content|Value|Key|Word|Field)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
     /** The stand-in's own settings, answered by a read when nothing is held for it: the agents that serve each side
-     *  (the codes of AIConstants.updateAppType). A config posted for the path is held, and wins. Under a folder, what the
+     *  (the codes of AIConstants.updateAppType), and the help page's path (a text, which WebApi.getQAUrlNew joins to the
+     *  web host). A config posted for the path is held, and wins. Under a folder, what the
      *  account that a login there makes starts from (whom the staff member belongs to, staffBelong). */
     static final Map<String, String> SETTINGS = Map.of("fsk-ai-service/agent/getAppAgentConfig",
-            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}", "system-mobile/sysUser", "{\"staffBelong\":\"20\"}");
+            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}", "system-mobile/sysUser", "{\"staffBelong\":\"20\"}",
+            "fsk-care-config-manage/qa/getQaH5Path", "\"qa/#/\"");
 
     private static HttpServer server;
     private static Path objectStore;
@@ -78,6 +80,7 @@ public final class StandInServer {
     private static final Map<String, JsonObject> accounts = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
     private static final Map<String, String> idCards = new HashMap<>();
+    private static final Map<String, String> names = new HashMap<>();
     private static final Map<String, List<String>> sentCodes = new HashMap<>();
     private static final Map<String, JsonElement> values = new HashMap<>();
     private static final Map<JsonObject, String> nouns = new IdentityHashMap<>();
@@ -132,6 +135,7 @@ public final class StandInServer {
         accounts.clear();
         codes.clear();
         idCards.clear();
+        names.clear();
         sentCodes.clear();
     }
 
@@ -342,6 +346,7 @@ public final class StandInServer {
             String phone = text(body, "staffTel", "userTel", "phone", "doctorTel");
             body.keySet().stream().filter(k -> k.toLowerCase().endsWith("idcard") && !text(body, k).isEmpty()).findFirst()
                     .ifPresent(k -> idCards.put(phone, text(body, k)));
+            if (!text(body, "staffFullName").isEmpty()) names.put(phone, text(body, "staffFullName"));
         }
         if (body.has("imageCode")) {
             // A code typed from an SMS (doctor certification) is the one last sent to the posted phone, and is used up.
@@ -567,9 +572,9 @@ public final class StandInServer {
                 inside.forEach(list::add);
                 item.add(inner.getName(), list);
             }
-            if (item == null && SETTINGS.containsKey(path)) item = JsonParser.parseString(SETTINGS.get(path)).getAsJsonObject();
+            if (item == null && SETTINGS.containsKey(path) && SETTINGS.get(path).startsWith("{")) item = JsonParser.parseString(SETTINGS.get(path)).getAsJsonObject();
         }
-        JsonElement data = values.get(path);
+        JsonElement data = values.containsKey(path) || !SETTINGS.getOrDefault(path, "{").startsWith("\"") ? values.get(path) : JsonParser.parseString(SETTINGS.get(path));
         if (data != null && data.isJsonArray()) answer.addProperty(route.count, data.getAsJsonArray().size());
         if (data == null && route.shape.matches("num|any") && READ.matcher(verb).matches() && verb.matches("count[A-Z].*|.*(Num|Count)(ByDate)?")) {
             // A count read (queryCareGiverNoAuditSupplyNum, queryCustCountByDate) answers how many held records hold what it asks.
@@ -943,8 +948,6 @@ public final class StandInServer {
                 user.add("staffPositionList", new JsonArray());
                 user.addProperty("orgName", "");
                 user.addProperty("orgCode", "");
-                user.addProperty("userFullName", "护理员" + tel.substring(Math.max(0, tel.length() - 4)));
-                user.add("staffFullName", user.get("userFullName"));
             }
             users.remove(user);
             users.add(user);
@@ -952,6 +955,7 @@ public final class StandInServer {
             user.addProperty("token", UUID.randomUUID().toString());
             accounts.put(text(user, "token"), user);
             if (idCards.containsKey(tel)) user.addProperty("userIdCard", idCards.get(tel));
+            if (names.containsKey(tel)) for (String key : new String[]{"userFullName", "staffFullName"}) user.addProperty(key, names.get(tel));
             fill(answer, route, "200", "登录成功", user);
         }
     }
