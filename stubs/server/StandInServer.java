@@ -76,6 +76,8 @@ public final class StandInServer {
     private static final Map<String, String> passwords = new HashMap<>();
     /** The account (its login's user record) that each token a login issued belongs to. */
     private static final Map<String, JsonObject> accounts = new HashMap<>();
+    /** The account whose token posted each record that a write kept: a record of that account's own. */
+    private static final Map<JsonObject, JsonObject> posters = new IdentityHashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
     private static final Map<String, String> idCards = new HashMap<>();
     private static final Map<String, List<String>> sentCodes = new HashMap<>();
@@ -130,6 +132,7 @@ public final class StandInServer {
         requesters.clear();
         passwords.clear();
         accounts.clear();
+        posters.clear();
         codes.clear();
         idCards.clear();
         sentCodes.clear();
@@ -321,8 +324,10 @@ public final class StandInServer {
         String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
         String verb = path.substring(path.lastIndexOf('/') + 1);
         String lower = verb.toLowerCase();
-        // A read that asks nothing, sent with the token of an account, reads that account's records: none that carries another account's staffCode or userCode.
-        boolean mine = account != null && READ.matcher(verb).matches() && !WRITE.matcher(verb).matches() && asks(body).isEmpty();
+        // A read of one record that names none (no id, nothing asked, no list nor a page's list of them), sent with the token of an account,
+        // reads that account's own records: none of another account's (see another()). A list, or a read by id, reads them all.
+        boolean mine = account != null && READ.matcher(verb).matches() && !WRITE.matcher(verb).matches() && asks(body).isEmpty()
+                && text(body, "id").isEmpty() && !route.shape.equals("list") && !names(route.type).contains("list");
         List<JsonObject> items = !mine ? held.computeIfAbsent(folder, k -> new ArrayList<>())
                 : new ArrayList<>(held.getOrDefault(folder, List.of()).stream().filter(i -> !another(i, account)).toList());
         if ((lower.startsWith("login") || lower.endsWith("login")) && !WRITE.matcher(verb).matches() && route.token == null) {
@@ -464,9 +469,11 @@ public final class StandInServer {
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
         } else if (MERGE.matcher(verb).matches() && kindCodes.isEmpty() && (item = items.stream().filter(i -> !another(i, account) && routes.entrySet().stream().noneMatch(r -> inFolder(r.getKey(), folder)
-                && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0)).reduce((a, b) -> b).orElse(null)) != null) {
+                && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0)).reduce((a, b) -> b).orElse(account != null && account.has(kindCode)
+                && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder) && names(r.getValue().type).contains(kindCode)) ? account : null)) != null) {
             // A change that names no record merges into the folder's last one, not one of another account than its token's, nor one of a list's
-            // kind that it holds none of the names of (a busy option of getBusyDurationConfig for setStaffBusyDuration): with none left it is kept as a record.
+            // kind that it holds none of the names of (a busy option of getBusyDurationConfig for setStaffBusyDuration); with none left, into the
+            // account's own record where a read of the folder answers it (editType under …/service/staff, as for info below), else it is kept as a record.
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             derive(item, body, folder);
         } else if (WRITE.matcher(verb).matches()) {
@@ -495,6 +502,7 @@ public final class StandInServer {
                 }
                 derive(item, record, folder);
                 items.add(item);
+                if (account != null) posters.put(item, account);
                 nouns.put(item, noun(verb));
                 kinds.put(item, (noun(verb).isEmpty() ? folder.substring(folder.lastIndexOf('/') + 1) : noun(verb)).toLowerCase());
                 for (String key : new ArrayList<>(item.keySet())) {
@@ -829,9 +837,11 @@ public final class StandInServer {
                 && type.getSimpleName().matches("(?i)" + n.replaceFirst("(Code|Id)$", "") + "(Info|Bean|Entity|Dto|Vo)?"));
     }
 
-    /** Whether the record carries a staffCode or userCode that a login gave another account than this one (none without an account). */
+    /** Whether the record is another account's than this one (none without an account): posted with its token, or carrying a staffCode or
+     *  userCode that a login gave it. */
     private static boolean another(JsonObject record, JsonObject account) {
-        return account != null && Stream.of("staffCode", "userCode").anyMatch(k -> requesters.contains(text(record, k)) && !text(record, k).equals(text(account, k)));
+        return account != null && (posters.getOrDefault(record, account) != account
+                || Stream.of("staffCode", "userCode").anyMatch(k -> requesters.contains(text(record, k)) && !text(record, k).equals(text(account, k))));
     }
 
     /** The parameters that a read asks by (paging, ids and tokens aside), that hold a value. */

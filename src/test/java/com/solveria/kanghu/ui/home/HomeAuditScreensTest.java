@@ -98,6 +98,31 @@ public class HomeAuditScreensTest {
     }
 
     @Test
+    public void aCaregiverWhoHasLoggedInStaysInTheResignationListAndHisRequestOpens() throws Exception {
+        String caregiver = TestBackend.logIn("13900000022", "卫护理").getUserCode();
+        logIn();
+        String[][] rows = {{"D141", "蒋护理", "YG141"}, {"D142", "沈护理", "YG142"}, {"D143", "卫护理", caregiver}};
+        for (String[] row : rows) TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"id\":\"" + row[0] + "\",\"staffFullName\":\""
+                + row[1] + "\",\"staffCode\":\"" + row[2] + "\",\"reviewFlag\":\"10\",\"reviewStatus\":\"10\"}");
+        HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        TestBackend.settle(1000);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(4).select();
+        // The manager scrolls past each request, the logged-in caregiver's last; the caregiver's opens his own.
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        TestBackend.await(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                for (String[] row : rows) if (shown(activity, row[1]) != null) seen.add(row[1]);
+            }
+            return seen.size() == rows.length;
+        });
+        Tap.word(activity, "卫护理");
+        HomeCareResignationDetailActivity detail = Robolectric.buildActivity(HomeCareResignationDetailActivity.class, TestBackend.nextStarted()).setup().get();
+        TestBackend.await(() -> "卫护理".equals(((TextView) detail.findViewById(R.id.personNameTv)).getText().toString()));
+    }
+
+    @Test
     public void theAuditFilterAppliesThePlanDateChosenByItsWord() throws Exception {
         java.time.LocalDate day = java.time.LocalDate.now();
         TestBackend.post("workorder-mobile/workorder/addWorkorder", "{\"workorderCode\":\"W31\",\"careReceiverName\":\"今日老人\",\"planStartDate\":\"" + day + " 09:00:00\"}");

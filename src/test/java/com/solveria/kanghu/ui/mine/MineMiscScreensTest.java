@@ -32,6 +32,7 @@ import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.database.fsk.db.MineCityInfoBeanNewDao;
+import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.model.CrimeRecordBean;
 import com.solveria.kanghu.ui.mine.model.IntegrityBean;
 import com.solveria.kanghu.ui.mine.model.MineCityInfoBeanNew;
@@ -314,6 +315,33 @@ public class MineMiscScreensTest {
         Tap.view(home);
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
         assertEquals("上海市上海市浦东新区", home.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePersonalPageSavedFromMineReopensWithWhatWasSaved() throws Exception {
+        post("ehr-mobile/service/staff/edit", "{\"staffCode\":\"" + user.getUserCode() + "\",\"idCard\":\"310101199001010026\",\"faceImgUrl\":\"https://img.example/face.jpg\"}");
+        for (int open = 1; open <= 2; open++) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.viewPager.setCurrentItem(4, false);
+            TestBackend.settle(2000);
+            Tap.word(main, "前往认证");
+            SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, nextStarted()).setup().get();
+            if (open == 1) Tap.word(activity, "护理员");
+            Tap.word(activity, "下一步");
+            await(() -> shown(activity, "当前进度：2/6 身份认证") != null);
+            TextView address = activity.findViewById(R.id.locationAddressEt), contact = activity.findViewById(R.id.crashPersonEt);
+            if (open == 2) {
+                assertEquals("浦东新区1号", address.getText().toString());
+                assertEquals("宋家属", contact.getText().toString());
+                break;
+            }
+            address.setText("浦东新区1号");
+            contact.setText("宋家属");
+            ((TextView) activity.findViewById(R.id.contactInfoEt)).setText("13900000207");
+            Tap.word(activity, "下一步");
+            await(() -> shown(activity, "当前进度：3/6 从业资质") != null);
+        }
     }
 
     /** The certification under review, with its health certificate held, moved on to the given page. */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
@@ -221,6 +222,27 @@ public class MineStaffScreensTest {
         await(() -> ShadowToast.showedToast("保存成功"));
         String held = post("ehr-mobile/staffSign/list", first);
         assertTrue(held, held.contains("\"signValue\":\"36.8\"") && !held.contains("36.5"));
+    }
+
+    @Test
+    public void aSecondStaffMembersHealthCertificateLeavesTheFirsts() throws Exception {
+        MineHealthCertificateUploadActivity upload = null;
+        for (String staff : new String[] {"a", "b"}) {
+            if (staff.equals("b")) logIn("13900000204", "林护理");
+            ShadowToast.reset();
+            upload = Robolectric.buildActivity(MineHealthCertificateUploadActivity.class).setup().get();
+            upload.setImgUrl("http://127.0.0.1/" + staff + ".png");
+            ((TextView) upload.findViewById(R.id.healthCertificatesDateTv)).setText("2027-06-30");
+            FSKClickUtil.reSetLastTime();
+            Tap.word(upload, "提交");
+            await(() -> ShadowToast.showedToast("上传成功"));
+        }
+        // 上传详情 lists the second's certificate beside the first's, which it left as it was.
+        Tap.word(upload, "上传详情");
+        HealthCertificationUploadRecordActivity records = Robolectric.buildActivity(HealthCertificationUploadRecordActivity.class, TestBackend.nextStarted()).setup().get();
+        await(() -> records.getList().size() == 2);
+        assertEquals("http://127.0.0.1/a.png", records.getList().get(0).getCertificateUrl());
+        assertEquals("http://127.0.0.1/b.png", records.getList().get(1).getCertificateUrl());
     }
 
     @Test
