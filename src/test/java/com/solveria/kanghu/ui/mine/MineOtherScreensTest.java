@@ -16,7 +16,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.WebView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +26,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
@@ -41,8 +45,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -170,7 +176,7 @@ public class MineOtherScreensTest {
     }
 
     @Test
-    public void assigningAVisitShowsTheClientAndAsksForTheStartTime() throws Exception {
+    public void assigningAVisitShowsTheClientAsksForTheStartTimeThenSavesTheLabelledForm() throws Exception {
         User user = TestBackend.logIn("13800000096", "张三");
         user.setStaffCode("YG96");
         user.setStaffFullName("张三");
@@ -178,10 +184,39 @@ public class MineOtherScreensTest {
                 .putExtra("from", "serviceOrderActivity").putExtra("serviceOrderInfo", order());
         MineAssignVisitActivity activity = Robolectric.buildActivity(MineAssignVisitActivity.class, intent).setup().get();
         assertEquals("王奶奶", ((TextView) activity.findViewById(R.id.nameTv)).getText().toString());
-        TestBackend.shown(activity, "指派").performClick();
+        // 服务时长 and 结束时间 label their fields, and 指派 stands below the end time, in the window.
+        View button = TestBackend.shown(activity, "指派"), end = activity.findViewById(R.id.endDateTv);
+        TestBackend.onScreen(activity, TestBackend.shown(activity, "服务时长（小时）"), TestBackend.shown(activity, "结束时间"), end, button);
+        assertTrue(button.getTop() >= ((View) end.getParent()).getBottom());
+        java.lang.reflect.Field last = FSKClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        Tap.word(activity, "指派");
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
-        ((android.view.View) TestBackend.shown(activity, "被照护人").getParent()).performClick();
+        Tap.word(activity, "被照护人");
         assertEquals(MineVisitRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A start a month on (in December a year on, which the picker holds to its last day), 2 hours, then 指派.
+        Tap.word(activity, "开始时间");
+        android.view.Window picker = ShadowDialog.getLatestDialog().getWindow();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) Tap.find(Tap.screen(picker), "确定").getParent().getParent()).getChildAt(1);
+        for (int i : new int[] {1, 0}) {
+            View wheel = wheels.getChildAt(i);
+            float y = wheel.getHeight() / 2f, item = wheel.getHeight() / 7f;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, y - item, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, y - item, 0));
+        }
+        Tap.word(picker, "确定");
+        ((TextView) activity.findViewById(R.id.serviceDurationTv)).setText("2");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long start = format.parse(((TextView) activity.findViewById(R.id.startDateTv)).getText().toString()).getTime();
+        assertTrue(start > System.currentTimeMillis());
+        assertEquals(format.format(start + 2 * 3600_000L), ((TextView) end).getText().toString());
+        last.setLong(null, 0);
+        Tap.word(activity, "指派");
+        await(activity::isFinishing);
+        assertEquals("指派成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
