@@ -211,4 +211,18 @@ public class OrderFragmentTest {
         View form = (View) ShadowDialog.getLatestDialog().findViewById(R.id.temperatureEt).getParent();
         assertEquals(PixelFormat.OPAQUE, form.getBackground().getOpacity());
     }
+
+    @Test
+    public void aRowAskingForTheInsuranceScreenshotShowsItsButtonThatOpensTheUploadOnASolidFill() throws Exception {
+        logIn("13900000122", "赵护理");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO63\",\"careReceiverName\":\"卫阿婆\",\"careReceiverCode\":\"C7\",\"workorderStatus\":\"10\","
+                + "\"checkinThirdPartyImage\":\"1\",\"hasCheckinThirdPartyImage\":\"0\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()) + " 08:00:00\"}");
+        RecyclerView list = (RecyclerView) openOrdersTab("WO64", "蒋阿公", false).getParent();
+        await(() -> row(list, "卫阿婆") != null);
+
+        Tap.word((Activity) list.getContext(), "上传医保签到照片");
+        View form = (View) ShadowDialog.getLatestDialog().findViewById(R.id.upLoadImgText).getParent();
+        assertTrue(form.isShown());
+        assertEquals(PixelFormat.OPAQUE, form.getBackground().getOpacity());
+    }
 }
