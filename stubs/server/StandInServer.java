@@ -61,7 +61,7 @@ public final class StandInServer {
     static final Pattern PAGE = Pattern.compile("page|pageNum|pageNo|pageIndex|current");
     static final Pattern SIZE = Pattern.compile("pageSize|size|limit|rows");
     static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token|version");
-    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query|select)(Name|Content|Value|Key|Word|Field)|.*QueryName");
+    static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query|select)(Name|Content|Value|Key|Word|Field|Condition)|.*QueryName");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
     /** The stand-in's own settings, answered by a read when nothing is held for it: the agents that serve each side
      *  (the codes of AIConstants.updateAppType), and the help page's path (a text, which WebApi.getQAUrlNew joins to the
@@ -347,11 +347,12 @@ public final class StandInServer {
             fill(answer, route, "200", "发送成功", new JsonPrimitive(code));
             return;
         }
-        if (lower.contains("verif")) {
-            String phone = text(body, "staffTel", "userTel", "phone", "doctorTel");
+        if (lower.contains("verif") || lower.startsWith("register")) {
+            // A verification or a sign-up (registeredUser) keeps the ID card and name of the posted phone for its login.
+            String phone = text(body, "staffTel", "userTel", "phone", "doctorTel", "caregiverTel");
             body.keySet().stream().filter(k -> k.toLowerCase().endsWith("idcard") && !text(body, k).isEmpty()).findFirst()
                     .ifPresent(k -> idCards.put(phone, text(body, k)));
-            if (!text(body, "staffFullName").isEmpty()) names.put(phone, text(body, "staffFullName"));
+            if (!text(body, "staffFullName", "caregiverName").isEmpty()) names.put(phone, text(body, "staffFullName", "caregiverName"));
         }
         if (body.has("imageCode")) {
             // A code typed from an SMS (doctor certification) is the one last sent to the posted phone, and is used up.
@@ -446,9 +447,9 @@ public final class StandInServer {
             if (MERGE.matcher(verb).matches()) routes.entrySet().stream().filter(r -> inFolder(r.getKey(), folder)).flatMap(r -> names(r.getValue().type).stream())
                     .filter(n -> n.matches("(set|update|edit|modify|change)Times") && !body.has(n)).distinct()
                     .forEach(n -> now.addProperty(n, (text(now, n).matches("\\d+") ? Integer.parseInt(text(now, n)) : 0) + 1));
-            // An action stamps its verb's own date where the folder's records have one (grab → an Order's grabDate).
+            // An action stamps its verb's own date where the folder's records have one (grab → an Order's grabDate), and the record holds none.
             String date = stem + "Date";
-            if (action && !body.has(date) && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
+            if (action && !body.has(date) && text(item, date).isEmpty() && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
                     && (r.getValue().fields != null && r.getValue().fields.contains(date) || names(r.getValue().type).contains(date))))
                 item.addProperty(date, LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             // A write whose verb names a field of the record's type (reply → a consult's reply) is kept under that field.

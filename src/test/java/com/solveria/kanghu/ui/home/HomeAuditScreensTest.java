@@ -78,11 +78,12 @@ public class HomeAuditScreensTest {
         TestBackend.await(activity::isFinishing);
         assertEquals("同意成功", ShadowToast.getTextOfLatestToast());
 
-        // Read back, the request is reviewed.
-        Robolectric.buildActivity(HomeCareResignationDetailActivity.class,
-                intent(HomeCareResignationDetailActivity.class).putExtra("id", "DR1")).setup();
+        // Read back, the request is reviewed, its last work day as it was asked.
+        HomeCareResignationDetailActivity reviewed = Robolectric.buildActivity(HomeCareResignationDetailActivity.class,
+                intent(HomeCareResignationDetailActivity.class).putExtra("id", "DR1")).setup().get();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该任务已经审核完成") != null);
+        assertEquals("2026-12-31", ((TextView) reviewed.findViewById(R.id.lastDayTv)).getText().toString());
     }
 
     @Test

@@ -14,8 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
 
@@ -70,7 +72,29 @@ public class SignUpScreensTest {
         save(activity);
 
         TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(FSKLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent toLogin = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FSKLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        // The seller logs in by SMS with that phone: Main opens, and 我的 shows the registered name.
+        SharedPreferenceManager.getInstance().setBoolean("KEY_IS_SHOW_AGREEMENT", true);
+        FSKLoginActivity login = Robolectric.buildActivity(FSKLoginActivity.class, toLogin).setup().get();
+        Tap.view(login.findViewById(R.id.checkbox));
+        Tap.word(login, "验证码登录");
+        Intent toSms = TestBackend.nextStarted();
+        VerificationCodeActivity sms = Robolectric.buildActivity(VerificationCodeActivity.class, toSms).setup().get();
+        type(sms, R.id.phoneEt, "13900000001");
+        Tap.word(sms, "获取验证码");
+        TestBackend.await(() -> StandInServer.sentCode("13900000001") != null);
+        type(sms, R.id.phoneCodeEt, StandInServer.sentCode("13900000001"));
+        FSKClickUtil.reSetLastTime();
+        Tap.word(sms, "登录");
+        TestBackend.await(sms::isFinishing);
+        shadowOf(login).receiveResult(toSms, shadowOf(sms).getResultCode(), null);
+        Intent toMain = TestBackend.nextStarted();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        main.binding.viewPager.setCurrentItem(4, false);
+        TestBackend.await(() -> TestBackend.shown(main, "王五") != null);
     }
 
     @Test

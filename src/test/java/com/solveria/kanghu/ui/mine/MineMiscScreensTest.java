@@ -104,17 +104,27 @@ public class MineMiscScreensTest {
     }
 
     @Test
-    public void nurseCluesShowTheFollowUpCounts() throws Exception {
+    public void nurseCluesShowTheFollowUpCountsAndASearchListsTheMatchingCluesAlone() throws Exception {
+        post("ehr-engine/recommend/addSelfCaregiverIndexForApp", "{\"caregiverName\":\"张阿姨\",\"caregiverTel\":\"13900000301\"}");
+        post("ehr-engine/recommend/addSelfCaregiverIndexForApp", "{\"caregiverName\":\"李师傅\",\"caregiverTel\":\"13900000302\"}");
         post("ehr-engine/recommend/save", "{\"selfFollowNum\":3,\"noFollowUserNum\":5}");
         NurseCluesActivity activity = Robolectric.buildActivity(NurseCluesActivity.class).setup().get();
         TextView followed = activity.viewBind.followUpNumTv;
         await(() -> followed.getText().toString().contains("3"));
         assertTrue(MineStaffScreensTest.onScreen(activity, followed));
         assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "我跟进的")));
+        await(() -> shown(activity, "李师傅") != null);
         View search = MineStaffScreensTest.described(activity, "搜索");
         assertTrue(MineStaffScreensTest.onScreen(activity, search));
         search.performClick();
-        assertEquals(NurseCluesSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent toSearch = nextStarted();
+        assertEquals(NurseCluesSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        // A search for 张阿姨 lists her clue alone.
+        NurseCluesSearchActivity searching = Robolectric.buildActivity(NurseCluesSearchActivity.class, toSearch).setup().get();
+        searching.viewBind.activityShEd.setText("张阿姨");
+        Tap.word(searching, "搜索");
+        shadowOf(activity).receiveResult(toSearch, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        await(() -> shown(activity, "张阿姨") != null && shown(activity, "李师傅") == null);
     }
 
     @Test
