@@ -66,9 +66,11 @@ public final class StandInServer {
     /** The stand-in's own settings, answered by a read when nothing is held for it: the agents that serve each side
      *  (the codes of AIConstants.updateAppType), and the help page's path (a text, which WebApi.getQAUrlNew joins to the
      *  web host). A config posted for the path is held, and wins. Under a folder, what the
-     *  account that a login there makes starts from (whom the staff member belongs to, staffBelong). */
+     *  account that a login there makes starts from (whom the staff member belongs to, staffBelong; its certification not yet
+     *  submitted, 未提交). */
     static final Map<String, String> SETTINGS = Map.of("fsk-ai-service/agent/getAppAgentConfig",
-            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}", "system-mobile/sysUser", "{\"staffBelong\":\"20\"}",
+            "{\"kanghuSideAgentCode\":\"AIZS000001\",\"customerSideAgentCode\":\"AIZS000002\"}",
+            "system-mobile/sysUser", "{\"staffBelong\":\"20\",\"qualificationAuditStatusValue\":\"未提交\"}",
             "fsk-care-config-manage/qa/getQaH5Path", "\"qa/#/\"");
 
     private static HttpServer server;
@@ -328,9 +330,11 @@ public final class StandInServer {
         String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
         String verb = path.substring(path.lastIndexOf('/') + 1);
         String lower = verb.toLowerCase();
-        // A read of one record that names none (no id, nothing asked, no list nor a page's list of them), sent with the token of an account,
-        // reads that account's own records: none of another account's (see another()). A list, or a read by id, reads them all.
-        boolean mine = account != null && READ.matcher(verb).matches() && !WRITE.matcher(verb).matches() && asks(body).isEmpty()
+        // A read of one record (an action, answered as one, too: caregiversStatistics…AndDate) that names none (no id, nothing asked but date
+        // bounds, no list nor a page's list of them), sent with the token of an account, reads that account's own records: none of another
+        // account's (see another()). A list, or a read by id, reads them all.
+        boolean mine = account != null && !WRITE.matcher(verb).matches() && !DELETE.matcher(verb).matches() && asks(body).stream().allMatch(k ->
+                k.matches(".*(Start|End|Begin)(?=[A-Z]|$).*|(start|end|begin)[A-Z].*") && text(body, k).matches("\\d{4}-\\d{2}.*"))
                 && text(body, "id").isEmpty() && !route.shape.equals("list") && !names(route.type).contains("list");
         List<JsonObject> items = !mine ? held.computeIfAbsent(folder, k -> new ArrayList<>())
                 : new ArrayList<>(held.getOrDefault(folder, List.of()).stream().filter(i -> !another(i, account)).toList());
@@ -419,6 +423,8 @@ public final class StandInServer {
                 if (c.isJsonObject() && c.getAsJsonObject().has(kindCode)) kindCodes.add(c.getAsJsonObject().get(kindCode));
             });
         });
+        boolean ownRecord = account != null && account.has(kindCode) && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)
+                && names(r.getValue().type).contains(kindCode));
         List<JsonObject> byCode = new ArrayList<>();
         JsonObject one = named;
         if (change && !kindCodes.isEmpty()) held.forEach((f, records) -> records.stream().filter(i -> kindCodes.contains(i.get(kindCode)) && i != one
@@ -473,12 +479,13 @@ public final class StandInServer {
             // A cancel naming an id (collectionId) takes off the list element that holds it.
             List<String> ids = body.keySet().stream().filter(k -> k.endsWith("Id") && !text(body, k).isEmpty()).map(k -> text(body, k)).toList();
             if (!ids.isEmpty()) items.forEach(i -> unlist(i, ids));
-        } else if (MERGE.matcher(verb).matches() && kindCodes.isEmpty() && (item = items.stream().filter(i -> !another(i, account) && routes.entrySet().stream().noneMatch(r -> inFolder(r.getKey(), folder)
-                && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0)).reduce((a, b) -> b).orElse(account != null && account.has(kindCode)
-                && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder) && names(r.getValue().type).contains(kindCode)) ? account : null)) != null) {
-            // A change that names no record merges into the folder's last one, not one of another account than its token's, nor one of a list's
-            // kind that it holds none of the names of (a busy option of getBusyDurationConfig for setStaffBusyDuration); with none left, into the
-            // account's own record where a read of the folder answers it (editType under …/service/staff, as for info below), else it is kept as a record.
+        } else if ((MERGE.matcher(verb).matches() || body.size() == 0 && ownRecord) && kindCodes.isEmpty() && (item = items.stream().filter(i -> !another(i, account)
+                && routes.entrySet().stream().noneMatch(r -> inFolder(r.getKey(), folder) && fit(i, r.getValue()) > 0 && fit(body, r.getValue()) == 0))
+                .reduce((a, b) -> b).orElse(ownRecord ? account : null)) != null) {
+            // A change that names no record, or a write of nothing where a read of the folder answers the account's own record (submitAudit {}),
+            // merges into the folder's last one, not one of another account than its token's, nor one of a list's kind that it holds none of the
+            // names of (a busy option of getBusyDurationConfig for setStaffBusyDuration); with none left, into the account's own record where a read
+            // of the folder answers it (editType under …/service/staff, as for info below), else it is kept as a record.
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             derive(item, body, folder);
         } else if (WRITE.matcher(verb).matches()) {
@@ -598,6 +605,10 @@ public final class StandInServer {
                 for (JsonObject i : items) {
                     if (holds(i, body, route.fields) && ofList(i, folder, verb, route.fields)) asked.add(i);
                 }
+                // A list that asks nothing, of elements that its records hold in a list of their own (a qualification submit's infos), reads
+                // one record as a read of one record does: the elements of the account's own latest (see another()), none when it has none.
+                if (asks(body).isEmpty() && asked.stream().anyMatch(i -> within(i, route.fields) != null)) asked = asked.stream()
+                        .filter(i -> !another(i, account) && within(i, route.fields) != null).reduce((a, b) -> b).map(i -> within(i, route.fields)).orElse(List.of());
                 if (route.own != null) asked.stream().filter(i -> !i.has(route.own)).forEach(i -> i.add(route.own, i.get("id")));
                 data = page(asked, body);
                 answer.addProperty(route.count, asked.size());
@@ -688,6 +699,13 @@ public final class StandInServer {
             }
         }
         return found;
+    }
+
+    /** The elements of the record's list that are of a list read's kind (its fields), where the record itself is not; else null. */
+    private static List<JsonObject> within(JsonObject record, List<String> fields) {
+        return fit(record, fields) > 0 ? null : record.entrySet().stream().filter(e -> e.getValue().isJsonArray())
+                .map(e -> e.getValue().getAsJsonArray().asList().stream().filter(JsonElement::isJsonObject).map(JsonElement::getAsJsonObject).toList())
+                .filter(l -> l.stream().anyMatch(x -> fit(x, fields) > 0)).findFirst().orElse(null);
     }
 
     /** Takes off the elements of the record's lists that hold one of these ids (as their id, formId or messageId). */

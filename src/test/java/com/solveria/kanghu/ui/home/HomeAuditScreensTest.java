@@ -276,6 +276,23 @@ public class HomeAuditScreensTest {
     }
 
     @Test
+    public void theWorkbenchShowsEachAccountsOwnSumsAndStaffCounts() throws Exception {
+        String[][] held = {{"13800000021", "审核主管", "1200.5", "5"}, {"13900000023", "韩护理", "300", "2"}};
+        for (String[] sums : held) {
+            String code = TestBackend.logIn(sums[0], sums[1]).getUserCode();
+            TestBackend.post("fsk-esale/nurseWorkbench/addSum", "{\"staffCode\":\"" + code + "\",\"addAmount\":\"" + sums[2] + "\"}");
+            TestBackend.post("ehr-engine/workEngineStatistics/add", "{\"staffCode\":\"" + code + "\",\"onWorkorderNum\":\"" + sums[3] + "\"}");
+        }
+        // The manager's workbench, then the caregiver's: each its own amount and staff in service, over the period's dates.
+        for (String[] sums : held) {
+            TestBackend.logIn(sums[0], sums[1]);
+            GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+            TestBackend.await(() -> shown(activity, "新增金额") != null && sums[3].contentEquals(((TextView) activity.findViewById(R.id.inserviceTv)).getText())
+                    && sums[2].contentEquals(((TextView) ((View) shown(activity, "新增金额").getParent()).findViewById(R.id.proxyNum)).getText()));
+        }
+    }
+
+    @Test
     public void evaluationInputPicksTheCustomerFirst() {
         ActivityController<EvaluationInputActivity> screen = Robolectric.buildActivity(EvaluationInputActivity.class).setup();
         EvaluationInputActivity activity = screen.get();

@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixvitix.peripherals.bean.LePuBp2ResultInfo;
 import com.ixvitix.peripherals.bean.RestHomeResultInfo;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
+import com.solveria.fskbaselibrary.http.HttpMethods;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.FskApplication;
 import com.solveria.kanghu.R;
@@ -32,6 +33,7 @@ import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.database.fsk.db.MineCityInfoBeanNewDao;
+import com.solveria.kanghu.ui.api.ApiService;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.model.CrimeRecordBean;
 import com.solveria.kanghu.ui.mine.model.IntegrityBean;
@@ -39,6 +41,7 @@ import com.solveria.kanghu.ui.mine.model.MineCityInfoBeanNew;
 import com.solveria.kanghu.ui.mine.model.IntelligenceJobParams;
 import com.solveria.kanghu.ui.mine.model.MineHealthInfoBean;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
+import com.solveria.kanghu.ui.order.OrderSignatureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineMiscScreensTest {
@@ -319,8 +324,10 @@ public class MineMiscScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void thePersonalPageSavedFromMineReopensWithWhatWasSaved() throws Exception {
+    public void thePersonalAndCertificatePagesSavedFromMineReopenWithWhatWasSaved() throws Exception {
         post("ehr-mobile/service/staff/edit", "{\"staffCode\":\"" + user.getUserCode() + "\",\"idCard\":\"310101199001010026\",\"faceImgUrl\":\"https://img.example/face.jpg\"}");
+        TestCamera.allowStorage();
+        TestCamera.installGallery();
         for (int open = 1; open <= 2; open++) {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.binding.viewPager.setCurrentItem(4, false);
@@ -334,6 +341,8 @@ public class MineMiscScreensTest {
             if (open == 2) {
                 assertEquals("浦东新区1号", address.getText().toString());
                 assertEquals("宋家属", contact.getText().toString());
+                Tap.word(activity, "下一步");
+                await(() -> shown(activity, "养老护理员证") != null);
                 break;
             }
             address.setText("浦东新区1号");
@@ -341,7 +350,53 @@ public class MineMiscScreensTest {
             ((TextView) activity.findViewById(R.id.contactInfoEt)).setText("13900000207");
             Tap.word(activity, "下一步");
             await(() -> shown(activity, "当前进度：3/6 从业资质") != null);
+            // The certificate's two pictures, each taken from the album, then its name: the page is saved and goes on.
+            for (int picture : new int[] {R.id.photo_positive_image, R.id.photo_converse_image}) {
+                Tap.view(activity.findViewById(picture));
+                shadowOf(Looper.getMainLooper()).idle();
+                Tap.view(Tap.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "相册"));
+                TestCamera.pick(activity, "certificate.jpg");
+                await(() -> !(picture == R.id.photo_positive_image ? activity.getMJobInfo().getCertificateUrl() : activity.getMJobInfo().getCertificateContinuationUrl()).isEmpty());
+            }
+            ((TextView) activity.findViewById(R.id.attendantCertificateTypeEt)).setText("养老护理员证");
+            Tap.word(activity, "下一步");
+            await(() -> shown(activity, "当前进度：4/6 健康档案") != null);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aNewStaffMembersSignedCommitmentIsSubmittedAndKeepsWhatThePagesSaved() throws Exception {
+        // What pages 1-4 hold, saved with the new account's token as the wizard saves them; the status is the new account's own.
+        ApiService api = HttpMethods.getInstance().createService(ApiService.class);
+        api.editType(Map.of("qualificationType", "10", "idCard", "310101199001010026", "staffIcon", "https://img.example/face.jpg",
+                "liveDetailAddress", "浦东新区1号", "urgentContactsName", "宋家属", "urgentContactsTel", "13900000207")).toBlocking().first();
+        Intent held = certification("");
+        MineHealthInfoBean health = (MineHealthInfoBean) held.getSerializableExtra("healthInfo");
+        health.setResult("合格");
+        health.setIssueDate("2024-05-01");
+        health.setCertificateUrl("https://img.example/h1.jpg");
+        api.submitHealthInfo(health).toBlocking().first();
+        IntelligenceJobParams jobs = new IntelligenceJobParams();
+        jobs.getInfos().addAll((ArrayList<IntelligenceJobParams.JobInfo>) held.getSerializableExtra("jobList"));
+        api.submitJobInfo(jobs).toBlocking().first();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(4, false);
+        TestBackend.settle(2000);
+        Tap.word(main, "前往认证");
+        SubmitPersonalInfoActivity activity = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, nextStarted()).setup().get();
+        for (String page : new String[] {"2/6 身份认证", "3/6 从业资质", "4/6 健康档案", "5/6 无犯罪记录证明", "6/6 诚信承诺"}) {
+            Tap.word(activity, "下一步");
+            await(() -> shown(activity, "当前进度：" + page) != null);
+        }
+        TestCamera.allowStorage();
+        Tap.word(activity, "我已阅读并同意");
+        OrderSignatureActivity pad = Robolectric.buildActivity(OrderSignatureActivity.class, nextStarted()).setup().get();
+        Tap.sign(pad.findViewById(R.id.elec));
+        Tap.word(pad, "保存");
+        await(() -> ShadowToast.showedToast("您已提交入驻申请"));
+        MineStaffInfoBean staff = api.getStaffInfo(new HashMap<>()).toBlocking().first().getResponseData();
+        assertEquals("10 浦东新区1号 宋家属", staff.getQualificationType() + " " + staff.getLiveDetailAddress() + " " + staff.getUrgentContactsName());
     }
 
     /** The certification under review, with its health certificate held, moved on to the given page. */
