@@ -103,4 +103,11 @@ public final class Tap {
                 && (keyboard.imeOptions & EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_SEARCH);
         field.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
+
+    /** The save buttons ignore a tap within a second of the last one (FSKClickUtil); earlier taps don't count for the next. */
+    public static void allowClick() throws Exception {
+        java.lang.reflect.Field last = com.solveria.fskbaselibrary.Utils.FSKClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 }

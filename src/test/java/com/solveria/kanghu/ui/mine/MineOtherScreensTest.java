@@ -26,7 +26,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.user.bean.User;
@@ -188,9 +187,7 @@ public class MineOtherScreensTest {
         View button = TestBackend.shown(activity, "指派"), end = activity.findViewById(R.id.endDateTv);
         TestBackend.onScreen(activity, TestBackend.shown(activity, "服务时长（小时）"), TestBackend.shown(activity, "结束时间"), end, button);
         assertTrue(button.getTop() >= ((View) end.getParent()).getBottom());
-        java.lang.reflect.Field last = FSKClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        Tap.allowClick();
         Tap.word(activity, "指派");
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
         Tap.word(activity, "被照护人");
@@ -213,7 +210,7 @@ public class MineOtherScreensTest {
         long start = format.parse(((TextView) activity.findViewById(R.id.startDateTv)).getText().toString()).getTime();
         assertTrue(start > System.currentTimeMillis());
         assertEquals(format.format(start + 2 * 3600_000L), ((TextView) end).getText().toString());
-        last.setLong(null, 0);
+        Tap.allowClick();
         Tap.word(activity, "指派");
         await(activity::isFinishing);
         assertEquals("指派成功", ShadowToast.getTextOfLatestToast());

@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleScanState;
-import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.ui.device.model.BeaconBean;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.utils.BeaconDaoUtils;
@@ -158,9 +158,7 @@ public class OrderFieldScreensTest {
         intent.putExtra(DualSilentCameraActivity.EXTRA_WORK_ORDER_CODE, "WO23");
         intent.putExtra(DualSilentCameraActivity.EXTRA_SCENE, DualSilentCameraActivity.SCENE_CHECKIN);
         DualSilentCameraActivity activity = Robolectric.buildActivity(DualSilentCameraActivity.class, intent).setup().get();
-        java.lang.reflect.Field last = FSKClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        Tap.allowClick();
         shown(activity, "拍照").performClick();
         assertEquals("相机未就绪，请稍候再试", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

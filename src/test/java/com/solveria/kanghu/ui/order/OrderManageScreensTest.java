@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
@@ -52,19 +51,12 @@ public class OrderManageScreensTest {
         TestBackend.stop();
     }
 
-    /** The save buttons ignore a tap within a second of the last one (FSKClickUtil); earlier tests' taps don't count here. */
-    private static void allowClick() throws Exception {
-        java.lang.reflect.Field last = FSKClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
     @Test
     public void addOrderAsksForTheClientFirstAndPicksOneFromTheClientList() throws Exception {
         logIn("13900000301", "赵护理");
         OrderAddActivity activity = Robolectric.buildActivity(OrderAddActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        allowClick();
+        Tap.allowClick();
         activity.findViewById(R.id.saveTv).performClick();
         assertEquals("请选择被照护人", ShadowToast.getTextOfLatestToast());
 
@@ -84,12 +76,12 @@ public class OrderManageScreensTest {
         RadioGroup reasons = activity.findViewById(R.id.radioGroup);
         await(() -> reasons.getChildCount() > 0);
 
-        allowClick();
+        Tap.allowClick();
         TestBackend.shown(activity, "确定").performClick();
         assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
 
         ((RadioButton) reasons.getChildAt(0)).setChecked(true);
-        allowClick();
+        Tap.allowClick();
         TestBackend.shown(activity, "确定").performClick();
         ArrayList<View> sure = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(sure, "确定", View.FIND_VIEWS_WITH_TEXT);
@@ -112,7 +104,7 @@ public class OrderManageScreensTest {
         RadioGroup reasons = activity.findViewById(R.id.radioGroup);
         await(() -> reasons.getChildCount() > 0);
         ((RadioButton) reasons.getChildAt(0)).setChecked(true);
-        allowClick();
+        Tap.allowClick();
         Tap.word(activity, "确定");
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
         await(activity::isFinishing);
@@ -153,7 +145,7 @@ public class OrderManageScreensTest {
         assertEquals("李阿婆", ((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString());
         assertEquals("周三", ((TextView) activity.findViewById(R.id.serviceDateTv)).getText().toString());
 
-        allowClick();
+        Tap.allowClick();
         TestBackend.shown(activity, "保存").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.modifyScheduleSureBtn).performClick();
         await(activity::isFinishing);
