@@ -195,6 +195,7 @@ public class OrderFragmentTest {
         // Uploaded, the photo (with its delete) shows in the dialog, shown again, before the add cell.
         await(() -> temperature.isShowing() && Tap.screen(temperature.getWindow()) != null && photos.getChildAt(0).findViewById(R.id.deleteLay).isShown());
         ((EditText) temperature.findViewById(R.id.temperatureEt)).setText("36.5");
+        FSKClickUtil.reSetLastTime();
         Tap.word(temperature.getWindow(), "确定");
         await(() -> !temperature.isShowing());
         String held = post("ehr-mobile/staffSign/list", "{}");
