@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.base.CareAideWebActivity;
 import com.solveria.kanghu.ui.login.FSKLoginActivity;
@@ -61,13 +63,27 @@ public class HomeVisitorScreensTest {
     }
 
     @Test
-    public void visitorJoinsAsCaregiverWithTheirPhone() throws Exception {
+    public void visitorSignsUpAsASellerFromTheSalesTabWithTheirPhone() throws Exception {
         HomeVisitorActivity activity = Robolectric.buildActivity(HomeVisitorActivity.class,
                 with(HomeVisitorActivity.class, "phone", "13800000002")).setup().get();
-        activity.findViewById(R.id.saveTv).performClick();
+        Tap.word(activity, "销售人员");
+        // The screen reads from the top: 返回, the tabs, the page, then 我要报名.
+        View[] reading = {activity.findViewById(R.id.backBtnLl), activity.findViewById(R.id.tabLayout),
+                activity.findViewById(R.id.viewPager2), Tap.find(Tap.screen(activity), "我要报名")};
+        TestBackend.onScreen(activity, reading);
+        int[] above = new int[2], below = new int[2];
+        for (int i = 1; i < reading.length; i++) {
+            reading[i - 1].getLocationInWindow(above);
+            reading[i].getLocationInWindow(below);
+            assertTrue(reading[i] + " is not below " + reading[i - 1], above[1] + reading[i - 1].getHeight() <= below[1]);
+        }
+        Tap.word(activity, "我要报名");
         Intent next = started(activity);
         assertEquals(HomeAuthenticationLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("from"));
         assertEquals("13800000002", next.getStringExtra("phone"));
+        HomeAuthenticationLoginActivity signUp = Robolectric.buildActivity(HomeAuthenticationLoginActivity.class, next).setup().get();
+        assertTrue(((CheckBox) signUp.findViewById(R.id.salesCk)).isChecked());
     }
 
     @Test
