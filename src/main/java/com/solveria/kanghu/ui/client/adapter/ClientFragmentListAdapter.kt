@@ -115,6 +115,9 @@ class ClientFragmentListAdapter(mContext: Context) : BaseMultiItemAdapter(mConte
             binding.recommendTv.setOnClickListener {
                 mClickListener?.recommendClick(item)
             }
+            binding.llAssignVisit.setOnClickListener {
+                mClickListener?.assignVisitClick(item)
+            }
         }
     }
 

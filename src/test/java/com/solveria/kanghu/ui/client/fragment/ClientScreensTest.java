@@ -37,6 +37,7 @@ import com.solveria.kanghu.ui.client.activity.ServiceOrderActivity;
 import com.solveria.kanghu.ui.client.model.ClientFragmentListInfo;
 import com.solveria.kanghu.ui.client.model.ConsultRecordListInfo;
 import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.mine.MineAssignVisitActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -111,6 +112,26 @@ public class ClientScreensTest {
         assertTrue(find(more.getWindow().getDecorView(), "咨询记录").getHeight() > 0);
         find(more.getWindow().getDecorView(), "取消").performClick();
         assertFalse(more.isShowing());
+    }
+
+    @Test
+    public void aClientRowsAssignVisitOpensTheAssignVisitScreenForThatClient() throws Exception {
+        logIn("13900000212", "张护工").setStaffCode("YG212");
+        post("sale-care-housekeeper/careHousekeeperCare/addCustomer",
+                "{\"careReceiverName\":\"周奶奶\",\"careReceiverCode\":\"CR13\",\"visitWorkorderId\":\"VW13\",\"serviceOrderCode\":\"SO13\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(2);
+        await(() -> listed(activity, "周奶奶"));
+        RecyclerView list = activity.findViewById(R.id.clientFragmentRv);
+        Tap.view(Tap.find(list.findContainingItemView(find(list, "周奶奶")), "指派回访"));
+
+        Intent next = TestBackend.nextStarted();
+        assertEquals(MineAssignVisitActivity.class.getName(), next.getComponent().getClassName());
+        MineAssignVisitActivity visit = Robolectric.buildActivity(MineAssignVisitActivity.class, next).setup().get();
+        assertEquals("指派回访", visit.getViewBind().titleBar.tvTitle.getText().toString());
+        assertEquals("周奶奶", visit.getViewBind().nameTv.getText().toString());
+        assertEquals("VW13", visit.getViewModel().getMap().get("id"));
+        assertEquals("SO13", visit.getViewModel().getMap().get("orderCode"));
     }
 
     @Test
