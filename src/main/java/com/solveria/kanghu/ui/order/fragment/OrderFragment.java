@@ -1650,6 +1650,7 @@ public class OrderFragment extends BaseFragment {
     //获取文件管理权限 (上传医保签入截图)
     public void requestPermissionsFile() {
         // Used for the screenshot flow and opens the album directly, with no camera option.
+        PictureUtil.mkdirMyHeadRootDirectory();
         PermissionUtils.INSTANCE.easyPermission(requireActivity(), "获取您的相册功能，用于上传业务所需要的图片,我们需要使用该权限的具体功能"
                 , 12, new PermissionUtils.PermissionCallback() {
                     @Override

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.Utils.FSKDateUtils;
+import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
@@ -225,5 +227,34 @@ public class OrderFragmentTest {
         View form = (View) ShadowDialog.getLatestDialog().findViewById(R.id.upLoadImgText).getParent();
         assertTrue(form.isShown());
         assertEquals(PixelFormat.OPAQUE, form.getBackground().getOpacity());
+    }
+
+    @Test
+    public void anInsuranceScreenshotPickedFromTheAlbumBeforeThePictureFolderIsMadeIsUploaded() throws Exception {
+        logIn("13900000123", "赵护理");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO65\",\"careReceiverName\":\"韩阿婆\",\"careReceiverCode\":\"C7\",\"workorderStatus\":\"10\","
+                + "\"checkinThirdPartyImage\":\"1\",\"hasCheckinThirdPartyImage\":\"0\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()) + " 08:00:00\"}");
+        RecyclerView list = (RecyclerView) openOrdersTab("WO66", "杨阿公", false).getParent();
+        await(() -> row(list, "韩阿婆") != null);
+        Activity main = (Activity) list.getContext();
+        TestCamera.allowStorage();
+        TestCamera.installGallery();
+        // No camera flow has made the picture folder yet.
+        File folder = new File(PictureUtil.getMyHeadRootDirectory());
+        File[] kept = folder.listFiles();
+        if (kept != null) for (File file : kept) file.delete();
+        folder.delete();
+
+        Tap.word(main, "上传医保签到照片");
+        Dialog upload = ShadowDialog.getLatestDialog();
+        RecyclerView photos = upload.findViewById(R.id.recyclerView);
+        Tap.screen(upload.getWindow());
+        Tap.view(photos.getChildAt(0).findViewById(R.id.upLoadImgIv));
+        TestCamera.pick(main, "screenshot.jpg");
+        await(() -> Tap.screen(upload.getWindow()) != null && photos.getChildAt(0).findViewById(R.id.deleteLay).isShown());
+        Tap.word(upload.getWindow(), "确定");
+        TestBackend.settle(2000);
+        String held = post("workorder-mobile/workorderPhoto/list", "{}");
+        assertTrue(held, held.contains("\"workorderCode\":\"WO65\""));
     }
 }
