@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.Utils.FSKDateUtils;
+import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
@@ -199,7 +200,8 @@ public class OrderFragmentTest {
         ((EditText) temperature.findViewById(R.id.temperatureEt)).setText("36.5");
         FSKClickUtil.reSetLastTime();
         Tap.word(temperature.getWindow(), "确定");
-        await(() -> !temperature.isShowing());
+        // addStaffSign's answer clears the cached user's flag; the dialog itself closes as 确定 is tapped.
+        await(() -> !temperature.isShowing() && "0".equals(UserHelper.getInstance().getUser().getIsMustReportTemperature()));
         String held = post("ehr-mobile/staffSign/list", "{}");
         String photo = held.replaceAll("(?s).*\"imagePath\":\"([^\"]*)\".*", "$1");
         assertTrue(held, photo.startsWith("http://127.0.0.1:") && new URL(photo).openStream().readAllBytes().length > 0);
