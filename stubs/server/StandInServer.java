@@ -489,6 +489,9 @@ public final class StandInServer {
             // of the folder answers it (editType under …/service/staff, as for info below), else it is kept as a record.
             for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), e.getValue());
             derive(item, body, folder);
+            // A submit for what its verb names (submitAudit) steps that status of the record (qualificationAuditStatusValue) on from
+            // not submitted, 未提交, to under way, 审核中.
+            for (String k : new ArrayList<>(item.keySet())) if (verb.startsWith("submit") && k.endsWith(noun(verb) + "StatusValue") && text(item, k).equals("未提交")) item.addProperty(k, "审核中");
         } else if (WRITE.matcher(verb).matches()) {
             // A batch whose body holds only lists ({insertList:[...]}, or nothing) keeps their elements as its records.
             List<JsonObject> records = new ArrayList<>(List.of(body));
@@ -514,6 +517,16 @@ public final class StandInServer {
                     }
                 }
                 derive(item, record, folder);
+                // A record kept below a folder (…/recommend/follow) that names one of that folder's records by an id of its kind
+                // (recommendRecordId, a clue's id) carries that record's codes (its staffCode), so that a read by them finds it.
+                String above = folder.substring(0, Math.max(0, folder.lastIndexOf('/'))), aboveId = above.substring(above.lastIndexOf('/') + 1) + "[A-Z]\\w*Id";
+                for (String k : record.keySet()) for (JsonObject i : held.getOrDefault(above, List.of())) if (k.matches(aboveId) && text(i, "id").equals(text(record, k)))
+                    for (String c : i.keySet()) if (c.endsWith("Code") && !item.has(c)) item.add(c, i.get(c));
+                // A part of a kind (a workorderPhoto of a workorder) kept for a record of that kind, named by its code, gives the records
+                // holding that code, in every folder, what they ask for and lack: a flag hasX at 0 beside X at 1 (hasCheckinThirdPartyImage) is 1.
+                String whole = folderKind.replaceFirst("[A-Z][a-z]*$", "") + "Code";
+                for (List<JsonObject> all : held.values()) for (JsonObject i : all) if (!whole.equals(kindCode) && !text(record, whole).isEmpty() && text(i, whole).equals(text(record, whole)))
+                    for (String k : new ArrayList<>(i.keySet())) if (k.matches("has[A-Z]\\w*") && text(i, k).equals("0") && text(i, Character.toLowerCase(k.charAt(3)) + k.substring(4)).equals("1")) i.addProperty(k, "1");
                 items.add(item);
                 if (account != null) posters.put(item, account);
                 nouns.put(item, noun(verb));
@@ -611,6 +624,8 @@ public final class StandInServer {
                 if (asks(body).isEmpty() && asked.stream().anyMatch(i -> within(i, route.fields) != null)) asked = asked.stream()
                         .filter(i -> !another(i, account) && within(i, route.fields) != null).reduce((a, b) -> b).map(i -> within(i, route.fields)).orElse(List.of());
                 if (route.own != null) asked.stream().filter(i -> !i.has(route.own)).forEach(i -> i.add(route.own, i.get("id")));
+                // A list of a kind's records dated by the kind's own time (followTime under …/follow) answers them newest first, as a log reads.
+                if (route.fields != null && route.fields.contains(folderKind + "Time")) asked.sort(java.util.Comparator.comparing((JsonObject i) -> text(i, folderKind + "Time")).reversed());
                 data = page(asked, body);
                 answer.addProperty(route.count, asked.size());
                 break;
@@ -822,7 +837,8 @@ public final class StandInServer {
     }
 
     /** Whether a record belongs to this list read: one written under another list's name (addX for findX) belongs to that list
-     *  alone, and the rest to the lists of the folder whose element type holds most of their names. */
+     *  alone, and the rest to the list reads of the folder (a write answered as a list, saveRmdFollowRecord, is none) whose element
+     *  type holds most of their names. */
     private static boolean ofList(JsonObject item, String folder, String verb, List<String> fields) {
         String noun = nouns.get(item);
         JsonObject was = listed.getOrDefault(item, item);
@@ -835,7 +851,7 @@ public final class StandInServer {
                 && fit(was, r.getValue().type == null ? r.getValue().fields : names(r.getValue().type)) > 0)) return false;
         for (Map.Entry<String, Route> r : routes.entrySet()) {
             String other = r.getKey().substring(r.getKey().lastIndexOf('/') + 1);
-            if (!r.getValue().shape.equals("list") || !r.getKey().equals(folder + "/" + other) || other.equals(verb)) continue;
+            if (!r.getValue().shape.equals("list") || !r.getKey().equals(folder + "/" + other) || other.equals(verb) || WRITE.matcher(other).matches()) continue;
             if (noun != null && !noun.isEmpty() && noun.equals(noun(other))) return false;
             if (fit(was, r.getValue()) > fit) return false;
         }

@@ -27,6 +27,7 @@ import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.TestCamera;
+import com.solveria.kanghu.ui.mine.NurseCluesActivity;
 import com.solveria.kanghu.ui.mine.model.CandidateInfo;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.order.model.OrderReason;
@@ -74,6 +75,40 @@ public class HomeRecruitScreensTest {
         AllocationRecordActivity activity = Robolectric.buildActivity(AllocationRecordActivity.class,
                 intent(AllocationRecordActivity.class).putExtra("staffCode", "S1")).setup().get();
         TestBackend.await(() -> shown(activity, "电话沟通到岗时间") != null);
+    }
+
+    /** The row of list that shows word. */
+    private static View row(Activity activity, int list, String word) {
+        View row = shown(activity, word);
+        while (row.getParent() != activity.findViewById(list)) row = (View) row.getParent();
+        return row;
+    }
+
+    @Test
+    public void aClueCalledFromTheCluesIsTheNewestFollowUpOfItsCaregiver() throws Exception {
+        TestBackend.post("ehr-engine/recommend/addSelfCaregiverIndexForApp", "{\"caregiverName\":\"柏候选\",\"caregiverTel\":\"13900000311\",\"staffCode\":\"S-BAI\"}");
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"柏候选\",\"staffCode\":\"S-BAI\"}");
+        TestBackend.post("ehr-engine/recommend/follow/saveRmdFollowRecord", "{\"staffCode\":\"S-BAI\",\"followTime\":\"2024-01-02 09:00:00\",\"followRemark\":\"上次面谈\"}");
+        TestBackend.post("ehr-engine/recommend/follow/saveRmdFollowRecord", "{\"staffCode\":\"S-WANG\",\"followTime\":\"2024-01-03 09:00:00\",\"followRemark\":\"约了面试\"}");
+        NurseCluesActivity clues = Robolectric.buildActivity(NurseCluesActivity.class).setup().get();
+        TestBackend.await(() -> shown(clues, "柏候选") != null);
+        Tap.view(Tap.find(row(clues, R.id.peopleRecycle, "柏候选"), "打电话"));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "拨打电话");
+        assertEquals(Intent.ACTION_DIAL, TestBackend.nextStarted().getAction());
+        CandidateListActivity candidates = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        TestBackend.await(() -> shown(candidates, "柏候选") != null);
+        Tap.view(Tap.find(row(candidates, R.id.recyclerView, "柏候选"), "回访"));
+        AllocationRecordActivity follows = Robolectric.buildActivity(AllocationRecordActivity.class, TestBackend.nextStarted()).setup().get();
+        TestBackend.await(() -> shown(follows, "招聘专员拨打了线索电话") != null && shown(follows, "上次面谈") != null);
+        int[] call = new int[2], earlier = new int[2];
+        shown(follows, "招聘专员拨打了线索电话").getLocationInWindow(call);
+        shown(follows, "上次面谈").getLocationInWindow(earlier);
+        assertTrue(call[1] < earlier[1]);
+        // Another caregiver's follow-ups leave the call out.
+        AllocationRecordActivity other = Robolectric.buildActivity(AllocationRecordActivity.class,
+                intent(AllocationRecordActivity.class).putExtra("staffCode", "S-WANG")).setup().get();
+        TestBackend.await(() -> shown(other, "约了面试") != null);
+        assertEquals(null, shown(other, "招聘专员拨打了线索电话"));
     }
 
     private static InterviewInformationActivity openInterviews(String name) {

@@ -7,6 +7,7 @@ import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -376,7 +377,7 @@ public class MineMiscScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aNewStaffMembersSignedCommitmentIsSubmittedAndKeepsWhatThePagesSaved() throws Exception {
+    public void aNewStaffMembersSignedCommitmentIsSubmittedForAuditAndKeepsWhatThePagesSaved() throws Exception {
         // What pages 1-4 hold, saved with the new account's token as the wizard saves them; the status is the new account's own.
         ApiService api = HttpMethods.getInstance().createService(ApiService.class);
         api.editType(Map.of("qualificationType", "10", "idCard", "310101199001010026", "staffIcon", "https://img.example/face.jpg",
@@ -407,6 +408,15 @@ public class MineMiscScreensTest {
         await(() -> ShadowToast.showedToast("您已提交入驻申请"));
         MineStaffInfoBean staff = api.getStaffInfo(new HashMap<>()).toBlocking().first().getResponseData();
         assertEquals("10 浦东新区1号 宋家属", staff.getQualificationType() + " " + staff.getLiveDetailAddress() + " " + staff.getUrgentContactsName());
+        // Under audit now: 设置's 平台认证 reads 审核中, and the wizard it opens shows the pages read-only.
+        Tap.word(main, "设置");
+        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class, nextStarted()).setup().get();
+        await(() -> shown(settings, "审核中") != null);
+        Tap.word(settings, "平台认证");
+        SubmitPersonalInfoActivity reopened = Robolectric.buildActivity(SubmitPersonalInfoActivity.class, nextStarted()).setup().get();
+        Tap.word(reopened, "下一步");
+        await(() -> shown(reopened, "浦东新区1号") != null);
+        assertFalse(shown(reopened, "浦东新区1号").isEnabled());
     }
 
     /** The certification under review, with its health certificate held, moved on to the given page. */

@@ -226,4 +226,31 @@ public class OrderFragmentTest {
         assertTrue(form.isShown());
         assertEquals(PixelFormat.OPAQUE, form.getBackground().getOpacity());
     }
+
+    @Test
+    public void anOrderWhoseInsuranceScreenshotIsUploadedChecksIn() throws Exception {
+        logIn("13900000123", "赵护理");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO65\",\"careReceiverName\":\"沈阿婆\",\"careReceiverCode\":\"C7\",\"workorderStatus\":\"10\","
+                + "\"checkinThirdPartyImage\":\"1\",\"hasCheckinThirdPartyImage\":\"0\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()) + " 08:00:00\"}");
+        RecyclerView list = (RecyclerView) openOrdersTab("WO66", "韩阿公", false).getParent();
+        await(() -> row(list, "沈阿婆") != null);
+        Activity main = (Activity) list.getContext();
+        TestCamera.allowStorage();
+        TestCamera.installGallery();
+        // The app's picture folder, which the album pick writes its compressed copy into, stands from an earlier photo.
+        com.solveria.fskbaselibrary.Utils.PictureUtil.mkdirMyHeadRootDirectory();
+        Tap.view(Tap.find(row(list, "沈阿婆"), "上传医保签到照片"));
+        Dialog upload = ShadowDialog.getLatestDialog();
+        RecyclerView pictures = upload.findViewById(R.id.recyclerView);
+        Tap.screen(upload.getWindow());
+        Tap.view(pictures.getChildAt(0).findViewById(R.id.upLoadImgIv));
+        TestCamera.pick(main, "screenshot.jpg");
+        await(() -> Tap.screen(upload.getWindow()) != null && pictures.getChildAt(0).findViewById(R.id.deleteLay).isShown());
+        Tap.allowClick();
+        Tap.word(upload.getWindow(), "确定");
+        // The list reloaded: the order holds its screenshot, and 签入 goes on to the check-in.
+        await(() -> row(list, "沈阿婆") != null && Tap.find(row(list, "沈阿婆"), "上传医保签到照片") == null);
+        Tap.view(Tap.find(row(list, "沈阿婆"), "签入"));
+        assertEquals(OrderCheckInActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
 }
