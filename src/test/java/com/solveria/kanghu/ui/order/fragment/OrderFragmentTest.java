@@ -232,7 +232,7 @@ public class OrderFragmentTest {
     }
 
     @Test
-    public void anInsuranceScreenshotPickedFromTheAlbumBeforeThePictureFolderIsMadeIsUploaded() throws Exception {
+    public void anInsuranceScreenshotPickedFromTheAlbumBeforeThePictureFolderIsMadeIsUploadedAndLetsTheOrderCheckIn() throws Exception {
         logIn("13900000123", "赵护理");
         post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO65\",\"careReceiverName\":\"韩阿婆\",\"careReceiverCode\":\"C7\",\"workorderStatus\":\"10\","
                 + "\"checkinThirdPartyImage\":\"1\",\"hasCheckinThirdPartyImage\":\"0\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()) + " 08:00:00\"}");
@@ -247,16 +247,20 @@ public class OrderFragmentTest {
         if (kept != null) for (File file : kept) file.delete();
         folder.delete();
 
-        Tap.word(main, "上传医保签到照片");
+        Tap.view(Tap.find(row(list, "韩阿婆"), "上传医保签到照片"));
         Dialog upload = ShadowDialog.getLatestDialog();
         RecyclerView photos = upload.findViewById(R.id.recyclerView);
         Tap.screen(upload.getWindow());
         Tap.view(photos.getChildAt(0).findViewById(R.id.upLoadImgIv));
         TestCamera.pick(main, "screenshot.jpg");
         await(() -> Tap.screen(upload.getWindow()) != null && photos.getChildAt(0).findViewById(R.id.deleteLay).isShown());
+        Tap.allowClick();
         Tap.word(upload.getWindow(), "确定");
-        TestBackend.settle(2000);
+        // The list reloaded: the order holds its screenshot, and 签入 goes on to the check-in.
+        await(() -> row(list, "韩阿婆") != null && Tap.find(row(list, "韩阿婆"), "上传医保签到照片") == null);
         String held = post("workorder-mobile/workorderPhoto/list", "{}");
         assertTrue(held, held.contains("\"workorderCode\":\"WO65\""));
+        Tap.view(Tap.find(row(list, "韩阿婆"), "签入"));
+        assertEquals(OrderCheckInActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
