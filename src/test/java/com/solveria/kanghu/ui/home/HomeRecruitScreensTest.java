@@ -77,13 +77,6 @@ public class HomeRecruitScreensTest {
         TestBackend.await(() -> shown(activity, "电话沟通到岗时间") != null);
     }
 
-    /** The row of list that shows word. */
-    private static View row(Activity activity, int list, String word) {
-        View row = shown(activity, word);
-        while (row.getParent() != activity.findViewById(list)) row = (View) row.getParent();
-        return row;
-    }
-
     @Test
     public void aClueCalledFromTheCluesIsTheNewestFollowUpOfItsCaregiver() throws Exception {
         TestBackend.post("ehr-engine/recommend/addSelfCaregiverIndexForApp", "{\"caregiverName\":\"柏候选\",\"caregiverTel\":\"13900000311\",\"staffCode\":\"S-BAI\"}");
@@ -92,12 +85,12 @@ public class HomeRecruitScreensTest {
         TestBackend.post("ehr-engine/recommend/follow/saveRmdFollowRecord", "{\"staffCode\":\"S-WANG\",\"followTime\":\"2024-01-03 09:00:00\",\"followRemark\":\"约了面试\"}");
         NurseCluesActivity clues = Robolectric.buildActivity(NurseCluesActivity.class).setup().get();
         TestBackend.await(() -> shown(clues, "柏候选") != null);
-        Tap.view(Tap.find(row(clues, R.id.peopleRecycle, "柏候选"), "打电话"));
+        Tap.view(Tap.find(((RecyclerView) clues.findViewById(R.id.peopleRecycle)).findContainingItemView(shown(clues, "柏候选")), "打电话"));
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "拨打电话");
         assertEquals(Intent.ACTION_DIAL, TestBackend.nextStarted().getAction());
         CandidateListActivity candidates = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
         TestBackend.await(() -> shown(candidates, "柏候选") != null);
-        Tap.view(Tap.find(row(candidates, R.id.recyclerView, "柏候选"), "回访"));
+        Tap.view(Tap.find(((RecyclerView) candidates.findViewById(R.id.recyclerView)).findContainingItemView(shown(candidates, "柏候选")), "回访"));
         AllocationRecordActivity follows = Robolectric.buildActivity(AllocationRecordActivity.class, TestBackend.nextStarted()).setup().get();
         TestBackend.await(() -> shown(follows, "招聘专员拨打了线索电话") != null && shown(follows, "上次面谈") != null);
         int[] call = new int[2], earlier = new int[2];
