@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -377,7 +378,7 @@ public class MineMiscScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aNewStaffMembersSignedCommitmentIsSubmittedForAuditAndKeepsWhatThePagesSaved() throws Exception {
+    public void aNewStaffMembersSignedCommitmentIsSubmittedForAuditKeepsWhatThePagesSavedAndShowsAcrossPageSix() throws Exception {
         // What pages 1-4 hold, saved with the new account's token as the wizard saves them; the status is the new account's own.
         ApiService api = HttpMethods.getInstance().createService(ApiService.class);
         api.editType(Map.of("qualificationType", "10", "idCard", "310101199001010026", "staffIcon", "https://img.example/face.jpg",
@@ -391,7 +392,8 @@ public class MineMiscScreensTest {
         IntelligenceJobParams jobs = new IntelligenceJobParams();
         jobs.getInfos().addAll((ArrayList<IntelligenceJobParams.JobInfo>) held.getSerializableExtra("jobList"));
         api.submitJobInfo(jobs).toBlocking().first();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
         main.binding.viewPager.setCurrentItem(4, false);
         TestBackend.settle(2000);
         Tap.word(main, "前往认证");
@@ -405,7 +407,10 @@ public class MineMiscScreensTest {
         OrderSignatureActivity pad = Robolectric.buildActivity(OrderSignatureActivity.class, nextStarted()).setup().get();
         Tap.sign(pad.findViewById(R.id.elec));
         Tap.word(pad, "保存");
-        await(() -> ShadowToast.showedToast("您已提交入驻申请"));
+        await(() -> ShadowToast.showedToast("您已提交入驻申请") && activity.isFinishing());
+        // The wizard closes and 我的 shows again, asking anew for what the account holds.
+        home.pause().resume();
+        TestBackend.settle(2000);
         MineStaffInfoBean staff = api.getStaffInfo(new HashMap<>()).toBlocking().first().getResponseData();
         assertEquals("10 浦东新区1号 宋家属", staff.getQualificationType() + " " + staff.getLiveDetailAddress() + " " + staff.getUrgentContactsName());
         // Under audit now: 设置's 平台认证 reads 审核中, and the wizard it opens shows the pages read-only.
@@ -417,6 +422,16 @@ public class MineMiscScreensTest {
         Tap.word(reopened, "下一步");
         await(() -> shown(reopened, "浦东新区1号") != null);
         assertFalse(shown(reopened, "浦东新区1号").isEnabled());
+        // Its page 6 shows the stored commitment where the signing block stood, across the page at its own proportions.
+        for (int i = 3; i <= 6; i++) Tap.word(reopened, "下一步");
+        await(() -> shown(reopened, "返回首页") != null && TestBackend.find(Tap.screen(reopened), "诚信承诺签字") != null);
+        View page = (View) TestBackend.find(reopened.getWindow().getDecorView(), "诚信承诺签字").getParent().getParent().getParent();
+        ImageView stored = page.findViewById(R.id.iv);
+        await(() -> stored.getDrawable() != null);
+        TestBackend.onScreen(reopened, stored);
+        assertEquals(null, shown(reopened, "诚信承诺签字"));
+        assertEquals(page.getWidth() - page.getPaddingLeft() - page.getPaddingRight(), stored.getWidth());
+        assertEquals(stored.getWidth() * stored.getDrawable().getIntrinsicHeight() / stored.getDrawable().getIntrinsicWidth(), stored.getHeight(), 1);
     }
 
     /** The certification under review, with its health certificate held, moved on to the given page. */
@@ -442,16 +457,6 @@ public class MineMiscScreensTest {
         word.getLocationInWindow(wordAt);
         picture.getLocationInWindow(pictureAt);
         assertTrue(pictureAt[1] >= wordAt[1] + word.getHeight() && pictureAt[1] - wordAt[1] < 200 && picture.getWidth() > 100);
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aCommitmentUnderReviewShowsItsStoredFileInsteadOfTheSigningBlock() throws Exception {
-        SubmitPersonalInfoActivity activity = underReviewAtPage(6);
-        await(() -> TestBackend.find(Tap.screen(activity), "诚信承诺签字") != null);
-        View page = (View) TestBackend.find(activity.getWindow().getDecorView(), "诚信承诺签字").getParent().getParent().getParent();
-        TestBackend.onScreen(activity, page.findViewById(R.id.iv));
-        assertEquals(null, shown(activity, "诚信承诺签字"));
     }
 
     /** A care-giver's certification in the given audit state: the personal page, the certificate and the health record
