@@ -522,10 +522,11 @@ public final class StandInServer {
                 String above = folder.substring(0, Math.max(0, folder.lastIndexOf('/'))), aboveId = above.substring(above.lastIndexOf('/') + 1) + "[A-Z]\\w*Id";
                 for (String k : record.keySet()) if (k.matches(aboveId)) for (JsonObject i : held.getOrDefault(above, List.of())) if (text(i, "id").equals(text(record, k)))
                     for (String c : i.keySet()) if (c.endsWith("Code") && !item.has(c)) item.add(c, i.get(c));
-                // A part of a kind (a workorderPhoto of a workorder) kept for a record of that kind, named by its code, gives the records
-                // holding that code, in every folder, what they ask for and lack: a flag hasX at 0 beside X at 1 (hasCheckinThirdPartyImage) is 1.
+                // A part of a kind kept by its type (a workorderPhoto of a workorder with its photoType, the 医保 screenshot's 70) for a record of
+                // that kind, named by its code, gives the records holding that code, in every folder, what they ask for and lack: a flag hasX at 0
+                // beside X at 1 (hasCheckinThirdPartyImage) is 1. A write naming no type of its part (an appeal, a check-in, a signature) gives none.
                 String whole = folderKind.replaceFirst("[A-Z][a-z]*$", "") + "Code", wholeCode = text(record, whole);
-                if (!whole.equals(kindCode) && !wholeCode.isEmpty()) for (List<JsonObject> all : held.values()) for (JsonObject i : all) if (text(i, whole).equals(wholeCode))
+                if (!whole.equals(kindCode) && !wholeCode.isEmpty() && !text(record, folderKind.substring(whole.length() - 4).toLowerCase() + "Type").isEmpty()) for (List<JsonObject> all : held.values()) for (JsonObject i : all) if (text(i, whole).equals(wholeCode))
                     for (String k : new ArrayList<>(i.keySet())) if (k.matches("has[A-Z]\\w*") && text(i, k).equals("0") && text(i, Character.toLowerCase(k.charAt(3)) + k.substring(4)).equals("1")) i.addProperty(k, "1");
                 items.add(item);
                 if (account != null) posters.put(item, account);

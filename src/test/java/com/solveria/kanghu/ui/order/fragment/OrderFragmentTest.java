@@ -32,6 +32,7 @@ import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.TestCamera;
+import com.solveria.kanghu.ui.home.HistoryOrderAppealActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.order.OrderCheckInActivity;
 import com.solveria.kanghu.ui.order.OrderCheckOutActivity;
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
@@ -262,5 +264,38 @@ public class OrderFragmentTest {
         assertTrue(held, held.contains("\"workorderCode\":\"WO65\""));
         Tap.view(Tap.find(row(list, "韩阿婆"), "签入"));
         assertEquals(OrderCheckInActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anOrderAskingForTheInsuranceScreenshotThatIsAppealedStillAsksForItAtCheckIn() throws Exception {
+        logIn("13900000124", "赵护理");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO67\",\"careReceiverName\":\"秦阿婆\",\"careReceiverCode\":\"C7\",\"workorderStatus\":\"10\","
+                + "\"checkinThirdPartyImage\":\"1\",\"hasCheckinThirdPartyImage\":\"0\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()) + " 08:00:00\"}");
+        post("workorder-mobile/workorderSignOff/addAppeal", "{\"workorderCode\":\"WO67\",\"careReceiverCode\":\"C7\",\"careReceiverName\":\"秦阿婆\","
+                + "\"planServiceDuration\":\"1\",\"serviceOutDtos\":[{\"serviceCode\":\"S1\",\"serviceItem\":\"洗头\"}]}");
+        TestCamera.allowStorage();
+        TestCamera.installGallery();
+        // 补单申诉, opened as the history list opens it for the order, with a start time, an item and a photo.
+        HistoryOrderAppealActivity appeal = Robolectric.buildActivity(HistoryOrderAppealActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HistoryOrderAppealActivity.class).putExtra("orderInfo", "{\"workorderCode\":\"WO67\"}")).setup().get();
+        await(() -> Tap.find(Tap.screen(appeal), "洗头") != null);
+        Tap.view(appeal.findViewById(R.id.startDateTv));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        Tap.word(appeal, "洗头");
+        RecyclerView photos = appeal.findViewById(R.id.recyclerView);
+        Tap.view(photos.getChildAt(0).findViewById(R.id.upLoadImgIv));
+        ShadowLooper.idleMainLooper();
+        Tap.view(Tap.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "相册"));
+        TestCamera.pick(appeal, "appeal.jpg");
+        await(() -> Tap.screen(appeal) != null && photos.getChildAt(0).findViewById(R.id.deleteImgLay).isShown());
+        Tap.allowClick();
+        Tap.word(appeal, "提交");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(appeal::isFinishing);
+
+        RecyclerView list = (RecyclerView) openOrdersTab("WO68", "魏阿公", false).getParent();
+        await(() -> row(list, "秦阿婆") != null);
+        Tap.view(Tap.find(row(list, "秦阿婆"), "签入"));
+        assertEquals("请先上传医保APP签入截图照片，再点击签入", ShadowToast.getTextOfLatestToast());
     }
 }
