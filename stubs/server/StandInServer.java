@@ -660,6 +660,13 @@ public final class StandInServer {
                     }
                     break;
                 }
+                // A read of one field by another (queryStaffTelByStaffCodeForRecall) answers that field (staffTel) of the last record
+                // whose other one (staffCode) holds a posted value (recalledCaregiverCode), where a record holds both.
+                java.util.regex.Matcher by = Pattern.compile("[a-z]+([A-Z]\\w*?)By([A-Z]\\w*)").matcher(verb);
+                String field = READ.matcher(verb).matches() && by.matches() ? Character.toLowerCase(by.group(1).charAt(0)) + by.group(1).substring(1) : null;
+                for (JsonObject i : items) for (String k : i.keySet()) if (field != null && i.has(field) && !k.isEmpty() && by.group(2).startsWith(Character.toUpperCase(k.charAt(0)) + k.substring(1))
+                        && body.entrySet().stream().anyMatch(e -> e.getValue().equals(i.get(k)))) data = i.get(field);
+                if (data != null) break;
                 JsonObject found = item;
                 if (found != null && READ.matcher(verb).matches() && body.keySet().stream().anyMatch(k -> !NOT_FILTER.matcher(k).matches())
                         && body.keySet().stream().noneMatch(k -> !NOT_FILTER.matcher(k).matches() && found.has(k))
