@@ -844,6 +844,10 @@ public final class StandInServer {
         JsonObject was = listed.getOrDefault(item, item);
         long fit = fit(was, fields);
         if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || fields == null) return true;
+        // A record that holds none of the element's names but names one of what the list lists by its code (saveRecallRecordForApp's
+        // recalledCaregiverCode, for queryCaregiverRecallRecordForApp's caregivers) is a record about that one, not one of them.
+        String thing = noun(verb).replaceFirst("^([A-Z][a-z]+).*", "$1");
+        if (fit == 0 && !thing.isEmpty() && was.keySet().stream().anyMatch(k -> k.matches("[a-z]\\w*" + thing + "Code"))) return false;
         // A record that holds none of the element's names but some of the type of another path that is no write (the level record
         // beside its equities, scoreTask's task progress) is of that kind.
         if (fit == 0 && routes.entrySet().stream().anyMatch(r -> inFolder(r.getKey(), folder)

@@ -32,9 +32,8 @@ import com.solveria.kanghu.ui.mine.model.CandidateInfo;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.order.model.OrderReason;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,18 +49,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecruitScreensTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestBackend.start();
-    }
-
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        TestBackend.start();
         TestBackend.logIn("13800000011", "招聘专员");
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         TestBackend.stop();
     }
 
@@ -324,6 +319,26 @@ public class HomeRecruitScreensTest {
         Tap.view(Tap.find(row, "更多"));
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "面谈信息");
         assertEquals(InterviewInformationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCandidateCalledFromTheResumeLibraryStaysOneNamedRow() throws Exception {
+        String[] names = {"柯简历", "卢简历", "温简历"};
+        for (int i = 0; i < 3; i++) TestBackend.post("ehr-engine/recommend/recall/addRecall",
+                "{\"staffFullName\":\"" + names[i] + "\",\"staffCode\":\"S-JL" + i + "\",\"workStatus\":\"10\",\"staffTel\":\"1390000051" + i + "\"}");
+        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        Tap.search(activity.findViewById(R.id.etNameKeyword), "简历");
+        TestBackend.await(() -> shown(activity, "卢简历") != null);
+        Tap.view(Tap.find(((RecyclerView) activity.findViewById(R.id.recyclerView)).findContainingItemView(shown(activity, "卢简历")), "打电话"));
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "拨打电话") != null);
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "拨打电话");
+        TestBackend.nextStarted();
+        TestBackend.settle(1000);
+        CandidateListActivity again = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        Tap.search(again.findViewById(R.id.etNameKeyword), "简历");
+        TestBackend.await(() -> Arrays.stream(names).allMatch(n -> shown(again, n) != null));
+        TestBackend.settle(500);
+        assertEquals(3, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
