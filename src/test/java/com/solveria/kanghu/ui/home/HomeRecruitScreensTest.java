@@ -281,31 +281,6 @@ public class HomeRecruitScreensTest {
     }
 
     @Test
-    public void aCandidatesCallOpensTheDialogWithTheirNumberAndDialsIt() throws Exception {
-        for (String[] c : new String[][] {{"甲", "13900000411"}, {"乙", "13900000412"}, {"丙", "13900000413"}})
-            TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"" + c[0] + "候选\",\"staffCode\":\"S-" + c[0]
-                    + "\",\"workStatus\":\"10\",\"staffTel\":\"" + c[1] + "\"}");
-        try {
-            CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
-            RecyclerView list = activity.findViewById(R.id.recyclerView);
-            TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
-            // The earlier tests' caregivers stand above them: a user drags up to the last.
-            Tap.drag(activity, list, true);
-            TestBackend.await(() -> shown(activity, "丙候选") != null);
-            Tap.view(Tap.find(list.findContainingItemView(shown(activity, "丙候选")), "打电话"));
-            TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "13900000413") != null);
-            Tap.word(ShadowDialog.getLatestDialog().getWindow(), "拨打电话");
-            Intent dial = TestBackend.nextStarted();
-            assertEquals(Intent.ACTION_DIAL, dial.getAction());
-            assertEquals("tel:13900000413", dial.getDataString());
-        } finally {
-            // The caregivers and the call's recall record are taken out again, for the later tests' lists.
-            TestBackend.post("ehr-engine/recommend/recall/deleteRecall", "{\"workStatus\":\"10\"}");
-            TestBackend.post("ehr-engine/recommend/recall/deleteRecall", "{\"recallType\":\"10\"}");
-        }
-    }
-
-    @Test
     public void candidateLevelChipsLeaveTheCandidatesOnScreen() throws Exception {
         TestBackend.seed("ehr-engine/caregiverLabel/addCaregiverLevel", 5, "{\"id\":\"L%d\",\"titleValue\":\"等级%d\"}");
         TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"冯候选\",\"staffCode\":\"S-FENG\"}");
@@ -347,7 +322,7 @@ public class HomeRecruitScreensTest {
     }
 
     @Test
-    public void aCandidateCalledFromTheResumeLibraryStaysOneNamedRow() throws Exception {
+    public void aCandidatesCallDialsTheirNumberAndLeavesThemOneNamedRow() throws Exception {
         String[] names = {"柯简历", "卢简历", "温简历"};
         for (int i = 0; i < 3; i++) TestBackend.post("ehr-engine/recommend/recall/addRecall",
                 "{\"staffFullName\":\"" + names[i] + "\",\"staffCode\":\"S-JL" + i + "\",\"workStatus\":\"10\",\"staffTel\":\"1390000051" + i + "\"}");
@@ -355,9 +330,12 @@ public class HomeRecruitScreensTest {
         Tap.search(activity.findViewById(R.id.etNameKeyword), "简历");
         TestBackend.await(() -> shown(activity, "卢简历") != null);
         Tap.view(Tap.find(((RecyclerView) activity.findViewById(R.id.recyclerView)).findContainingItemView(shown(activity, "卢简历")), "打电话"));
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "拨打电话") != null);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "13900000511") != null);
         Tap.word(ShadowDialog.getLatestDialog().getWindow(), "拨打电话");
-        TestBackend.nextStarted();
+        Intent dial = TestBackend.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000511", dial.getDataString());
+        // 简历库 opened again lists the same three caregivers, each with its name.
         TestBackend.settle(1000);
         CandidateListActivity again = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
         Tap.search(again.findViewById(R.id.etNameKeyword), "简历");
