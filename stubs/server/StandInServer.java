@@ -665,7 +665,7 @@ public final class StandInServer {
                 // whose other one (staffCode) holds a posted value (recalledCaregiverCode), where a record holds both.
                 java.util.regex.Matcher by = Pattern.compile("[a-z]+([A-Z]\\w*?)By([A-Z]\\w*)").matcher(verb);
                 String field = READ.matcher(verb).matches() && by.matches() ? Character.toLowerCase(by.group(1).charAt(0)) + by.group(1).substring(1) : null;
-                for (JsonObject i : items) for (String k : i.keySet()) if (field != null && i.has(field) && !k.isEmpty() && by.group(2).startsWith(Character.toUpperCase(k.charAt(0)) + k.substring(1))
+                if (field != null) for (JsonObject i : items) for (String k : i.keySet()) if (i.has(field) && !k.isEmpty() && by.group(2).startsWith(Character.toUpperCase(k.charAt(0)) + k.substring(1))
                         && body.entrySet().stream().anyMatch(e -> e.getValue().equals(i.get(k)))) data = i.get(field);
                 if (data != null) break;
                 JsonObject found = item;
