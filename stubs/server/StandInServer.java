@@ -62,6 +62,7 @@ public final class StandInServer {
     static final Pattern SIZE = Pattern.compile("pageSize|size|limit|rows");
     static final Pattern NOT_FILTER = Pattern.compile("page.*|size|limit|rows|current|id|token|version");
     static final Pattern KEYWORD = Pattern.compile("(?i).*keywords?|(search|query|select)(Name|Content|Value|Key|Word|Field|Condition)|.*QueryName");
+    static final Pattern BY = Pattern.compile("[a-z]+([A-Z]\\w*?)By([A-Z]\\w*)");
     static final Map<String, String> URLS = Map.of("queryServicePlans", "week-statistic/chx-app/findPlanByCard");
     /** The stand-in's own settings, answered by a read when nothing is held for it: the agents that serve each side
      *  (the codes of AIConstants.updateAppType), and the help page's path (a text, which WebApi.getQAUrlNew joins to the
@@ -525,8 +526,9 @@ public final class StandInServer {
                 // A part of a kind kept by its type (a workorderPhoto of a workorder with its photoType, the 医保 screenshot's 70) for a record of
                 // that kind, named by its code, gives the records holding that code, in every folder, what they ask for and lack: a flag hasX at 0
                 // beside X at 1 (hasCheckinThirdPartyImage) is 1. A write naming no type of its part (an appeal, a check-in, a signature) gives none.
-                String whole = folderKind.replaceFirst("[A-Z][a-z]*$", "") + "Code", wholeCode = text(record, whole);
-                if (!whole.equals(kindCode) && !wholeCode.isEmpty() && !text(record, folderKind.substring(whole.length() - 4).toLowerCase() + "Type").isEmpty()) for (List<JsonObject> all : held.values()) for (JsonObject i : all) if (text(i, whole).equals(wholeCode))
+                String wholeKind = folderKind.replaceFirst("[A-Z][a-z]*$", ""), whole = wholeKind + "Code", wholeCode = text(record, whole);
+                String partType = folderKind.substring(wholeKind.length()).toLowerCase() + "Type";
+                if (!whole.equals(kindCode) && !wholeCode.isEmpty() && !text(record, partType).isEmpty()) for (List<JsonObject> all : held.values()) for (JsonObject i : all) if (text(i, whole).equals(wholeCode))
                     for (String k : new ArrayList<>(i.keySet())) if (k.matches("has[A-Z]\\w*") && text(i, k).equals("0") && text(i, Character.toLowerCase(k.charAt(3)) + k.substring(4)).equals("1")) i.addProperty(k, "1");
                 items.add(item);
                 if (account != null) posters.put(item, account);
@@ -663,7 +665,7 @@ public final class StandInServer {
                 }
                 // A read of one field by another (queryStaffTelByStaffCodeForRecall) answers that field (staffTel) of the last record
                 // whose other one (staffCode) holds a posted value (recalledCaregiverCode), where a record holds both.
-                java.util.regex.Matcher by = Pattern.compile("[a-z]+([A-Z]\\w*?)By([A-Z]\\w*)").matcher(verb);
+                java.util.regex.Matcher by = BY.matcher(verb);
                 String field = READ.matcher(verb).matches() && by.matches() ? Character.toLowerCase(by.group(1).charAt(0)) + by.group(1).substring(1) : null;
                 if (field != null) for (JsonObject i : items) for (String k : i.keySet()) if (i.has(field) && !k.isEmpty() && by.group(2).startsWith(Character.toUpperCase(k.charAt(0)) + k.substring(1))
                         && body.entrySet().stream().anyMatch(e -> e.getValue().equals(i.get(k)))) data = i.get(field);
