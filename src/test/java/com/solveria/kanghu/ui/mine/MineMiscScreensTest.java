@@ -408,6 +408,12 @@ public class MineMiscScreensTest {
         Tap.sign(pad.findViewById(R.id.elec));
         Tap.word(pad, "保存");
         await(() -> ShadowToast.showedToast("您已提交入驻申请") && activity.isFinishing());
+        // Page 6 showed the signature filling the room beside 诚信承诺签字, drawn at no less than a third of the pad's size.
+        View label = shown(activity, "诚信承诺签字");
+        ImageView signature = activity.findViewById(R.id.commitmentSignatureIv);
+        TestBackend.onScreen(activity, signature);
+        assertEquals(((View) label.getParent()).getWidth() - label.getWidth(), signature.getWidth());
+        assertTrue(3 * signature.getDrawable().getIntrinsicHeight() >= pad.findViewById(R.id.elec).getHeight());
         // The wizard closes and 我的 shows again, asking anew for what the account holds.
         home.pause().resume();
         TestBackend.settle(2000);
