@@ -571,9 +571,12 @@ public final class StandInServer {
             }
         } else {
             // A read answers the last record that holds the asked values (the one with the asked id first), else the last that
-            // holds the asked codes and ID cards (shareCode, careReceiverIdCard): none when no record holds them.
+            // holds the asked codes, ID cards and what its name reads it by (shareCode, careReceiverIdCard, caregiverTel for
+            // queryIdCardAndNameByTel): none when no record holds them.
             JsonObject last = null, coded = null, codes = new JsonObject(), sought = new JsonObject();
-            body.entrySet().stream().filter(e -> e.getKey().matches(".*(Code|IdCard)")).forEach(e -> codes.add(e.getKey(), e.getValue()));
+            java.util.regex.Matcher readBy = BY.matcher(verb);
+            String by = readBy.matches() ? readBy.group(2) : null;
+            body.entrySet().stream().filter(e -> e.getKey().matches(".*(Code|IdCard)") || by != null && e.getKey().endsWith(by)).forEach(e -> codes.add(e.getKey(), e.getValue()));
             // The records of the kind of a list in the read's type (an alarm's handlings, deviceOrderAlarmRecordOutDtos: they hold more of
             // its element's names than of the type's) are read inside the record answered, not as it: those that hold what is asked and
             // the answer's codes (alarmCode), after the ones that it holds.
@@ -681,8 +684,9 @@ public final class StandInServer {
                     break;
                 }
                 if (item == null && !(READ.matcher(verb).matches() && verb.matches(".*[a-z](Sum|Todo)[A-Z]\\w*"))) {
-                    // Nothing held: what was posted for it, and no data when nothing was (a summary read is answered as below).
-                    data = body.size() > 0 ? body : JsonNull.INSTANCE;
+                    // Nothing held: what was posted for it, and no data when nothing was, or for a read of held records of which none holds what
+                    // it asks (queryIdCardAndNameByTel by a phone that none carries; a summary read is answered as below).
+                    data = body.size() > 0 && (none || !READ.matcher(verb).matches()) ? body : JsonNull.INSTANCE;
                     break;
                 }
             default:

@@ -130,6 +130,16 @@ public class SignUpScreensTest {
     }
 
     @Test
+    public void theIdCheckForAPhoneThatNothingHoldsOpensEmpty() throws Exception {
+        TestBackend.post("ehr-engine/recommend/addSelfCaregiverIndexForApp",
+                "{\"caregiverTel\":\"13900000008\",\"caregiverName\":\"赵六\",\"caregiverIdCard\":\"310101199404041234\"}");
+        ThreeElementAuthActivity activity = open(ThreeElementAuthActivity.class, "phone", "13900000009");
+        TestBackend.settle(2000);
+        assertEquals("", ((EditText) activity.findViewById(R.id.userNameEt)).getText().toString());
+        assertEquals("", ((EditText) activity.findViewById(R.id.idCardEt)).getText().toString());
+    }
+
+    @Test
     public void aVerifiedAttendantIsSignedUpAsALeadAndLoggedIn() throws Exception {
         TestBackend.post("system-mobile/sysUser/addUser", "{\"userTel\":\"13900000006\",\"userCode\":\"S-606\"}");
         ThreeElementAuthActivity activity = open(ThreeElementAuthActivity.class, "phone", "13900000006");
