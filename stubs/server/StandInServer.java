@@ -535,10 +535,12 @@ public final class StandInServer {
                 nouns.put(item, noun(verb));
                 kinds.put(item, (noun(verb).isEmpty() ? folder.substring(folder.lastIndexOf('/') + 1) : noun(verb)).toLowerCase());
                 for (String key : new ArrayList<>(item.keySet())) {
-                    // A device bound by its model (LY-I-LY-0001) reads back with the model's class (LY) and a code of its own.
+                    // A device bound by its model (LD-XIKARI-01) reads back with the class of the device that it binds (one that addDevice kept
+                    // with its deviceRawNo, LDSB), else with the model's (LY of LY-I-LY-0001), and a code of its own.
                     String of = key.endsWith("Model") ? key.substring(0, key.length() - 5) : null;
                     if (of == null || !text(item, key).contains("-")) continue;
-                    if (!item.has(of + "ClassCode")) item.addProperty(of + "ClassCode", text(item, key).split("-")[0]);
+                    JsonObject bound = ofKind(of, of + "RawNo", text(item, of + "RawNo"));
+                    if (!item.has(of + "ClassCode")) item.addProperty(of + "ClassCode", bound != null ? text(bound, of + "ClassCode") : text(item, key).split("-")[0]);
                     if (!item.has(of + "Code")) item.add(of + "Code", item.get("id"));
                 }
                 // A short link (createShortUrl) is made from the posted long one, its path with its parameters.
@@ -670,6 +672,14 @@ public final class StandInServer {
                 if (field != null) for (JsonObject i : items) for (String k : i.keySet()) if (i.has(field) && !k.isEmpty() && by.group(2).startsWith(Character.toUpperCase(k.charAt(0)) + k.substring(1))
                         && body.entrySet().stream().anyMatch(e -> e.getValue().equals(i.get(k)))) data = i.get(field);
                 if (data != null) break;
+                // A read of a kind by a field of its own (getDeviceByRawNo by deviceRawNo) answers the last record of that kind, in any
+                // folder, that holds the posted value there (a device that addDevice kept): no data when none does.
+                String byField = field == null ? "" : field + by.group(2);
+                if (body.has(byField)) {
+                    JsonObject kept = ofKind(field, byField, text(body, byField));
+                    data = kept != null ? kept : JsonNull.INSTANCE;
+                    break;
+                }
                 JsonObject found = item;
                 if (found != null && READ.matcher(verb).matches() && body.keySet().stream().anyMatch(k -> !NOT_FILTER.matcher(k).matches())
                         && body.keySet().stream().noneMatch(k -> !NOT_FILTER.matcher(k).matches() && found.has(k))
@@ -725,6 +735,12 @@ public final class StandInServer {
             }
         }
         return found;
+    }
+
+    /** The last record of this kind (kept by a write of that noun, a device by addDevice), in any folder, that holds this value under this key; else null. */
+    private static JsonObject ofKind(String kind, String key, String value) {
+        return held.values().stream().flatMap(List::stream).filter(i -> kind.equalsIgnoreCase(kinds.get(i)) && !value.isEmpty() && value.equals(text(i, key)))
+                .reduce((a, b) -> b).orElse(null);
     }
 
     /** The elements of the record's list that are of a list read's kind (its fields), where the record itself is not; else null. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -131,6 +132,20 @@ public class MineOtherScreensTest {
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         activity.findViewById(R.id.queryTv).performClick();
         await(() -> ShadowToast.showedToast("未获取到设备信息！"));
+    }
+
+    @Test
+    public void aRadarScannedOnMyDevicesIsAddedAndBoundThenQueryOpensItsDetail() throws Exception {
+        TestBackend.logIn("13800000089", "张三");
+        TestCamera.allowStorage();
+        DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
+        Tap.word(activity, "绑定");
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "LD2025001"));
+        await(() -> ShadowToast.showedToast("绑定成功！"));
+        Tap.word(activity, "查询");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iccidTv) != null);
     }
 
     private static ServiceOrderInfo order() {
