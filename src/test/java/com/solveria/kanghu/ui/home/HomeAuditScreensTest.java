@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -274,6 +276,26 @@ public class HomeAuditScreensTest {
         ((android.view.View) shown(activity, "查询客户").getParent().getParent()).performClick();
         assertEquals(ClientActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void galleryToDoTitlesShowFiveCharactersALine() throws Exception {
+        TestBackend.post("fsk-esale/nurseWorkbench/addTodo", "{\"waitPayOrderCount\":2}");
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "客户付款提\n醒") != null);
+        TextView title = (TextView) shown(activity, "客户付款提\n醒");
+        // The 136 px box held four characters a line: 客户付款/提/醒.
+        assertEquals(2, title.getLayout().getLineCount());
+        assertEquals(title.getLayout().getHeight(), title.getHeight() - title.getTotalPaddingTop() - title.getTotalPaddingBottom());
+        // Both lines lie inside the 168 px card, which clips what falls past it, below its count.
+        View card = (View) title.getParent().getParent();
+        TestBackend.onScreen(activity, title, card.findViewById(R.id.conductNum));
+        int[] at = new int[2], cardAt = new int[2];
+        title.getLocationInWindow(at);
+        card.getLocationInWindow(cardAt);
+        assertTrue(at[1] + title.getHeight() <= cardAt[1] + card.getHeight());
     }
 
     @Test
