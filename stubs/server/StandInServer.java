@@ -813,7 +813,8 @@ public final class StandInServer {
         return copy;
     }
 
-    /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside). */
+    /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside;
+     *  a day asked by a date field of the record, planStartDate "yyyy-MM-dd 00:00:00" and no bound of a pair, holds the records dated that day). */
     private static boolean holds(JsonObject item, JsonObject asked) {
         return holds(item, asked, null);
     }
@@ -837,6 +838,8 @@ public final class StandInServer {
                 int n = Math.min(at.length(), want.length()), c = at.substring(0, n).compareTo(want.substring(0, n));
                 if (bound.matches("(?i)start|begin") ? c < 0 : c > 0) return false;
             }
+            if (want.matches("\\d{4}-\\d{2}-\\d{2}( 00:00:00)?") && text(item, e.getKey()).matches("\\d{4}-\\d{2}-\\d{2}.*") && !text(item, e.getKey()).startsWith(want.substring(0, 10))
+                    && asked.keySet().stream().noneMatch(k -> !k.equals(e.getKey()) && k.replaceAll("(?i)start|end|begin", "").equalsIgnoreCase(e.getKey().replaceAll("(?i)start|end|begin", "")))) return false;
             if (want.matches("\\d{4}-\\d{2}.*")) continue;
             if ((KEYWORD.matcher(e.getKey()).matches() || fields != null && e.getKey().contains("Name") && !fields.contains(e.getKey())) && !item.has(e.getKey())) {
                 // A keyword, or a name that no element of the list has (specialName, careReceiverNameAndAddress), matches the records whose words contain it.

@@ -38,6 +38,8 @@ import com.solveria.kanghu.ui.order.OrderCheckInActivity;
 import com.solveria.kanghu.ui.order.OrderCheckOutActivity;
 import com.solveria.kanghu.ui.order.OrderDeleteActivity;
 import com.solveria.kanghu.ui.order.OrderEditActivity;
+import com.solveria.kanghu.ui.order.adapter.OrderListAdapter;
+import com.solveria.kanghu.ui.order.model.Order;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -110,6 +112,20 @@ public class OrderFragmentTest {
         Intent checkIn = nextStarted();
         assertEquals(OrderCheckInActivity.class.getName(), checkIn.getComponent().getClassName());
         assertEquals("WO7", checkIn.getStringExtra(OrderFragment.KEY_WORK_ORDER_CODE));
+    }
+
+    @Test
+    public void ordersTabListsOnlyTheChosenDaysOrders() throws Exception {
+        logIn("13900000189", "赵护理");
+        long day = 24 * 3600 * 1000L;
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO91\",\"careReceiverName\":\"蒋阿婆\",\"careReceiverCode\":\"C7\","
+                + "\"workorderStatus\":\"10\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis() - day) + " 09:00:00\"}");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO92\",\"careReceiverName\":\"韩阿公\",\"careReceiverCode\":\"C7\","
+                + "\"workorderStatus\":\"10\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis() + day) + " 09:00:00\"}");
+        RecyclerView list = (RecyclerView) openOrdersTab("WO93", "杨阿婆", false).getParent();
+
+        assertTrue(((OrderListAdapter) list.getAdapter()).getDataSource().stream()
+                .noneMatch(o -> "蒋阿婆".equals(((Order) o).getCareReceiverName()) || "韩阿公".equals(((Order) o).getCareReceiverName())));
     }
 
     @Test
