@@ -694,9 +694,9 @@ public final class StandInServer {
                     break;
                 }
                 if (item == null && !(READ.matcher(verb).matches() && verb.matches(".*[a-z](Sum|Todo)[A-Z]\\w*"))) {
-                    // Nothing held: what was posted for it, and no data when nothing was, or for a read of held records of which none holds what
-                    // it asks (queryIdCardAndNameByTel by a phone that none carries; a summary read is answered as below).
-                    data = body.size() > 0 && (none || !READ.matcher(verb).matches()) ? body : JsonNull.INSTANCE;
+                    // Nothing held: what was posted for it, and no data when nothing was, or for a read by what its name gives of held records of
+                    // which none holds that (queryIdCardAndNameByTel by a phone that none carries; a summary read is answered as below).
+                    data = body.size() > 0 && (none || !READ.matcher(verb).matches() || !by.matches()) ? body : JsonNull.INSTANCE;
                     break;
                 }
             default:
