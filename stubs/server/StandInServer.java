@@ -536,10 +536,14 @@ public final class StandInServer {
                 kinds.put(item, (noun(verb).isEmpty() ? folder.substring(folder.lastIndexOf('/') + 1) : noun(verb)).toLowerCase());
                 for (String key : new ArrayList<>(item.keySet())) {
                     // A device bound by its model (LD-XIKARI-01) reads back with the class of the device that it binds (one that addDevice kept
-                    // with its deviceRawNo, LDSB), else with the model's (LY of LY-I-LY-0001), and a code of its own.
+                    // with its deviceRawNo, LDSB), else with the model's (LY of LY-I-LY-0001), and a code of its own; the device that it binds
+                    // holds, in its detail's cardInfoDto, its binder's name and organisation, where held (bindStaffName, bindOrgName).
                     String of = key.endsWith("Model") ? key.substring(0, key.length() - 5) : null;
                     if (of == null || !text(item, key).contains("-")) continue;
-                    JsonObject bound = ofKind(of, of + "RawNo", text(item, of + "RawNo"));
+                    JsonObject bound = ofKind(of, of + "RawNo", text(item, of + "RawNo")), card = new JsonObject();
+                    card.add("bindStaffName", account == null ? null : account.get("staffFullName"));
+                    card.add("bindOrgName", account == null ? null : account.get("orgName"));
+                    if (bound != null) bound.add("cardInfoDto", card);
                     if (!item.has(of + "ClassCode")) item.addProperty(of + "ClassCode", bound != null ? text(bound, of + "ClassCode") : text(item, key).split("-")[0]);
                     if (!item.has(of + "Code")) item.add(of + "Code", item.get("id"));
                 }

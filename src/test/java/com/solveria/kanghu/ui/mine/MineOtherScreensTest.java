@@ -3,6 +3,7 @@ package com.solveria.kanghu.ui.mine;
 import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,15 @@ public class MineOtherScreensTest {
         Tap.word(activity, "查询");
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iccidTv) != null);
+        android.app.Dialog card = ShadowDialog.getLatestDialog();
+        View root = Tap.screen(card.getWindow());
+        for (String label : new String[] {"充值链接", "电量", "信号", "ICCID", "卡状态", "设备自检", "所属机构", "绑定人", "取消"}) {
+            View shown = Tap.find(root, label);
+            assertTrue(label, shown != null && shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
+        assertEquals("张三", ((TextView) card.findViewById(R.id.bindNameTv)).getText().toString());
+        Tap.word(card.getWindow(), "确定");
+        assertFalse(card.isShowing());
     }
 
     private static ServiceOrderInfo order() {
