@@ -704,8 +704,10 @@ public final class StandInServer {
                 // summary (a new staff member's statistics, points, busy times, workbench sums: zeros, nothing busy), or for a read by a requester's own
                 // code with nothing held for it (a staff member's summaries or level by staffCode beside another's); else no data, as for
                 // a record named by a code of its own (the last assessment order, AssessOrderInfo by assessOrderCode, of a careReceiverIdCard)
-                // and for a read of the latest record (getLastestStaffSign: a new staff member has no earlier sign).
-                data = item != null ? item : !READ.matcher(verb).matches() || !verb.matches(".*Last(est)?[A-Z].*") && (none && (asks(body).isEmpty() || !ownCode(route.type))
+                // or by another record's code that it names, not one the account holds (AssessCasePreparationInfo by assessOrderCode: nothing
+                // prepared), and for a read of the latest record (getLastestStaffSign: a new staff member has no earlier sign).
+                data = item != null ? item : !READ.matcher(verb).matches() || !verb.matches(".*Last(est)?[A-Z].*") && (none && (asks(body).isEmpty() || !ownCode(route.type)
+                        && asks(body).stream().noneMatch(k -> k.endsWith("Code") && names(route.type).contains(k) && (account == null || !account.has(k))))
                         || asks(body).stream().anyMatch(k -> k.endsWith("Code") && requesters.contains(text(body, k)))) ? new JsonObject() : JsonNull.INSTANCE;
         }
         // A page read (HistoryCHatEntity: its list beside its paging) of a folder that holds rows, none a record with that list, answers

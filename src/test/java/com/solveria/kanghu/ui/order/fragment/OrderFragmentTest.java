@@ -113,6 +113,19 @@ public class OrderFragmentTest {
     }
 
     @Test
+    public void anAssessmentOrderWithNoPreparationAsksForItAtStartAssessment() throws Exception {
+        logIn("13900000892", "赵护理");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO69\",\"careReceiverName\":\"沈阿婆\",\"careReceiverCode\":\"C7\",\"workorderStatus\":\"10\","
+                + "\"visitWorkorderId\":\"AS2306130002\",\"businessCode\":\"AS69\",\"planStartDate\":\"" + FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()) + " 08:00:00\"}");
+        RecyclerView list = (RecyclerView) openOrdersTab("WO70", "沈阿公", false).getParent();
+        await(() -> row(list, "沈阿婆") != null);
+
+        Tap.view(Tap.find(row(list, "沈阿婆"), "开始评估"));
+        await(() -> "请先完成评估准备".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void homeVisitOrderChecksInFromTheTabAndOpensItsCheckOut() throws Exception {
         logIn("13900000104", "赵护理");
         post("workorder-mobile/workorderSignOff/add", "{\"workorderCode\":\"WO8\",\"careReceiverCode\":\"C7\",\"businessType\":\"10\","
