@@ -825,6 +825,12 @@ public final class StandInServer {
         return holds(item, asked, null);
     }
 
+    /** The field of a record that a bound parameter bounds: its name less its last Start, End or Begin (spotCheckStartDate → spotCheckDate). */
+    private static String stem(String key) {
+        String stem = key.replaceFirst("(.*)(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "$1");
+        return stem.isEmpty() ? stem : Character.toLowerCase(stem.charAt(0)) + stem.substring(1);
+    }
+
     /** As holds(item, asked), for a list read whose elements have these names (see the search words below). */
     private static boolean holds(JsonObject item, JsonObject asked, List<String> fields) {
         for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
@@ -836,16 +842,15 @@ public final class StandInServer {
             String want = e.getValue().getAsString();
             // A start and end parameter (spotCheckStartDate, examDateEnd, planStartDateEnd) bound the record's date of the same stem:
             // the name less its last Start, End or Begin.
-            String stem = e.getKey().replaceFirst("(.*)(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "$1");
+            String stem = stem(e.getKey());
             String bound = e.getKey().replaceFirst(".*(Start|End|Begin)(?=[A-Z]|$).*|^(start|end|begin)(?=[A-Z]).*", "$1$2");
-            stem = stem.isEmpty() ? stem : Character.toLowerCase(stem.charAt(0)) + stem.substring(1);
             if (!stem.equalsIgnoreCase(e.getKey()) && want.matches("\\d{4}-\\d{2}.*") && text(item, stem).matches("\\d{4}-\\d{2}.*")) {
                 String at = text(item, stem);
                 int n = Math.min(at.length(), want.length()), c = at.substring(0, n).compareTo(want.substring(0, n));
                 if (bound.matches("(?i)start|begin") ? c < 0 : c > 0) return false;
             }
             if (want.matches("\\d{4}-\\d{2}-\\d{2}( 00:00:00)?") && text(item, e.getKey()).matches("\\d{4}-\\d{2}-\\d{2}.*") && !text(item, e.getKey()).startsWith(want.substring(0, 10))
-                    && asked.keySet().stream().noneMatch(k -> !k.equals(e.getKey()) && k.replaceAll("(?i)start|end|begin", "").equalsIgnoreCase(e.getKey().replaceAll("(?i)start|end|begin", "")))) return false;
+                    && asked.keySet().stream().noneMatch(k -> !k.equals(e.getKey()) && stem(k).equals(stem))) return false;
             if (want.matches("\\d{4}-\\d{2}.*")) continue;
             if ((KEYWORD.matcher(e.getKey()).matches() || fields != null && e.getKey().contains("Name") && !fields.contains(e.getKey())) && !item.has(e.getKey())) {
                 // A keyword, or a name that no element of the list has (specialName, careReceiverNameAndAddress), matches the records whose words contain it.
