@@ -58,6 +58,16 @@ public class MineCertificateScreensTest {
     }
 
     @Test
+    public void trainingCertificatesWithNoneHeldSayNoCertificate() throws Exception {
+        TestBackend.logIn("13800000037", "张三").setStaffCode("YG37");
+        CertificateImgsActivity activity = Robolectric.buildActivity(CertificateImgsActivity.class).setup().get();
+        TestBackend.settle(1000);
+        View tip = TestBackend.shown(activity, "暂无证书");
+        assertTrue(tip != null && activity.getViewModel().getList().isEmpty());
+        TestBackend.onScreen(activity, tip, activity.findViewById(R.id.emptyImg));
+    }
+
+    @Test
     public void healthCertificateRecordListsTheUploads() throws Exception {
         TestBackend.logIn("13800000033", "张三");
         HealthCertificationUploadRecordActivity empty = Robolectric.buildActivity(HealthCertificationUploadRecordActivity.class).setup().get();
