@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -81,6 +82,18 @@ public class PreEmploymentProcessActivityTest {
         Intent next = TestBackend.nextStarted();
         assertEquals(InductionCertificateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1/13900000071.png", next.getStringExtra("certificateUrl"));
+    }
+
+    @Test
+    public void contactThenCallDialsTheContactsPhone() throws Exception {
+        PreEmploymentProcessActivity activity = passed("13900000073", null);
+        Tap.word(activity, "联系");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "打电话");
+        TestBackend.await(() -> TestBackend.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "13800000001"));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "拨打电话");
+        Intent dial = TestBackend.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
     }
 
     @Test

@@ -508,11 +508,14 @@ public class MineMiscScreensTest {
     }
 
     @Test
-    public void wechatShareOffersTheShareDialog() {
+    public void wechatShareOffersFriendsAndMomentsWithASize() {
         WechatShareActivity activity = Robolectric.buildActivity(WechatShareActivity.class).setup().get();
-        activity.findViewById(R.id.tvEnsure).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Tap.word(activity, "分享");
+        View sheet = Tap.screen(ShadowDialog.getLatestDialog().getWindow());
+        for (String choice : new String[] {"微信好友", "朋友圈"}) {
+            View word = Tap.find(sheet, choice);
+            assertTrue(choice, word != null && word.getWidth() > 0 && word.getHeight() > 0);
+        }
     }
 
     @Test
