@@ -6,19 +6,24 @@ import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.model.Conversation;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
@@ -123,6 +128,27 @@ public class MineManageScreensTest {
         await(() -> ShadowToast.showedToast("视频抽查保存成功"));
         String held = post("workorder-mobile/spotCheck/list", "{}");
         assertTrue(held, held.contains("\"spotCheckOpinions\":\"着装规范\"") && held.contains("\"workorderCode\":\"GD204\""));
+    }
+
+    @Test
+    public void aVideoSpotCheckPicturesDeleteOnItsTileRemovesIt() {
+        MMKV.defaultMMKV().encode("videoSpotCheckImg", "[\"a.jpg\",\"b.jpg\"]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSpotCheckActivity.class).putExtra("info", staff());
+        VideoSpotCheckActivity activity = Robolectric.buildActivity(VideoSpotCheckActivity.class, intent).setup().get();
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        View tile = Tap.screen(activity).findViewById(R.id.upLoadImgRl), delete = Tap.find(tile, "删除");
+        assertNotNull("删除 is not on the picture's tile", delete);
+        // Scrolled down to, as a user scrolls the form to its pictures; 删除 shows at the tile's corner.
+        delete.requestRectangleOnScreen(new Rect(0, 0, delete.getWidth(), delete.getHeight()), true);
+        TestBackend.onScreen(activity, tile, delete);
+        int[] at = new int[2], on = new int[2];
+        delete.getLocationInWindow(at);
+        tile.getLocationInWindow(on);
+        assertTrue(new Rect(on[0], on[1], on[0] + tile.getWidth(), on[1] + tile.getHeight())
+                .contains(new Rect(at[0], at[1], at[0] + delete.getWidth(), at[1] + delete.getHeight())));
+        Tap.view(delete);
+        assertEquals(1, pictures.getAdapter().getItemCount());
+        MMKV.defaultMMKV().encode("videoSpotCheckImg", "");
     }
 
     @Test
