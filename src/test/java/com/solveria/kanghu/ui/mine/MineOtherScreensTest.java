@@ -338,4 +338,37 @@ public class MineOtherScreensTest {
         assertEquals("D100", activity.getViewModel().getDeviceSerial());
         assertTrue(activity.getViewModel().getMEZPlayer() != null);
     }
+
+    @Test
+    public void theCamerasTalkPopupShowsTalkAndCloseAndAPressTalks() throws Exception {
+        TestBackend.logIn("13800000090", "张三");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanDevicePlayActivity.class)
+                .putExtra("deviceRawNo", "D100").putExtra("accessToken", "AT1");
+        LanDevicePlayActivity activity = Robolectric.buildActivity(LanDevicePlayActivity.class, intent).setup().get();
+        Tap.word(activity, "对讲");
+        android.widget.PopupWindow popup = com.solveria.kanghu.ui.utils.DialogUtils.INSTANCE.getPopupWindow();
+        assertTrue(popup.isShowing());
+        View root = popup.getContentView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        View talk = Tap.find(root, "对讲"), close = Tap.find(root, "关闭");
+        for (View shown : new View[] {talk, close}) {
+            assertTrue(shown != null && shown.getWidth() > 0 && ((View) shown.getParent()).getHeight() > 0);
+        }
+        // Held down on the word, the talk starts (after the player's one-second wait); let go, it stops.
+        float x = talk.getWidth() / 2f, y = talk.getHeight() / 2f;
+        for (View v = talk; v != root; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(activity.getViewModel().isOpenVoice().get());
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.getViewModel().isOpenVoice().get());
+        Tap.view(close);
+        assertFalse(popup.isShowing());
+    }
 }
