@@ -820,7 +820,7 @@ public final class StandInServer {
     }
 
     /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside;
-     *  a day asked by a date field of the record, planStartDate "yyyy-MM-dd 00:00:00" and no bound of a pair, holds the records dated that day). */
+     *  a day asked by a date field of the record, planStartDate "yyyy-MM-dd 00:00:00" (a one-digit month or day as if padded) and no bound of a pair, holds the records dated that day). */
     private static boolean holds(JsonObject item, JsonObject asked) {
         return holds(item, asked, null);
     }
@@ -839,7 +839,8 @@ public final class StandInServer {
             if (e.getValue().isJsonArray() && !of.equals(e.getKey()) && e.getValue().getAsJsonArray().size() > 0 && item.has(of)
                     && !e.getValue().getAsJsonArray().contains(item.get(of))) return false;
             if (NOT_FILTER.matcher(e.getKey()).matches() || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) continue;
-            String want = e.getValue().getAsString();
+            // A date with a one-digit month or day (ColorfulActivity's "2027-1-5 00:00:00") is that date padded (2027-01-05).
+            String want = e.getValue().getAsString().replaceAll("(?<=^\\d{4}-(\\d{1,2}-)?)(?=\\d([- ]|$))", "0");
             // A start and end parameter (spotCheckStartDate, examDateEnd, planStartDateEnd) bound the record's date of the same stem:
             // the name less its last Start, End or Begin.
             String stem = stem(e.getKey());

@@ -5,8 +5,13 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorfulActivityTest {
@@ -52,5 +63,44 @@ public class ColorfulActivityTest {
 
         activity.findViewById(R.id.addTv).performClick();
         assertEquals(OrderAddActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickingTheFifthOfNextMonthListsThatDaysScheduleAlone() throws Exception {
+        logIn("13900000502", "钱护理");
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.MONTH, 1);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        String month = new SimpleDateFormat("yyyy-MM-", Locale.US).format(first.getTime());
+        post("workorder-mobile/workorderScheduleResult/add", "{\"careReceiverName\":\"孙阿公\",\"planStartDate\":\"" + month + "05 09:00:00\"}");
+        post("workorder-mobile/workorderScheduleResult/add", "{\"careReceiverName\":\"周阿婆\",\"planStartDate\":\"" + month + "15 09:00:00\"}");
+        ColorfulActivity activity = Robolectric.buildActivity(ColorfulActivity.class).setup().get();
+        View grid = ((ViewGroup) activity.findViewById(R.id.calendarView)).getChildAt(0);
+        // Swipe the month grid to next month, then tap its 5th ("<year>-<month>-5 00:00:00" is asked).
+        touch(activity, grid, 600, 100, 10);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + 4, rows = (first.get(Calendar.DAY_OF_WEEK) - 1 + first.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7;
+        touch(activity, grid, cell % 7 * 720 / 7 + 50, cell % 7 * 720 / 7 + 50, cell / 7 * grid.getHeight() / rows + 50);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            names.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.scheduleNameTv);
+                if (name != null) names.add(name.getText().toString());
+            }
+            return names.contains("孙阿公");
+        });
+        assertFalse(names.toString(), names.contains("周阿婆"));
+    }
+
+    private static void touch(ColorfulActivity activity, View grid, float fromX, float toX, float y) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, toX, y, 0));
     }
 }
