@@ -16,7 +16,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
 
 /**
- * Shares web pages, mini programs and pictures to a WeChat chat ("0"/false) or to Moments ("1"/true).
+ * Shares web pages, mini programs and pictures to a WeChat chat ("0"/false) or to Moments ("1"/true);
+ * shareImg takes its type as 邀请加入 gives it: "1" to a chat, "0" to Moments.
  */
 class WeChatUtil {
     private var api: IWXAPI? = null
@@ -59,7 +60,7 @@ class WeChatUtil {
 
     fun shareImg(activity: Activity, resId: Int, shareType: String?) {
         val bitmap = BitmapFactory.decodeResource(activity.resources, resId) ?: return
-        shareBitmap(bitmap, shareType == "1")
+        shareBitmap(bitmap, shareType == "0")
     }
 
     private fun shareBitmap(bitmap: Bitmap, isTimeline: Boolean) {

@@ -43,6 +43,9 @@ import com.solveria.kanghu.ui.mine.model.IntelligenceJobParams;
 import com.solveria.kanghu.ui.mine.model.MineHealthInfoBean;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
 import com.solveria.kanghu.ui.order.OrderSignatureActivity;
+import com.solveria.kanghu.ui.utils.WeChatUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,10 +59,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -508,13 +515,21 @@ public class MineMiscScreensTest {
     }
 
     @Test
-    public void wechatShareOffersFriendsAndMomentsWithASize() {
-        WechatShareActivity activity = Robolectric.buildActivity(WechatShareActivity.class).setup().get();
-        Tap.word(activity, "分享");
-        View sheet = Tap.screen(ShadowDialog.getLatestDialog().getWindow());
-        for (String choice : new String[] {"微信好友", "朋友圈"}) {
-            View word = Tap.find(sheet, choice);
-            assertTrue(choice, word != null && word.getWidth() > 0 && word.getHeight() > 0);
+    public void wechatShareSendsFriendsToAChatAndMomentsToMoments() throws Exception {
+        List<Integer> scenes = new ArrayList<>();
+        Field api = WeChatUtil.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(WeChatUtil.Companion.getIntance(), Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> method.getName().equals("sendReq") && scenes.add(((SendMessageToWX.Req) args[0]).scene)));
+        try {
+            WechatShareActivity activity = Robolectric.buildActivity(WechatShareActivity.class).setup().get();
+            for (String choice : new String[] {"微信好友", "朋友圈"}) {
+                Tap.word(activity, "分享");
+                Tap.word(ShadowDialog.getLatestDialog().getWindow(), choice);
+            }
+            assertEquals(Arrays.asList(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline), scenes);
+        } finally {
+            api.set(WeChatUtil.Companion.getIntance(), null);
         }
     }
 
