@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.model.CertificationDetailBean;
 
@@ -24,8 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineCertificateScreensTest {
@@ -49,12 +59,28 @@ public class MineCertificateScreensTest {
     }
 
     @Test
-    public void trainingCertificatesShowTheirImages() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void trainingCertificatesShowTheirImagesAtThePagesSizeAndSaveTheShownOne() throws Exception {
         TestBackend.logIn("13800000032", "张三").setStaffCode("YG32");
-        post("fsk-educate-behavior/supply/add", "{\"certificateUrlList\":[\"http://127.0.0.1/c1.png\",\"http://127.0.0.1/c2.png\"]}");
+        // The first certificate's picture is held in the stand-in's object storage, as an upload keeps it.
+        String url = EnviromentManager.Instance().getEnviroment().ossEndpoint + "/c1.png";
+        HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", put.getOutputStream());
+        assertEquals(200, put.getResponseCode());
+        post("fsk-educate-behavior/supply/add", "{\"certificateUrlList\":[\"" + url + "\",\"http://127.0.0.1/c2.png\"]}");
         CertificateImgsActivity activity = Robolectric.buildActivity(CertificateImgsActivity.class).setup().get();
         await(() -> activity.getViewModel().getList().size() == 2);
         assertEquals(2, activity.getViewModel().getAdapter().getItemCount());
+        // At 720x1280 the first page is its picture, filling the pager; 保存 saves that picture.
+        View pager = activity.findViewById(R.id.viewPager2);
+        ImageView picture = activity.findViewById(R.id.itemGuide);
+        await(() -> picture.getDrawable() != null);
+        TestBackend.onScreen(activity, pager, picture);
+        assertEquals(pager.getWidth() + "x" + pager.getHeight(), picture.getWidth() + "x" + picture.getHeight());
+        Tap.word(activity, "保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
