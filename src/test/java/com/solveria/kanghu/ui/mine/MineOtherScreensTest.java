@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -370,5 +371,31 @@ public class MineOtherScreensTest {
         assertFalse(activity.getViewModel().isOpenVoice().get());
         Tap.view(close);
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCamerasTimerAndPadLieBelowThePictureInTheWindowAndHoldingAKeyTurnsTheCamera() throws Exception {
+        TestBackend.logIn("13800000090", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanDevicePlayActivity.class)
+                .putExtra("deviceRawNo", "D100").putExtra("accessToken", "AT1");
+        LanDevicePlayActivity activity = Robolectric.buildActivity(LanDevicePlayActivity.class, intent).setup().get();
+        View root = Tap.screen(activity), picture = activity.findViewById(R.id.surfaceview);
+        int[] at = new int[2];
+        picture.getLocationInWindow(at);
+        assertEquals(720, picture.getWidth());
+        assertEquals(405, picture.getHeight());
+        int below = at[1] + picture.getHeight();
+        View up = (View) Tap.find(root, "上").getParent();
+        for (View shown : new View[] {activity.findViewById(R.id.chronometer), up, (View) Tap.find(root, "左").getParent(),
+                (View) Tap.find(root, "右").getParent(), (View) Tap.find(root, "下").getParent()}) {
+            shown.getLocationInWindow(at);
+            assertTrue(shown + " lies at " + at[1], shown.getWidth() > 0 && shown.getHeight() > 0 && at[1] >= below && at[1] + shown.getHeight() <= 1280);
+        }
+        // Held down on 上, the camera turns up.
+        up.getLocationInWindow(at);
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + up.getWidth() / 2f, at[1] + up.getHeight() / 2f, 0));
+        assertEquals(com.videogo.openapi.EZConstants.EZPTZCommand.EZPTZCommandUp, activity.getViewModel().getCommand());
+        assertEquals(com.videogo.openapi.EZConstants.EZPTZAction.EZPTZActionSTART, activity.getViewModel().getAction());
     }
 }
