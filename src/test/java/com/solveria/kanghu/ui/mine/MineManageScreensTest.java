@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,6 +132,7 @@ public class MineManageScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aVideoSpotCheckPicturesDeleteOnItsTileRemovesIt() {
         MMKV.defaultMMKV().encode("videoSpotCheckImg", "[\"a.jpg\",\"b.jpg\"]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSpotCheckActivity.class).putExtra("info", staff());
@@ -139,16 +141,32 @@ public class MineManageScreensTest {
         View tile = Tap.screen(activity).findViewById(R.id.upLoadImgRl), delete = Tap.find(tile, "删除");
         assertNotNull("删除 is not on the picture's tile", delete);
         // Scrolled down to, as a user scrolls the form to its pictures; 删除 shows at the tile's corner.
-        delete.requestRectangleOnScreen(new Rect(0, 0, delete.getWidth(), delete.getHeight()), true);
+        tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true);
         TestBackend.onScreen(activity, tile, delete);
         int[] at = new int[2], on = new int[2];
         delete.getLocationInWindow(at);
         tile.getLocationInWindow(on);
         assertTrue(new Rect(on[0], on[1], on[0] + tile.getWidth(), on[1] + tile.getHeight())
                 .contains(new Rect(at[0], at[1], at[0] + delete.getWidth(), at[1] + delete.getHeight())));
+        // Whole where it shows: neither the tile nor its 删除 is clipped by the item's or the list column's padding.
+        for (View view : new View[] {tile, delete}) {
+            Rect seen = new Rect();
+            assertTrue(view + " is cut", view.getGlobalVisibleRect(seen)
+                    && seen.width() == view.getWidth() && seen.height() == view.getHeight());
+        }
         Tap.view(delete);
         assertEquals(1, pictures.getAdapter().getItemCount());
         MMKV.defaultMMKV().encode("videoSpotCheckImg", "");
+    }
+
+    @Test
+    public void videoSpotChecksOnDutyRowReadsOnDuty() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSpotCheckActivity.class).putExtra("info", staff());
+        VideoSpotCheckActivity activity = Robolectric.buildActivity(VideoSpotCheckActivity.class, intent).setup().get();
+        View row = Tap.screen(activity).findViewById(R.id.spotIsPositionCl), word = Tap.find(row, "是否在岗");
+        assertNotNull("the row does not read 是否在岗", word);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        TestBackend.onScreen(activity, row, word);
     }
 
     @Test
