@@ -75,7 +75,7 @@ public class MineManageScreensTest {
     @Test
     public void spotCheckRecordsListTheStaffsChecksAndOpenTheDetail() throws Exception {
         post("workorder-mobile/spotCheck/save", "{\"careGiverName\":\"何护工\",\"careReceiverName\":\"韩奶奶\",\"workorderCode\":\"GD204\","
-                + "\"manualSpotResultValue\":\"合格\",\"spotCheckOpinions\":\"服务规范\"}");
+                + "\"manualSpotResultValue\":\"合格\",\"spotCheckOpinions\":\"服务规范\",\"onDuty\":\"10\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpotCheckRecordActivity.class).putExtra("info", staff());
         SpotCheckRecordActivity records = Robolectric.buildActivity(SpotCheckRecordActivity.class, intent).setup().get();
         await(() -> shows(records, "服务人员：何护工"));
@@ -89,6 +89,9 @@ public class MineManageScreensTest {
         await(() -> "服务规范".contentEquals(opinion.getText()));
         assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "抽检意见")));
         assertTrue(MineStaffScreensTest.onScreen(activity, opinion));
+        // The on-duty answer (onDuty) stands beside the form's word for it.
+        assertTrue(MineStaffScreensTest.onScreen(activity, TestBackend.find(activity.getWindow().getDecorView(), "是否在岗")));
+        assertEquals("是", ((TextView) activity.findViewById(R.id.spotIsPositionTv)).getText().toString());
     }
 
     @Test
