@@ -825,9 +825,10 @@ public final class StandInServer {
         return holds(item, asked, null);
     }
 
-    /** The field of a record that a bound parameter bounds: its name less its last Start, End or Begin (spotCheckStartDate → spotCheckDate). */
+    /** The field of a record that a bound parameter bounds: its name less its last Start, End or Begin (spotCheckStartDate → spotCheckDate),
+     *  or less the last B or E of a …B and …E pair (planStartDateB → planStartDate). */
     private static String stem(String key) {
-        String stem = key.replaceFirst("(.*)(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "$1");
+        String stem = key.replaceFirst("(.*[a-z])[BE]$|(.*)(Start|End|Begin)(?=[A-Z]|$)|^(start|end|begin)(?=[A-Z])", "$1$2");
         return stem.isEmpty() ? stem : Character.toLowerCase(stem.charAt(0)) + stem.substring(1);
     }
 
@@ -842,13 +843,13 @@ public final class StandInServer {
             // A date with a one-digit month or day (ColorfulActivity's "2027-1-5 00:00:00") is that date padded (2027-01-05).
             String want = e.getValue().getAsString().replaceAll("(?<=^\\d{4}-(\\d{1,2}-)?)(?=\\d([- ]|$))", "0");
             // A start and end parameter (spotCheckStartDate, examDateEnd, planStartDateEnd) bound the record's date of the same stem:
-            // the name less its last Start, End or Begin.
+            // the name less its last Start, End or Begin; so do a …B and …E pair (planStartDateB, planStartDateE), less that letter.
             String stem = stem(e.getKey());
-            String bound = e.getKey().replaceFirst(".*(Start|End|Begin)(?=[A-Z]|$).*|^(start|end|begin)(?=[A-Z]).*", "$1$2");
+            String bound = e.getKey().replaceFirst(".*[a-z]([BE])$|.*(Start|End|Begin)(?=[A-Z]|$).*|^(start|end|begin)(?=[A-Z]).*", "$1$2$3");
             if (!stem.equalsIgnoreCase(e.getKey()) && want.matches("\\d{4}-\\d{2}.*") && text(item, stem).matches("\\d{4}-\\d{2}.*")) {
                 String at = text(item, stem);
                 int n = Math.min(at.length(), want.length()), c = at.substring(0, n).compareTo(want.substring(0, n));
-                if (bound.matches("(?i)start|begin") ? c < 0 : c > 0) return false;
+                if (bound.matches("(?i)start|begin|b") ? c < 0 : c > 0) return false;
             }
             if (want.matches("\\d{4}-\\d{2}-\\d{2}( 00:00:00)?") && text(item, e.getKey()).matches("\\d{4}-\\d{2}-\\d{2}.*") && !text(item, e.getKey()).startsWith(want.substring(0, 10))
                     && asked.keySet().stream().noneMatch(k -> !k.equals(e.getKey()) && stem(k).equals(stem))) return false;

@@ -219,6 +219,25 @@ public class MineTaskScreensTest {
     }
 
     @Test
+    public void historyOrdersSearchedByADateRangeListThoseOfItsDaysAlone() throws Exception {
+        TestBackend.logIn("13800000109", "张三").setOrgName("浦东护理站");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String[][] orders = {{"WO91", "昨日老人", today.minusDays(1).toString()}, {"WO92", "今日老人", today.toString()}, {"WO93", "明日老人", today.plusDays(1).toString()}};
+        for (String[] o : orders) post("workorder-mobile/workorderOut/add", "{\"orderCode\":\"" + o[0] + "\",\"auditStatus\":\"10\",\"careReceiverName\":\"" + o[1] + "\",\"planStartDate\":\"" + o[2] + " 09:00:00\"}");
+        MineHistoryOrderListActivity activity = Robolectric.buildActivity(MineHistoryOrderListActivity.class).setup().get();
+        Tap.view(Tap.screen(activity).findViewById(R.id.rightLl));
+        // From today to today, as the picker opens on today for both.
+        for (int id : new int[] {R.id.startDateTv, R.id.endDateTv}) {
+            Tap.view(Tap.screen(activity).findViewById(id));
+            Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+            await(() -> today.toString().equals(((TextView) activity.findViewById(id)).getText().toString()));
+        }
+        Tap.word(activity, "搜索");
+        await(() -> activity.getViewModel().getRecordListLiveData().getValue() != null && activity.getViewModel().getRecordListLiveData().getValue().stream().map(o -> o.getOrderCode()).filter(c -> c.matches("WO9\\d")).toList().equals(java.util.List.of("WO92")));
+        assertTrue(onScreen(activity, "今日老人"));
+    }
+
+    @Test
     public void completingThePlanInfoNeedsEveryFieldThenSendsIt() throws Exception {
         TestBackend.logIn("13800000106", "张三");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompletePdfInfoActivity.class)
