@@ -27,15 +27,11 @@ import com.solveria.kanghu.ui.im.activity.AddressbookActivity;
 import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.MyCollectActivity;
 import com.solveria.kanghu.ui.order.PhotoViewActivity;
-import com.solveria.kanghu.ui.utils.WeChatUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -114,10 +110,7 @@ public class XiaoFuActivityTest {
         TestBackend.logIn("13900000092", "孙小福");
         Robolectric.buildActivity(MainActivity.class).setup();
         List<Integer> scenes = new ArrayList<>();
-        Field api = WeChatUtil.class.getDeclaredField("api");
-        api.setAccessible(true);
-        api.set(WeChatUtil.Companion.getIntance(), Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
-                (proxy, method, args) -> method.getName().equals("sendReq") && scenes.add(((SendMessageToWX.Req) args[0]).scene)));
+        TestBackend.recordWeChatScenes(scenes);
         try {
             File card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "share_card.png");
             try (FileOutputStream out = new FileOutputStream(card)) {
@@ -133,7 +126,7 @@ public class XiaoFuActivityTest {
             assertEquals(Arrays.asList(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline),
                     scenes.stream().distinct().collect(Collectors.toList()));
         } finally {
-            api.set(WeChatUtil.Companion.getIntance(), null);
+            TestBackend.recordWeChatScenes(null);
         }
     }
 

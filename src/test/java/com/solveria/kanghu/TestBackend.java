@@ -1,5 +1,6 @@
 package com.solveria.kanghu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,21 +11,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.fskbaselibrary.http.HttpMethods;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
 import com.solveria.kanghu.ui.api.ApiService;
 import com.solveria.kanghu.ui.api.login.LoginApiService;
+import com.solveria.kanghu.ui.utils.WeChatUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +66,25 @@ public final class TestBackend {
     /** Posts n records to path, the i-th (from 1) being json with each %d replaced by i. */
     public static void seed(String path, int n, String json) throws IOException {
         for (int i = 1; i <= n; i++) post(path, json.replace("%d", String.valueOf(i)));
+    }
+
+    /** Keeps a file in the stand-in's object storage, as the app's OSS upload does, and returns its address. */
+    public static String stored(String key, byte[] content) throws IOException {
+        String url = EnviromentManager.Instance().getEnviroment().ossEndpoint + "/" + key;
+        HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(content);
+        assertEquals(200, put.getResponseCode());
+        return url;
+    }
+
+    /** Puts in WeChatUtil's API a recorder that adds the scene of each message sent to scenes; null takes it out again. */
+    public static void recordWeChatScenes(List<Integer> scenes) throws ReflectiveOperationException {
+        Field api = WeChatUtil.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(WeChatUtil.Companion.getIntance(), scenes == null ? null : Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> method.getName().equals("sendReq") && scenes.add(((SendMessageToWX.Req) args[0]).scene)));
     }
 
     /** Registers (入驻信息填写's verification posts the phone's name) and logs in a staff member through the backend, as the app does. */

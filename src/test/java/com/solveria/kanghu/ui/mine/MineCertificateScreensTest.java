@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
-import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
@@ -32,8 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -63,12 +61,9 @@ public class MineCertificateScreensTest {
     public void trainingCertificatesShowTheirImagesAtThePagesSizeAndSaveTheShownOne() throws Exception {
         TestBackend.logIn("13800000032", "张三").setStaffCode("YG32");
         // The first certificate's picture is held in the stand-in's object storage, as an upload keeps it.
-        String url = EnviromentManager.Instance().getEnviroment().ossEndpoint + "/c1.png";
-        HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", put.getOutputStream());
-        assertEquals(200, put.getResponseCode());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", png);
+        String url = TestBackend.stored("c1.png", png.toByteArray());
         post("fsk-educate-behavior/supply/add", "{\"certificateUrlList\":[\"" + url + "\",\"http://127.0.0.1/c2.png\"]}");
         CertificateImgsActivity activity = Robolectric.buildActivity(CertificateImgsActivity.class).setup().get();
         await(() -> activity.getViewModel().getList().size() == 2);

@@ -43,9 +43,7 @@ import com.solveria.kanghu.ui.mine.model.IntelligenceJobParams;
 import com.solveria.kanghu.ui.mine.model.MineHealthInfoBean;
 import com.solveria.kanghu.ui.mine.model.MineStaffInfoBean;
 import com.solveria.kanghu.ui.order.OrderSignatureActivity;
-import com.solveria.kanghu.ui.utils.WeChatUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,8 +57,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -517,10 +513,7 @@ public class MineMiscScreensTest {
     @Test
     public void wechatShareSendsFriendsToAChatAndMomentsToMoments() throws Exception {
         List<Integer> scenes = new ArrayList<>();
-        Field api = WeChatUtil.class.getDeclaredField("api");
-        api.setAccessible(true);
-        api.set(WeChatUtil.Companion.getIntance(), Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
-                (proxy, method, args) -> method.getName().equals("sendReq") && scenes.add(((SendMessageToWX.Req) args[0]).scene)));
+        TestBackend.recordWeChatScenes(scenes);
         try {
             WechatShareActivity activity = Robolectric.buildActivity(WechatShareActivity.class).setup().get();
             for (String choice : new String[] {"微信好友", "朋友圈"}) {
@@ -529,7 +522,7 @@ public class MineMiscScreensTest {
             }
             assertEquals(Arrays.asList(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline), scenes);
         } finally {
-            api.set(WeChatUtil.Companion.getIntance(), null);
+            TestBackend.recordWeChatScenes(null);
         }
     }
 

@@ -30,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,14 +49,9 @@ public class OrderESignScreensTest {
         return EnviromentManager.Instance().getEnviroment().ossEndpoint;
     }
 
-    /** Keeps a file in the stand-in's object storage, as the app's OSS upload does. */
+    /** Keeps a small PDF in the stand-in's object storage, as the app's OSS upload does. */
     private static String stored(String key) throws Exception {
-        HttpURLConnection put = (HttpURLConnection) new URL(host() + "/" + key).openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.getOutputStream().write("%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
-        assertEquals(200, put.getResponseCode());
-        return host() + "/" + key;
+        return TestBackend.stored(key, "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
     }
 
     private static Intent flowScreen(Class<?> screen, EsignFlowInfoBean flow) {
