@@ -73,6 +73,7 @@ public class CalendarView extends FrameLayout {
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         onMonthChangeListener = listener;
+        listener.onMonthChange(anchor.get(java.util.Calendar.YEAR), anchor.get(java.util.Calendar.MONTH) + 1);
     }
 
     public void setOnWeekChangeListener(OnWeekChangeListener listener) {

@@ -7,6 +7,7 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,8 +100,10 @@ public class ClientScreensTest {
 
         list.findViewById(R.id.llLog).performClick();
         assertEquals(OperationLogActivity.class.getName(), started(activity));
-        list.findViewById(R.id.llCalendar).performClick();
-        assertEquals(ClientServiceDateActivity.class.getName(), started(activity));
+        Tap.word(activity, "服务日历");
+        ClientServiceDateActivity calendar = Robolectric.buildActivity(ClientServiceDateActivity.class, TestBackend.nextStarted()).setup().get();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        assertNotNull(TestBackend.shown(calendar, now.get(java.util.Calendar.YEAR) + "年" + (now.get(java.util.Calendar.MONTH) + 1) + "月"));
         list.findViewById(R.id.llOrder).performClick();
         assertEquals(ServiceOrderActivity.class.getName(), started(activity));
         activity.findViewById(R.id.operationDetailIv).performClick();
