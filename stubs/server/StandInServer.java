@@ -820,7 +820,8 @@ public final class StandInServer {
     }
 
     /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside;
-     *  a day asked by a date field of the record, planStartDate "yyyy-MM-dd 00:00:00" (a one-digit month or day as if padded) and no bound of a pair, holds the records dated that day). */
+     *  a day asked by a date field of the record, planStartDate "yyyy-MM-dd 00:00:00" (a one-digit month or day as if padded) and no bound of a pair,
+     *  or in a list read under a name that its element does not hold, searchDate by planTime, holds the records dated that day). */
     private static boolean holds(JsonObject item, JsonObject asked) {
         return holds(item, asked, null);
     }
@@ -851,7 +852,11 @@ public final class StandInServer {
                 int n = Math.min(at.length(), want.length()), c = at.substring(0, n).compareTo(want.substring(0, n));
                 if (bound.matches("(?i)start|begin|b") ? c < 0 : c > 0) return false;
             }
-            if (want.matches("\\d{4}-\\d{2}-\\d{2}( 00:00:00)?") && text(item, e.getKey()).matches("\\d{4}-\\d{2}-\\d{2}.*") && !text(item, e.getKey()).startsWith(want.substring(0, 10))
+            // A day asked under a name that the list's element does not hold (searchDate) reads the element's own date: its first
+            // …Time or …Date that bounds no other (planTime, not planEndTime).
+            String day = fields == null || fields.contains(e.getKey()) ? e.getKey()
+                    : fields.stream().filter(f -> f.matches(".*[a-z](Time|Date)") && stem(f).equals(f)).findFirst().orElse(e.getKey());
+            if (want.matches("\\d{4}-\\d{2}-\\d{2}( 00:00:00)?") && text(item, day).matches("\\d{4}-\\d{2}-\\d{2}.*") && !text(item, day).startsWith(want.substring(0, 10))
                     && asked.keySet().stream().noneMatch(k -> !k.equals(e.getKey()) && stem(k).equals(stem))) return false;
             if (want.matches("\\d{4}-\\d{2}.*")) continue;
             if ((KEYWORD.matcher(e.getKey()).matches() || fields != null && e.getKey().contains("Name") && !fields.contains(e.getKey())) && !item.has(e.getKey())) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -84,6 +86,15 @@ public final class Tap {
         float[] steps = {0, 0.25f, 1, 1};
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < 4; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], x, from + by * steps[i], 0));
+    }
+
+    /** Touches a grid that draws its own cells (a calendar's month) as a finger does: down at fromX and up at toX on the height y
+     *  of the grid, a tap where they are one, a swipe where they are apart; the screen laid out and the grid drawn first. */
+    public static void touch(Activity activity, View grid, float fromX, float toX, float y) {
+        screen(activity);
+        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
     /** Signs on a signature pad as a user does (one stroke), storage granted so that the pad can save the picture. */

@@ -7,9 +7,6 @@ import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,9 +75,9 @@ public class ColorfulActivityTest {
         ColorfulActivity activity = Robolectric.buildActivity(ColorfulActivity.class).setup().get();
         View grid = ((ViewGroup) activity.findViewById(R.id.calendarView)).getChildAt(0);
         // Swipe the month grid to next month, then tap its 5th ("<year>-<month>-5 00:00:00" is asked).
-        touch(activity, grid, 600, 100, 10);
+        Tap.touch(activity, grid, 600, 100, 10);
         int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + 4, rows = (first.get(Calendar.DAY_OF_WEEK) - 1 + first.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7;
-        touch(activity, grid, cell % 7 * 720 / 7 + 50, cell % 7 * 720 / 7 + 50, cell / 7 * grid.getHeight() / rows + 50);
+        Tap.touch(activity, grid, cell % 7 * 720 / 7 + 50, cell % 7 * 720 / 7 + 50, cell / 7 * grid.getHeight() / rows + 50);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         List<String> names = new ArrayList<>();
         await(() -> {
@@ -94,12 +91,5 @@ public class ColorfulActivityTest {
             return names.contains("孙阿公");
         });
         assertFalse(names.toString(), names.contains("周阿婆"));
-    }
-
-    private static void touch(ColorfulActivity activity, View grid, float fromX, float toX, float y) {
-        Tap.screen(activity);
-        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, toX, y, 0));
     }
 }

@@ -7,6 +7,7 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -236,7 +237,8 @@ public class ClientScreensTest {
     @Test
     public void serviceCalendarShowsTheDaysServices() throws Exception {
         logIn("13900000205", "张护工");
-        post("workorder-mobile/integration/addItem", "{\"productName\":\"助浴服务\",\"planTime\":\"2024-05-01 09:00:00\",\"type\":\"order\"}");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        post("workorder-mobile/integration/addItem", "{\"productName\":\"助浴服务\",\"planTime\":\"" + today + " 09:00:00\",\"type\":\"order\"}");
         ClientServiceDateActivity activity = open(ClientServiceDateActivity.class, new Intent().putExtra("idCard", client()));
         await(() -> shows(activity.findViewById(R.id.recyclerView), "助浴服务"));
 
@@ -246,6 +248,33 @@ public class ClientScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(next.get(java.util.Calendar.YEAR) + "年" + (next.get(java.util.Calendar.MONTH) + 1) + "月",
                 ((TextView) activity.findViewById(R.id.topDateTv)).getText().toString());
+    }
+
+    @Test
+    public void serviceCalendarListsOnlyTheTappedDaysServicesAndShowsTheEmptyPictureOnADayWithNone() throws Exception {
+        logIn("13900000213", "张护工");
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        int today = first.get(java.util.Calendar.DAY_OF_MONTH), other = today % 28 + 1, none = (today + 1) % 28 + 1;
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        String month = new java.text.SimpleDateFormat("yyyy-MM-", java.util.Locale.US).format(first.getTime());
+        post("workorder-mobile/integration/addItem", "{\"productName\":\"上门理发\",\"careReceiverCode\":\"CR213\",\"planTime\":\"" + month + String.format("%02d", today) + " 09:00:00\"}");
+        post("workorder-mobile/integration/addItem", "{\"productName\":\"陪同就医\",\"careReceiverCode\":\"CR213\",\"planTime\":\"" + month + String.format("%02d", other) + " 14:00:00\"}");
+        ClientFragmentListInfo client = client();
+        client.setCareReceiverCode("CR213");
+        ClientServiceDateActivity activity = open(ClientServiceDateActivity.class, new Intent().putExtra("idCard", client));
+        await(() -> TestBackend.shown(activity, "上门理发") != null);
+        assertNull(TestBackend.shown(activity, "陪同就医"));
+
+        // Tap the other day's cell of this month's grid, then that of a day with none.
+        View grid = ((android.view.ViewGroup) activity.findViewById(R.id.calendarView)).getChildAt(0);
+        int offset = first.get(java.util.Calendar.DAY_OF_WEEK) - 1, rows = (offset + first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) + 6) / 7;
+        int cell = offset + other - 1;
+        Tap.touch(activity, grid, cell % 7 * grid.getWidth() / 7 + 20, cell % 7 * grid.getWidth() / 7 + 20, cell / 7 * grid.getHeight() / rows + 20);
+        await(() -> TestBackend.shown(activity, "陪同就医") != null && TestBackend.shown(activity, "上门理发") == null);
+        cell = offset + none - 1;
+        Tap.touch(activity, grid, cell % 7 * grid.getWidth() / 7 + 20, cell % 7 * grid.getWidth() / 7 + 20, cell / 7 * grid.getHeight() / rows + 20);
+        await(() -> TestBackend.shown(activity, "陪同就医") == null);
+        TestBackend.onScreen(activity, activity.findViewById(R.id.ivEmpty));
     }
 
     @Test
