@@ -882,14 +882,15 @@ public final class StandInServer {
         return path.startsWith(folder + "/") && path.lastIndexOf('/') == folder.length();
     }
 
-    /** Whether a record belongs to this list read: one written under another list's name (addX for findX) belongs to that list
-     *  alone, and the rest to the list reads of the folder (a write answered as a list, saveRmdFollowRecord, is none) whose element
-     *  type holds most of their names. */
+    /** Whether a record belongs to this list read: one written under a list's name (addX for findX, getXList or xList, each a list of X)
+     *  belongs to each list of that name (to findX alone), and the rest to the list reads of the folder (a write answered as a list,
+     *  saveRmdFollowRecord, is none) whose element type holds most of their names. */
     private static boolean ofList(JsonObject item, String folder, String verb, List<String> fields) {
         String noun = nouns.get(item);
         JsonObject was = listed.getOrDefault(item, item);
         long fit = fit(was, fields);
-        if (noun != null && !noun.isEmpty() && noun.equals(noun(verb)) || fields == null) return true;
+        // A list of X is named findX, getXList or xList: its name after its verb, or whole, is X or X and List.
+        if (noun != null && !noun.isEmpty() && Stream.of(noun(verb), verb).anyMatch(n -> n.matches("(?i)" + Pattern.quote(noun) + "(List)?")) || fields == null) return true;
         // A record that holds none of the element's names but names one of what the list lists by its code (saveRecallRecordForApp's
         // recalledCaregiverCode, for queryCaregiverRecallRecordForApp's caregivers) is a record about that one, not one of them.
         String thing = noun(verb).replaceFirst("^([A-Z][a-z]+).*", "$1");

@@ -132,6 +132,10 @@ public class MineManageScreensTest {
         await(() -> ShadowToast.showedToast("视频抽查保存成功"));
         String held = post("workorder-mobile/spotCheck/list", "{}");
         assertTrue(held, held.contains("\"spotCheckOpinions\":\"着装规范\"") && held.contains("\"workorderCode\":\"GD204\""));
+        // The saved check is one of the staff member's checks too, in their 抽检记录 as the staff list opens it.
+        Intent records = new Intent(RuntimeEnvironment.getApplication(), SpotCheckRecordActivity.class).putExtra("info", staff());
+        SpotCheckRecordActivity list = Robolectric.buildActivity(SpotCheckRecordActivity.class, records).setup().get();
+        await(() -> shows(list, "服务人员：何护工"));
     }
 
     @Test
