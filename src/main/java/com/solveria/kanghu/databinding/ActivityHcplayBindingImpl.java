@@ -254,6 +254,7 @@ public class ActivityHcplayBindingImpl extends ActivityHcplayBinding implements 
         // another pass.
         com.solveria.kanghu.ui.mine.vm.ActivityLanDeviceViewModel viewmodel = mViewmodel;
         int videoFangdImage = 0;
+        java.lang.String videoFangdContentDescription = null;
         int includeVisibility = 0;
         int videoYinlImage = 0;
         int mboundView4Visibility = 0;
@@ -292,6 +293,8 @@ public class ActivityHcplayBindingImpl extends ActivityHcplayBinding implements 
                 imageBackVisibility = ((viewmodelIsEnlargeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewmodel.isEnlarge.get() ? @mipmap/video_suox : @mipmap/video_fangd
                 videoFangdImage = ((viewmodelIsEnlargeGet) ? (R.mipmap.video_suox) : (R.mipmap.video_fangd));
+                // read viewmodel.isEnlarge.get() ? "缩小" : "放大"
+                videoFangdContentDescription = ((viewmodelIsEnlargeGet) ? ("缩小") : ("放大"));
                 if((dirtyFlags & 0x31L) != 0) {
                     if(viewmodelIsEnlargeBooleanFalse) {
                             dirtyFlags |= 0x200L;
@@ -365,6 +368,7 @@ public class ActivityHcplayBindingImpl extends ActivityHcplayBinding implements 
             this.imageBack.setVisibility(imageBackVisibility);
             this.include.getRoot().setVisibility(includeVisibility);
             com.ixvitix.correspond.utils.BindingAdapterUtil.setImage(this.videoFangd, videoFangdImage, null);
+            this.videoFangd.setContentDescription(videoFangdContentDescription);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.mboundView4.setVisibility(mboundView4Visibility);

@@ -4,6 +4,8 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,6 +28,7 @@ import android.webkit.WebView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +54,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -397,5 +407,64 @@ public class MineOtherScreensTest {
         root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + up.getWidth() / 2f, at[1] + up.getHeight() / 2f, 0));
         assertEquals(com.videogo.openapi.EZConstants.EZPTZCommand.EZPTZCommandUp, activity.getViewModel().getCommand());
         assertEquals(com.videogo.openapi.EZConstants.EZPTZAction.EZPTZActionSTART, activity.getViewModel().getAction());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCamerasEnlargeLeavesBackAndTheToggleOnThePictureAndBackTurnsToPortrait() throws Exception {
+        TestBackend.logIn("13800000090", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanDevicePlayActivity.class)
+                .putExtra("deviceRawNo", "D100").putExtra("accessToken", "AT1");
+        ActivityController<LanDevicePlayActivity> controller = Robolectric.buildActivity(LanDevicePlayActivity.class, intent).setup();
+        Tap.word(controller.get(), "放大");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+        // The phone turns as asked; the page, laid out at 1280x720, shows 返回 and 缩小 on the picture.
+        RuntimeEnvironment.setQualifiers("+land");
+        LanDevicePlayActivity activity = controller.configurationChange().get();
+        View root = activity.getWindow().getDecorView(), window = activity.findViewById(R.id.vg_play_window);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1280, 720);
+        int[] at = new int[2], in = new int[2];
+        window.getLocationInWindow(in);
+        for (String word : new String[] {"返回", "缩小"}) {
+            View shown = Tap.find(root, word);
+            assertNotNull(word + " is not on screen", shown);
+            shown.getLocationInWindow(at);
+            assertTrue(word + " lies at " + at[0] + "," + at[1], shown.getWidth() > 0 && at[0] >= in[0] && at[1] >= in[1]
+                    && at[0] + shown.getWidth() <= Math.min(in[0] + window.getWidth(), 1280) && at[1] + shown.getHeight() <= Math.min(in[1] + window.getHeight(), 720));
+        }
+        Tap.view(Tap.find(root, "返回"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange();
+        shadowOf(Looper.getMainLooper()).idle();
+        root = Tap.screen(activity);
+        assertTrue(Tap.find(root, "放大") != null && Tap.find(root, "视频对话") != null && !activity.findViewById(R.id.imageBack).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCamerasVolumeAndEnlargeCarryTheirWordsAndPicturesThatShow() throws Exception {
+        TestBackend.logIn("13800000090", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanDevicePlayActivity.class)
+                .putExtra("deviceRawNo", "D100").putExtra("accessToken", "AT1");
+        LanDevicePlayActivity activity = Robolectric.buildActivity(LanDevicePlayActivity.class, intent).setup().get();
+        View root = Tap.screen(activity);
+        ImageView volume = (ImageView) Tap.find(root, "音量"), enlarge = (ImageView) Tap.find(root, "放大");
+        assertTrue(volume.getWidth() > 0 && enlarge.getWidth() > 0);
+        // 放大's picture shows on the white row and the black picture, and differs from 音量's (on and off) and 缩小's.
+        int shown = colour(enlarge.getDrawable());
+        for (int other : new int[] {Color.WHITE, Color.BLACK, colour(volume.getDrawable()),
+                colour(activity.getDrawable(R.mipmap.video_yinl_close)), colour(activity.getDrawable(R.mipmap.video_suox))}) {
+            assertNotEquals(Integer.toHexString(other), other, shown);
+        }
+    }
+
+    private static int colour(Drawable picture) {
+        Bitmap drawn = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        picture.setBounds(0, 0, 1, 1);
+        picture.draw(new Canvas(drawn));
+        return drawn.getPixel(0, 0);
     }
 }
