@@ -101,6 +101,20 @@ public class HomeAuditScreensTest {
     }
 
     @Test
+    public void theAuditListsApplyNurseRowLabelsItsValuesAndSetsItsButtonsSideBySide() throws Exception {
+        TestBackend.post("ehr-engine/staffCareManagement/apply", "{\"careManagerFullName\":\"周管理\",\"staffFullName\":\"吴护理\","
+                + "\"applyReason\":\"人手不足\",\"careReceiverName\":\"钱老人\",\"orderCode\":\"O-104\"}");
+        HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        TestBackend.settle(1000);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        TestBackend.await(() -> shown(activity, "人手不足") != null);
+        View label = shown(activity, "申请原因"), refuse = shown(activity, "拒绝"), agree = shown(activity, "同意");
+        assertTrue("申请原因 beside its value", label != null && label.getParent() == shown(activity, "人手不足").getParent());
+        assertTrue("关联订单 beside its lines", shown(activity, "关联订单").getParent() == activity.findViewById(R.id.relatedOrderTv).getParent());
+        assertTrue("拒绝 and 同意 side by side", refuse.getTop() == agree.getTop() && refuse.getRight() <= agree.getLeft());
+    }
+
+    @Test
     public void aCaregiverWhoHasLoggedInStaysInTheResignationListAndHisRequestOpens() throws Exception {
         String caregiver = TestBackend.logIn("13900000022", "卫护理").getUserCode();
         logIn();
