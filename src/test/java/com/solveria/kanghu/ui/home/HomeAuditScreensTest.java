@@ -101,6 +101,28 @@ public class HomeAuditScreensTest {
     }
 
     @Test
+    public void theAuditListsAppealRowLabelsItsValuesAndSetsItsButtonsSideBySide() throws Exception {
+        TestBackend.post("workorder-mobile/workorderAppeal/commitWorkorderAppealRecord", "{\"workorderCode\":\"W41\",\"careGiverName\":\"骆护理\","
+                + "\"careReceiverName\":\"骆阿婆\",\"planStartDate\":\"2026-12-01 09:00\",\"appealReason\":\"老人住院，补单\"}");
+        HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        TestBackend.settle(1000);
+        Tap.word(activity, "申诉审核");
+        TestBackend.await(() -> shown(activity, "老人住院，补单") != null);
+        // Each label stands on its value's line, before it; 拒绝 and 同意 share one line.
+        int[][] at = new int[6][2];
+        String[] words = {"服务人员", "骆护理", "申诉理由", "老人住院，补单", "拒绝", "同意"};
+        for (int i = 0; i < 6; i++) {
+            assertTrue(words[i] + " is not shown", shown(activity, words[i]) != null);
+            shown(activity, words[i]).getLocationInWindow(at[i]);
+        }
+        for (int i = 0; i < 4; i += 2) {
+            assertTrue(words[i] + " is not beside its value", at[i][1] >= at[i + 1][1] && at[i][1] < at[i + 1][1] + shown(activity, words[i + 1]).getHeight());
+            assertTrue(words[i] + " is not before its value", at[i][0] < at[i + 1][0]);
+        }
+        assertTrue("拒绝 and 同意 are not side by side", at[4][1] == at[5][1] && at[4][0] != at[5][0]);
+    }
+
+    @Test
     public void aCaregiverWhoHasLoggedInStaysInTheResignationListAndHisRequestOpens() throws Exception {
         String caregiver = TestBackend.logIn("13900000022", "卫护理").getUserCode();
         logIn();
