@@ -821,7 +821,7 @@ public final class StandInServer {
 
     /** Whether the record holds the value of each asked parameter that it has (paging, the parent's id and dates, often a range's bounds, aside;
      *  a day asked by a date field of the record, planStartDate "yyyy-MM-dd 00:00:00" (a one-digit month or day as if padded) and no bound of a pair,
-     *  or in a list read under a name that its element does not hold, searchDate by planTime, holds the records dated that day). */
+     *  or in a list read under a name that its element does not hold, searchDate by planTime (startDate bounds that date), holds the records dated that day). */
     private static boolean holds(JsonObject item, JsonObject asked) {
         return holds(item, asked, null);
     }
@@ -845,18 +845,22 @@ public final class StandInServer {
             String want = e.getValue().getAsString().replaceAll("(?<=^\\d{4}-(\\d{1,2}-)?)(?=\\d([- ]|$))", "0");
             // A start and end parameter (spotCheckStartDate, examDateEnd, planStartDateEnd) bound the record's date of the same stem:
             // the name less its last Start, End or Begin; so do a …B and …E pair (planStartDateB, planStartDateE), less that letter.
+            // One under a name that the list's element does not hold (startDate, endDate) is never a day, and bounds, where the
+            // element holds no field of its stem, the element's own date that the day rule below reads (createDate).
             String stem = stem(e.getKey());
             String bound = e.getKey().replaceFirst(".*[a-z]([BE])$|.*(Start|End|Begin)(?=[A-Z]|$).*|^(start|end|begin)(?=[A-Z]).*", "$1$2$3");
-            if (!stem.equalsIgnoreCase(e.getKey()) && want.matches("\\d{4}-\\d{2}.*") && text(item, stem).matches("\\d{4}-\\d{2}.*")) {
-                String at = text(item, stem);
+            String day = fields == null || fields.contains(e.getKey()) ? e.getKey()
+                    : fields.stream().filter(f -> f.matches(".*[a-z](Time|Date)") && stem(f).equals(f)).findFirst().orElse(e.getKey());
+            boolean bounds = !stem.equalsIgnoreCase(e.getKey()) && !day.equals(e.getKey());
+            String dated = bounds && !fields.contains(stem) ? day : stem;
+            if (!stem.equalsIgnoreCase(e.getKey()) && want.matches("\\d{4}-\\d{2}.*") && text(item, dated).matches("\\d{4}-\\d{2}.*")) {
+                String at = text(item, dated);
                 int n = Math.min(at.length(), want.length()), c = at.substring(0, n).compareTo(want.substring(0, n));
                 if (bound.matches("(?i)start|begin|b") ? c < 0 : c > 0) return false;
             }
-            // A day asked under a name that the list's element does not hold (searchDate) reads the element's own date: its first
+            // A day asked under a name, no bound, that the list's element does not hold (searchDate) reads the element's own date: its first
             // …Time or …Date that bounds no other (planTime, not planEndTime).
-            String day = fields == null || fields.contains(e.getKey()) ? e.getKey()
-                    : fields.stream().filter(f -> f.matches(".*[a-z](Time|Date)") && stem(f).equals(f)).findFirst().orElse(e.getKey());
-            if (want.matches("\\d{4}-\\d{2}-\\d{2}( 00:00:00)?") && text(item, day).matches("\\d{4}-\\d{2}-\\d{2}.*") && !text(item, day).startsWith(want.substring(0, 10))
+            if (!bounds && want.matches("\\d{4}-\\d{2}-\\d{2}( 00:00:00)?") && text(item, day).matches("\\d{4}-\\d{2}-\\d{2}.*") && !text(item, day).startsWith(want.substring(0, 10))
                     && asked.keySet().stream().noneMatch(k -> !k.equals(e.getKey()) && stem(k).equals(stem))) return false;
             if (want.matches("\\d{4}-\\d{2}.*")) continue;
             if ((KEYWORD.matcher(e.getKey()).matches() || fields != null && e.getKey().contains("Name") && !fields.contains(e.getKey())) && !item.has(e.getKey())) {

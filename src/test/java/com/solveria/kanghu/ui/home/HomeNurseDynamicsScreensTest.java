@@ -2,6 +2,8 @@ package com.solveria.kanghu.ui.home;
 
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.solveria.kanghu.R;
+import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.HomeOperaRecordInfo;
 
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeNurseDynamicsScreensTest {
@@ -75,5 +80,37 @@ public class HomeNurseDynamicsScreensTest {
         TestBackend.await(() -> "曹老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
         assertEquals("WO-3", ((TextView) activity.findViewById(R.id.workOrderCodeTv)).getText().toString());
         assertEquals("客户取消", ((TextView) activity.findViewById(R.id.deleteReasonTv)).getText().toString());
+    }
+
+    @Test
+    public void aStartPickedAloneListsFromThatDayOnAndARangeListsTheDaysInside() throws Exception {
+        for (String day : new String[] {"01", "05", "10"}) TestBackend.post("care-support/operationLog/addOperation",
+                "{\"businessDesc\":\"12-" + day + "的巡视\",\"createDate\":\"2026-12-" + day + " 10:00:00\"}");
+        HomeNurseDynamicsActivity activity = Robolectric.buildActivity(HomeNurseDynamicsActivity.class).setup().get();
+        TestBackend.await(() -> shown(activity, "12-01的巡视") != null);
+        Tap.word(activity, "搜索");
+        pick(activity, R.id.timeStartLay, 2026, 12, 5, 0, 0);
+        Tap.word(activity, "确定");
+        TestBackend.await(() -> shown(activity, "12-01的巡视") == null);
+        assertNotNull(shown(activity, "12-05的巡视"));
+        assertNotNull(shown(activity, "12-10的巡视"));
+        Tap.word(activity, "搜索");
+        pick(activity, R.id.timeStartLay, 2026, 12, 4, 8, 30);
+        pick(activity, R.id.timeEndLay, 2026, 12, 8, 20, 0);
+        Tap.word(activity, "确定");
+        TestBackend.await(() -> shown(activity, "12-10的巡视") == null);
+        assertNotNull(shown(activity, "12-05的巡视"));
+        assertNull(shown(activity, "12-01的巡视"));
+    }
+
+    /** Taps the time row and turns the picker's wheels (year from 1900, month, day, hour, minute; second 0) to the time, then 确定. */
+    private static void pick(HomeNurseDynamicsActivity activity, int row, int... time) {
+        Tap.screen(activity);
+        Tap.view(activity.findViewById(row));
+        View sure = Tap.find(Tap.screen(ShadowDialog.getLatestDialog().getWindow()), "确定");
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) sure.getParent().getParent()).getChildAt(1);
+        int[] first = {1900, 1, 1, 0, 0};
+        for (int i = 0; i < 6; i++) ((WheelView) wheels.getChildAt(i)).setCurrentItem(i < 5 ? time[i] - first[i] : 0);
+        Tap.view(sure);
     }
 }
