@@ -101,6 +101,20 @@ public class HomeAuditScreensTest {
     }
 
     @Test
+    public void theAuditListsLeaveRowPutsEachWordBeforeItsValueAndTheButtonsSideBySide() throws Exception {
+        var me = com.solveria.fskbaselibrary.user.UserHelper.getInstance().getUser();
+        TestBackend.post("workorder-mobile/woVacate/add", "{\"applicantName\":\"秦护理\",\"createName\":\"李经理\",\"applyStartDate\":\"2026-12-28\","
+                + "\"applyEndDate\":\"2026-12-29\",\"vacateReason\":\"复诊\",\"vacateHourStr\":\"48小时\",\"approvalStatusValue\":\"待审批\",\"approverCode\":\"" + me.getStaffCode() + "\",\"approverName\":\"" + me.getStaffFullName() + "\"}");
+        HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        TestBackend.settle(1000);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        TestBackend.await(() -> shown(activity, "秦护理") != null);
+        View[][] pairs = {{shown(activity, "护理员"), shown(activity, "秦护理")}, {shown(activity, "请假原因"), shown(activity, "复诊")},
+                {shown(activity, "拒绝"), shown(activity, "同意")}};
+        for (View[] pair : pairs) assertTrue(pair[0].getParent() == pair[1].getParent() && pair[0].getTop() == pair[1].getTop() && pair[0].getRight() <= pair[1].getLeft());
+    }
+
+    @Test
     public void aCaregiverWhoHasLoggedInStaysInTheResignationListAndHisRequestOpens() throws Exception {
         String caregiver = TestBackend.logIn("13900000022", "卫护理").getUserCode();
         logIn();
