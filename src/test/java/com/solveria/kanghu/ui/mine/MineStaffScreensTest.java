@@ -5,6 +5,7 @@ import static com.solveria.kanghu.TestBackend.logIn;
 import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.ui.mine.MinePointsScreensTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.fskbaselibrary.user.bean.User;
@@ -150,6 +152,19 @@ public class MineStaffScreensTest {
         await(() -> "36.5".contentEquals(duration.getText()));
         TestBackend.shown(activity, "返回").performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void serviceDurationChartsEachDaysHours() throws Exception {
+        post("workorder-mobile/careGiver/save", "{\"totalServiceDuration\":\"4\",\"list\":[{\"queryDate\":\"2026-12-01\",\"chxServiceDuration\":\"2\",\"businessServiceDuration\":\"1\"},"
+                + "{\"queryDate\":\"2026-12-02\",\"chxServiceDuration\":\"0.5\",\"businessServiceDuration\":\"0.5\"}]}");
+        // MineFragment's 服务时长 starts the screen with a plain intent.
+        ServiceDurationActivity activity = Robolectric.buildActivity(ServiceDurationActivity.class).setup().get();
+        LineChart chart = activity.findViewById(R.id.healthyLineChart);
+        await(() -> "4".contentEquals(((TextView) activity.findViewById(R.id.sdDurationTv)).getText()));
+        assertFalse(ShadowToast.showedToast("暂无数据！"));
+        assertEquals(0.5f, chart.getData().getDataSets().get(0).getEntryForIndex(1).getY(), 0);
+        assertEquals(1f, chart.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0);
     }
 
     @Test
