@@ -20,9 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.main.MainActivity;
 import com.solveria.kanghu.ui.mine.MineClientListActivity;
 import com.solveria.kanghu.ui.order.model.Order;
 import com.solveria.kanghu.ui.order.model.ScheduleDetailInfo;
+import com.solveria.kanghu.ui.order.view.CourseAncestor;
+import com.solveria.fskbaselibrary.Utils.FSKDateUtils;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -168,5 +172,39 @@ public class OrderManageScreensTest {
         assertEquals("WO12", detail.getStringExtra("KEY_WORK_ORDER_CODE"));
         ((View) TestBackend.shown(activity, "新增工单").getParent()).performClick();
         assertEquals(OrderAddActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSwipeOnTheWeekStripListsNextWeeksVisits() throws Exception {
+        logIn("13900000307", "赵护理");
+        // Visits on three days of this week (Sunday first, as the strip) and two of next week.
+        String[] names = {"周阿婆", "吴阿婆", "郑阿婆", "冯阿公", "陈阿公"};
+        int[] days = {0, 2, 6, 8, 12};
+        long sunday = System.currentTimeMillis() - (java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1) * 86400000L;
+        for (int i = 0; i < 5; i++) {
+            String date = FSKDateUtils.getDateByTimeStamp(sunday + days[i] * 86400000L);
+            post("workorder-mobile/workorderSchedule/add", "{\"scheduleDate\":\"" + date + "\",\"scheduleList\":[{\"careReceiverName\":\"" + names[i]
+                    + "\",\"scheduleDate\":\"" + date + "\",\"startTime\":\"09:00\",\"endTime\":\"10:00\",\"workorderCode\":\"WO7" + i + "\"}]}");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.viewPager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        Tap.screen(main);
+        Tap.view(main.findViewById(R.id.scheduleListImgLay));
+        ActivityController<OrderWeekAllScheduleListActivity> screen = Robolectric.buildActivity(OrderWeekAllScheduleListActivity.class, nextStarted()).setup();
+        ViewGroup week = screen.get().findViewById(R.id.course_view_v2);
+        await(() -> TestBackend.shows(week, names[0]));
+
+        View strip = screen.get().findViewById(R.id.calendarView);
+        Tap.touch(screen.get(), strip, 600, 100, 50);
+        await(() -> TestBackend.shows(week, names[3]) && TestBackend.shows(week, names[4]));
+        // Back from a visit's detail the screen asks again: next week's stay, each in its day's column, and no visit of this week (an undated one of another test aside).
+        screen.pause().resume();
+        TestBackend.settle(500);
+        for (int i = 0; i < week.getChildCount(); i++) {
+            int held = java.util.Arrays.asList(names).indexOf(((TextView) week.getChildAt(i)).getText().toString());
+            assertTrue(held == -1 || held >= 3 && days[held] - 6 == ((CourseAncestor) week.getChildAt(i).getTag()).getRow());
+        }
+        assertTrue(TestBackend.shows(week, names[3]) && TestBackend.shows(week, names[4]));
     }
 }
