@@ -151,6 +151,28 @@ public class HomeAuditScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAuditTabsShowWholeTitlesOnOneLineAndTheLastIsReachedByDraggingTheStrip() throws Exception {
+        HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        TestBackend.settle(1000);
+        for (String title : new String[] {"工单审核", "申诉审核", "申请护理员审核", "护理员请假审核", "护理员离职审核"}) {
+            android.text.Layout lines = ((TextView) shown(activity, title)).getLayout();
+            assertTrue(title + " is cut", lines.getLineCount() == 1 && lines.getEllipsisCount(0) == 0);
+        }
+        // A finger drags the strip leftwards until the last tab stands within the 720 px, then taps it by its word.
+        int[] at = new int[2];
+        activity.findViewById(R.id.tabLayout).getLocationInWindow(at);
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        float[] xs = {700, 660, 60, 60};
+        for (int i = 0; i < 4; i++) Tap.screen(activity).dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 20, actions[i], xs[i], at[1] + 20, 0));
+        shown(activity, "护理员离职审核").getLocationInWindow(at);
+        assertTrue("护理员离职审核 is not dragged into the window", at[0] >= 0 && at[0] + shown(activity, "护理员离职审核").getWidth() <= 720);
+        Tap.word(activity, "护理员离职审核");
+        assertEquals(4, ((TabLayout) activity.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+    }
+
+    @Test
     public void aCaregiverWhoHasLoggedInStaysInTheResignationListAndHisRequestOpens() throws Exception {
         String caregiver = TestBackend.logIn("13900000022", "卫护理").getUserCode();
         logIn();
