@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -168,5 +169,25 @@ public class OrderManageScreensTest {
         assertEquals("WO12", detail.getStringExtra("KEY_WORK_ORDER_CODE"));
         ((View) TestBackend.shown(activity, "新增工单").getParent()).performClick();
         assertEquals(OrderAddActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void weekScheduleSetsEachRecordUnderItsDayOfTheStrip() throws Exception {
+        logIn("13900000307", "赵护理");
+        java.util.Calendar monday = java.util.Calendar.getInstance();
+        monday.add(java.util.Calendar.DAY_OF_MONTH, java.util.Calendar.MONDAY - monday.get(java.util.Calendar.DAY_OF_WEEK));
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
+        post("workorder-mobile/workorderSchedule/add", "{\"scheduleDate\":\"" + day + "\",\"scheduleList\":[{\"careReceiverName\":\"王阿公\","
+                + "\"scheduleDate\":\"" + day + "\",\"startTime\":\"09:00\",\"endTime\":\"10:00\",\"workorderCode\":\"WO13\"}]}");
+        OrderWeekAllScheduleListActivity activity = Robolectric.buildActivity(OrderWeekAllScheduleListActivity.class).setup().get();
+        await(() -> Tap.find(Tap.screen(activity), "王阿公") != null);
+
+        View strip = ((ViewGroup) activity.findViewById(R.id.calendarView)).getChildAt(0), block = Tap.find(Tap.screen(activity), "王阿公");
+        int[] stripAt = new int[2], blockAt = new int[2];
+        strip.getLocationInWindow(stripAt);
+        block.getLocationInWindow(blockAt);
+        float mondayCentre = stripAt[0] + strip.getWidth() / 7f * 1.5f, blockCentre = blockAt[0] + block.getWidth() / 2f;
+        assertTrue(mondayCentre + " vs " + blockCentre, Math.abs(mondayCentre - blockCentre) < block.getWidth() / 2f);
     }
 }
