@@ -174,7 +174,7 @@ public class OrderManageScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void weekScheduleSetsEachRecordUnderItsDayOfTheStrip() throws Exception {
-        logIn("13900000307", "赵护理");
+        logIn("13900000308", "赵护理");
         java.util.Calendar monday = java.util.Calendar.getInstance();
         monday.add(java.util.Calendar.DAY_OF_MONTH, java.util.Calendar.MONDAY - monday.get(java.util.Calendar.DAY_OF_WEEK));
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
