@@ -150,6 +150,9 @@ public class MineStaffScreensTest {
         ServiceDurationActivity activity = Robolectric.buildActivity(ServiceDurationActivity.class).setup().get();
         TextView duration = activity.findViewById(R.id.sdDurationTv);
         await(() -> "36.5".contentEquals(duration.getText()));
+        View title = TestBackend.shown(activity, "服务时长"), label = TestBackend.shown(activity, "本月服务时长");
+        assertTrue("header " + title + ", label " + label, title != null && title.getParent() == activity.findViewById(R.id.sdTitle)
+                && label != null && label.getParent() == duration.getParent() && label.getRight() <= duration.getLeft() && onScreen(activity, duration));
         TestBackend.shown(activity, "返回").performClick();
         assertTrue(activity.isFinishing());
     }
