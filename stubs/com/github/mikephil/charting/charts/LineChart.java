@@ -159,7 +159,14 @@ public class LineChart extends View {
         float legendHeight = legend.isEnabled() ? paint.getTextSize() + 2 * gap : 0;
         boolean legendTop = legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP;
         paint.setTextSize(axisLeft.getTextSize());
-        left = getPaddingLeft() + gap + (axisLeft.isEnabled() ? paint.measureText(axisLeft.getFormattedLabel(axisLeft.mAxisMaximum)) + gap : 0);
+        paint.setTypeface(axisLeft.getTypeface());
+        int count = axisLeft.getLabelCount();
+        float labelWidth = 0;
+        for (int i = 0; i < count; i++) {
+            float value = axisLeft.mAxisMinimum + (axisLeft.mAxisMaximum - axisLeft.mAxisMinimum) * i / (count - 1);
+            labelWidth = Math.max(labelWidth, paint.measureText(axisLeft.getFormattedLabel(value)));
+        }
+        left = getPaddingLeft() + gap + (axisLeft.isEnabled() ? labelWidth + gap : 0);
         right = getWidth() - getPaddingRight() - gap;
         top = getPaddingTop() + extraTopOffset + (legendTop ? legendHeight : 0) + paint.getTextSize() / 2;
         paint.setTextSize(xAxis.getTextSize());
@@ -215,7 +222,10 @@ public class LineChart extends View {
         paint.setColor(xAxis.getTextColor());
         paint.setTypeface(xAxis.getTypeface());
         paint.setTextAlign(Paint.Align.CENTER);
-        float labelWidth = paint.measureText(xAxis.getFormattedLabel(xAxis.mAxisMaximum)) + 2 * gap;
+        float labelWidth = 0;
+        for (int x = (int) Math.ceil(xAxis.mAxisMinimum); x <= xAxis.mAxisMaximum; x++) {
+            labelWidth = Math.max(labelWidth, paint.measureText(xAxis.getFormattedLabel(x)) + 2 * gap);
+        }
         float range = xAxis.mAxisMaximum - xAxis.mAxisMinimum;
         int step = Math.max(1, (int) Math.ceil(range * labelWidth / Math.max(1, right - left)));
         for (int x = (int) Math.ceil(xAxis.mAxisMinimum); x <= xAxis.mAxisMaximum; x += step) {
