@@ -98,6 +98,16 @@ public class HomeAuditScreensTest {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(4).select();
         TestBackend.await(() -> shown(activity, "韩护理") != null);
         assertTrue(shown(activity, "离职人员") != null && shown(activity, "最后工作日") != null && shown(activity, "经办人") != null);
+        // 拒绝 and 同意 share one line in 韩护理's row, 拒绝 first, both inside the row.
+        View row = shown(activity, "韩护理");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View refuse = Tap.find(row, "拒绝"), agree = Tap.find(row, "同意");
+        int[] r = new int[2], a = new int[2], w = new int[2];
+        refuse.getLocationInWindow(r);
+        agree.getLocationInWindow(a);
+        row.getLocationInWindow(w);
+        assertTrue("拒绝 and 同意 are not side by side in their row", r[1] == a[1] && r[0] + refuse.getWidth() <= a[0]
+                && r[0] >= w[0] && a[0] + agree.getWidth() <= w[0] + row.getWidth() && a[1] + agree.getHeight() <= w[1] + row.getHeight());
     }
 
     @Test
