@@ -437,4 +437,31 @@ public class HomeAuditScreensTest {
         TestBackend.await(() -> "严老人".equals(((TextView) activity.findViewById(R.id.careReceiverNameTv)).getText().toString()));
         assertNull(shown(activity, "同意"));
     }
+
+    @Test
+    public void theAuditListsWorkOrderRowsPartedWithTheirButtonsSideBySide() throws Exception {
+        for (String name : new String[] {"甘护理", "柏护理"}) TestBackend.post("workorder-mobile/workorder/addWorkorder",
+                "{\"workorderCode\":\"W-" + name + "\",\"careGiverName\":\"" + name + "\",\"auditStatus\":\"20\"}");
+        HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
+        TestBackend.await(() -> shown(activity, "服务人员：甘护理") != null && shown(activity, "服务人员：柏护理") != null);
+        // Each row's 拒绝 and 同意 share one line inside it; the upper row's 同意 and the lower row's 服务人员 have a band between them.
+        View[] rows = {shown(activity, "服务人员：甘护理"), shown(activity, "服务人员：柏护理")};
+        for (int i = 0; i < 2; i++) while (!(rows[i].getParent() instanceof RecyclerView)) rows[i] = (View) rows[i].getParent();
+        if (rows[0].getTop() > rows[1].getTop()) rows = new View[] {rows[1], rows[0]};
+        for (View row : rows) {
+            View refuse = row.findViewById(R.id.refuseTv), agree = row.findViewById(R.id.agreeTv);
+            int[] r = new int[2], a = new int[2], in = new int[2];
+            refuse.getLocationInWindow(r);
+            agree.getLocationInWindow(a);
+            row.getLocationInWindow(in);
+            assertTrue("拒绝 and 同意 are not side by side in their row", r[1] == a[1] && r[0] + refuse.getWidth() <= a[0] && r[0] >= in[0]
+                    && a[0] + agree.getWidth() <= in[0] + row.getWidth() && r[1] >= in[1] && a[1] + agree.getHeight() <= in[1] + row.getHeight());
+        }
+        int[] agreed = new int[2], next = new int[2];
+        rows[0].findViewById(R.id.agreeTv).getLocationInWindow(agreed);
+        rows[1].findViewById(R.id.careGiverNameTv).getLocationInWindow(next);
+        assertTrue("the rows are not parted", next[1] - agreed[1] - rows[0].findViewById(R.id.agreeTv).getHeight() >= 8 * activity.getResources().getDisplayMetrics().density);
+        // Audited, they leave the list that the other tests of this class read.
+        TestBackend.post("workorder-mobile/workorder/editWorkOrderForAudit", "{\"auditStatus\":\"40\",\"auditWorkorderList\":[{\"workorderCode\":\"W-甘护理\"},{\"workorderCode\":\"W-柏护理\"}]}");
+    }
 }
