@@ -144,6 +144,11 @@ public class LineChart extends View {
         return left + (x - xAxis.mAxisMinimum) / (xAxis.mAxisMaximum - xAxis.mAxisMinimum) * (right - left);
     }
 
+    /** The value of the i-th of count y labels, from the axis minimum up to its maximum. */
+    private float yLabelValue(int i, int count) {
+        return axisLeft.mAxisMinimum + (axisLeft.mAxisMaximum - axisLeft.mAxisMinimum) * i / (count - 1);
+    }
+
     private float py(float y) {
         return bottom - (y - axisLeft.mAxisMinimum) / (axisLeft.mAxisMaximum - axisLeft.mAxisMinimum) * (bottom - top);
     }
@@ -163,8 +168,7 @@ public class LineChart extends View {
         int count = axisLeft.getLabelCount();
         float labelWidth = 0;
         for (int i = 0; i < count; i++) {
-            float value = axisLeft.mAxisMinimum + (axisLeft.mAxisMaximum - axisLeft.mAxisMinimum) * i / (count - 1);
-            labelWidth = Math.max(labelWidth, paint.measureText(axisLeft.getFormattedLabel(value)));
+            labelWidth = Math.max(labelWidth, paint.measureText(axisLeft.getFormattedLabel(yLabelValue(i, count))));
         }
         left = getPaddingLeft() + gap + (axisLeft.isEnabled() ? labelWidth + gap : 0);
         right = getWidth() - getPaddingRight() - gap;
@@ -199,7 +203,7 @@ public class LineChart extends View {
         paint.setTextAlign(Paint.Align.RIGHT);
         int count = axisLeft.getLabelCount();
         for (int i = 0; i < count; i++) {
-            float value = axisLeft.mAxisMinimum + (axisLeft.mAxisMaximum - axisLeft.mAxisMinimum) * i / (count - 1);
+            float value = yLabelValue(i, count);
             float y = py(value);
             if (axisLeft.isEnabled()) {
                 paint.setColor(axisLeft.getTextColor());
