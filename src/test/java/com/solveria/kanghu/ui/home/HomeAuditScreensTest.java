@@ -64,6 +64,23 @@ public class HomeAuditScreensTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
+    /** The list row that holds view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** 拒绝 and 同意 share one line inside row, 拒绝 first. */
+    private static void assertButtonsSideBySide(View row) {
+        View refuse = row.findViewById(R.id.refuseTv), agree = row.findViewById(R.id.agreeTv);
+        int[] r = new int[2], a = new int[2], in = new int[2];
+        refuse.getLocationInWindow(r);
+        agree.getLocationInWindow(a);
+        row.getLocationInWindow(in);
+        assertTrue("拒绝 and 同意 are not side by side in their row", r[1] == a[1] && r[0] + refuse.getWidth() <= a[0] && r[0] >= in[0]
+                && a[0] + agree.getWidth() <= in[0] + row.getWidth() && r[1] >= in[1] && a[1] + agree.getHeight() <= in[1] + row.getHeight());
+    }
+
     @Test
     public void resignationDetailShowsTheRequestAndAgreesToIt() throws Exception {
         TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"id\":\"DR1\",\"staffFullName\":\"郑护理\",\"departDate\":\"2026-12-31\","
@@ -99,15 +116,7 @@ public class HomeAuditScreensTest {
         TestBackend.await(() -> shown(activity, "韩护理") != null);
         assertTrue(shown(activity, "离职人员") != null && shown(activity, "最后工作日") != null && shown(activity, "经办人") != null);
         // 拒绝 and 同意 share one line in 韩护理's row, 拒绝 first, both inside the row.
-        View row = shown(activity, "韩护理");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        View refuse = Tap.find(row, "拒绝"), agree = Tap.find(row, "同意");
-        int[] r = new int[2], a = new int[2], w = new int[2];
-        refuse.getLocationInWindow(r);
-        agree.getLocationInWindow(a);
-        row.getLocationInWindow(w);
-        assertTrue("拒绝 and 同意 are not side by side in their row", r[1] == a[1] && r[0] + refuse.getWidth() <= a[0]
-                && r[0] >= w[0] && a[0] + agree.getWidth() <= w[0] + row.getWidth() && a[1] + agree.getHeight() <= w[1] + row.getHeight());
+        assertButtonsSideBySide(rowOf(shown(activity, "韩护理")));
     }
 
     @Test
@@ -455,18 +464,9 @@ public class HomeAuditScreensTest {
         HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
         TestBackend.await(() -> shown(activity, "服务人员：甘护理") != null && shown(activity, "服务人员：柏护理") != null);
         // Each row's 拒绝 and 同意 share one line inside it; the upper row's 同意 and the lower row's 服务人员 have a band between them.
-        View[] rows = {shown(activity, "服务人员：甘护理"), shown(activity, "服务人员：柏护理")};
-        for (int i = 0; i < 2; i++) while (!(rows[i].getParent() instanceof RecyclerView)) rows[i] = (View) rows[i].getParent();
+        View[] rows = {rowOf(shown(activity, "服务人员：甘护理")), rowOf(shown(activity, "服务人员：柏护理"))};
         if (rows[0].getTop() > rows[1].getTop()) rows = new View[] {rows[1], rows[0]};
-        for (View row : rows) {
-            View refuse = row.findViewById(R.id.refuseTv), agree = row.findViewById(R.id.agreeTv);
-            int[] r = new int[2], a = new int[2], in = new int[2];
-            refuse.getLocationInWindow(r);
-            agree.getLocationInWindow(a);
-            row.getLocationInWindow(in);
-            assertTrue("拒绝 and 同意 are not side by side in their row", r[1] == a[1] && r[0] + refuse.getWidth() <= a[0] && r[0] >= in[0]
-                    && a[0] + agree.getWidth() <= in[0] + row.getWidth() && r[1] >= in[1] && a[1] + agree.getHeight() <= in[1] + row.getHeight());
-        }
+        for (View row : rows) assertButtonsSideBySide(row);
         int[] agreed = new int[2], next = new int[2];
         rows[0].findViewById(R.id.agreeTv).getLocationInWindow(agreed);
         rows[1].findViewById(R.id.careGiverNameTv).getLocationInWindow(next);
