@@ -233,7 +233,10 @@ public class LineChart extends View {
         float range = xAxis.mAxisMaximum - xAxis.mAxisMinimum;
         int step = Math.max(1, (int) Math.ceil(range * labelWidth / Math.max(1, right - left)));
         for (int x = (int) Math.ceil(xAxis.mAxisMinimum); x <= xAxis.mAxisMaximum; x += step) {
-            canvas.drawText(xAxis.getFormattedLabel(x), px(x), bottom + gap + paint.getTextSize(), paint);
+            // Centred under its point, but moved inside the view where it would run past an edge.
+            String label = xAxis.getFormattedLabel(x);
+            float half = paint.measureText(label) / 2;
+            canvas.drawText(label, Math.max(half, Math.min(getWidth() - half, px(x))), bottom + gap + paint.getTextSize(), paint);
         }
         paint.setTextAlign(Paint.Align.LEFT);
     }
