@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart v3.0: a marker made from a layout, drawn at the touched entry.
+// Stand-in for MPAndroidChart v3.0: a marker made from a layout, drawn at the touched entry, kept inside its chart.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
@@ -41,8 +41,13 @@ public class MarkerView extends RelativeLayout implements IMarker {
     @Override
     public void draw(Canvas canvas, float posX, float posY) {
         MPPointF offset = getOffset();
+        float x = posX + offset.x, y = posY + offset.y;
+        if (chart != null) {
+            x = Math.max(0, Math.min(x, chart.getWidth() - getWidth()));
+            y = Math.max(0, y);
+        }
         int saved = canvas.save();
-        canvas.translate(posX + offset.x, posY + offset.y);
+        canvas.translate(x, y);
         draw(canvas);
         canvas.restoreToCount(saved);
     }
