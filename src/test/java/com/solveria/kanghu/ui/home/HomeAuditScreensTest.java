@@ -70,6 +70,13 @@ public class HomeAuditScreensTest {
         return view;
     }
 
+    /** The top of view in its window. */
+    private static int yOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** 拒绝 and 同意 share one line inside row, 拒绝 first. */
     private static void assertButtonsSideBySide(View row) {
         View refuse = row.findViewById(R.id.refuseTv), agree = row.findViewById(R.id.agreeTv);
@@ -109,6 +116,7 @@ public class HomeAuditScreensTest {
     public void theAuditListsResignationRowLabelsItsValues() throws Exception {
         TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"id\":\"DR5\",\"staffFullName\":\"韩护理\",\"departDate\":\"2026-12-30\","
                 + "\"departRemark\":\"家中有事\",\"remark\":\"已交接\",\"createName\":\"李经理\",\"reviewFlag\":\"10\",\"reviewStatus\":\"10\"}");
+        TestBackend.post("ehr-engine/ehrStaff/addDepartReview", "{\"id\":\"DR6\",\"staffFullName\":\"秦护理\",\"reviewFlag\":\"10\",\"reviewStatus\":\"10\"}");
         HomeAuditOrderActivity activity = Robolectric.buildActivity(HomeAuditOrderActivity.class, intent(HomeAuditOrderActivity.class)).setup().get();
         // The tab is changed once the first tab's load is answered, as a user does: a later answer would refill the list.
         TestBackend.settle(1000);
@@ -117,6 +125,15 @@ public class HomeAuditScreensTest {
         assertTrue(shown(activity, "离职人员") != null && shown(activity, "最后工作日") != null && shown(activity, "经办人") != null);
         // 拒绝 and 同意 share one line in 韩护理's row, 拒绝 first, both inside the row.
         assertButtonsSideBySide(rowOf(shown(activity, "韩护理")));
+        // Scrolled to the top, 韩护理's 同意 stands above its band, nearer its own 联系处理人 than the next request's (秦护理's) 离职人员,
+        // which is 8dp or more below it.
+        RecyclerView list = (RecyclerView) rowOf(shown(activity, "韩护理")).getParent();
+        list.scrollBy(0, rowOf(shown(activity, "韩护理")).getTop());
+        View upper = rowOf(shown(activity, "韩护理")), agree = upper.findViewById(R.id.agreeTv), lower = list.getChildAt(list.indexOfChild(upper) + 1);
+        int band = (int) (8 * activity.getResources().getDisplayMetrics().density), below = yOf(lower.findViewById(R.id.careGiverNameTipTv)) - yOf(agree) - agree.getHeight();
+        assertTrue("同意 is not above its row's band", yOf(agree) + agree.getHeight() + band <= yOf(upper) + upper.getHeight() && below >= band);
+        View handler = find(upper, "联系处理人");
+        assertTrue("同意 stands nearer the next request than its own", yOf(agree) - yOf(handler) - handler.getHeight() < below);
     }
 
     @Test
