@@ -77,6 +77,12 @@ public class HomeAuditScreensTest {
         return at[1];
     }
 
+    /** Pixels from the foot of row's 同意 down to next, a view of the row below. */
+    private static int gapBelowAgree(View row, View next) {
+        View agree = row.findViewById(R.id.agreeTv);
+        return yOf(next) - yOf(agree) - agree.getHeight();
+    }
+
     /** 拒绝 and 同意 share one line inside row, 拒绝 first. */
     private static void assertButtonsSideBySide(View row) {
         View refuse = row.findViewById(R.id.refuseTv), agree = row.findViewById(R.id.agreeTv);
@@ -130,7 +136,7 @@ public class HomeAuditScreensTest {
         RecyclerView list = (RecyclerView) rowOf(shown(activity, "韩护理")).getParent();
         list.scrollBy(0, rowOf(shown(activity, "韩护理")).getTop());
         View upper = rowOf(shown(activity, "韩护理")), agree = upper.findViewById(R.id.agreeTv), lower = list.getChildAt(list.indexOfChild(upper) + 1);
-        int band = (int) (8 * activity.getResources().getDisplayMetrics().density), below = yOf(lower.findViewById(R.id.careGiverNameTipTv)) - yOf(agree) - agree.getHeight();
+        int band = (int) (8 * activity.getResources().getDisplayMetrics().density), below = gapBelowAgree(upper, lower.findViewById(R.id.careGiverNameTipTv));
         assertTrue("同意 is not above its row's band", yOf(agree) + agree.getHeight() + band <= yOf(upper) + upper.getHeight() && below >= band);
         View handler = find(upper, "联系处理人");
         assertTrue("同意 stands nearer the next request than its own", yOf(agree) - yOf(handler) - handler.getHeight() < below);
@@ -484,10 +490,7 @@ public class HomeAuditScreensTest {
         View[] rows = {rowOf(shown(activity, "服务人员：甘护理")), rowOf(shown(activity, "服务人员：柏护理"))};
         if (rows[0].getTop() > rows[1].getTop()) rows = new View[] {rows[1], rows[0]};
         for (View row : rows) assertButtonsSideBySide(row);
-        int[] agreed = new int[2], next = new int[2];
-        rows[0].findViewById(R.id.agreeTv).getLocationInWindow(agreed);
-        rows[1].findViewById(R.id.careGiverNameTv).getLocationInWindow(next);
-        assertTrue("the rows are not parted", next[1] - agreed[1] - rows[0].findViewById(R.id.agreeTv).getHeight() >= 8 * activity.getResources().getDisplayMetrics().density);
+        assertTrue("the rows are not parted", gapBelowAgree(rows[0], rows[1].findViewById(R.id.careGiverNameTv)) >= 8 * activity.getResources().getDisplayMetrics().density);
         // Audited, they leave the list that the other tests of this class read.
         TestBackend.post("workorder-mobile/workorder/editWorkOrderForAudit", "{\"auditStatus\":\"40\",\"auditWorkorderList\":[{\"workorderCode\":\"W-甘护理\"},{\"workorderCode\":\"W-柏护理\"}]}");
     }
