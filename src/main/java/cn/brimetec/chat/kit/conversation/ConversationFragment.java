@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -151,6 +152,8 @@ public class ConversationFragment extends Fragment {
 
             @Override
             public void onFail(int errorCode) {
+                reload();
+                if (getContext() != null) Toast.makeText(getContext(), "发送失败 " + errorCode, Toast.LENGTH_SHORT).show();
             }
 
             @Override
