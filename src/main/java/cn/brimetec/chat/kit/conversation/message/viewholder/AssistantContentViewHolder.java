@@ -52,6 +52,9 @@ public class AssistantContentViewHolder extends NormalMessageContentViewHolder{
         ctlContainer.setMaxWidth(maxWidth);
         tvTitle.setWidth(UIUtils.getDisplayWidth(fragment.getContext()) - UIUtils.dip2Px(152));
         String extra = message.message.content.extra;
+        tvTitle.setText("");
+        tvDetail.setOnClickListener(null);
+        tvStatus.setOnClickListener(null);
         if (!TextUtils.isEmpty(extra)) {
             try {
                 JSONObject jsonObject = new JSONObject(extra);
