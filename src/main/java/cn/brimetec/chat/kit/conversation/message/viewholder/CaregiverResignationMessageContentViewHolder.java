@@ -103,18 +103,28 @@ public class CaregiverResignationMessageContentViewHolder extends NormalMessageC
 
                     if (!TextUtils.isEmpty(staffFullName) && !"null".equals(staffFullName)) {
                         tvLeavePerson.setText(staffFullName);
+                    } else {
+                        tvLeavePerson.setText("");
                     }
                     if (!TextUtils.isEmpty(departRemark) && !"null".equals(departRemark)) {
                         tvLeaveReason.setText(departRemark);
+                    } else {
+                        tvLeaveReason.setText("");
                     }
                     if (!TextUtils.isEmpty(departDate) && !"null".equals(departDate)) {
                         tvLastDate.setText(departDate);
+                    } else {
+                        tvLastDate.setText("");
                     }
                     if (!TextUtils.isEmpty(remark) && !"null".equals(remark)) {
                         tvLeaveRemark.setText(remark);
+                    } else {
+                        tvLeaveRemark.setText("");
                     }
                     if (!TextUtils.isEmpty(createName) && !"null".equals(createName)) {
                         tvHandlePerson.setText(createName);
+                    } else {
+                        tvHandlePerson.setText("");
                     }
                     // The listener captures this message's id, and the next bind replaces it. With
                     // an empty id the click does nothing. The event carries only the id, under
