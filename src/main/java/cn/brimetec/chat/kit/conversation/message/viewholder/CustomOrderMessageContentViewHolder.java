@@ -58,6 +58,7 @@ public class CustomOrderMessageContentViewHolder extends NormalMessageContentVie
     TextView tvPay;
     TextView tvOrderTime;
     SubsamplingScaleImageView ivCover;
+    String boundCoverUrl;
 
     public CustomOrderMessageContentViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
@@ -108,6 +109,9 @@ public class CustomOrderMessageContentViewHolder extends NormalMessageContentVie
         Glide.with(context).load(url).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                if (!url.equals(boundCoverUrl)) {
+                    return;
+                }
                 imageView.setVisibility(View.VISIBLE);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // The first decode reads only the dimensions and allocates no pixels.
@@ -161,6 +165,7 @@ public class CustomOrderMessageContentViewHolder extends NormalMessageContentVie
                     String orderCode = json.optString("orderCode");
                     String orderCreateDate = json.optString("orderCreateDate");
                     String productThumbnailUrl = json.optString("productThumbnailUrl");
+                    boundCoverUrl = productThumbnailUrl;
                     String orderNumber = json.optString("orderNumber");
 
                     // Missing keys show as empty text, since optString never returns null.
@@ -173,8 +178,7 @@ public class CustomOrderMessageContentViewHolder extends NormalMessageContentVie
                     } else {
                         tvDesc.setText("类型：" + descript);
                     }
-                    // Empty or negative amounts leave the price blank. Non-numeric text throws out
-                    // of onBind, because only JSONException is caught.
+                    // Empty, negative or non-numeric amounts leave the price blank.
                     tvPay.setText(strSplicing2(realPayAmount) + "");
                     tvOrderTime.setText(orderCreateDate);
                     if (!TextUtils.isEmpty(productThumbnailUrl)) {
@@ -200,7 +204,12 @@ public class CustomOrderMessageContentViewHolder extends NormalMessageContentVie
         if (TextUtils.isEmpty(checkStr)) {
             return "";
         }
-        BigDecimal b = new BigDecimal(checkStr);
+        BigDecimal b;
+        try {
+            b = new BigDecimal(checkStr);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if (b.compareTo(BigDecimal.ZERO) < 0) {
             return "";
         }
