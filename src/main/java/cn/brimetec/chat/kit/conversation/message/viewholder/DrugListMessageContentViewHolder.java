@@ -80,6 +80,8 @@ public class DrugListMessageContentViewHolder extends NotificationMessageContent
             // The cover is loaded only when an image URL is present.
             if (!TextUtils.isEmpty(jsonObject.optString("drugImgUrl"))) {
                 Util.loadLargeImage(context, jsonObject.optString("drugImgUrl"), ivCover1, true,true,true);
+            } else {
+                ivCover1.recycle();
             }
             llDrug1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -106,6 +108,8 @@ public class DrugListMessageContentViewHolder extends NotificationMessageContent
             tvDesc2.setText("规格：" + jsonObject.optString("drugSpec"));
             if (!TextUtils.isEmpty(jsonObject.optString("drugImgUrl"))) {
                 Util.loadLargeImage(context, jsonObject.optString("drugImgUrl"), ivCover2, true,true,true);
+            } else {
+                ivCover2.recycle();
             }
             llDrug2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -140,6 +144,9 @@ public class DrugListMessageContentViewHolder extends NotificationMessageContent
         // Listeners are set again on every bind, so a reused holder acts on the current message
         // and not an earlier one.
         String extra = message.message.content.extra;
+        llMore.setOnClickListener(null);
+        llDrug1.setVisibility(View.GONE);
+        llDrug2.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(extra)) {
             try {
                 JSONObject jsonObjectParent = new JSONObject(extra);
