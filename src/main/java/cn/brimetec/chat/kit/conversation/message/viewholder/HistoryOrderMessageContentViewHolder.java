@@ -72,6 +72,10 @@ public class HistoryOrderMessageContentViewHolder extends NormalMessageContentVi
         HistoryOrderMessageContent historyOrderMessageContent = (HistoryOrderMessageContent) message.message.content;
 
         String extra = historyOrderMessageContent.getExtra();
+        tvGiverName.setText("");
+        tvReceiveName.setText("");
+        tvTime.setText("");
+        tvReason.setText("");
         if (!TextUtils.isEmpty(extra)) {
             try {
                 JSONObject jsonExtra = new JSONObject(extra);
@@ -101,7 +105,7 @@ public class HistoryOrderMessageContentViewHolder extends NormalMessageContentVi
                     @Override
                     public void onClick(View view) {
                         // The event is posted only when a work order code is present.
-                        if (!TextUtils.isEmpty(workorderCode)) {
+                        if (!TextUtils.isEmpty(workorderCode) && !"null".equals(workorderCode)) {
                             MsgTypeEvent event = new MsgTypeEvent();
                             event.setContent("" + workorderCode);
                             event.setType("clickHistoryOrderDetail");
