@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Renders a ResumeMessageContent whose extra holds a JSON object with userName, shareUrl and
- * faceImgUrl. When extra is empty, no view is touched in onBind.
+ * faceImgUrl. When extra is empty, onBind only clears the text, cover and click listener.
  */
 @MessageContentType(ResumeMessageContent.class)
 @EnableContextMenu
@@ -64,6 +64,9 @@ public class ResumeContentViewHolder extends NormalMessageContentViewHolder {
         tvDesc.setMaxWidth(UIUtils.getDisplayWidth(fragment.getContext()) - UIUtils.dip2Px(197));
 
         String extra = ((ResumeMessageContent) message.message.content).getExtra();
+        tvDesc.setText("");
+        ctlContainer.setOnClickListener(null);
+        Glide.with(fragment).clear(ivCover);
         if (!TextUtils.isEmpty(extra)) {
             try {
                 JSONObject obj = new JSONObject(extra);
@@ -89,7 +92,7 @@ public class ResumeContentViewHolder extends NormalMessageContentViewHolder {
                     }
                 });
             } catch (JSONException e) {
-                // Malformed JSON is only logged, and no view is updated.
+                // Malformed JSON is only logged, and the views stay cleared.
                 e.printStackTrace();
             }
         }
