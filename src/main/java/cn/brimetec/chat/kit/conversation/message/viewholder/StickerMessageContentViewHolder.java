@@ -67,6 +67,7 @@ public class StickerMessageContentViewHolder extends NormalMessageContentViewHol
             circularProgressDrawable.setStyle(CircularProgressDrawable.DEFAULT);
             circularProgressDrawable.start();
             Glide.with(fragment).load(remoteUrl).placeholder(circularProgressDrawable).into(imageView);
+            path = null;
         }
         // 密聊中收到的表情，展示后标记为已播放
         if (message.message.conversation.type == Conversation.ConversationType.SecretChat && message.message.direction == MessageDirection.Receive && message.message.status != MessageStatus.Played) {
