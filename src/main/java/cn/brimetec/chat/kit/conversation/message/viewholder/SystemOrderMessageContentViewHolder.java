@@ -50,6 +50,7 @@ public class SystemOrderMessageContentViewHolder extends NotificationMessageCont
     TextView tvPay;
     TextView tvOrderTime;
     SubsamplingScaleImageView ivCover;
+    private String coverUrl;
 
     public SystemOrderMessageContentViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
@@ -75,6 +76,7 @@ public class SystemOrderMessageContentViewHolder extends NotificationMessageCont
     public void onBind(UiMessage message, int position) {
         super.onBind(message, position);
         String extra = ((SystemOrderMessageContent) message.message.content).getExtra();
+        coverUrl = null;
         if (!TextUtils.isEmpty(extra)) {
             try {
                 JSONObject jsonObject = new JSONObject(extra);
@@ -86,6 +88,7 @@ public class SystemOrderMessageContentViewHolder extends NotificationMessageCont
                 String orderCode = jsonObject.optString("orderCode");
                 String orderCreateDate = jsonObject.optString("orderCreateDate");
                 String productThumbnailUrl = jsonObject.optString("productThumbnailUrl");
+                coverUrl = productThumbnailUrl;
                 String orderNumber = jsonObject.optString("orderNumber");
                 tvOrderCode.setText(orderCode);
                 tvTitle.setText(productName);
@@ -152,6 +155,9 @@ public class SystemOrderMessageContentViewHolder extends NotificationMessageCont
         SimpleTarget<File> simpleTarget = new SimpleTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                if (!imageUrl.equals(coverUrl)) {
+                    return;
+                }
 
                 imageView.setVisibility(View.VISIBLE);
                 BitmapFactory.Options options = new BitmapFactory.Options();
