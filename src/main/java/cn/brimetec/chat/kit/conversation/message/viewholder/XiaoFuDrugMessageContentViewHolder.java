@@ -80,6 +80,8 @@ public class XiaoFuDrugMessageContentViewHolder  extends NormalMessageContentVie
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                tvTitle.setText("");
+                llContainer.removeAllViews();
             }
         }else{
             // With no extra, no buttons are shown.
