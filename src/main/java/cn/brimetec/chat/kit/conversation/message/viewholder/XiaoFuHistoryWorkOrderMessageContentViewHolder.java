@@ -69,7 +69,7 @@ public class XiaoFuHistoryWorkOrderMessageContentViewHolder extends NormalMessag
                 }
                 // Recycled holders would otherwise keep the previous message's button.
                 llContainer.removeAllViews();
-                if(btn != null){
+                if(!TextUtils.isEmpty(btn)){
                         View item = LayoutInflater.from(fragment.getContext()).inflate(R.layout.btn_operate_layout_green, null);
                         TextView tvItem = item.findViewById(R.id.tvItem);
 
@@ -82,6 +82,8 @@ public class XiaoFuHistoryWorkOrderMessageContentViewHolder extends NormalMessag
             } catch (JSONException e) {
                 // 处理JSON解析异常
                 e.printStackTrace();
+                tvTitle.setText("");
+                llContainer.removeAllViews();
             }
         } else{
             // Without extra no button is shown, but the title and widths set above remain.
