@@ -68,7 +68,7 @@ public class XiaoFuScheduleCalendarMessageContentViewHolder extends NormalMessag
                 }
                 // Clearing first stops a recycled holder from showing a second button.
                 llContainer.removeAllViews();
-                if(btn != null){
+                if(!TextUtils.isEmpty(btn)){
                     View item = LayoutInflater.from(fragment.getContext()).inflate(R.layout.btn_operate_layout_green, null);
                     TextView tvItem = item.findViewById(R.id.tvItem);
 
