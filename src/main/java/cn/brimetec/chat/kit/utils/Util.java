@@ -108,7 +108,7 @@ public class Util {
         imageView.setMaxScale(15.0f);
         imageView.setZoomEnabled(zoomEnabled);
         imageView.setPanEnabled(panEnabled);
-        imageView.setQuickScaleEnabled(false);
+        imageView.setQuickScaleEnabled(quickScaleEnabled);
         // A custom minimum scale applies until the downloaded file's size is known.
         imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
         Glide.with(context)
