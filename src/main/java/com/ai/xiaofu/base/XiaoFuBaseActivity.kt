@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ai.xiaofu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class XiaoFuBaseActivity<V : ViewDataBinding, VM : BaseViewModle> :MyBaseActivity(),
     CoroutineScope by MainScope() {
@@ -75,6 +76,7 @@ abstract class XiaoFuBaseActivity<V : ViewDataBinding, VM : BaseViewModle> :MyBa
         // Detaches the binding from this activity so it no longer observes against it once
         // destroyed.
         viewBind.lifecycleOwner = null
+        cancel()
         XiaoFuActivityCollector.removeActivity(this)
     }
 
@@ -133,10 +135,10 @@ abstract class XiaoFuBaseActivity<V : ViewDataBinding, VM : BaseViewModle> :MyBa
         封装了MyStartActivity,挺方便了
     */
     fun startAct(cls: Class<*>, map: MutableMap<String, String>? = null) {
+        val intent = Intent()
         map?.let {
             for (entry in map.entries) {
-                // These extras go onto this activity's own launching intent, so extras it already
-                // carries are passed to the next screen too.
+                // These extras go onto a fresh intent for the next screen only.
                 intent.putExtra(entry.key, entry.value)
             }
         }
