@@ -2,6 +2,7 @@ package com.ai.xiaofu.net;
 
 import android.app.Activity;
 
+import com.ai.xiaofu.util.AIConstants;
 import com.ai.xiaofu.util.XiaoFuToastUtils;
 
 import rx.Subscriber;
@@ -29,6 +30,8 @@ public abstract class XiaoFuApiSubscriber<T> extends Subscriber<T> {
         loadingDialog.dismiss();
         if (e instanceof XiaoFuApiException) {
             XiaoFuToastUtils.INSTANCE.showShort(((XiaoFuApiException) e).getMsg());
+        } else {
+            XiaoFuToastUtils.INSTANCE.showShort(AIConstants.netDataError);
         }
     }
 }
