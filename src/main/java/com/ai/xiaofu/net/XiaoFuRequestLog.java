@@ -2,6 +2,7 @@ package com.ai.xiaofu.net;
 
 import androidx.annotation.Nullable;
 
+import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
 
@@ -16,13 +17,13 @@ public class XiaoFuRequestLog {
 
 
     public static void initCustomLogger(boolean isDebug) {
-        PrettyFormatStrategy.newBuilder()
+        Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder()
                 .showThreadInfo(false)
                 .methodCount(1)
                 .methodOffset(7)
                 .logStrategy(new XiaoFuCustomLogCatStrategy())
                 .tag("fsk_log")
-                .build();
+                .build()));
 
         XiaoFuRequestLog.isDebug = isDebug;
     }
