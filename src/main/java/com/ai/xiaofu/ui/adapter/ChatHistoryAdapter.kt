@@ -38,7 +38,7 @@ class ChatHistoryAdapter(context: Context, var list:List<ChatListItemBean>) :
         if(!temp.isNullOrEmpty()&&temp.length>=17){
             viewHolder.bind.tvLabel.text = temp.substring(0, 16) + "\u2026"
         }else{
-            viewHolder.bind.tvLabel.text = "" + temp
+            viewHolder.bind.tvLabel.text = temp ?: ""
         }
 
         // The listener is installed in a post, after the label is laid out. Each bind makes fresh
