@@ -68,6 +68,7 @@ class XiaoFuCallAdapter(
         }else{
             // 正常问题
             viewHolder.bind.tvContent.text = "" + list[position].content
+            viewHolder.bind.tvContent.setTag(viewHolder.bind.tvContent.id, null)
             viewHolder.bind.tvContent.setTextColor(Color.parseColor("#999999"))
         }
 
