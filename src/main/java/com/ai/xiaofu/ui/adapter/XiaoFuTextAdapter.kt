@@ -141,7 +141,7 @@ class XiaoFuTextAdapter(var context: Context,
                         )
                         // 提取图片URL列表（图片以文本形式存在）
                         val imageUrls = extractImageUrlsFromMarkdown(
-                            bindLeft.tvContent.text.toString()
+                            content
                         )
                         imageMap = spans.mapIndexed { index, span ->
                             val start = spannable.getSpanStart(span)
@@ -496,8 +496,8 @@ class XiaoFuTextAdapter(var context: Context,
         val holderTag = tvContent.getTag(tvContent.id)
         // The last rendered key is stored on the view under its own id, so a recycled row only
         // skips Markwon when it would show exactly the same thing.
-        if (holderTag as? String == contentKey) return
         AsyncDrawableScheduler.schedule(tvContent)
+        if (holderTag as? String == contentKey) return
         // While images are off, each "![alt](url)" is reduced to its alt text. For example, "see
         // ![cat](a.png)" renders as "see cat".
         val renderContent = if (imagesEnabled) content else {
