@@ -98,11 +98,11 @@ internal class SseRequestHandler(
                                         } else if (tempAnswer.contains("：")) {
                                             tempAnswer.indexOf("：")
                                         } else {
-                                            0
+                                            -1
                                         }
-                                        // An index of 0 queues nothing this round, and the text
+                                        // An index of -1 queues nothing this round, and the text
                                         // waits for later chunks.
-                                        if (indexLength > 0) {
+                                        if (indexLength >= 0) {
                                             // The segment includes the delimiter itself, so its
                                             // length is indexLength + 1.
                                             tempAnswer = viewModel.streamingContent.substring(viewModel.lastContent.length, viewModel.lastContent.length + indexLength + 1)
