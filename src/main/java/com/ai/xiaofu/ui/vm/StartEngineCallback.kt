@@ -35,11 +35,12 @@ class StartEngineCallback(
         }
 
         if (viewModel.autoPlay.get() == true || viewModel.isCalling.get() == true) {
-            // At 10 characters or fewer, the whole text is queued again and lastContent is left
-            // unchanged.
-            if (viewModel.streamingContent.length <= 10) {
+            // At 10 characters or fewer, the whole text is queued once and lastContent is set to
+            // it.
+            if (viewModel.streamingContent.length <= 10 && viewModel.lastContent != viewModel.streamingContent) {
                 XiaoFuMoreTts.addSentence(viewModel.streamingContent)
                 XiaoFuMoreTts.synthesisSentence(true)
+                viewModel.lastContent = viewModel.streamingContent
             } else if (viewModel.lastContent != viewModel.streamingContent) {
                 // Queues only the text added since the last call, so lastContent must be a prefix
                 // of streamingContent. For example, 14 characters with 11 already queued adds the
