@@ -534,9 +534,8 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
         } else {
             stateInterruptText.set("点击打断")
         }
-        // isCalling starts as false, not null, so both messages are also added to callList in text
-        // mode unless the field is set to null. Both lists share the same objects.
-        if (isCalling.get() != null) {
+        // Both messages are also added to callList in call mode. Both lists share the same objects.
+        if (isCalling.get() == true) {
             callList.add(xiaoFuMessage)
             callList.add(waitMsg)
         }
@@ -751,19 +750,26 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
                     textAdapter.notifyDataSetChanged()
                 } else {
                     XiaoFuToastUtils.showShort("切换失败")
-                    // Only currentAgentCode is restored here. The selection flags and title set by
-                    // switchAgent stay as they were.
+                    // currentAgentCode is restored here, together with the selection flags and title
+                    // set by switchAgent.
                     if (lastAgentCode.isNullOrEmpty() == false && lastAgentCode != currentAgentCode) {
                         currentAgentCode = lastAgentCode
+                        restoreAgentSelection()
                     }
                 }
             } else {
                 XiaoFuToastUtils.showShort("切换失败")
                 if (lastAgentCode.isNullOrEmpty() == false && lastAgentCode != currentAgentCode) {
                     currentAgentCode = lastAgentCode
+                    restoreAgentSelection()
                 }
             }
         }
+    }
+
+    private fun restoreAgentSelection() {
+        refreshAgentSelectState()
+        agentList.firstOrNull { it.hasSelect == true }?.let { nameCallOF.set(it.agentTitle) }
     }
 
     fun getAgentCode(activity: MyBaseActivity) {
@@ -963,10 +969,9 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
                 lastMsg.messageId = data.messageId
                 lastMsg.conversationId = data.conversationId
                 lastMsg.hasEnd = true
-                if (clickInterrupt && data.message?.content.isNullOrEmpty()) {
-                    if (isCalling.get() == true) {
-                        textList.removeLast()
-                    } else {
+                if (clickInterrupt && data.message?.content.isNullOrEmpty() && isCalling.get() == true) {
+                    textList.removeLast()
+                } else {
                         if (!data.message?.content.isNullOrEmpty()) {
                             lastMsg.content = data.message?.content
                             if (!data.historyVersionReplyList.isNullOrEmpty()) {
@@ -1017,7 +1022,6 @@ class XiaoFuVM(application: Application) : BaseViewModle(application) {
                                 lastMsg.isPlaying = false
                             }
                         }
-                    }
                 }
             } else {
                 // The end event matched neither id. After an interrupt, a placeholder that never
