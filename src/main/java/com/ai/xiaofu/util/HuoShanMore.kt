@@ -208,8 +208,10 @@ object HuoShanMore {
                 XiaoFuLogUtils.i("TAG", message)
                 mEngineInited = false
                 XiaoFuLogUtils.i("TAG", "error-$message")
-                // On failure the engine stays assigned with no listener, so a later initTTS call
-                // returns without initialising again.
+                // On failure the engine is released, so a later initTTS call can initialise again.
+                engine?.destroyEngine()
+                engineHandler = -1
+                engine = null
                 return
             }
             XiaoFuLogUtils.i(
@@ -530,8 +532,8 @@ object HuoShanMore {
         //tts合成失败时，播放结束后再次触发合成
         if (mTtsSynthesisFromPlayer) {
             // Nothing removed the refused sentence, so this resends it from the current index.
-            triggerSynthesis(false)
             mTtsSynthesisFromPlayer = false
+            triggerSynthesis(false)
         }
     }
 
