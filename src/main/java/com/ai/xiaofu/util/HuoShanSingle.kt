@@ -87,6 +87,7 @@ object HuoShanSingle {
                 val log = "初始化失败，返回值: $ret"
                 XiaoFuLogUtils.i("TAG", log)
                 XiaoFuLogUtils.i("TAG", "error-$log")
+                destroyEngine()
                 return
             }
             XiaoFuLogUtils.i("TAG", "设置消息监听")
