@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import com.ai.xiaofu.XiaoFuApplication
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 object ImageUtil {
@@ -40,9 +41,14 @@ object ImageUtil {
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 // If insert returns null, savedPath stays null and the method returns null.
                 if (uri != null) {
-                    fos = resolver.openOutputStream(uri) ?: return null
-                    fos.use { 
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    try {
+                        fos = resolver.openOutputStream(uri) ?: throw IOException()
+                        fos.use { 
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                        }
+                    } catch (e: Exception) {
+                        resolver.delete(uri, null, null)
+                        return null
                     }
                     
                     // Only IS_PENDING is updated. The other columns keep their insert values.
