@@ -135,9 +135,9 @@ object MarkwonUtil {
                 // "image_12_13".
                 imageUrl = "image_${start}_${end}"
             }
-            // The IntRange includes end, so an offset just past the image still matches. An
+            // The IntRange excludes end, so an offset just past the image does not match. An
             // identical range overwrites the earlier entry.
-            imagePositionMap[start..end] = imageUrl
+            imagePositionMap[start until end] = imageUrl
         }
         var downX = 0f
         var downY = 0f
@@ -193,7 +193,10 @@ object MarkwonUtil {
         val adjustedY = (y - textView.totalPaddingTop + textView.scrollY).toInt()
 
         val line = layout.getLineForVertical(adjustedY)
-        val offset = layout.getOffsetForHorizontal(line, adjustedX.toFloat())
+        var offset = layout.getOffsetForHorizontal(line, adjustedX.toFloat())
+        // That is the boundary nearest the tap. When it lies right of the tap, the character
+        // tapped is the one before it, so either half of an image finds that image alone.
+        if (offset > layout.getLineStart(line) && layout.getPrimaryHorizontal(offset) > adjustedX) offset--
 
         // 查找包含该位置的图片 URL
         imagePositionMap.forEach { (range, url) ->
