@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
@@ -62,9 +63,9 @@ object XiaoFuGlideUtils {
                 .format(DecodeFormat.PREFER_RGB_565)
                 .apply(RequestOptions().transform(RoundedCorners(cornes.toInt())))
                 .load(url)
-                .override(imageView.width, imageView.height).into(object : CustomTarget<Bitmap>() {
-                    // This target only sets the ready bitmap, so placeholderImage and errorImage
-                    // are never drawn on imageView. The empty onLoadCleared leaves the last bitmap
+                .override(imageView.width, imageView.height).into(object : BitmapImageViewTarget(imageView) {
+                    // This target draws placeholderImage while loading and errorImage on failure
+                    // on imageView. The empty onLoadCleared leaves the last bitmap
                     // on the view after a clear.
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -84,7 +85,7 @@ object XiaoFuGlideUtils {
                 .error(errorImage)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .load(url)
-                .into(object : CustomTarget<Bitmap>() {
+                .into(object : BitmapImageViewTarget(imageView) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
@@ -109,7 +110,7 @@ object XiaoFuGlideUtils {
                 .format(DecodeFormat.PREFER_RGB_565)
                 .apply(RequestOptions().transform(RoundedCorners(cornes.toInt())))
                 .load(url)
-                .override(imageView.width, imageView.height).into(object : CustomTarget<Bitmap>() {
+                .override(imageView.width, imageView.height).into(object : BitmapImageViewTarget(imageView) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
@@ -128,7 +129,7 @@ object XiaoFuGlideUtils {
                 .error(errorImage)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .load(url)
-                .into(object : CustomTarget<Bitmap>() {
+                .into(object : BitmapImageViewTarget(imageView) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
