@@ -138,6 +138,7 @@ object XiaoFuHuaWeiAsr {
 
             override fun onError(error: Int, errorMessage: String?) {
                 //识别失败
+                closeCountDown()
                 reslut?.invoke("asr_type_result", "")
                 XiaoFuLogUtils.i("TAG", "自动识别错误：" + error + "  " + errorMessage)
                 XiaoFuLocalLog.info("自动识别错误：" + error + "  " + errorMessage)
