@@ -112,8 +112,8 @@ object XiaoFuWrite {
     }
 
     /**
-     * Synchronized so lines appended from several threads do not interleave. The lock is
-     * reentrant, so the info() calls in the catch blocks can re-enter on the same thread.
+     * Synchronized so lines appended from several threads do not interleave. A failed write is
+     * only reported to logcat, never written back through info().
      */
     @Synchronized
     private fun writeLog(log: String?, logLevel: String) {
@@ -142,16 +142,16 @@ object XiaoFuWrite {
             outStreamWriter.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
-            info(e.message)
+            Log.e(tag, e.toString())
         } catch (e: IOException) {
             e.printStackTrace()
-            info(e.message)
+            Log.e(tag, e.toString())
         } finally {
             try {
                 fos?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
-                info(e.message)
+                Log.e(tag, e.toString())
             }
 
         }
