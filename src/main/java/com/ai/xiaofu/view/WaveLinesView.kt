@@ -140,4 +140,20 @@ class WaveLinesView : View {
         // back to minHeight.
         if (animator != null) animator?.end()
     }
+
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator?.isRunning == true
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
