@@ -3,6 +3,7 @@ package com.ixsato.camerax;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,9 @@ public class CameraPreview extends FrameLayout {
 
     public interface OnPictureListener {
         void onImageSaved(Uri savedUri);
+
+        default void onError(Exception exception) {
+        }
     }
 
     public CameraPreview(Context context) {
@@ -44,7 +48,11 @@ public class CameraPreview extends FrameLayout {
             try {
                 cameraProvider = future.get();
                 bindCamera();
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Log.e("CameraPreview", "Camera setup failed", e);
+                if (onPictureListener != null) {
+                    onPictureListener.onError(e);
+                }
             }
         }, ContextCompat.getMainExecutor(context));
     }
@@ -93,6 +101,9 @@ public class CameraPreview extends FrameLayout {
 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
+                if (onPictureListener != null) {
+                    onPictureListener.onError(exception);
+                }
             }
         });
     }
