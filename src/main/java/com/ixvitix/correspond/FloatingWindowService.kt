@@ -72,6 +72,7 @@ class FloatingWindowService : Service() {
      */
     fun showFloating() {
 
+        dissFloating()
         mWindowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
         mFloatingView = LayoutInflater.from(this).inflate(R.layout.view_floating, null)
