@@ -10,9 +10,9 @@ import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMediaOperationProgress;
 import io.agora.rtm.RtmMessage;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One object serves as RTC engine handler, RTM client listener and RTM call listener. Each
@@ -21,10 +21,10 @@ import java.util.Map;
 public class EngineEventListener extends IRtcEngineEventHandler implements RtmClientListener, RtmCallEventListener {
 
     /**
-     * Callbacks iterate this list with for-each. A listener that registers or removes a listener
-     * from inside a callback causes ConcurrentModificationException.
+     * Callbacks iterate a snapshot of this list with for-each, so listeners may be registered or
+     * removed from any thread, including from inside a callback.
      */
-    private List<IEventListener> mListeners = new ArrayList<>();
+    private List<IEventListener> mListeners = new CopyOnWriteArrayList<>();
 
 
     @Override
@@ -216,7 +216,7 @@ public class EngineEventListener extends IRtcEngineEventHandler implements RtmCl
      * Duplicates are ignored by equals, so one listener gets each event once however often it
      * registers.
      */
-    public void registerEventListener(IEventListener event) {
+    public synchronized void registerEventListener(IEventListener event) {
         if (!mListeners.contains(event)) {
             mListeners.add(event);
         }
@@ -225,7 +225,7 @@ public class EngineEventListener extends IRtcEngineEventHandler implements RtmCl
     /**
      * Removing a listener that was never registered does nothing.
      */
-    public void removeEventListener(IEventListener event) {
+    public synchronized void removeEventListener(IEventListener event) {
         if (mListeners.contains(event)) {
             mListeners.remove(event);
         }
