@@ -153,11 +153,14 @@ object IMMethod {
                             }
 
                         })
+                } else {
+                    result(false, "")
                 }
             }else{
-                // On this branch, and when appId is empty in the branch above, result is never
-                // called, so a caller waiting on it gets no answer.
+                // On this branch, and when appId is empty in the branch above, result is called
+                // with false, so a caller waiting on it always gets an answer.
                 LogUtil.info("获取appId失败---"+msg)
+                result(false, msg)
             }
         }
     }
@@ -809,9 +812,9 @@ object IMMethod {
                 }
 
                 override fun onNext(entity: BaseEntity<OssInfo>) {
-                    // Only the status code is checked here, so the OssInfo payload is passed on
-                    // exactly as received.
-                    if (entity.statusCode == "200") {
+                    // Success requires "200" and non-null data, so the OssInfo payload is never
+                    // null on success.
+                    if (entity.statusCode == "200" && entity.responseData != null) {
                         result(true, entity.responseData)
                     } else {
                         result(false, entity.statusMsg ?: "数据获取失败")
