@@ -51,9 +51,10 @@ class VideoActivity : CSDBaseActivity<ActivityVideoBinding, VideoVM>() {
         LogUtil.info("---onUserOffline---" + reason + "," + uid + "," +
                 viewModel.mPeer)
 
-        // This runs for every offline user, before the peer check, so a message is sent even when
-        // another uid leaves.
+        // This runs for every offline user, but a message is sent only when the expected peer
+        // leaves.
         InterruptibleLaunch(Dispatchers.Main) {
+            if (uid != viewModel.mPeer) return@InterruptibleLaunch
             if (reason == 1){
                 RTCBusinessUtil.upInterruptsendMessage(this@VideoActivity)
 
