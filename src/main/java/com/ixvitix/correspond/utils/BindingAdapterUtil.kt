@@ -81,7 +81,7 @@ class BindingAdapterUtil {
                     view.setImageResource(R.mipmap.man)
                 }
             }else {
-                view.setImageResource(R.mipmap.man)
+                GlideUtils.loadCircleImage(url, view, if("女"==gender) R.mipmap.woman else R.mipmap.man)
             }
         }
     }
