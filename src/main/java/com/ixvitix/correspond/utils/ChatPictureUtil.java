@@ -95,6 +95,9 @@ public class ChatPictureUtil {
         } else { // api < 19
             path = getImagePath(context,intent.getData(), null); // 通过Uri和selection来获取真实的图片路径
         }
+        if (path == null) {
+            return null;
+        }
         File file = new File(path);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//24>7.0
             // The authority must match a provider declared as "<package>.fileprovider".
@@ -270,8 +273,9 @@ public class ChatPictureUtil {
     }
 
     public static void OnTakePictureResult(Activity activity, String tmpFile, String cropFile) {
-        // The source file is looked up under MyHeadRootDirectory by name.
-        File tempFile = new File(getMyHeadRootDirectory(), tmpFile);
+        // The source file is looked up by name in the app-specific Pictures directory used by
+        // imageCapture.
+        File tempFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), tmpFile);
         Uri picURI;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             picURI = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempFile);
@@ -336,7 +340,11 @@ public class ChatPictureUtil {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropUri);//裁剪后的图片存在cropUri指向的文件
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString()); //将裁剪后的图片存为JPEG格式返回
         intent.putExtra("noFaceDetection", true);
-        activity.startActivityForResult(intent, CODE_RESULT_REQUEST);
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivityForResult(intent, CODE_RESULT_REQUEST);
+        } else {
+            Toast.makeText(activity, "未找到裁剪程序", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static String getMyHeadRootDirectory() {
