@@ -67,9 +67,12 @@ class OssNewUtils private constructor() {
      */
     internal fun setParameters(filePath: String, info: OssInfo, listener : ProgressListener) {
         val file = File(filePath)
-        // The listener gets no callback when the file is missing.
+        // The listener is told of a failure when the file is missing.
         if (!file.exists()) { // 文件不存在
             LogUtil.info("新版oss上传失败：文件不存在-$filePath")
+            hanlder?.post {
+                listener.onFailure("上传失败")
+            }
             return
         }
 
@@ -103,6 +106,7 @@ class OssNewUtils private constructor() {
 
                 override fun onResponse(call: Call, response: Response) {
                     LogUtil.info("新版oss上传请求：${response.code}/${response.message}, ${info.url}/${info.dir}${info.fileName}")
+                    response.close()
                     if (response.code != 200) { // 上传失败
                         hanlder?.post {
                             listener.onFailure(response.message, response.code)
