@@ -101,7 +101,7 @@ public class PictureSelectionUtils {
     }
 
     public void requestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults, Function0<Unit> result) {
-        if (requestCode != permissionsRequestCode) {
+        if (requestCode != permissionsRequestCode || grantResults.length == 0) {
             return;
         }
         for (int grant : grantResults) {
