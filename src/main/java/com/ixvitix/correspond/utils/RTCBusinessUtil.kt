@@ -135,7 +135,8 @@ object RTCBusinessUtil {
         function: ((Boolean) -> Unit)? = null
     ) {
         // Retries run only while retryCount is below 3. Each failed attempt increments it and
-        // calls this method again, and success sets it straight to 3. Starting from 0, that gives
+        // calls this method again while it is still below 3, otherwise invokes function with
+        // false, and success sets it straight to 3. Starting from 0, that gives
         // at most three attempts, each about 2 s after the last. Once the count reaches 3, any
         // later call does nothing and never invokes function, so it must be reset to 0 before
         // another round.
@@ -151,7 +152,11 @@ object RTCBusinessUtil {
                         function?.invoke(true)
                     } else {
                         retryCount++
-                        httpRTMConnect(activity,isDoctor,function)
+                        if (retryCount < 3) {
+                            httpRTMConnect(activity,isDoctor,function)
+                        } else {
+                            function?.invoke(false)
+                        }
                     }
                 }
             }
