@@ -76,6 +76,7 @@ object RTMUtil {
      * 创建频道
      */
     fun createChannel(mChannelName: String, channelListener: RtmChannelListener) {
+        leaveAndReleaseChannel()
         VideoCallUtil.rtmClient?.run {
             mRtmChannel = createChannel(mChannelName, channelListener)
         }
