@@ -1,6 +1,7 @@
 package com.ixvitix.correspond.utils;
 
 import android.os.Build;
+import android.text.TextUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -134,6 +135,8 @@ public class SignUtils {
       // For example: "appKey=a&requestId=r1&source=app&timestamp=1". This string is the content
       // that gets MD5-hashed.
       body = String.join("&", pList);
+    } else {
+      body = TextUtils.join("&", pList);
     }
     // The method in the signed string is always POST.
     String method = "POST";
