@@ -40,6 +40,7 @@ object VideoCallUtil {
     var mEventListener: EngineEventListener? = null
         private set
     var floatingService: FloatingWindowService? = null
+    private var floatingConnection: ServiceConnection? = null
 
     var appId: String = ""
 
@@ -396,7 +397,10 @@ object VideoCallUtil {
                 floatingService = null
             }
         }
-        val intent = Intent(activity, FloatingWindowService::class.java)
-        activity.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        val appContext = activity.applicationContext
+        val intent = Intent(appContext, FloatingWindowService::class.java)
+        appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        floatingConnection?.let { appContext.unbindService(it) }
+        floatingConnection = connection
     }
 }
