@@ -355,8 +355,7 @@ class CallVM(application: Application) :
         }
 
         fun start() {
-            // mIsRunning is only ever set to true, so calls after the first leave the animations
-            // untouched.
+            // Calls made while the animator is already running leave the animations untouched.
             if (!mIsRunning) {
                 mIsRunning = true
                 mLayer1.visibility = View.VISIBLE
@@ -370,6 +369,7 @@ class CallVM(application: Application) :
 
 
         fun stop() {
+            mIsRunning = false
             mLayer1.clearAnimation()
             mLayer2.clearAnimation()
             mLayer3.clearAnimation()
