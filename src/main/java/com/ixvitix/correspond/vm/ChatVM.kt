@@ -835,7 +835,7 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
             viewBind.chatDoctorinfoCountdown.setOnChronometerTickListener {
                 if ((it.base - SystemClock.elapsedRealtime()) < 1) {
                     //倒计时结束 显示问答结束
-                    viewBind.chatCountdownTime.stop()
+                    viewBind.chatDoctorinfoCountdown.stop()
                     consultationStatusView(getMyActivityT() as ChatActivity, true)
                 }
             }
@@ -1187,14 +1187,14 @@ class ChatVM(application: Application) : CSDBaseViewModel(application) {
     }
 
     /**
-     * week is the difference of the two dates read as yyyyMMdd integers. 0 gives HH:mm, 1 gives
+     * week is the number of calendar days between the two dates. 0 gives HH:mm, 1 gives
      * "昨天 HH:mm", 2 to 7 gives the weekday label from TimeUtil, and more than 7 gives the full
      * date and time.
      */
     fun messageTime(messageTime: Long): String {
         var time = simpV.format(System.currentTimeMillis()).toInt()
         var niceDate = simpV.format(messageTime).toInt()
-        var week: Int = time - niceDate
+        var week: Int = Math.round((simpV.parse(time.toString()).time - simpV.parse(niceDate.toString()).time) / 86400000.0).toInt()
         if (week > 7) {
             return simp.format(Date(messageTime))
         } else if (week in 2..7) {
