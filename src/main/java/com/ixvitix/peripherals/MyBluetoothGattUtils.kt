@@ -106,16 +106,16 @@ class MyBluetoothGattUtils {
                     "onLeScan" -> {
                         device?.let {
                             val snType: String = when (deviceName) {
-                                "诺凡BA-803" -> {
+                                SN_BA_803 -> {
                                     MEASURE_TYPE_SN_BA_803
                                 }
-                                "H102 Air血红蛋白分析仪" -> {
+                                SN_H102_Air -> {
                                     MEASURE_TYPE_SN_H102_AIR
                                 }
-                                "SG901 Air血糖仪" -> {
+                                SN_SG901_AIR -> {
                                     MEASURE_TYPE_SN_SG901_AIR
                                 }
-                                "UA Air尿酸测试仪" -> {
+                                SN_UA_Air -> {
                                     MEASURE_TYPE_SN_UA_AIR
                                 }
                                 else -> {
@@ -592,9 +592,9 @@ class MyBluetoothGattUtils {
         if (data.size == 16) {
             info.measureTimestamp = System.currentTimeMillis()
             info.gyBloodPressure = GYBloodPressure().also {
-                it.systolicPressure = (data[4].toInt() and 0.inv()).toByte().toString()//收缩
-                it.diastolicPressure = (data[5].toInt() and 0.inv()).toByte().toString()//舒张
-                it.heartRate = (data[6].toInt() and 0.inv()).toByte().toString()
+                it.systolicPressure = (data[4].toInt() and 0xFF).toString()//收缩
+                it.diastolicPressure = (data[5].toInt() and 0xFF).toString()//舒张
+                it.heartRate = (data[6].toInt() and 0xFF).toString()
             }
             BlueListenHelper.blueResult(info)
             LogUtil.info("国药血压:" + Gson().toJson(info.gyBloodPressure))
