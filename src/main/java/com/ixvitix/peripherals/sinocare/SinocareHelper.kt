@@ -136,7 +136,7 @@ object SinocareHelper {
                         2 -> {
                             back(2, "设备已连接")
                             // 康泰血氧，数据心跳
-                            if (device!!.getDataProtocolCode() === "CMS50D_oximeter_ble") {
+                            if (device!!.getDataProtocolCode() == "CMS50D_oximeter_ble") {
                                 // The previous heartbeat is disposed first so a reconnect does not
                                 // start a second timer. The first command is sent after 1 s, then
                                 // every 15 s, on a single thread.
