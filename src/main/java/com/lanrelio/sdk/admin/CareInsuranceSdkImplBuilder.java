@@ -58,9 +58,12 @@ public class CareInsuranceSdkImplBuilder extends CareInsuranceSdkBuilder {
 
     @Override
     public void release() {
-        // Only this field is cleared; the presenter is not told and keeps the last listener handed
-        // to it, while later requests here throw until a listener is set again.
+        // This field and the presenter's listener are cleared, and later requests here throw
+        // until a listener is set again.
         this.carelnsuranceResultsListener = null;
+        if (presenter != null) {
+            presenter.setListener(null);
+        }
     }
 
     @Override
