@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
 
-    public static RetrofitClient instance;
+    public static volatile RetrofitClient instance;
     private Retrofit retrofit;
 
     public RetrofitClient(){
@@ -56,9 +56,9 @@ public class RetrofitClient {
 
         HttpLoggingInterceptor httpLoggingInterceptor=new HttpLoggingInterceptor();
         //可以设置请求过滤的水平,body,basic,headers
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        // Level BODY writes the headers and bodies of every request and response to logcat. Only
+        // Level NONE writes no request or response data to logcat. Only
         // the connect timeout is set (30 s); read and write timeouts stay at OkHttp defaults.
         OkHttpClient okHttpClient = okHttpClientBuilder
 
