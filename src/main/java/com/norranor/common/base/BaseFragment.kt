@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import com.norranor.common.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
 
@@ -69,9 +70,15 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModle> : Fragment(
         this.onUnsubscribe()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
+    }
+
     protected open fun onUnsubscribe() {
         if (this.mCompositeSubscription != null && this.mCompositeSubscription!!.hasSubscriptions()) {
             this.mCompositeSubscription!!.unsubscribe()
+            this.mCompositeSubscription = null
         }
     }
 
