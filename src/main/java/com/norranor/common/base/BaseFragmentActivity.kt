@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -92,13 +93,15 @@ abstract class BaseFragmentActivity<V : ViewDataBinding, VM : BaseViewModle> : F
 
     override fun onDestroy() {
         super.onDestroy()
+        onUnsubscribe()
         ActivityCollector.removeActivity(this)
 //注意清空内存 防止Glide内存泄漏
 
-        launch(Dispatchers.IO) {
+        CoroutineScope(Dispatchers.IO).launch {
             Glide.get(this@BaseFragmentActivity).clearDiskCache()
         }
         Glide.get(this).clearMemory()
+        cancel()
     }
 
     protected open fun onUnsubscribe() {
