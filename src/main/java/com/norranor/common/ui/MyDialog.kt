@@ -27,8 +27,8 @@ import com.solveria.fskbaselibrary.base.FSKBaseApplication
  */
 class MyDialog {
     /**
-     * Holds only the most recently shown dialog; every showDialog/showCommonDialog call replaces
-     * it, and the button listeners read it at click time.
+     * Holds only the most recently shown dialog until it is dismissed; every
+     * showDialog/showCommonDialog call replaces it.
      */
     var sureDialog: Dialog? = null
 
@@ -59,6 +59,9 @@ class MyDialog {
         dialog.setCanceledOnTouchOutside(isTouch!!)//点击外部是否消失
         dialog.setCancelable(isTouch)
         dialog.setContentView(view)
+        if (dialog === sureDialog) dialog.setOnDismissListener {
+            if (sureDialog === dialog) sureDialog = null
+        }
     }
 
     /**
@@ -89,13 +92,14 @@ class MyDialog {
                    dialogCallBack: DialogCallBack,isCancle: Boolean? = false) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_common_ly, null, false)
         val dialog_title = view.findViewById<TextView>(R.id.dialog_title)
+        lateinit var dialog: Dialog
         // Close icon appears only when isCancle is true; a six-argument call without isCancle
         // resolves to the overload below, which has no close icon.
         if(isCancle!!){
             view.findViewById<ImageView>(R.id.close).apply {
                 visibility = ImageView.VISIBLE
                 setOnClickListener{
-                    sureDialog!!.dismiss()
+                    dialog.dismiss()
                 }
             }
         }
@@ -109,7 +113,7 @@ class MyDialog {
         val right = view.findViewById<TextView>(R.id.dialog_btn_right)
         val left = view.findViewById<TextView>(R.id.dialog_btn_left)
         left.setOnClickListener {
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             // Both callbacks always receive an empty string here.
             dialogCallBack.onCancle("")
         }
@@ -126,7 +130,7 @@ class MyDialog {
         right.setOnClickListener {
             // Dismiss happens before the callback, so the callback runs with the dialog already
             // closing.
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onSure("")
         }
         if (TextUtils.isEmpty(sure)) {
@@ -140,7 +144,8 @@ class MyDialog {
         view.findViewById<TextView>(R.id.dialog_content).text = content
         // Created only after the view is filled in, so sureDialog still points to the previous
         // dialog while the view is built.
-        sureDialog = Dialog(context!!, R.style.myDialog)
+        dialog = Dialog(context!!, R.style.myDialog)
+        sureDialog = dialog
         initDialog(sureDialog!!, view)
         setPar(sureDialog!!)
         sureDialog!!.show()
@@ -160,6 +165,7 @@ class MyDialog {
                    sure: String, cancel: String,
                    dialogCallBack: DialogCallBack) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_common_ly, null, false)
+        lateinit var dialog: Dialog
         val dialog_title = view.findViewById<TextView>(R.id.dialog_title)
         if (TextUtils.isEmpty(title)) {
             dialog_title.visibility = View.GONE
@@ -171,7 +177,7 @@ class MyDialog {
         val right = view.findViewById<TextView>(R.id.dialog_btn_right)
         val left = view.findViewById<TextView>(R.id.dialog_btn_left)
         left.setOnClickListener {
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onCancle("")
         }
 
@@ -183,7 +189,7 @@ class MyDialog {
             left.text = cancel
         }
         right.setOnClickListener {
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onSure("")
         }
         if (TextUtils.isEmpty(sure)) {
@@ -195,7 +201,8 @@ class MyDialog {
         }
 
         view.findViewById<TextView>(R.id.dialog_content).text = content
-        sureDialog = Dialog(context!!, R.style.myDialog)
+        dialog = Dialog(context!!, R.style.myDialog)
+        sureDialog = dialog
         initDialog(sureDialog!!, view)
         setPar(sureDialog!!)
         sureDialog!!.show()
@@ -287,10 +294,11 @@ class MyDialog {
         // The callback runs before dismissal; the dialog reference is cleared so a second tap
         // cannot dismiss it again.
         llbg.setOnClickListener {
+            val shown = dialogBottom
             callBack.invoke(name)
-            dialogBottom?.let {
+            shown?.let {
                 it.dismiss()
-                dialogBottom = null
+                if (dialogBottom === it) dialogBottom = null
             }
         }
 
