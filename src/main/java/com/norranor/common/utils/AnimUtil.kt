@@ -90,7 +90,7 @@ class AnimUtil {
         view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Starting point is the current layout param, while the parameter is the target height.
         val initialHeight2 = view.getLayoutParams().height
-        val h = Math.abs(initialHeight2 - initialHeight)
+        val h = initialHeight - initialHeight2
         val animation1 = object : Animation() {
             protected override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
                 if (interpolatedTime == 1f) {
