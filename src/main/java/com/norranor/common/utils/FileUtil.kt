@@ -25,7 +25,7 @@ import java.util.Objects
 object FileUtil {
 
     val path: String by lazy {
-        Environment.getExternalStorageState() + "/"
+        Environment.getExternalStorageDirectory().absolutePath + "/"
     }
 
 
@@ -38,8 +38,8 @@ object FileUtil {
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.name)
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, time)
-        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, time)
-        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, time)
+        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, time / 1000)
+        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, time / 1000)
         values.put(MediaStore.Images.ImageColumns.ORIENTATION, Integer.valueOf(0))
         values.put(MediaStore.Images.ImageColumns.DATA, file.absolutePath)
         values.put(MediaStore.Images.ImageColumns.SIZE, file.length())
@@ -52,8 +52,8 @@ object FileUtil {
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.name)
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
         values.put(MediaStore.Video.Media.DATE_TAKEN, time)
-        values.put(MediaStore.Video.Media.DATE_MODIFIED, time)
-        values.put(MediaStore.Video.Media.DATE_ADDED, time)
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, time / 1000)
+        values.put(MediaStore.Video.Media.DATE_ADDED, time / 1000)
         values.put(MediaStore.Video.Media.DATA, file.absolutePath)
         values.put(MediaStore.Video.Media.SIZE, file.length())
         return values
@@ -285,6 +285,6 @@ object FileUtil {
         val insertUri =
             resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
         //视频刷新到相册
-        context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, insertUri));
+        context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 }
