@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
@@ -71,7 +72,7 @@ object GlideUtils {
                 .apply(RequestOptions().transform(RoundedCorners(cornes.toInt())))
                 .load(url)
                 .override(imageView.width, imageView.height)
-                .into(object : CustomTarget<Bitmap>() {
+                .into(object : BitmapImageViewTarget(imageView) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
@@ -92,7 +93,7 @@ object GlideUtils {
                 .error(errorImage)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .load(url)
-                .into(object : CustomTarget<Bitmap>() {
+                .into(object : BitmapImageViewTarget(imageView) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
