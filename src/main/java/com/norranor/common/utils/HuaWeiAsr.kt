@@ -87,6 +87,7 @@ object HuaWeiAsr {
     }
 
     fun stopRecogniz() {
+        handler?.removeCallbacksAndMessages(null)
         mSpeechRecognizer?.destroy()
         mSpeechRecognizer = null
     }
