@@ -94,6 +94,7 @@ class EZMeetingCall(
                     m_VcAddr,
                     m_Port
                 )
+                mRoomId = m_RoomId
             } catch (e: BaseException) {
                 // quitMeeting tears down on its own thread, so onError can arrive before the
                 // teardown has finished.
@@ -103,12 +104,15 @@ class EZMeetingCall(
             } catch (e : java.lang.Exception) {
                 // 本地信息未初始化时先初始化，再重试
                 if (LocalInfo.getInstance() == null) {
-                    // For any other exception, LocalInfo is initialized if it is missing; after
-                    // that the whole flow runs again with the same arguments on a new thread.
+                    // For any other exception, if LocalInfo is missing it is initialized and the
+                    // whole flow runs again with the same arguments on a new thread.
                     LocalInfo.init(EZOpenSDK.getInstance().getApplication(), EZOpenSDK.getInstance().key)
+                    createOrJoinMeeting(operation, roomId, deviceSerial, channel, password, customId, limit)
+                } else {
+                    LogUtil.e(TAG, e.message, e)
+                    quitMeeting()
+                    callback?.onError(-1, e.message ?: "")
                 }
-
-                createOrJoinMeeting(operation, roomId, deviceSerial, channel, password, customId, limit)
             }
 
         }
@@ -263,6 +267,7 @@ class EZMeetingCall(
         textureView.surfaceTextureListener = object: TextureView.SurfaceTextureListener {
             private val TAG = "MeetSurfaceTextureListener"
             var mLastSurface: SurfaceTexture? = null
+            var mSurface: Surface? = null
 
             override fun onSurfaceTextureAvailable(
                 surface: SurfaceTexture?,
@@ -271,6 +276,7 @@ class EZMeetingCall(
             ) {
                 LogUtil.d(TAG, "onSurfaceTextureAvailable  $clientId")
                 val selfSurface = Surface(surface)
+                mSurface = selfSurface
                 // Replaces any surface cached earlier for this clientId.
                 surfaceMap?.put(clientId, selfSurface)
                 setDisplay(
@@ -284,10 +290,12 @@ class EZMeetingCall(
                 height: Int
             ) {
                 LogUtil.d(TAG, "onSurfaceTextureAvailable  $clientId")
-                // The first size change binds a new Surface and remembers the texture; later
-                // changes only refresh the window.
+                // The first size change rebinds the Surface created when the texture became
+                // available (or makes one) and remembers the texture; later changes only refresh
+                // the window.
                 if (mLastSurface == null) {
-                    setDisplay(Surface(surface), clientId)
+                    if (mSurface == null) mSurface = Surface(surface)
+                    setDisplay(mSurface, clientId)
                     mLastSurface = surface
                 } else {
                     refreshWindow(clientId)
@@ -297,8 +305,13 @@ class EZMeetingCall(
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
                 LogUtil.d(TAG, "onSurfaceTextureDestroyed  $clientId")
                 setDisplay(null, clientId)
+                if (surfaceMap[clientId] === mSurface) {
+                    surfaceMap.remove(clientId)
+                }
+                mSurface?.release()
+                mSurface = null
                 // Returning true lets the TextureView release the SurfaceTexture; the Surface
-                // cached in surfaceMap is not removed here.
+                // made for it is dropped from surfaceMap and released here.
                 return true
             }
 
