@@ -368,28 +368,28 @@ public class EZVideoMeetingImpl implements JNAApi.MsgCallback {
         structureConfluenceParam.m_iRoomId = param.roomId;
         structureConfluenceParam.m_uClientId = param.clientId;
 
-        System.arraycopy(param.password.getBytes(), 0, structureConfluenceParam.m_szPassword, 0,
-                param.password.length());
-        System.arraycopy(param.customerId.getBytes(), 0, structureConfluenceParam.m_szCustomId, 0,
-                param.customerId.length());
-        System.arraycopy(param.stsServer.getBytes(), 0, structureConfluenceParam.m_szStsAddr, 0,
-                param.stsServer.length());
-        System.arraycopy(param.vcServer.getBytes(), 0, structureConfluenceParam.m_szVcAddr, 0, param.vcServer.length());
+        copyBytes(param.password, structureConfluenceParam.m_szPassword);
+        copyBytes(param.customerId, structureConfluenceParam.m_szCustomId);
+        copyBytes(param.stsServer, structureConfluenceParam.m_szStsAddr);
+        copyBytes(param.vcServer, structureConfluenceParam.m_szVcAddr);
         // Masking keeps the low 16 bits and the cast stores them in a signed short. The bit
         // pattern survives even when it reads negative in Java: port 40000 becomes (short) -25536.
         structureConfluenceParam.m_iStsPort = (short) (param.stsPort & 0XFFFF);
         structureConfluenceParam.m_iVcPort = (short) (param.vcPort & 0XFFFF);
 
-        System.arraycopy(param.extensions.getBytes(), 0, structureConfluenceParam.m_szExtensionParas, 0,
-                param.extensions.length());
+        copyBytes(param.extensions, structureConfluenceParam.m_szExtensionParas);
 
-        System.arraycopy(param.debugFilePath.getBytes(), 0, structureConfluenceParam.m_szFilePath, 0,
-                param.debugFilePath.length());
+        copyBytes(param.debugFilePath, structureConfluenceParam.m_szFilePath);
         // Copies the Java field values into the structure's native memory before it is logged and
         // passed to ez_meeting_enter.
         structureConfluenceParam.write();
         LogUtil.d(TAG, "enterConfluence" + structureConfluenceParam.toJson());
         return JNAApi.sJNAApi.ez_meeting_enter(mNative, structureConfluenceParam);
+    }
+
+    private static void copyBytes(String value, byte[] target) {
+        byte[] bytes = value.getBytes();
+        System.arraycopy(bytes, 0, target, 0, Math.min(bytes.length, target.length - 1));
     }
 
     synchronized void exitMeeting() {
@@ -694,14 +694,29 @@ public class EZVideoMeetingImpl implements JNAApi.MsgCallback {
     };
 
     /**
-     * Drops only the camera recorder, so the next startVideo or setLocalView creates a new one.
-     * The small-stream, microphone and screen recorders and the native handle are left as they
-     * are.
+     * Drops the camera recorder, so the next startVideo or setLocalView creates a new one.
+     * The small-stream, microphone and screen recorders are stopped; the native handle is left
+     * as it is.
      */
     private void release() {
         if (mVideoRecorder != null) {
             mVideoRecorder.stop();
             mVideoRecorder = null;
+        }
+        if (mSmallVideoRecorder != null) {
+            mSmallVideoRecorder.stop();
+            mSmallVideoRecorder = null;
+        }
+        synchronized (applyLock) {
+            this.onAudioStartListener = null;
+            this.onScreenStartListener = null;
+            if (mAudioRecorder != null) {
+                mAudioRecorder.stop();
+                mAudioRecorder = null;
+            }
+            if (mEzScreenRecorder != null) {
+                mEzScreenRecorder.stop();
+            }
         }
     }
 
