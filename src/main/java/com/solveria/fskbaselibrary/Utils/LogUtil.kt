@@ -159,17 +159,17 @@ object LogUtil {
                 outputStreamWriter.close()
             } catch (ex: FileNotFoundException) {
                 ex.printStackTrace()
-                info(ex.message)
+                Log.e(Tag, ex.message ?: "")
             } catch (e: IOException) {
                 e.printStackTrace()
-                info(e.message)
+                Log.e(Tag, e.message ?: "")
             } finally {
                 if (fileOutputStream != null) {
                     try {
                         fileOutputStream.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
-                        info(e.message)
+                        Log.e(Tag, e.message ?: "")
                     }
 
                 }
