@@ -11,7 +11,7 @@ import com.solveria.fskbaselibrary.enviroment.EnviromentManager;
  */
 public class LogUtils {
 
-	private static int LOG_MAXLENGTH = 200000;
+	private static int LOG_MAXLENGTH = 1000;
 	public static final String TAG = "fsk_log";
 	/**
 	 * 打印debug日志
@@ -39,8 +39,8 @@ public class LogUtils {
     public static void i(String msg) {
         if (EnviromentManager.Instance().getEnviroment().isDebugMode) {
             // The message is split into chunks of LOG_MAXLENGTH characters, at most 100 of them,
-            // and text past that is not printed. For example, 450000 characters give chunks of
-            // 200000, 200000 and 50000. A null msg throws here.
+            // and text past that is not printed. For example, 2500 characters give chunks of
+            // 1000, 1000 and 500. A null msg throws here.
             int strLength = (int) msg.length();
             int start = 0;
             int end = LOG_MAXLENGTH;
