@@ -92,6 +92,9 @@ object NumberUtil{
 
     //直接变文字功能
     fun int2chineseNum(num: Int): String {
+        if (num == 0) {
+            return CN_NUM[0]
+        }
         val buffer = StringBuffer()
         var n = num
         var isNegative = false
