@@ -3,6 +3,9 @@ package com.solveria.fskbaselibrary.Utils;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -30,14 +33,22 @@ public class PermissoinUtil {
     public static boolean checkAndRequestPermissions(Activity activityContext, String[] permission) {
         try {
             boolean ret = true;
+            List<String> missing = new ArrayList<>();
+            int firstMissing = 0;
             for (int i = 0; i < permission.length; i++) {
                 if (ContextCompat.checkSelfPermission(activityContext, permission[i]) != PackageManager.PERMISSION_GRANTED) {
+                    if (ret) {
+                        firstMissing = i;
+                    }
                     ret = false;
-                    // Each missing permission is requested on its own, using its array index as
-                    // the request code. The method returns true only if every permission was
-                    // already granted.
-                    ActivityCompat.requestPermissions(activityContext, new String[]{permission[i]}, i);
+                    // All missing permissions are requested together, using the array index of
+                    // the first missing one as the request code. The method returns true only if
+                    // every permission was already granted.
+                    missing.add(permission[i]);
                 }
+            }
+            if (!ret) {
+                ActivityCompat.requestPermissions(activityContext, missing.toArray(new String[0]), firstMissing);
             }
             return ret;
         } catch (Exception e) {
