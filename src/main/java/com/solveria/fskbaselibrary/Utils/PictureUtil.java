@@ -155,6 +155,7 @@ public class PictureUtil {
 
 
         Log.d(TAG, "Uri = " + uri.toString());
+        mkdirMyHeadRootDirectory();
         File taskFile = new File(getMyHeadRootDirectory(), cropName);
         try {
             // Any earlier crop output is deleted first, so an old image is not read back as the
@@ -340,10 +341,13 @@ public class PictureUtil {
             if (cursor == null) {
                 avatarPath = PictureUtil.FACE_IMAGE_FILE_NAME_URI.getPath();
             } else {
-                cursor.moveToFirst();
-                int columnId = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                avatarPath = cursor.getString(columnId);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int columnId = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    avatarPath = cursor.getString(columnId);
+                } finally {
+                    cursor.close();
+                }
             }
         }catch (Exception e){
             LogUtil.INSTANCE.info("------cameraRequest----" + e.toString());
@@ -360,8 +364,9 @@ public class PictureUtil {
         String path = null;
         Cursor cursor = context.getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (columnIndex >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(columnIndex);
             }
             cursor.close();
         }
@@ -401,7 +406,10 @@ public class PictureUtil {
         } else { // 4.4以下系统使用这个方法处理图片
             imagePath = getImagePath(context, data.getData(), null);
         }
-        // If no branch found a path, imagePath is null and creating the File throws.
+        // If no branch found a path, the picked URI is returned as it is.
+        if (imagePath == null) {
+            return uri;
+        }
         imageFile = new File(imagePath);
         // 版本号为Android 7.0 (N)及以上的需要转换为FileProvider来进行裁剪图片的操作
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
