@@ -164,8 +164,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Simple
      */
     public void addData(List<T> item) {
         // _list must be non-null, so not after setLoadingState or setDataSource(null); the view
-        // state is left unchanged here.
+        // state follows whether the list is now empty.
         this._list.addAll(item);
+        curViewState = _list.size() == 0 ? BaseViewType.Empty : BaseViewType.Normal;
         notifyDataSetChanged();
     }
 
@@ -179,8 +180,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Simple
     }
 
     public void setHeaderView(View mHeaderView) {
+        View oldHeader = this.mHeaderView;
         this.mHeaderView = mHeaderView;
-        notifyItemInserted(0);
+        if (oldHeader == null && mHeaderView != null && typeOutOfHeader && curViewState == BaseViewType.Normal) {
+            notifyItemInserted(0);
+        } else {
+            notifyDataSetChanged();
+        }
     }
 
     private boolean hidenLoading = false;
@@ -328,7 +334,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Simple
             case Empty:
                 return curViewState.getValue();
             default:
-                return (mHeaderView == null || !typeOutOfHeader) ? getChildItemViewType(position) : (position == 0) ? TYPE_HEADER : getChildItemViewType(position);
+                return (mHeaderView == null || !typeOutOfHeader) ? getChildItemViewType(position) : (position == 0) ? TYPE_HEADER : getChildItemViewType(position - 1);
         }
     }
 
