@@ -61,6 +61,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        cls = this.getClass();
         try {
             View view = View.inflate(this, R.layout.base_titlebar_activity, null);
             setContentView(view);
@@ -71,9 +72,6 @@ public abstract class BaseTitleActivity extends BaseActivity {
             initData();
             initView(savedInstanceState);
             initListener();
-
-            // This is assigned only after every init step returns. If one throws, cls stays null.
-            cls = this.getClass();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.INSTANCE.info("BaseTitleActivity 异常捕获-->" + e.getMessage());
