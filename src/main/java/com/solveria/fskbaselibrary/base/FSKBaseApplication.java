@@ -146,13 +146,13 @@ public class FSKBaseApplication extends Application {
             try {
                 ApplicationInfo publisherInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
                 Bundle metaData = publisherInfo.metaData;
-                isDebug = metaData.getBoolean("IS_DEBUG");
+                isDebug = metaData != null && metaData.getBoolean("IS_DEBUG");
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
         }
 
-        return isDebug;
+        return isDebug != null && isDebug;
     }
 
     /**
