@@ -64,7 +64,7 @@ public abstract class ApiSubscriberSpecial<T> extends Subscriber<T> {
                 // The flag is static and shared by all subscribers, so several requests failing
                 // with code 100 at once open only one relogin dialog. It is set before the dialog
                 // is built so later failures see it straight away.
-                if (apiException.getCode() == 100 && !FSKBaseApplication.reLoginDialogIsShow) {
+                if (apiException.getCode() == 100 && context != null && !FSKBaseApplication.reLoginDialogIsShow) {
                     FSKBaseApplication.reLoginDialogIsShow = true;
                     new FSKDialog(context).showReloginDialog("", apiException.getMsg(),
                             new FSKDialog.DialogInterface.PositiveListener() {
