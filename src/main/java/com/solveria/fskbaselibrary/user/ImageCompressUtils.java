@@ -13,10 +13,15 @@ import java.io.IOException;
 public class ImageCompressUtils {
 
     public static void qualityCompress(Bitmap bitmap, File file, int quality) {
+        writeJpeg(bitmap, file, quality);
+    }
+
+    private static boolean writeJpeg(Bitmap bitmap, File file, int quality) {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -25,7 +30,9 @@ public class ImageCompressUtils {
         Bitmap scaled = scale < 1f
                 ? Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true)
                 : bitmap;
-        qualityCompress(scaled, file, 100);
+        if (!writeJpeg(scaled, file, 100)) {
+            return null;
+        }
         return scaled;
     }
 
