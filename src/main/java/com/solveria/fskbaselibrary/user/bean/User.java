@@ -838,7 +838,7 @@ public class User implements Serializable {
      * and must be created through one, as in user.new PositionItem(). Only isManager and
      * positionName have accessors here.
      */
-    public class PositionItem {
+    public class PositionItem implements Serializable {
         public String getIsManager() {
             return isManager;
         }
