@@ -155,6 +155,8 @@ class TimerView: LinearLayout {
         // days.
         getDays()
         initData(day, "day", dayAdapter)
+        month.currentItem = selectMonth - 1
+        day.currentItem = selectDay - 1
     }
 
     /**
@@ -164,9 +166,10 @@ class TimerView: LinearLayout {
     fun setCurrIndex(year:Int,month:Int,day: Int){
         var yearindex :Int = 0
         // A year outside the listed range leaves the year wheel where it is.
-        for(i in selectYear until 2100){
+        for(i in currtime.substring(0, 4).toInt() until 2100){
             if(i  == year){
                 this.year.currentItem = yearindex
+                selectYear = year
                 break
             }else{
                 yearindex += 1
@@ -174,6 +177,9 @@ class TimerView: LinearLayout {
         }
         // Month and day are 1-based, and wheel indexes are 0-based.
         this.month.currentItem = month - 1
-        this.day.currentItem = day - 1
+        selectMonth = month
+        selectDay = day
+        getDays()
+        this.day.currentItem = selectDay - 1
     }
 }
