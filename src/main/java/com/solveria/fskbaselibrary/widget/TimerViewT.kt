@@ -179,8 +179,13 @@ class TimerViewT : LinearLayout {
             }
             yearIndex += 1
         }
-        this.month.currentItem = month - 1
+        val monthIndex = monthValue.indexOf(month.toString() + "月")
+        if (monthIndex >= 0) {
+            this.month.currentItem = monthIndex
+            selectMonth = month
+        }
         this.day.currentItem = day - 1
+        selectDay = day
     }
 
     /**
@@ -189,14 +194,12 @@ class TimerViewT : LinearLayout {
     fun getMonth(selectYear: Int) {
         monthValue.clear()
         if (selectYear == currtime.substring(0, 4).toInt()) {
-            if (currtime.substring(5, 7).toInt() > 10) {
-                for (a in currtime.substring(5, 7).toInt()..currtime.substring(
-                    5,
-                    7
-                ).toInt() + 2) {
-                    if (a <= 12) {
-                        monthValue.add(a.toString() + "月")
-                    }
+            for (a in currtime.substring(5, 7).toInt()..currtime.substring(
+                5,
+                7
+            ).toInt() + 2) {
+                if (a <= 12) {
+                    monthValue.add(a.toString() + "月")
                 }
             }
         } else if (selectYear > currtime.substring(0, 4).toInt()) {
