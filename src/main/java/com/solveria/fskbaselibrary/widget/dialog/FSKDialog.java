@@ -643,9 +643,10 @@ public class FSKDialog {
      * 获取系统相机或相册
      */
     public void editTemDialog(final DialogInterface.temListen listener) {
-        // Builds only while this instance holds no dialog of any kind. Once any show method has
-        // filled the field, later calls skip this block and re-show the stored dialog, keeping the
-        // listener from the first build. Use a fresh FSKDialog when the listener must change.
+        // Builds a fresh sheet on every call with the given listener, first closing any dialog
+        // this instance still shows.
+        dismissDlg();
+        dialog = null;
         if (dialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
             builder.customView(R.layout.take_pic_popupwindow, false);
@@ -682,7 +683,7 @@ public class FSKDialog {
                 dialog.dismiss();
             });
         }
-        // Runs on every call, whether the dialog was just built or reused.
+        // Shows the sheet just built.
         dialog.show();
     }
 
@@ -709,9 +710,10 @@ public class FSKDialog {
      * 底部两个选项的弹框，选项文字由参数指定
      */
     public void showPhoneRecordDialog(final DialogInterface.temListen listener, String camera, String album) {
-        // Same build-once rule as editTemDialog: camera, album and listener apply only to the
-        // first build. Later calls re-show the stored dialog with its old texts, or whatever other
-        // dialog the field holds.
+        // Like editTemDialog, builds a fresh sheet on every call with the given texts and
+        // listener, first closing any dialog this instance still shows.
+        dismissDlg();
+        dialog = null;
         if (dialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
             builder.customView(R.layout.take_phone_record_popupwindow, false);
@@ -943,30 +945,30 @@ public class FSKDialog {
             hourValue = time[0];
             minValue = time[1];
             misValue = time[2];
-            // Item i holds value i + 1, so hour h is selected at index h - 1. Hour 14, for
-            // example, is index 13.
-            for (int i = 1; i <= 24; i++) {
+            // Item i holds value i, so hour h is selected at index h. Hour 14, for example, is
+            // index 14.
+            for (int i = 0; i < 24; i++) {
                 hours.add(i);
             }
-            setWheelView(dialog_hour, hours, Integer.parseInt(time[0]) - 1, new OnItemSelectedListener() {
+            setWheelView(dialog_hour, hours, Integer.parseInt(time[0]), new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
                     hourValue = "" + hours.get(index);
                 }
             });
-            // One list of 1 to 59 feeds both the minute and the second wheel. Value m sits at
-            // index m - 1.
+            // One list of 0 to 59 feeds both the minute and the second wheel. Value m sits at
+            // index m.
             List<Integer> mins = new ArrayList<>();
-            for (int i = 1; i <= 59; i++) {
+            for (int i = 0; i <= 59; i++) {
                 mins.add(i);
             }
-            setWheelView(dialog_min, mins, Integer.parseInt(time[1]) - 1, new OnItemSelectedListener() {
+            setWheelView(dialog_min, mins, Integer.parseInt(time[1]), new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
                     minValue = "" + mins.get(index);
                 }
             });
-            setWheelView(dialog_mis, mins, Integer.parseInt(time[2]) - 1, new OnItemSelectedListener() {
+            setWheelView(dialog_mis, mins, Integer.parseInt(time[2]), new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
                     misValue = "" + mins.get(index);
@@ -1173,8 +1175,8 @@ public class FSKDialog {
      * 康复计划选项弹框
      */
     public void RehabilitationPlanDialog(final DialogInterface.temListen listener) {
-        // Build-once like editTemDialog. The listener from the first build is kept for every later
-        // show of this instance.
+        // Build-once. The listener from the first build is kept for every later show of this
+        // instance.
         if (dialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
             builder.customView(R.layout.rehabilitation_plan_dialog_view, false);
@@ -1946,6 +1948,7 @@ public class FSKDialog {
             }
         });
         iv_close.setOnClickListener(v -> {
+            timer.cancel();
             if (negativeListener != null) {
                 negativeListener.onNegative();
             }
