@@ -79,17 +79,21 @@ open class MyDialog {
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_workorder_back,null,false)
         val canleView = inflate.findViewById<TextView>(R.id.workorder_canle)
         val sureView = inflate.findViewById<TextView>(R.id.workorder_sure)
-        // Listeners read workOrderDialog at click time, after it is assigned below; the callback
+        val dialog = Dialog(context,R.style.myDialog)
+        // Listeners dismiss the dialog created for this call; the callback
         // runs before dismiss.
         canleView.setOnClickListener {
             dialogCallBack.onCancle("取消")
-            workOrderDialog!!.dismiss()
+            dialog.dismiss()
         }
         sureView.setOnClickListener {
             dialogCallBack.onSure("确定")
-            workOrderDialog!!.dismiss()
+            dialog.dismiss()
         }
-        workOrderDialog = Dialog(context,R.style.myDialog)
+        dialog.setOnDismissListener {
+            if (workOrderDialog === dialog) workOrderDialog = null
+        }
+        workOrderDialog = dialog
         // Back and outside touches are blocked, so only the two buttons close it.
         workOrderDialog!!.setCanceledOnTouchOutside(false)
         workOrderDialog!!.setCancelable(false)
