@@ -91,6 +91,9 @@ public class ImageCycleView extends LinearLayout {
                     case MotionEvent.ACTION_MOVE:
                         stopImageCycle();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        startImageCycle();
+                        break;
                 }
                 return false;
             }
@@ -169,7 +172,7 @@ public class ImageCycleView extends LinearLayout {
                         if (imageList.size() == 0) {
                             return;
                         }
-                        imageCycleViewListener.onImageClick(position % imageList.size(), imageView);
+                        imageCycleViewListener.onImageClick(position % imageList.size(), view);
                     }
                 }
             });
@@ -302,6 +305,18 @@ public class ImageCycleView extends LinearLayout {
                 mHandler.sendEmptyMessage(0);
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startImageCycle();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopImageCycle();
+        super.onDetachedFromWindow();
     }
 
     @Override
