@@ -31,7 +31,7 @@ public class AppUpdateResult implements Serializable{
      * Every field is a String, including isForceUpdate and createDate, so callers must parse them.
      * versionNum compared as text sorts "10" before "9".
      */
-    public static class CurrentVersionBean {
+    public static class CurrentVersionBean implements Serializable {
 
         private String appAddress;
         private String appName;
@@ -105,7 +105,7 @@ public class AppUpdateResult implements Serializable{
      * Has the same fields as CurrentVersionBean but is a distinct type, so a value of one cannot
      * be passed where the other is expected.
      */
-    public static class ForceVersionBean {
+    public static class ForceVersionBean implements Serializable {
 
         private String appAddress;
         private String appName;
