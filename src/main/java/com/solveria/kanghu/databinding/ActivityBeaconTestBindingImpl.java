@@ -58,7 +58,7 @@ public class ActivityBeaconTestBindingImpl extends ActivityBeaconTestBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
