@@ -73,6 +73,9 @@ public class ActivityCompletePdfInfoBindingImpl extends ActivityCompletePdfInfoB
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
