@@ -64,6 +64,9 @@ public class ActivityIotBindingImpl extends ActivityIotBinding implements com.so
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
