@@ -619,8 +619,8 @@ public class ActivityMineAuthenticationRealOcrBindingImpl extends ActivityMineAu
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendantJobGradeEt, ocrInfoIdNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendantNumberEt, ocrInfoAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, ocrInfoValidPeriod);
-            com.ixvitix.correspond.utils.BindingAdapterUtil.setImage(this.photoConverseImage, ((java.lang.Integer) ocrInfoConverseImage).intValue(), null);
-            com.ixvitix.correspond.utils.BindingAdapterUtil.setImage(this.photoPositiveImage, ((java.lang.Integer) ocrInfoPositiveImage).intValue(), null);
+            com.ixvitix.correspond.utils.BindingAdapterUtil.setImage(this.photoConverseImage, androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) ocrInfoConverseImage), null);
+            com.ixvitix.correspond.utils.BindingAdapterUtil.setImage(this.photoPositiveImage, androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) ocrInfoPositiveImage), null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
