@@ -251,9 +251,9 @@ public class ActivityPreEmploymentProcessBindingImpl extends ActivityPreEmployme
 
 
                     // read (viewmodel.skipContractSign.get()) == ("0")
-                    viewmodelSkipContractSignGetJavaLangString0 = ((viewmodelSkipContractSignGet) == ("0"));
+                    viewmodelSkipContractSignGetJavaLangString0 = ("0").equals(viewmodelSkipContractSignGet);
                     // read (viewmodel.skipContractSign.get()) == ("2")
-                    viewmodelSkipContractSignGetJavaLangString2 = ((viewmodelSkipContractSignGet) == ("2"));
+                    viewmodelSkipContractSignGetJavaLangString2 = ("2").equals(viewmodelSkipContractSignGet);
 
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewmodelSkipContractSignGetJavaLangString0) {
