@@ -55,6 +55,9 @@ public class ActivityWildFireConversationListBindingImpl extends ActivityWildFir
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
