@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvitix.correspond.R;
+import com.solveria.kanghu.R;
 
 public class DialogPreProcessAiTipLayoutBindingImpl extends DialogPreProcessAiTipLayoutBinding {
 
