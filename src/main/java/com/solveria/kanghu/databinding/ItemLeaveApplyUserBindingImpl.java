@@ -24,10 +24,10 @@ public class ItemLeaveApplyUserBindingImpl extends ItemLeaveApplyUserBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.nameTv, 1);
+    sViewsWithIds.put(com.solveria.kanghu.R.id.nameTv, 1);
     sViewsWithIds.put(com.solveria.kanghu.R.id.stateTv, 2);
     sViewsWithIds.put(com.solveria.kanghu.R.id.roleTv, 3);
-    sViewsWithIds.put(R.id.organizationTv, 4);
+    sViewsWithIds.put(com.solveria.kanghu.R.id.organizationTv, 4);
   }
   // views
   @NonNull
