@@ -138,6 +138,11 @@ object InAppFloatWindowHoldToSpeakManager {
         floatView = null
         currentActivity = null
         clickListener = null
+        if (popupIsRecording) {
+            popupIsRecording = false
+            AsrUtil.stopRecognizing()
+        }
+        if (clickPopupView != null) AsrUtil.destroyAsr()
         // The popup is a child of the overlay, so removing the overlay also removes it.
         clickPopupView = null
         if (fv == null) return
@@ -403,6 +408,7 @@ object InAppFloatWindowHoldToSpeakManager {
                 downTouchOffsetY.element = event.rawY - loc[1]
                 // Each press starts in "send" state.
                 canCancelSend=false
+                recordingEndedByCountdown = false
                 dragAvailable.element = false
                 isDragging.element = false
                 // Drops a long-press runnable left over from an earlier press.
@@ -474,7 +480,7 @@ object InAppFloatWindowHoldToSpeakManager {
                 // A release before the delay means no long press.
                 longPressRunnable.element?.let { mainHandler.removeCallbacks(it) }
                 longPressRunnable.element = null
-                if (popupIsRecording) {
+                if (popupIsRecording || recordingEndedByCountdown) {
                     tvPressHint?.visibility=View.GONE
                     // This flag is set by the "asr_type_result" callback, which has already
                     // stopped recognition and restored the UI, so release only clears the flags.
