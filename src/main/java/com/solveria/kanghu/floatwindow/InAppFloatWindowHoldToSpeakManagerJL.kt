@@ -108,7 +108,7 @@ object InAppFloatWindowHoldToSpeakManagerJL {
             clipToPadding = false
         }
         // Each call adds another full-size overlay to the content view, and overlay keeps only the
-        // newest one. Popups are always added to that newest overlay.
+        // newest one. A long press points it back at this call's overlay before adding the popup.
         decor.addView(overlayLayout)
         overlay = overlayLayout
 
@@ -183,6 +183,7 @@ object InAppFloatWindowHoldToSpeakManagerJL {
                     downX = event.rawX
                     downY = event.rawY
                     canCancelSend = false
+                    recordingEndedByCountdown = false
                     dragAvailable = false
                     isDragging = false
                     // Drops a delayed runnable left from an earlier gesture so that one press
@@ -192,6 +193,7 @@ object InAppFloatWindowHoldToSpeakManagerJL {
                     if (currentEnableLongPress) {
                         val runnable = Runnable {
                             longPressRunnable = null
+                            overlay = overlayLayout
                             showPopupAndStartRecording(activity)
                         }
                         longPressRunnable = runnable
@@ -237,7 +239,7 @@ object InAppFloatWindowHoldToSpeakManagerJL {
                 MotionEvent.ACTION_CANCEL -> {
                     longPressRunnable?.let { handler.removeCallbacks(it) }
                     longPressRunnable = null
-                    if (popupIsRecording) {
+                    if (popupIsRecording || recordingEndedByCountdown) {
                         // 隐藏说明性文字，但保留麦克风等特效显示
                         tvPressHint?.visibility = View.GONE
                         // 倒计时已结束、仍按着的特殊情况，仅重置状态
@@ -330,7 +332,8 @@ object InAppFloatWindowHoldToSpeakManagerJL {
                 tvAsrContent = findViewById<TextView>(R.id.tvAsrContent)
 
                 val iv = findViewById<View>(R.id.iconView)
-                iv.findViewById<TextView>(R.id.tvFloatState).text = "正在听…"
+                tvFloatState = iv.findViewById<TextView>(R.id.tvFloatState)
+                tvFloatState?.text = "正在听…"
 
                 val lineView = findViewById<WaveLinesView>(R.id.lineView)
                 lineView.startAnimation()
