@@ -33,6 +33,7 @@ import com.zlw.main.recorderlib.recorder.listener.RecordStateListener
 import java.util.concurrent.ScheduledFuture
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -46,6 +47,7 @@ class MyService : Service() {
     private var mAudioManager: AudioManager? = null
     private var mAudioFocusChange: AudioManager.OnAudioFocusChangeListener? = null
     private var mMediaPlayer: MediaPlayer? = null
+    private var mLoopJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -62,9 +64,9 @@ class MyService : Service() {
         } catch (e: Exception) {
             LogUtil.info("MyService MMKV异常：$e")
         }
-        // This loop has no exit condition. Each pass sends two broadcasts, logs device status and
-        // then waits a minute.
-        GlobalScope.launch(Dispatchers.IO) {
+        // This loop runs until onDestroy cancels it. Each pass sends two broadcasts, logs device
+        // status and then waits a minute.
+        mLoopJob = GlobalScope.launch(Dispatchers.IO) {
             setAudioInit()
             // The first broadcast goes out 60 000 ms after onCreate. After that, each pass waits
             // another 60 000 ms on top of however long the pass itself took.
@@ -345,7 +347,12 @@ if (intent!=null)        {
     override fun onDestroy() {
         // Passing true also removes the notification.
         stopForeground(true)
+        mLoopJob?.cancel()
+        mLoopJob = null
         stopPlayMusic()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
+        mAudioFocusChange?.let { mAudioManager?.abandonAudioFocus(it) }
         LogUtil.info("---后台定位---服务被干掉")
         super.onDestroy()
     }
