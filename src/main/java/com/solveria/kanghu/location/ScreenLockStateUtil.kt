@@ -85,9 +85,12 @@ class ScreenLockStateUtil {
      * 取消广播注册
      */
     fun unRegisterListener() {
-        // Unregisters only if a receiver was ever created.
-        if (mScreenReceiver != null) FSKBaseApplication.getInstance()!!
-            .unregisterReceiver(mScreenReceiver)
+        // Unregisters only if a receiver is currently registered.
+        if (mScreenReceiver != null) {
+            FSKBaseApplication.getInstance()!!
+                .unregisterReceiver(mScreenReceiver)
+            mScreenReceiver = null
+        }
     }
 
     companion object {
