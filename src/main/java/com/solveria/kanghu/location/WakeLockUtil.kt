@@ -107,9 +107,9 @@ object WakeLockUtil {
                 AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, appInfo.uid,
                 pkg
             )
-            // MODE_IGNORED is counted as allowed as well; any other mode, or an unknown package,
+            // Only MODE_ALLOWED counts as allowed; any other mode, or an unknown package,
             // gives false.
-            return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_IGNORED
+            return mode == AppOpsManager.MODE_ALLOWED
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
