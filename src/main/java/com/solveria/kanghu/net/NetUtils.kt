@@ -135,8 +135,8 @@ class NetUtils {
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
             if (activeNetInfo != null) {
-                // isAvailable, not isConnected, so true can come while no WIFI connection is up.
-                return activeNetInfo.isAvailable
+                // isConnected, so true comes only while a WIFI connection is up.
+                return activeNetInfo.isConnected
             }
         }
         return false
