@@ -245,6 +245,9 @@ class InlineCheckOutService : Service(), CarelnsuranceResultsListener {
                 // If several rows share the work order, only the first one is used.
                 offlineSignData = list[0] as OfflineSign?
                 FWJLH = offlineSignData!!.fwjlh
+            } else {
+                offlineSignData = null
+                FWJLH = null
             }
             dealOffline(0)
         } catch (e: Exception) {
