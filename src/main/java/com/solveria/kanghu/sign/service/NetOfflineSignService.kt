@@ -251,8 +251,7 @@ class NetOfflineSignService: Service(), CarelnsuranceResultsListener {
             return
         }
         // A valid token is kept in ConstUtil and in MMKV so a later type 2 start can sign without
-        // fetching. A failure only shows the message. No stop event is posted and the service is
-        // not stopped.
+        // fetching. A failure shows the message, posts the stop event and stops the service.
         if (result.status == 1) {
             ConstUtil.TXLP = result.values.token
             MMKV.defaultMMKV().encode(ConstUtil.SP_TXLP_LABEL, ConstUtil.TXLP)
@@ -263,6 +262,7 @@ class NetOfflineSignService: Service(), CarelnsuranceResultsListener {
             LogUtil.info("静安监管-离线页面-令牌获取失败-${result.message}")
             LogUtils.i("静安监管-离线页面-令牌获取失败-${result.message}")
             FSKToastUtils.showShort(result.message)
+            dealError()
         }
     }
 
