@@ -62,7 +62,7 @@ class OfflineSignService : Service(), CarelnsuranceResultsListener {
         var dealType = intent?.getIntExtra("dealType", 1)
         // A null dealType also enters this branch. Without a token in memory or in MMKV, the start
         // is forced to type 1 so a token is fetched first. If a stored token is restored while
-        // dealType is null, none of the branches below match.
+        // dealType is null, the direct offline sign branch runs.
         if ((dealType == null || dealType != 3) && TextUtils.isEmpty(ConstUtil.TXLP)) {
             val txlp = MMKV.defaultMMKV().decodeString(ConstUtil.SP_TXLP_LABEL)
             if (!TextUtils.isEmpty(txlp)) {
@@ -92,7 +92,7 @@ class OfflineSignService : Service(), CarelnsuranceResultsListener {
 				mCareInsuranceSdkImplBuilder.getSecketTokenWithNumber("sdk_mfrs_fsk_008", ConstUtil.JGDM)
 
             }
-            2 -> { // 直接离线签
+            2, null -> { // 直接离线签
                 LogUtil.info("静安监管-离线页面-直接离线签")
                 currentHlyID = UserHelper.getInstance().user.qualificationCode
                 daoSession = (application as FskApplication).daoSession
@@ -377,8 +377,7 @@ class OfflineSignService : Service(), CarelnsuranceResultsListener {
             dealError()
             return
         }
-        // On failure this branch only shows a toast. It neither posts the stop event nor stops the
-        // service.
+        // On failure this branch shows a toast, posts the stop event and stops the service.
         if (serviceResult?.status == 1) {
             ConstUtil.TXLP = serviceResult.values.token
             MMKV.defaultMMKV()!!.encode(ConstUtil.SP_TXLP_LABEL, ConstUtil.TXLP)
@@ -389,6 +388,7 @@ class OfflineSignService : Service(), CarelnsuranceResultsListener {
             LogUtil.info("静安监管-离线页面-令牌获取失败-${serviceResult?.message}")
             LogUtils.i("静安监管-离线页面-令牌获取失败-${serviceResult?.message}")
             FSKToastUtils.showShort(serviceResult?.message)
+            dealError()
         }
     }
 
