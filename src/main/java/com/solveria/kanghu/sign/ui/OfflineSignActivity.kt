@@ -86,7 +86,7 @@ class OfflineSignActivity : BaseTitleActivity() {
                         }
 
                         override fun onNext(t: BaseEntity<User>?) {
-                            if (t != null && t.statusCode == "200") {
+                            if (t != null && t.statusCode == "200" && t.responseData != null) {
                                 ConstUtil.JGDM = t.responseData!!.medicalCode//维护机构编码
 
                                 currentHlyID = t.responseData!!.qualificationCode
@@ -102,6 +102,8 @@ class OfflineSignActivity : BaseTitleActivity() {
                                 } else {
                                     dealService(2)
                                 }
+                            } else {
+                                canUpload = true
                             }
                         }
                     }
