@@ -24,9 +24,9 @@ class OfflineSignSingleAdapter(
         // This unchecked cast holds because every holder comes from onCreateViewHolder below.
         val item = holder as StepViewHolder<ItemOfflineSignLayoutBinding, BaseViewModle>
         item.bind.apply {
-            tvWorkOrder.text = "" + list[position].workorderCode
-            tvCheckInTime.text = "" + list[position].checkinDate
-            tvName.text = "" + list[position].careReceiverName
+            tvWorkOrder.text = "" + (list[position].workorderCode ?: "")
+            tvCheckInTime.text = "" + (list[position].checkinDate ?: "")
+            tvName.text = "" + (list[position].careReceiverName ?: "")
 
             tvSync.setOnClickListener {
                 if (FSKClickUtil.isFastClick()) {
