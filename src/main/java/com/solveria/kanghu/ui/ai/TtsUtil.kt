@@ -96,6 +96,7 @@ object TtsUtil {
             if (initRet != 0) {
                 LogUtils.i("TAG", "初始化失败，返回值: $initRet")
                 LogUtils.i("TAG", "error-${"初始化失败，返回值: $initRet"}")
+                destroyEngine()
                 return
             }
 
@@ -120,7 +121,7 @@ object TtsUtil {
                         singleCallBack?.onError("TtsUtil Callback:错误信息:$messageStr")
                     }
                     1400 -> {
-                        val message = String.format("Callback: 音频数据，长度 %d 字节", messageStr.length)
+                        val message = String.format("Callback: 音频数据，长度 %d 字节", len)
                         LogUtils.i("TAG", message)
                     }
                     1401 -> {
