@@ -152,6 +152,9 @@ object TtsUtilMore {
                 LogUtils.i("TAG", errMsg)
                 mEngineInited = false
                 LogUtils.i("TAG", "error-$errMsg")
+                engine?.destroyEngine()
+                engineHandler = -1
+                engine = null
                 return
             }
 
@@ -273,16 +276,16 @@ object TtsUtilMore {
     fun speechFinishPlaying(info: String?) {
         mTtsPlayingProgress = 1.0
         // The map is keyed by sentence text, so two identical sentences share one entry. onEnd
-        // fires only when every recorded sentence has finished playing.
+        // fires only when no text is queued and every recorded sentence has finished playing.
         info?.let { mTtsSynthesisMap.remove(it) }
         LogUtils.i("TAG", "播放结束--"+mTtsSynthesisMap.size+"---"+textList.size)
-        if (mTtsSynthesisMap.isEmpty()) {
+        if (mTtsSynthesisMap.isEmpty() && textList.isEmpty()) {
             moreCallBack?.onEnd()
         }
         // If it is caused by playing, trigger the synthesis.
         if (mTtsSynthesisFromPlayer) {
-            triggerSynthesis()
             mTtsSynthesisFromPlayer = false
+            triggerSynthesis()
         }
     }
 
