@@ -42,6 +42,7 @@ class AITaskCenterActivity : BaseActivity<ActivityAiTaskCenterBinding, AiTaskCen
      * 加载更多失败时会把 page 回退一页，置true后由 page 的 observer 跳过这次回调，不再发起请求。
      */
     private var skipNextPageRequest = false
+    private var listRequestSeq = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_ai_task_center
@@ -156,7 +157,9 @@ class AITaskCenterActivity : BaseActivity<ActivityAiTaskCenterBinding, AiTaskCen
         params["tab"] = tab
         params["queryDate"] = currentDate
         params["staffCode"] = UserHelper.getInstance().user.staffCode
+        val requestSeq = ++listRequestSeq
         MyHttpUtil.aiTaskMyList2(this, params) { isSuccess, data ->
+            if (requestSeq != listRequestSeq) return@aiTaskMyList2
             viewBind.refreshLayout.finishRefresh()
             viewBind.refreshLayout.finishLoadMore()
             if (isSuccess && data is AiTaskListEntity) {
