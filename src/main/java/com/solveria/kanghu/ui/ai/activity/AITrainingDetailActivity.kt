@@ -61,6 +61,7 @@ class AITrainingDetailActivity : BaseActivity<ActivityAiTrainingDetailBinding, A
         if (roleBean != null) {
             if (viewModel.roleId.isNullOrEmpty()) {
                 finish()
+                return
             }
         } else {
             finish()
@@ -118,6 +119,7 @@ class AITrainingDetailActivity : BaseActivity<ActivityAiTrainingDetailBinding, A
     override fun onResume() {
         super.onResume()
         if (viewModel.isCalling) {
+            WakeLockUtil.acquireWakeLock(this)
             viewModel.startSpeak()
         }
     }
@@ -172,13 +174,13 @@ class AITrainingDetailActivity : BaseActivity<ActivityAiTrainingDetailBinding, A
         viewBind.ivSend.setOnClickListener {
             ActivityUtil.hindSoftInput(this)
             MoreSentenceTts.destroyEngine()
-            MainScope().launch {
-                delay(1000)
-            }
             val content = viewBind.etContent.text.toString()
             viewModel.updateRightLastContent(content)
             viewBind.etContent.setText("")
-            viewModel.sseRequest(this, content)
+            MainScope().launch {
+                delay(1000)
+                viewModel.sseRequest(this@AITrainingDetailActivity, content)
+            }
 
         }
         // Returning true for every event keeps this view receiving MOVE and UP after DOWN.
@@ -186,6 +188,7 @@ class AITrainingDetailActivity : BaseActivity<ActivityAiTrainingDetailBinding, A
             if (EasyPermissions.hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
+                        canCancelSend = false
                         MoreSentenceTts.destroyEngine()
                         MainScope().launch {
                             delay(1000)
@@ -361,6 +364,7 @@ class AITrainingDetailActivity : BaseActivity<ActivityAiTrainingDetailBinding, A
                     // With no loaded messages there is no cursor, so a toast is shown instead of a
                     // request.
                     FSKToastUtils.showShort("没有更多记录了")
+                    viewBind.textRefreshLayout.finishRefresh()
                 }
 
             }
