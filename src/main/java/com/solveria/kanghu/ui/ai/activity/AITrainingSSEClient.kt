@@ -21,8 +21,8 @@ import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 /**
- * A single shared object. Each startListening call replaces realEventSource without cancelling the
- * earlier stream, so stopConnect only reaches the latest one.
+ * A single shared object. Each startListening call cancels the earlier stream before replacing
+ * realEventSource, so stopConnect only needs to reach the latest one.
  */
 object AITrainingSSEClient {
     val AI_TYPE_EVENT = 0
@@ -92,6 +92,7 @@ object AITrainingSSEClient {
         builder.addHeader("fjsToken", FSKBaseApplication.fjsToken)
         val request: Request = builder.build()
 
+        realEventSource?.cancel()
         realEventSource = RealEventSource(request, object : EventSourceListener() {
             override fun onOpen(eventSource: EventSource, response: Response) {
                 Log.i("TAG", "onOpen")
@@ -120,6 +121,8 @@ object AITrainingSSEClient {
                 response: Response?
             ) {
                 LogUtils.i("TAG", "onFailure")
+                // A stream cancelled by a newer start or by stopConnect reports nothing more.
+                if (eventSource !== realEventSource) return
                 // The throwable and response are dropped; the caller only receives AI_TYPE_FAIL
                 // with an empty string.
                 result.invoke(AI_TYPE_FAIL,"");
