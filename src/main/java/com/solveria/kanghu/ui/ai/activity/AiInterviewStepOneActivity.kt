@@ -143,6 +143,8 @@ class AiInterviewStepOneActivity : BaseActivity<ActivityAiInterviewStepOneBindin
                 LogUtils.i("TAG", "开始播报问题")
                 // Questions start only once the camera preview is actually streaming, after a 500
                 // ms delay.
+                // A repeated streaming report replays the question that was on screen.
+                if (currentNumber > 0) currentNumber--
                 handler.sendEmptyMessageDelayed(1, 500)
                 handler.sendEmptyMessageDelayed(2, 500)
             }
