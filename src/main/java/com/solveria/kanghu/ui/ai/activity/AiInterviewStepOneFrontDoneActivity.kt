@@ -15,6 +15,7 @@ import com.solveria.kanghu.ui.location.BaseActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ class AiInterviewStepOneFrontDoneActivity :
         // Example: a file name of "abc" gives "<external files dir>/<video folder>/abc.mp4". If
         // the external dir is null, the path starts at the separator.
         filePath = (getExternalFilesDir(ConstUtil.aiInterviewVideoFolder)?.absolutePath ?: "") + File.separator + viewModel.videoFileName + ".mp4"
-        MainScope().launch {
+        uiScope.launch {
             withContext(Dispatchers.Main) {
                 viewModel.upLoadText()
             }
@@ -76,7 +77,7 @@ class AiInterviewStepOneFrontDoneActivity :
                 LogUtils.i("TAG", "视频地址path->$realPath")
 
                 runOnUiThread {
-                    MainScope().launch {
+                    uiScope.launch {
                         delay(1500L)
                         LogUtils.i("TAG","yanchi压缩后文件大小--" + File(realPath).length())
                         LogUtil.info("yanchi压缩后文件大小--" + File(realPath).length())
@@ -200,10 +201,12 @@ class AiInterviewStepOneFrontDoneActivity :
         // The compression job is cancelled after super.onDestroy(), so it cannot keep running for
         // a destroyed screen.
         viewModel.compressJob?.cancel()
+        uiScope.cancel()
     }
 
     var retryCount = 0
     var videoUrl = ""
     var filePath = ""
     var cacheRealPath = ""
+    private val uiScope = MainScope()
 }
