@@ -90,6 +90,9 @@ class AiInterviewStepTwoActivity :
             viewBind.tvQuestionType.text = entity.title
             viewBind.tvAiQuestion.text = "1、" + entity.question
             viewBind.tvNumber.text = "1/" + viewModel.questionEntity.imageQuestionDtos.size
+            if (viewModel.questionEntity.imageQuestionDtos.size == 1) {
+                viewBind.tvNext.text = "完成"
+            }
             when (entity.column) {
                 "idCardPhoto" -> {
                     viewBind.ctlIdCard.visibility = View.VISIBLE
@@ -162,17 +165,16 @@ class AiInterviewStepTwoActivity :
             // When the media query returns no cursor, the URI's own path is used as the file path.
             var uri = data!!.data
             val cursor = contentResolver.query(uri!!, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
-            val filePath: String = if (cursor == null) {
-                uri.path!!
-            } else {
-                cursor.moveToFirst()
-                val index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                val path = cursor.getString(index)
-                cursor.close()
-                path
-            }
+            val filePath: String = cursor?.use {
+                val index = it.getColumnIndex(MediaStore.Images.Media.DATA)
+                if (index >= 0 && it.moveToFirst()) it.getString(index) else null
+            } ?: uri.path!!
 
-            uploadImg(filePath, 2, imageType)
+            try {
+                uploadImg(filePath, 2, imageType)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -463,6 +465,7 @@ class AiInterviewStepTwoActivity :
         if (currentNumber < viewModel.questionEntity.imageQuestionDtos.size) {
             var entity = viewModel.questionEntity.imageQuestionDtos[currentNumber]
             viewModel.playVideo(entity.digitalUrl ?: "")
+            viewBind.tvQuestionType.text = entity.title
             viewBind.tvAiQuestion.text = "" + (currentNumber + 1) + "、" + entity.question
             viewBind.tvNumber.text = "" + (currentNumber + 1) + "/" + viewModel.questionEntity.imageQuestionDtos.size
             // The button reads "完成" only on the final question.
