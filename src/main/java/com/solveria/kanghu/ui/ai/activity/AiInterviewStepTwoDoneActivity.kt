@@ -15,6 +15,8 @@ class AiInterviewStepTwoDoneActivity : BaseActivity<ActivityAiInterviewStepTwoDo
     var countDown: CountDownTimer? = null
         private set
 
+    private var timerPaused = false
+
     override fun getLayoutId(): Int = R.layout.activity_ai_interview_step_two_done
 
     override fun getmodelClass(): Class<AiInterviewStepTwoDoneVM> = AiInterviewStepTwoDoneVM::class.java
@@ -26,12 +28,21 @@ class AiInterviewStepTwoDoneActivity : BaseActivity<ActivityAiInterviewStepTwoDo
     override fun onPause() {
         super.onPause()
         countDown?.cancel()
+        timerPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timerPaused) {
+            timerPaused = false
+            setListener()
+        }
     }
 
     override fun setListener() {
         // Seconds shown in the label, held outside the timer so each tick can lower it.
         var num = 5
-        object : CountDownTimer(5000, 1000) {
+        countDown = object : CountDownTimer(5000, 1000) {
             override fun onFinish() {
                 num = 0
                 // The screen closes by itself about 5 seconds after opening unless the user taps
