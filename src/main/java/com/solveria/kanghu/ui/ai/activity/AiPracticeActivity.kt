@@ -49,6 +49,7 @@ class AiPracticeActivity : BaseActivity<ActivityAiPracticeBinding, AiPracticeVM>
         // Without a role id there is nothing to practise against, so the screen closes.
         if(viewModel.roleId.isNullOrEmpty()){
             finish()
+            return
         }
         initView()
     }
@@ -145,6 +146,7 @@ class AiPracticeActivity : BaseActivity<ActivityAiPracticeBinding, AiPracticeVM>
             if (EasyPermissions.hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
                 when (motionEvent.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
+                        canCancelSend = false
                         MoreSentenceTts.destroyEngine()
                         val scope = MainScope()
                         scope.launch {
@@ -275,6 +277,7 @@ class AiPracticeActivity : BaseActivity<ActivityAiPracticeBinding, AiPracticeVM>
             if (viewModel.pageNum.value != 0) {
                 if (viewModel.textList.isNullOrEmpty()) {
                     FSKToastUtils.showShort("没有更多记录了")
+                    viewBind.textRefreshLayout.finishRefresh()
                 } else {
                     viewModel.historyPage(this@AiPracticeActivity,viewModel.textList[0].messageId)
                 }
