@@ -27,7 +27,8 @@ import pub.devrel.easypermissions.EasyPermissions
 class MicrophoneCheckActivity : BaseActivity<ActivityMicrophoneCheckBinding, MicrophoneCheckVM>() {
 
     /**
-     * Holds the result of the latest ACTION_MOVE. ACTION_UP and ACTION_CANCEL read it to decide
+     * Holds the result of the latest ACTION_MOVE of the current gesture, cleared on ACTION_DOWN.
+     * ACTION_UP and ACTION_CANCEL read it to decide
      * whether the recording is kept.
      */
     var canCancelSend = false
@@ -160,6 +161,7 @@ class MicrophoneCheckActivity : BaseActivity<ActivityMicrophoneCheckBinding, Mic
                 // for permission.
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
+                        canCancelSend = false
                         viewModel.startRecording(activityContext)
 
 
