@@ -22,10 +22,12 @@ class AITrainingRoleAdapter(
     override fun bindBaseViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         with((holder as DataBindingUtil.StepViewHolder<ItemAiTrainingRoleLayoutBinding, BaseViewModle>)) {
             val bean = list[position]
-            // With no imgRes the image view is left unchanged, so a recycled holder keeps whatever
+            // With no imgRes the image view is cleared, so a recycled holder does not keep whatever
             // image it showed before.
             if (bean.imgRes != null) {
                 bind.ivImg.setImageResource(bean.imgRes!!)
+            } else {
+                bind.ivImg.setImageDrawable(null)
             }
             bind.tvName.text = bean.roleName
         }
