@@ -140,7 +140,7 @@ public class CircularProgressView extends View {
         );
 
         // 绘制进度文本
-        String progressText = currentProgress + "%";
+        String progressText = Math.round(currentProgress * 100f / maxProgress) + "%";
         // 计算文字垂直居中位置
         float textY = canvas.getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2;
         canvas.drawText(progressText, canvas.getWidth() / 2f, textY, textPaint);
