@@ -302,6 +302,8 @@ class AITrainingDetailVM(application: Application) : BaseViewModle(application) 
                             // 移除"正在思考"文本
                             if (streamingContent == "正在思考") {
                                 streamingContent = ""
+                                // A placeholder queued as a short reply is no prefix of the answer.
+                                lastContent = ""
                             }
                             streamingContent += aiResult.content
                             // 语音合成
@@ -406,10 +408,11 @@ class AITrainingDetailVM(application: Application) : BaseViewModle(application) 
                 isFinal = false
                 // A reply of 10 characters or fewer never passes the streaming threshold, so it is
                 // queued whole here.
-                if (streamingContent.length <= 10) {
+                if (streamingContent.length <= 10 && lastContent != streamingContent) {
                     // 少于10直接播放
                     MoreSentenceTts.addSentence(streamingContent)
                     MoreSentenceTts.synthesisSentence(true)
+                    lastContent = streamingContent
 
                 } else {
 
@@ -483,7 +486,7 @@ class AITrainingDetailVM(application: Application) : BaseViewModle(application) 
         // 删除"正在思考”
         val lastIndex = callTextList.lastIndex
         if (lastIndex > -1) {
-            if (callTextList[lastIndex].msgRole == "USER" && callTextList[lastIndex].content == "正在思考") {
+            if (callTextList[lastIndex].msgRole == "ASSISTANT" && callTextList[lastIndex].content == "正在思考") {
                 callTextList.removeLast()
             }
         }
@@ -503,7 +506,7 @@ class AITrainingDetailVM(application: Application) : BaseViewModle(application) 
         if (isCalling) {
             val lastIndex = callList.lastIndex
             if (lastIndex > -1) {
-                if (callList[lastIndex].msgRole == "USER" && callList[lastIndex].content == "正在思考") {
+                if (callList[lastIndex].msgRole == "ASSISTANT" && callList[lastIndex].content == "正在思考") {
                     callList.removeLast()
                 }
             }
