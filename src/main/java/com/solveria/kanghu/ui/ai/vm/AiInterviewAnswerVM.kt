@@ -27,6 +27,7 @@ import com.solveria.kanghu.ui.location.utils.MyHttpUtil
 class AiInterviewAnswerVM(application: Application) : BaseViewModle(application) {
 
     private var exoPlayer: ExoPlayer? = null
+    private var videoSurface: Surface? = null
     var questionEntity = AiInterviewQuestionEntity()
     var clueId: String? = ""
     var getVideoResult = MutableLiveData<Boolean>()
@@ -39,14 +40,19 @@ class AiInterviewAnswerVM(application: Application) : BaseViewModle(application)
 
     private fun unBindPlayer() {
         exoPlayer?.setVideoSurface(null)
+        videoSurface?.release()
+        videoSurface = null
     }
 
     /**
      * 视频播放
      */
     fun initExoPlayer(activity: MyBaseActivity, surfaceTexture: SurfaceTexture) {
+        unBindPlayer()
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(activity).build()
         val surface = Surface(surfaceTexture)
+        videoSurface = surface
         exoPlayer?.setVideoSurface(surface)
         exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
