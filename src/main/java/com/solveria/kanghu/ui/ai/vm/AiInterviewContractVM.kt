@@ -128,6 +128,7 @@ class AiInterviewContractVM(application: Application) : BaseViewModle(applicatio
     fun initExoPlayer(activity: MyBaseActivity, surface: SurfaceTexture) {
         // A new player is built each time the surface becomes available, and it renders into that
         // SurfaceTexture.
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(activity).build()
         //渲染出来
         exoPlayer?.setVideoSurface(Surface(surface))
