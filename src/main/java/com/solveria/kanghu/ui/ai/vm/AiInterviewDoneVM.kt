@@ -20,7 +20,7 @@ class AiInterviewDoneVM(application: Application) : BaseViewModle(application) {
    * 申请权限
    */
   fun requestPermission(activity: Activity, backResult: (Boolean) -> Unit) {
-    // Only CAMERA is requested. The result arrives through the callback, not as a return value.
+    // Only RECORD_AUDIO is requested. The result arrives through the callback, not as a return value.
     MyEasyPermission.onEasyPermission(activity, 12, object : OnRequestCallback {
       override fun onAllowed() {
         backResult(true)
@@ -54,7 +54,7 @@ class AiInterviewDoneVM(application: Application) : BaseViewModle(application) {
           )
         }
       }
-    }, Manifest.permission.CAMERA)
+    }, Manifest.permission.RECORD_AUDIO)
   }
 
 }
