@@ -101,11 +101,15 @@ class AiInterviewStepOneFrontDoneVM(application: Application) : BaseViewModle(ap
                 LogUtil.info("AI面试视频--开始压缩")
                 LogUtils.i("TAG", "开始压缩")
                 val metadataRetriever = MediaMetadataRetriever()
-                metadataRetriever.setDataSource(videoPath)
-                // If the file has no bitrate metadata, the non-null assertion throws and the catch
-                // block reports failure.
-                val bitrate = metadataRetriever
-                        .extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+                val bitrate = try {
+                    metadataRetriever.setDataSource(videoPath)
+                    // If the file has no bitrate metadata, the non-null assertion throws and the catch
+                    // block reports failure.
+                    metadataRetriever
+                            .extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+                } finally {
+                    metadataRetriever.release()
+                }
                 VideoProcessor.processor(context)
                         .input(videoPath)
                         .output(outputPath)
@@ -148,6 +152,7 @@ class AiInterviewStepOneFrontDoneVM(application: Application) : BaseViewModle(ap
                 FileUtil.deleteFile(compressPath)
             }
         }
+        fixedThreadPool.shutdown()
     }
 
     /**
@@ -162,6 +167,7 @@ class AiInterviewStepOneFrontDoneVM(application: Application) : BaseViewModle(ap
             // on.
             FileUtil.deleteDirectoryNoOuterFolder(folder?.absolutePath ?: "")
         }
+        fixedThreadPool.shutdown()
     }
 
     private fun queryChatgptAnalyze(map: MutableMap<String, Any>) {
@@ -233,6 +239,7 @@ class AiInterviewStepOneFrontDoneVM(application: Application) : BaseViewModle(ap
             }
         },
                 Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO,
         )
     }
 
