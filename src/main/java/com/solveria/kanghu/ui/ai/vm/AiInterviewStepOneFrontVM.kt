@@ -38,6 +38,8 @@ class AiInterviewStepOneFrontVM(application: Application) : BaseViewModle(applic
 
     private var exoPlayer: ExoPlayer? = null
 
+    private var videoSurface: Surface? = null
+
     /** 问题视频播放结束时是否通知播放完成 */
     private var allowStartAsrOnEnd = false
 
@@ -63,12 +65,20 @@ class AiInterviewStepOneFrontVM(application: Application) : BaseViewModle(applic
 
     private fun unBindPlayer() {
         exoPlayer?.setVideoSurface(null)
+        videoSurface?.release()
+        videoSurface = null
     }
 
     fun initExoPlayer(activity: MyBaseActivity, surface: SurfaceTexture) {
+        val previous = exoPlayer
+        val resume = previous != null && previous.playbackState != Player.STATE_IDLE
+        previous?.release()
+        videoSurface?.release()
         val construct = ExoPlayer.Builder(activity).build()
 
-        construct.setVideoSurface(Surface(surface))
+        val newSurface = Surface(surface)
+        videoSurface = newSurface
+        construct.setVideoSurface(newSurface)
         //监听视频是否播放完成
         construct.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -104,6 +114,9 @@ class AiInterviewStepOneFrontVM(application: Application) : BaseViewModle(applic
             }
         })
         exoPlayer = construct
+        if (resume && currentVideo.isNotEmpty()) {
+            playVideo(currentVideo)
+        }
     }
 
     /** 取消待通知的播放完成并停止当前识别 */
