@@ -265,6 +265,7 @@ class AiInterviewStepOneVM(application: Application) : BaseViewModle(application
     fun initExoPlayer(activity: MyBaseActivity, surface: SurfaceTexture){
         playerHostActivity = activity
         surfaceTexture = surface
+        exoPlayer?.release()
         exoPlayer = createMainPlayer(activity, surface)
     }
 
@@ -468,9 +469,11 @@ class AiInterviewStepOneVM(application: Application) : BaseViewModle(application
 
      internal fun deleteVideoFolder(activity: Activity){
         // Deletion runs on a one-thread pool so file I/O stays off the main thread.
-        Executors.newFixedThreadPool(1).execute {
+        val pool = Executors.newFixedThreadPool(1)
+        pool.execute {
             FileUtil.deleteDirectoryNoOuterFolder(activity.getExternalFilesDir(ConstUtil.aiInterviewVideoFolder)?.absolutePath?:"")
         }
+        pool.shutdown()
     }
 
     internal fun upLoadText(){
