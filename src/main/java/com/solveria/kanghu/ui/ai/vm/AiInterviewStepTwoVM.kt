@@ -35,6 +35,7 @@ class AiInterviewStepTwoVM(application: Application) : BaseViewModle(application
 
     var questionEntity: AiInterviewQuestionEntity = AiInterviewQuestionEntity()
     private var exoPlayer: ExoPlayer? = null
+    private var videoSurface: Surface? = null
     var clueId: String? = ""
     var getVideoResult = MutableLiveData<Boolean>()
 
@@ -107,8 +108,11 @@ class AiInterviewStepTwoVM(application: Application) : BaseViewModle(application
     }
 
     fun initExoPlayer(activity: MyBaseActivity,surface: SurfaceTexture){
+        exoPlayer?.release()
+        this.videoSurface?.release()
         val player = ExoPlayer.Builder(activity).build()
         val videoSurface = Surface(surface)
+        this.videoSurface = videoSurface
         player.setVideoSurface(videoSurface)
         player.addListener(object : Player.Listener{
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -119,7 +123,7 @@ class AiInterviewStepTwoVM(application: Application) : BaseViewModle(application
                     if (defaultVideo != currentVideo){
                         getVideoResult.value = true
                     }
-                    playVideo(defaultVideo)
+                    if (defaultVideo.isNotEmpty()) playVideo(defaultVideo)
                 }
             }
 
