@@ -230,6 +230,9 @@ class AiPracticeVM(application: Application) : BaseViewModle(application) {
                 }
             } else if (c == AITrainingSSEClient.AI_TYPE_FAIL) {
                 canInput.set(true)
+                (context as Activity).runOnUiThread {
+                    hasStartPlay = false
+                }
             }
         }
     }
@@ -387,7 +390,7 @@ class AiPracticeVM(application: Application) : BaseViewModle(application) {
     ) {
         if (textList.lastIndex > -1) {
             val last = textList[textList.lastIndex]
-            if (last.msgRole == "USER" && last.content == "机器人正在分析…") {
+            if (last.msgRole == "ASSISTANT" && last.content == "机器人正在分析…") {
                 textList.removeLast()
             }
         }
