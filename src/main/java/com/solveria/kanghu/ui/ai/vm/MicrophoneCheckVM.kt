@@ -68,6 +68,7 @@ class MicrophoneCheckVM(application: Application): BaseViewModle(application){
     fun playAudio(){
         if(isPlaying) return
 
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             isPlay.postValue(true)
@@ -82,6 +83,8 @@ class MicrophoneCheckVM(application: Application): BaseViewModle(application){
             }
         }catch (e:IOException){
             isPlay.postValue(false)
+            mediaPlayer?.release()
+            mediaPlayer = null
             FSKToastUtils.showShort("播放失败")
         }
     }
@@ -130,6 +133,8 @@ class MicrophoneCheckVM(application: Application): BaseViewModle(application){
             startCountDown()
         }catch (e:IOException){
             FSKToastUtils.showShort("录音初始化失败")
+            mediaRecorder?.release()
+            mediaRecorder = null
             stopRecording()
         }
     }
@@ -145,6 +150,8 @@ class MicrophoneCheckVM(application: Application): BaseViewModle(application){
                     isRecording = false
                 }catch (e:Exception){
                     e.printStackTrace()
+                    release()
+                    mediaRecorder = null
                     isRecording = false
                     FSKToastUtils.showShort("停止录音失败")
                 }
