@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.base
 
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -44,7 +45,7 @@ class CareAideWebActivity : BaseActivity<ActivityBaseWebviewBinding, BaseViewMod
         settings.mediaPlaybackRequiresUserGesture = false
         settings.setGeolocationEnabled(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.mixedContentMode = 0
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings.setSupportZoom(false)
         settings.javaScriptCanOpenWindowsAutomatically = true
@@ -84,8 +85,13 @@ class CareAideWebActivity : BaseActivity<ActivityBaseWebviewBinding, BaseViewMod
             override fun onGeolocationPermissionsShowPrompt(
                 origin: String?, callback: GeolocationPermissions.Callback?
             ) {
-                // 设置地理位置权限允许网页请求定位
-                callback!!.invoke(origin, true, true)
+                // 询问用户是否允许网页请求定位
+                AlertDialog.Builder(this@CareAideWebActivity)
+                    .setMessage("$origin 请求获取您的位置")
+                    .setPositiveButton(android.R.string.ok) { _, _ -> callback?.invoke(origin, true, true) }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> callback?.invoke(origin, false, false) }
+                    .setOnCancelListener { callback?.invoke(origin, false, false) }
+                    .show()
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
