@@ -92,9 +92,12 @@ public class ColorfulActivity extends BaseTitleActivity implements CalendarView.
 
                     @Override
                     public void onNext(BaseEntity<Boolean> studyBaseEntity) {
-                        // The button's visibility changes only when a response arrives. It is
-                        // shown for true and hidden for false.
-                        addTv.setVisibility(studyBaseEntity.getResponseData()?View.VISIBLE:View.GONE);
+                        // The button's visibility changes only when a "200" response with data
+                        // arrives. It is shown for true and hidden for false.
+                        if (studyBaseEntity != null && "200".equals(studyBaseEntity.getStatusCode())
+                                && studyBaseEntity.getResponseData() != null) {
+                            addTv.setVisibility(studyBaseEntity.getResponseData()?View.VISIBLE:View.GONE);
+                        }
                     }
                 }));
     }
