@@ -76,6 +76,7 @@ public class ColorfulMonthView extends MonthView {
                         calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
             }
         } else if (hasScheme) {
+            mCurDayTextPaint.setColor(Color.parseColor("#2ACC60"));
             if (calendar.getDay() == 1){
                 canvas.drawText(String.valueOf(calendar.getMonth())+"月", cx, mTextBaseLine + cy,
                         calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
