@@ -23,6 +23,8 @@ import java.util.Date;
 public class ColorfulMonthViewT extends MonthView {
     private int mRadius;
 
+    private int mCurrentYear;
+
     protected Paint paint;
 
     public ColorfulMonthViewT(Context context) {
@@ -38,10 +40,11 @@ public class ColorfulMonthViewT extends MonthView {
 
         setLayerType(LAYER_TYPE_SOFTWARE, mSchemePaint);
         mSchemePaint.setMaskFilter(new BlurMaskFilter(30, BlurMaskFilter.Blur.SOLID));
-        // Today's day and month are stored so onDrawText can grey out past days and refuse to mark
+        // Today's year, day and month are stored so onDrawText can grey out past days and refuse to mark
         // them as selected.
         String time  = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         String[] nextDate = time.split("-");
+        mCurrentYear = Integer.parseInt(nextDate[0]);
         StaffTimeVM.Companion.setCurrentDay(Integer.valueOf(nextDate[2]));
         StaffTimeVM.Companion.setCurrentMonth(Integer.valueOf(nextDate[1]));
 
@@ -57,6 +60,12 @@ public class ColorfulMonthViewT extends MonthView {
     @Override
     protected void onPreviewHook() {
         mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+    }
+
+    private boolean isBeforeToday(Calendar calendar) {
+        return calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay()
+                < mCurrentYear * 10000 + StaffTimeVM.Companion.getCurrentMonth() * 100
+                + StaffTimeVM.Companion.getCurrentDay();
     }
 
     @Override
@@ -81,15 +90,15 @@ public class ColorfulMonthViewT extends MonthView {
         int centerX = x + mItemWidth / 2;
         int centerY =y + mItemHeight / 2;
         // Days are matched by Calendar.toString(). The circle appears only when this day is the
-        // chosen one and is not before today's stored day and month.
+        // chosen one and is not before today's stored date.
         if (StaffTimeVM.Companion.getCalendar()!=null && StaffTimeVM.Companion.getCalendar().toString().equals(calendar.toString())
-                && (calendar.getDay()>=  StaffTimeVM.Companion.getCurrentDay() || calendar.getMonth()>StaffTimeVM.Companion.getCurrentMonth())){
+                && !isBeforeToday(calendar)){
             canvas.drawCircle(centerX, centerY, mRadius, mSelectedPaint);
             canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + y,mSelectTextPaint );
         }else {
-            // Days before today in the current or an earlier month are drawn in the other-month
+            // Days before today are drawn in the other-month
             // colour.
-            if (calendar.getDay()<  StaffTimeVM.Companion.getCurrentDay() && calendar.getMonth()<=StaffTimeVM.Companion.getCurrentMonth()){
+            if (isBeforeToday(calendar)){
                 canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + y,
                         mOtherMonthTextPaint);
             }else {
