@@ -56,7 +56,7 @@ public class ColorfulWeekView extends WeekView {
         // the lunar text at one tenth below.
         int cy = -mItemHeight/8;
         if (isSelected) {
-            // The current-day paints are shared by all cells. The plain branch resets them to red,
+            // The current-day paints are shared by all cells. The other branches reset them to red,
             // so white here lasts only for the selected day.
             mCurDayTextPaint.setColor(Color.parseColor("#ffffff"));
             mCurDayLunarTextPaint.setColor(Color.parseColor("#ffffff"));
@@ -66,6 +66,7 @@ public class ColorfulWeekView extends WeekView {
             canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
                     calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
         } else if (hasScheme) {
+            mCurDayTextPaint.setColor(Color.parseColor("#ff4242"));
             Paint textPaint;
             if (calendar.isCurrentDay()) {
                 textPaint = mCurDayTextPaint;
