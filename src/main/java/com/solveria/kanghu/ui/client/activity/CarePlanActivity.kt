@@ -199,7 +199,7 @@ class CarePlanActivity : BaseTitleActivity() {
             }
 
             val s = Gson().toJson(mBaikeList)
-            LogUtils.d("s")
+            LogUtils.d(s)
         }
     }
 
