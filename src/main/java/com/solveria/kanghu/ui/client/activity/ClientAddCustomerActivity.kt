@@ -371,6 +371,10 @@ class ClientAddCustomerActivity : BaseTitleActivity() {
                         // Characters 6–9 are the year, 10–11 the month and 12–13 the day. For an
                         // ID containing "19900307" at index 6, birth becomes "1990-03-07". The
                         // last character is never parsed, so a trailing X does no harm.
+                        if (!customerCardId.substring(0, 17).all { it in '0'..'9' }) {
+                            ToastUtil.toast(activityContext, "请输入正确的身份证号")
+                            return@setOnFocusChangeListener
+                        }
                         val newBirth = customerCardId.substring(6, 10)
                         val newBirth2 = customerCardId.substring(10, 12)
                         val newBirth3 = customerCardId.substring(12, 14)
@@ -444,6 +448,12 @@ class ClientAddCustomerActivity : BaseTitleActivity() {
         super.onResume()
         // Runs on every resume, but getCityInfoNew returns early once the city table has rows.
         getCityInfoNew()
+    }
+
+    override fun onDestroy() {
+        geoCoder?.destroy()
+        geoCoder = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -823,16 +833,16 @@ class ClientAddCustomerActivity : BaseTitleActivity() {
             findViewById<EditText>(R.id.customerContactsPhoneEt).setText(info.contactsTel)
             findViewById<TextView>(R.id.customerPurposeTv).text =
                 sourceKeyPurposeMap[info.intentService]
-            // toString on a null field gives the text "null", and these values are what the save
+            // A null field becomes an empty string, and these values are what the save
             // payload sends.
-            provinceName = info.liveProvinceName.toString()
-            provinceId = info.liveProvinceCode.toString()
-            cityName = info.liveCityName.toString()
-            cityId = info.liveCityCode.toString()
-            areaName = info.liveDistrictName.toString()
-            areaId = info.liveDistrictCode.toString()
-            customerStreet = info.liveSubdistrictName.toString()
-            customerStreetId = info.liveSubdistrictCode.toString()
+            provinceName = info.liveProvinceName.orEmpty()
+            provinceId = info.liveProvinceCode.orEmpty()
+            cityName = info.liveCityName.orEmpty()
+            cityId = info.liveCityCode.orEmpty()
+            areaName = info.liveDistrictName.orEmpty()
+            areaId = info.liveDistrictCode.orEmpty()
+            customerStreet = info.liveSubdistrictName.orEmpty()
+            customerStreetId = info.liveSubdistrictCode.orEmpty()
             customerCode = info.careReceiverCode
         }
     }
