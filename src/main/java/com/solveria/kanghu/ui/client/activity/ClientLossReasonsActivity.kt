@@ -124,12 +124,16 @@ class ClientLossReasonsActivity : BaseActivity<ActivityClientLossReasonsBinding,
                         //此处做下判断  文件浏览器返回的文件路径可能为空
                         picturePath = uri.path  //这里得到的是文件的路径
                     } else {
-                        cursor.moveToFirst()
-                        picturePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) //这个是获得用户选择的图片的路径
+                        val dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                        picturePath = if (dataIndex >= 0 && cursor.moveToFirst()) cursor.getString(dataIndex) else null //这个是获得用户选择的图片的路径
                         cursor.close()
                     }
+                    if (picturePath == null) {
+                        viewModel.mLoadingDialog?.dismiss()
+                        return
+                    }
                     // uploadImg is given 2 for an album image and 1 for a camera image.
-                    viewModel.uploadImg(picturePath!!, this@ClientLossReasonsActivity, 2)
+                    viewModel.uploadImg(picturePath, this@ClientLossReasonsActivity, 2)
                 }
                 161 -> { //相机拍照
                     var imagePath: String?
