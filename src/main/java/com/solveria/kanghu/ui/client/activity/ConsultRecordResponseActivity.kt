@@ -252,6 +252,7 @@ class ConsultRecordResponseActivity : BaseTitleActivity() {
         uploadImg()
       } catch (e: Exception) {
         e.printStackTrace()
+        FSKToastUtils.showShort("图片处理失败，请重试")
       }
 
       // 相册
