@@ -200,6 +200,12 @@ class ContractEditListVM(application: Application) : BaseViewModle(application) 
             recyclerView.itemAnimator?.changeDuration = 0;
             picAdapters[index] = myPicAdapter
         } else {
+            if (recyclerView.adapter !== picAdapters[index]) {
+                if (recyclerView.layoutManager == null) {
+                    recyclerView.layoutManager = GridLayoutManager(activity, 5)
+                }
+                recyclerView.adapter = picAdapters[index]
+            }
             picAdapters[index]!!.notifyDataSetChanged()
         }
 
