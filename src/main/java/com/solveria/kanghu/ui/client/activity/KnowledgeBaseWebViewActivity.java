@@ -227,6 +227,9 @@ public class KnowledgeBaseWebViewActivity extends BaseTitleActivity {
         mBinding.editTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (list == null || list.isEmpty()) {
+                    return;
+                }
                 String assessOrderCode = list.get(0);
                 String s1 = "s";
                 LogUtils.d(s1, "s");
@@ -343,6 +346,7 @@ public class KnowledgeBaseWebViewActivity extends BaseTitleActivity {
                     uploadImg();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.toast(activityContext, "图片上传失败，请重试");
                 }
                 break;
             case REQUEST_CODE_IMAGE:
@@ -355,9 +359,12 @@ public class KnowledgeBaseWebViewActivity extends BaseTitleActivity {
                 if (cursor2 == null) {
                     url = originalUri.getPath();
                 } else {
-                    cursor2.moveToFirst();
                     int column_index = cursor2.getColumnIndex(proj2[0]);
-                    url = cursor2.getString(column_index);
+                    if (cursor2.moveToFirst() && column_index >= 0) {
+                        url = cursor2.getString(column_index);
+                    } else {
+                        url = originalUri.getPath();
+                    }
                     cursor2.close();
                 }
                 uploadImg(url);
@@ -462,9 +469,10 @@ public class KnowledgeBaseWebViewActivity extends BaseTitleActivity {
         int bitmapDegree = ImageCompressUtils.readPictureDegree(fileName);
         bm = ImageCompressUtils.rotateBitmapByDegree(bm, bitmapDegree);
 
-        ImageCompressUtils.qualityCompress(bm, file, 100);
+        File uploadFile = new File(getCacheDir(), file.getName());
+        ImageCompressUtils.qualityCompress(bm, uploadFile, 100);
 
-        OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext,"family", fileName, null, new ProgressListener() {
+        OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext,"family", uploadFile.getAbsolutePath(), null, new ProgressListener() {
             @Override
             public void onSuccess(@NonNull String downloadUrl) {
                 super.onSuccess(downloadUrl);
