@@ -362,8 +362,8 @@ class OrderDispatchActivity : BaseTitleActivity() {
     }
 
     /**
-     * This returns false only for a missing start time or a missing or non-positive duration. Any
-     * exception is printed and the method still returns true.
+     * This returns false for a missing start time, a missing or non-positive duration, or any
+     * exception, which is printed.
      */
     fun canNext() : Boolean {
         try {
@@ -388,7 +388,8 @@ class OrderDispatchActivity : BaseTitleActivity() {
             }
 
             // Choosing service items is optional. With none selected, no toast is shown and
-            // reportWorkorderServiceList is left as it was.
+            // reportWorkorderServiceList is left empty.
+            reportWorkorderServiceList.clear()
             if(mSelectItems.size > 0){
                 reportWorkorderServiceList.clear()
                 for (index in mSelectItems.indices) {
@@ -415,6 +416,8 @@ class OrderDispatchActivity : BaseTitleActivity() {
             insertWorkorderList.add(insertWorkorder)
         } catch (e : Exception){
             e.printStackTrace()
+            ToastUtil.toast(activityContext,"请输入正确服务时长")
+            return false
         }
 
         return true
