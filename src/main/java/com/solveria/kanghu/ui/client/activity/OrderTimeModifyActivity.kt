@@ -324,11 +324,15 @@ class OrderTimeModifyActivity: BaseTitleActivity() {
                 return false
             }
 
+            newWorkorderEndTime = newWorkorderStartTime + (serviceDuration!!.toFloat() * 3600 * 1000).toLong()
+            orderServiceEndTimeTv.text = FSKDateUtils.getDateByTimeStamp(newWorkorderEndTime, "yyyy-MM-dd HH:mm")
+            serviceEndTime = FSKDateUtils.getDateByTimeStamp(newWorkorderEndTime, "yyyy-MM-dd HH:mm:ss")
             return true
         } catch (ex: Exception) {
             ex.printStackTrace()
+            ToastUtil.toast(activityContext, "请输入正确服务时长")
         }
-        return true
+        return false
     }
 
 
