@@ -118,6 +118,7 @@ class RehabilitationPlanEditActivity : BaseTitleActivity() {
      */
     private fun updateAssessTitleOrder() {
         val content = findViewById<EditText>(R.id.contentEt).text.trim().toString()
+        if (rehabilitationPlanInfo?.childrenList.isNullOrEmpty()) return
         var params = RehabilitationPlanParams()
         params.id = rehabilitationPlanInfo?.childrenList?.get(0)?.id
 
