@@ -86,11 +86,16 @@ class ServiceOrderWaterActivity : BaseTitleActivity() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     LogUtil.info("ServiceOrderWaterActivity getOrderOperationList onError ---> " + e?.message)
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                 }
 
                 override fun onNext(baseEntity: BaseEntity<List<OrderWaterBean>>?) {
-                    // Any statusCode other than "200" leaves the list, the adapter and the refresh
-                    // state untouched.
+                    // Any statusCode other than "200" leaves the list and the adapter untouched and
+                    // only ends the refresh or load-more animation.
                     if (baseEntity != null && baseEntity.statusCode == "200") {
                         // Page 1 comes from the first load or a pull-to-refresh, so earlier rows
                         // are dropped; later pages are appended.
@@ -118,6 +123,12 @@ class ServiceOrderWaterActivity : BaseTitleActivity() {
                             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
                         }
                         adapter.setDataSource(list)
+                    } else {
+                        if (pageNum > 1) {
+                            pageNum--
+                        }
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }
                 }
             })
