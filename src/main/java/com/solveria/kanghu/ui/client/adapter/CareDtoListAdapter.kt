@@ -28,8 +28,11 @@ public class CareDtoListAdapter(context: Context) : BaseMultiItemAdapter(context
             binding.info = item
             val lists = item.list
             val listData: MutableList<CarePlanInfo.CareDtoList.Lists> = ArrayList()
-            // With no entries, only the group header is bound and the nested list is not set up.
-            if (null == lists || lists.size <= 0) return
+            // With no entries, only the group header is bound and the nested list is cleared.
+            if (null == lists || lists.size <= 0) {
+                binding.careDtoListListsRv.adapter = null
+                return
+            }
             // Only the checked entries are shown
             for (item in lists) {
                 if (item.isCheck) {
