@@ -51,7 +51,7 @@ public class CarePlanAllAdapter(context: Context) : BaseMultiItemAdapter(context
                 binding.formNameTv.setTextColor(ContextCompat.getColor(mContext, R.color.c_333))
             }
             val list = item.careDtoList
-            // A null or empty careDtoList leaves the nested RecyclerView unconfigured.
+            // A null or empty careDtoList leaves the nested RecyclerView with no adapter.
             if (null != list && list.size > 0) {
                 mAdapter = CareDtoListAdapter(mContext)
                 mAdapter?.setDataSource(list)
@@ -65,6 +65,8 @@ public class CarePlanAllAdapter(context: Context) : BaseMultiItemAdapter(context
                 }
                 binding.careDtoListRv.layoutManager = LinearLayoutManager(mContext)
                 binding.careDtoListRv.adapter = mAdapter
+            } else {
+                binding.careDtoListRv.adapter = null
             }
 
             binding.carePlanDeleteIv.setOnClickListener {
