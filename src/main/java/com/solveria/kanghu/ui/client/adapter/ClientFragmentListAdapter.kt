@@ -61,6 +61,7 @@ class ClientFragmentListAdapter(mContext: Context) : BaseMultiItemAdapter(mConte
             when (item.gender) {
                 "0" -> binding.clientFraPersonSexIv.setImageResource(R.mipmap.attendant_plan_persion_sex_man_ic)
                 "1" -> binding.clientFraPersonSexIv.setImageResource(R.mipmap.attendant_plan_persion_sex_woman_ic)
+                else -> binding.clientFraPersonSexIv.setImageDrawable(null)
             }
             binding.llMore.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the dot's space, so the row layout does not shift.
