@@ -69,6 +69,8 @@ class OperationLogAdapter(mContext: Context) : BaseMultiItemAdapter(mContext) {
             // Only the row at position 0 hides viewLine.
             if (holder!!.position == 0) {
                 binding.viewLine.visibility = View.GONE
+            } else {
+                binding.viewLine.visibility = View.VISIBLE
             }
         }
     }
