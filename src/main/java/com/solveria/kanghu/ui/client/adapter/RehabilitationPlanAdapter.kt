@@ -57,9 +57,11 @@ class RehabilitationPlanAdapter(mContext: Context) : BaseMultiItemAdapter(mConte
             // The icon is loaded only for a non-empty titleIcon.
             if (titleIcon != null && titleIcon.isNotEmpty()) {
                 ImageLoaderV4.setImage(mContext, titleIcon, binding.titleIconIv)
+            } else {
+                binding.titleIconIv.setImageDrawable(null)
             }
             val childrenList = item.childrenList
-            // A null or empty childrenList leaves the nested list as it is.
+            // A null or empty childrenList clears the nested list.
             if (childrenList != null && childrenList.isNotEmpty()) {
                 if ((item.titleType != null) && ("30" == item.titleType)) {
                     binding.topView.visibility = View.VISIBLE
@@ -105,6 +107,8 @@ class RehabilitationPlanAdapter(mContext: Context) : BaseMultiItemAdapter(mConte
                     binding.childrenListRecyclerView.layoutManager = LinearLayoutManager(mContext)
                     binding.childrenListRecyclerView.adapter = mItemAdapter
                 }
+            } else {
+                binding.childrenListRecyclerView.adapter = null
             }
 
             //判断是否需要显示操作按钮
