@@ -196,6 +196,7 @@ class ServiceOrderAdapter(context: Context) : BaseMultiItemAdapter(context) {
                 if (moreList.size == 3) {
                     binding.llMore.visibility = View.VISIBLE
                     binding.llOrderWater.visibility = View.GONE
+                    binding.llInterview.visibility = View.GONE
                     moreList.add("更多")
                 } else if (moreList.size < 3) {
                     binding.llMore.visibility = View.GONE
