@@ -654,6 +654,8 @@ class ClientFragment(
         }
     }
 
+    private var custInfoRequestId = 0
+
     private fun getCustInfobyCareHouseKeeper() {
         // This trims spaces and control characters at both ends, the same rule as Java's
         // String.trim. A whitespace-only keyword therefore sends no careReceiverName.
@@ -696,15 +698,17 @@ class ClientFragment(
         }
         params["pageNum"] = mPage
         params["pageSize"] = mPageSize
+        val requestId = ++custInfoRequestId
 
         MyHttpUtil.getCustInfobyCareHouseKeeper(
             params
-        ) { success: Boolean, count: Int, data: Any? ->
+        ) custInfo@{ success: Boolean, count: Int, data: Any? ->
+            if (requestId != custInfoRequestId) return@custInfo
             if (success) {
                 totalCount = count
 
-                // On page 1 the list is cleared before the response is appended. Overlapping
-                // requests (one per keystroke) therefore leave only the last response's rows.
+                // On page 1 the list is cleared before the response is appended. Responses to
+                // requests superseded by a newer one (one per keystroke) are ignored.
                 if (mPage == 1) {
                     mList.clear()
                     viewBind.clientFragmentSrl.resetNoMoreData()
