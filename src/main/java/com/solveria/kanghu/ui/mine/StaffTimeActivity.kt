@@ -95,10 +95,8 @@ class StaffTimeActivity : BaseActivity<ActivityStaffTimeBinding, StaffTimeVM>() 
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                 if (isClick) {
                     calendar!!.let {
-                        // Day and month are tested separately. If today is day 15 of month 5, day
-                        // 10 of month 6 passes the month test, but day 10 of month 5 fails and the
-                        // click is ignored.
-                        if (calendar.day >= StaffTimeVM.currentDay || calendar.month > StaffTimeVM.currentMonth) {
+                        // Days before today (year, month and day together) are ignored.
+                        if (calendar.year * 10000 + calendar.month * 100 + calendar.day >= with(viewBind.calendarView) { curYear * 10000 + curMonth * 100 + curDay }) {
                             viewBind.timeLin.visibility = View.VISIBLE
                             StaffTimeVM.calendar = calendar
                             // Entries are keyed by calendar.toString(). A first click stores ""
