@@ -85,6 +85,7 @@ public class XiaoFuGuessQuestionContentViewHolder extends NotificationMessageCon
             } catch (JSONException e) {
                 // 处理JSON解析异常
                 e.printStackTrace();
+                llContainer.removeAllViews();
             }
         } else{
             // With no extra there is nothing to list, so only the old rows are cleared and the

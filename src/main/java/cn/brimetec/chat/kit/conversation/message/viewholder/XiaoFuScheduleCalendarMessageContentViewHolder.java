@@ -81,6 +81,8 @@ public class XiaoFuScheduleCalendarMessageContentViewHolder extends NormalMessag
             } catch (JSONException e) {
                 // 处理JSON解析异常
                 e.printStackTrace();
+                tvTitle.setText("");
+                llContainer.removeAllViews();
             }
         } else{
             // With no extra only the button row is cleared, and the title keeps its current text.

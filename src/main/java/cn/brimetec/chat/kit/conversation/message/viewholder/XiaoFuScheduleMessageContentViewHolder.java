@@ -91,6 +91,8 @@ public class XiaoFuScheduleMessageContentViewHolder extends NormalMessageContent
             } catch (JSONException e) {
                 // 处理JSON解析异常
                 e.printStackTrace();
+                tvTitle.setText("");
+                llContainer.removeAllViews();
             }
         } else{
             llContainer.removeAllViews();
