@@ -23,6 +23,7 @@ import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.conversationlist.ConversationListFragment;
 import cn.brimetec.chat.kit.conversationlist.ConversationListViewModel;
+import cn.wildfirechat.message.CustomOrderMessageContent;
 import cn.wildfirechat.message.HistoryOrderMessageContent;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
@@ -77,5 +78,17 @@ public class ConversationActivityTest {
         assertTrue(ConversationFragment.autoContent(1, "{\"content\":\"小福，怎么操作排程？\"}") instanceof TextMessageContent);
         assertEquals("小福，怎么操作排程？", ((TextMessageContent) ConversationFragment.autoContent(1, "{\"content\":\"小福，怎么操作排程？\"}")).getContent());
         assertEquals(null, ConversationFragment.autoContent(7, "x"));
+    }
+
+    @Test
+    public void orderCardWithoutAnAmountShowsWithNoPrice() {
+        Conversation conversation = new Conversation(Conversation.ConversationType.Single, "S004");
+        ChatManagerHolder.gChatManager.sendMessage(conversation, new CustomOrderMessageContent("{\"productName\":\"助浴\",\"realPayAmount\":null}"), null, 0, null);
+        ConversationActivity activity = open(conversation, 0, null);
+        RecyclerView list = activity.findViewById(R.id.msgRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("助浴", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tvPay)).getText().toString());
     }
 }
