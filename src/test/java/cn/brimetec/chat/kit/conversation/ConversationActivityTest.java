@@ -23,6 +23,7 @@ import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.conversationlist.ConversationListFragment;
 import cn.brimetec.chat.kit.conversationlist.ConversationListViewModel;
+import cn.wildfirechat.message.CaregiverResignationMessageContent;
 import cn.wildfirechat.message.CustomOrderMessageContent;
 import cn.wildfirechat.message.HistoryOrderMessageContent;
 import cn.wildfirechat.message.TextMessageContent;
@@ -90,5 +91,20 @@ public class ConversationActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("助浴", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tvPay)).getText().toString());
+    }
+
+    @Test
+    public void reusedResignationRowShowsNoEarlierLeaver() {
+        Conversation conversation = new Conversation(Conversation.ConversationType.Single, "S005");
+        ChatManagerHolder.gChatManager.sendMessage(conversation, new CaregiverResignationMessageContent("{\"staffFullName\":\"李护工\",\"id\":\"1\"}"), null, 0, null);
+        ChatManagerHolder.gChatManager.sendMessage(conversation, new CaregiverResignationMessageContent("{\"departRemark\":\"家中有事\",\"id\":\"2\"}"), null, 0, null);
+        ConversationActivity activity = open(conversation, 0, null);
+        RecyclerView list = activity.findViewById(R.id.msgRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvLeavePerson)).getText().toString());
+        assertEquals("家中有事", ((TextView) row.itemView.findViewById(R.id.tvLeaveReason)).getText().toString());
     }
 }
