@@ -146,7 +146,7 @@ class XiaoFuTextAdapter(var context: Context,
                         imageMap = spans.mapIndexed { index, span ->
                             val start = spannable.getSpanStart(span)
                             val end = spannable.getSpanEnd(span)
-                            start..end to getImageUrlFromSpan(
+                            start until end to getImageUrlFromSpan(
                                 span, index, imageUrls,
                                 spannable, start, end
                             )
@@ -412,9 +412,10 @@ class XiaoFuTextAdapter(var context: Context,
         // The touch point is converted to layout coordinates by removing the padding and adding
         // the scroll. For example, y=120 with top padding 20 and no scroll is looked up at y=100.
         val line = layout.getLineForVertical((y - top + scrollY).toInt())
-        val offset = layout.getOffsetForHorizontal(line, x - left + scrollX)
-        // The ranges are inclusive (start..end), so an offset equal to a span's end still matches
-        // that image.
+        var offset = layout.getOffsetForHorizontal(line, x - left + scrollX)
+        // That is the boundary nearest the tap. When it lies right of the tap, the character
+        // tapped is the one before it, so either half of an image finds that image alone.
+        if (offset > layout.getLineStart(line) && layout.getPrimaryHorizontal(offset) > x - left + scrollX) offset--
         return imageMap.entries.firstOrNull { offset in it.key }?.value
     }
 
