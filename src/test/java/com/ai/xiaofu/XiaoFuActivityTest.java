@@ -336,4 +336,37 @@ public class XiaoFuActivityTest {
         assertEquals("如何喂药", ((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tvAnswer)).getText().toString().contains("如何喂药"));
     }
+
+    @Test
+    public void aShortAnswerIsSpokenOnceAndThePlayingThenEnds() throws Exception {
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
+        com.ai.xiaofu.ui.vm.XiaoFuVM vm = activity.viewModel;
+        vm.getAutoPlay().set(true);
+        vm.setStreamingContent("好的。");
+        vm.setPlaying(true);
+        // The speech engine reports each end of playing: the first speaks the short answer, the next finds it all spoken.
+        com.ai.xiaofu.ui.vm.StartEngineCallback engine = new com.ai.xiaofu.ui.vm.StartEngineCallback(activity, vm);
+        engine.invoke(true, "");
+        engine.invoke(true, "");
+        assertEquals(false, vm.isPlaying());
+    }
+
+    @Test
+    public void aCallRowShowsItsAnswerAgainAfterShowingAQuestion() throws Exception {
+        XiaoFuActivity activity = Robolectric.buildActivity(XiaoFuActivity.class).setup().get();
+        XiaoFuMessage answer = new XiaoFuMessage();
+        answer.setMsgRole(AIConstants.INSTANCE.getAI_ROLE_ASSISTANT());
+        answer.setOriginContent("多喝温水");
+        answer.setHasEnd(true);
+        XiaoFuMessage question = new XiaoFuMessage();
+        question.setMsgRole(AIConstants.INSTANCE.getAI_ROLE_USER());
+        question.setContent("怎么降压");
+        com.ai.xiaofu.ui.adapter.XiaoFuCallAdapter adapter = new com.ai.xiaofu.ui.adapter.XiaoFuCallAdapter(activity, Arrays.asList(answer, question));
+        // One row of the call list, recycled for the answer, the question, then the answer again.
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(activity.viewBind.callRecyclerView, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("多喝温水", ((TextView) row.itemView.findViewById(R.id.tvContent)).getText().toString().trim());
+    }
 }
