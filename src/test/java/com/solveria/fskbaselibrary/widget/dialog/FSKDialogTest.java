@@ -8,11 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.R;
+import com.solveria.fskbaselibrary.Utils.FSKDateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,5 +42,25 @@ public class FSKDialogTest {
         oneButton.findViewById(R.id.dialog_btn_single).performClick();
 
         assertEquals(List.of(R.id.dialog_btn_right, R.id.dialog_btn_single), clicked);
+    }
+
+    @Test
+    public void dateDialogConfirmsTheDateItsWheelsShow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] picked = new String[1];
+        new FSKDialog(activity).showDateDialog(new FSKDialog.DialogInterface.LeaveListener() {
+            @Override
+            public void onPositive(String date, String time) {
+                picked[0] = date;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+
+        assertEquals(FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis()), picked[0]);
     }
 }
