@@ -68,15 +68,16 @@ public class AiQuestionAndPracticeScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void confirmNext(AiInterviewStepOneActivity activity) {
+    private static void confirmNext(AiInterviewStepOneActivity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Tap.allowClick();
         activity.findViewById(R.id.tvNext).performClick();
         MyDialog.Companion.getInstance().getSureDialog().findViewById(R.id.dialog_btn_right).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     @Test
-    public void partOneStepsThroughItsQuestionsToTheAnswerPart() {
+    public void partOneStepsThroughItsQuestionsToTheAnswerPart() throws Exception {
         AiInterviewQuestionEntity entity = new AiInterviewQuestionEntity();
         entity.getVoiceQuestionDtos().add(question("V-1", "自我介绍", "请介绍一下你自己"));
         entity.getVoiceQuestionDtos().add(question("V-2", "护理经验", "你照顾过失能老人吗"));
