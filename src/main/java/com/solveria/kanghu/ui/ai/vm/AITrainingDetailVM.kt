@@ -385,6 +385,9 @@ class AITrainingDetailVM(application: Application) : BaseViewModle(application) 
 
                 AITrainingSSEClient.AI_TYPE_FAIL -> {
                     canInput.set(true)
+                    (context as Activity).runOnUiThread {
+                        hasStartPlay = false
+                    }
 
                     // 错误状态处理
                     resetCallingInputState(context) // 修改显示的内容
