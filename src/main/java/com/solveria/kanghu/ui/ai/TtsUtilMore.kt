@@ -187,7 +187,7 @@ object TtsUtilMore {
                         1400 -> {  // 音频数据
                             val logText = String.format(
                                 "Callback: 音频数据，长度 %d 字节",
-                                strData.length
+                                len
                             )
                             LogUtils.i("TAG", logText)
                         }
