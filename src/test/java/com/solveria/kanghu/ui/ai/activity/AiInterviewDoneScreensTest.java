@@ -63,7 +63,19 @@ public class AiInterviewDoneScreensTest {
         AiInterviewStepTwoActivity partTwo = Robolectric.buildActivity(AiInterviewStepTwoActivity.class, next).setup().get();
         assertTrue(partTwo.findViewById(R.id.imgIdCardFront).getHeight() > 0);
         assertEquals("1、请上传身份证", ((TextView) partTwo.findViewById(R.id.tvAiQuestion)).getText().toString());
-        assertTrue(TestBackend.shown(partTwo, "下一题") != null);
+        assertTrue(TestBackend.shown(partTwo, "完成") != null);
+    }
+
+    @Test
+    public void aGalleryPickWithNoMediaRowLeavesPartTwoOpen() {
+        com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean idCard = new com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean();
+        idCard.setColumn("idCardPhoto");
+        com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity entity = new com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity();
+        entity.getImageQuestionDtos().add(idCard);
+        AiInterviewStepTwoActivity activity = Robolectric.buildActivity(AiInterviewStepTwoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepTwoActivity.class).putExtra("questionEntity", entity)).setup().get();
+        activity.onActivityResult(160, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
