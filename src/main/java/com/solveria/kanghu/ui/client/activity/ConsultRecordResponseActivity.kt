@@ -264,12 +264,12 @@ class ConsultRecordResponseActivity : BaseTitleActivity() {
         if (cursor == null)
           mFilePath = uri.getPath()
         else {
-          cursor.moveToFirst()
-          mFilePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
+          val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+          mFilePath = if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else null
           cursor.close()
         }
 
-        uploadImg(mFilePath!!)
+        uploadImg(mFilePath ?: return)
       }
     }
   }
@@ -279,17 +279,17 @@ class ConsultRecordResponseActivity : BaseTitleActivity() {
   }
 
   /**
-   * The photo is decoded, turned upright by its stored rotation and rewritten over the same file
-   * at quality 100 before upload, because the upload reads from filePath.
+   * The photo is decoded, turned upright by its stored rotation and written at quality 100 into a
+   * copy in the cache folder, which is uploaded; the picked file itself stays as it was.
    */
   private fun uploadImg(filePath: String) {
-    val picture = File(filePath)
+    val picture = File(cacheDir, File(filePath).name)
     var bitmap: Bitmap? = BitmapFactory.decodeFile(filePath)
     val degree = ImageCompressUtils.readPictureDegree(filePath)
     bitmap = ImageCompressUtils.rotateBitmapByDegree(bitmap, degree)
     ImageCompressUtils.qualityCompress(bitmap, picture, 100)
 
-    OssNewUtils.getInstance.httpUploadFile(activityContext, "family", filePath, null, object : ProgressListener(){
+    OssNewUtils.getInstance.httpUploadFile(activityContext, "family", picture.absolutePath, null, object : ProgressListener(){
       override fun onSuccess(mobilePath: String) {
         super.onSuccess(mobilePath)
 
