@@ -284,16 +284,16 @@ class ClientLossReasonsVM(application: Application) : BaseViewModle(application)
      * 上传图片
      */
     fun uploadImg(imgFilePath: String, activity: ClientLossReasonsActivity, status: Int) {
-        val file = File(imgFilePath)
+        val file = File(activity.cacheDir, File(imgFilePath).name)
         var bitmap = BitmapFactory.decodeFile(imgFilePath)
         val degree = ImageCompressUtils.readPictureDegree(imgFilePath)
         bitmap = ImageCompressUtils.rotateBitmapByDegree(bitmap, degree)
-        // The file is rotated upright and recompressed at quality 50 in place, so the upload below
-        // sends the smaller rewritten file.
+        // The file is rotated upright and recompressed at quality 50 into a copy in the cache
+        // folder, so the upload below sends the smaller copy and the picked file stays as it was.
         ImageCompressUtils.qualityCompress(bitmap, file, 50)
 
         OssNewUtils.getInstance
-            .httpUploadFile(activity, "family", imgFilePath, null,
+            .httpUploadFile(activity, "family", file.absolutePath, null,
                 object : ProgressListener() {
                     override fun onSuccess(url: String) {
                         super.onSuccess(url)
