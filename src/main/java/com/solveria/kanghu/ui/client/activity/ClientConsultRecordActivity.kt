@@ -68,14 +68,16 @@ class ClientConsultRecordActivity : BaseTitleActivity() {
                     override fun onError(e: Throwable?) {
                         super.onError(e)
                         // Both the refresh and load-more indicators are stopped on error so
-                        // neither spinner stays visible.
+                        // neither spinner stays visible, and the failed page is asked again next.
+                        if (mPage > 1) mPage--
                         findViewById<SmartRefreshLayout>(R.id.consultRecordSrl).finishRefresh()
                         findViewById<SmartRefreshLayout>(R.id.consultRecordSrl).finishLoadMore()
                         LogUtil.info("ClientConsultRecordActivity getCustInfobyCareHouseKeeper onError ---> ${e?.message}")
                     }
 
                     override fun onNext(response: BaseEntity<List<ConsultRecordListInfo>>) {
-                        // Any other status code leaves the list and the indicators as they are.
+                        // Any other status code leaves the list as it is, stops the indicators
+                        // and asks the failed page again next.
                         if (response.statusCode == "200") {
                             totalCount = response.totalCount
                             // Page 1 replaces the list and turns load-more back on, because an
@@ -107,6 +109,9 @@ class ClientConsultRecordActivity : BaseTitleActivity() {
                                     findViewById<SmartRefreshLayout>(R.id.consultRecordSrl).finishLoadMore()
                                 }
                             }
+                        } else {
+                            if (mPage > 1) mPage--
+                            findViewById<SmartRefreshLayout>(R.id.consultRecordSrl).finishLoadMore()
                         }
                     }
                 })
