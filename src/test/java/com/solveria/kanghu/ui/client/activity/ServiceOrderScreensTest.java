@@ -42,6 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** A customer's service orders and the screens that record, dispatch and change their work orders. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -314,6 +317,29 @@ public class ServiceOrderScreensTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String held = post("workorder-mobile/workorder/getWorkorderDetailForEdit", "{}");
         assertTrue(held, held.contains("\"workorderCode\":\"W2\"") && held.contains("\"delReason\":\"老人住院\""));
+    }
+
+    @Test
+    public void timeChangeSendsTheStartPlusADurationTypedAfterPickingTheStart() throws Exception {
+        logIn("13900000311", "张护工");
+        post("system-mobile/sysValueSet/addValue", "{\"valueSetCode\":\"WORKORDER_UPDATE_REASON\",\"value\":\"老人住院\"}");
+        ServiceRecordNewInfo work = new ServiceRecordNewInfo();
+        work.setWorkorderCode("W3");
+        work.setPlanStartDate("2030-05-01 09:00");
+        OrderTimeModifyActivity activity = open(OrderTimeModifyActivity.class, new Intent().putExtra("info", work));
+        RadioGroup reasons = activity.findViewById(R.id.radioGroup);
+        await(() -> shows(reasons, "老人住院"));
+        activity.findViewById(R.id.serviceStartTimeLay).performClick();
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        ((EditText) activity.findViewById(R.id.orderServiceDurationEt)).setText("2");
+        reasons.check(0);
+        activity.findViewById(R.id.saveTv).performClick();
+        await(activity::isFinishing);
+
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String end = format.format(new Date(format.parse(activity.getServiceStartTime()).getTime() + 2 * 3600 * 1000));
+        String held = post("workorder-mobile/workorder/getWorkorderDetailForEdit", "{\"workorderCode\":\"W3\"}");
+        assertTrue(held, held.contains("\"planEndDate\":\"" + end + "\""));
     }
 
     private static OrderDispatchActivity dispatch(ServiceOrderInfo order) throws Exception {
