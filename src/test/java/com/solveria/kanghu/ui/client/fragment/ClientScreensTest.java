@@ -230,6 +230,16 @@ public class ClientScreensTest {
     }
 
     @Test
+    public void newCustomerFormAsksAgainForAnIdNumberMistypedWithALetter() {
+        logIn("13900000214", "张护工");
+        ClientAddCustomerActivity activity = open(ClientAddCustomerActivity.class, new Intent());
+        EditText id = activity.findViewById(R.id.customerCardIdEt);
+        id.setText("1101051990030712O4");
+        id.getOnFocusChangeListener().onFocusChange(id, false);
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void operationLogShowsTheBackendsRecords() throws Exception {
         logIn("13900000204", "张护工");
         post("sale-care-housekeeper/careHouseKeeperOperationLog/addLog", "{\"operaType\":\"修改地址\",\"operators\":\"王管家\"}");
