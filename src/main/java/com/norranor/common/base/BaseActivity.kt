@@ -119,8 +119,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModle> : MyBaseAct
 
     /*带参数跳页*/
     fun startAct(cls: Class<*>, map: Map<String, String>? = null) {
-        // Extras go into this activity's own intent, so any extras it already carries are sent
-        // too. A null map adds none.
+        // Extras go onto a fresh intent for the next screen only. A null map adds none.
+        val intent = Intent()
         map?.entries?.forEach {
             intent.putExtra(it.key, it.value)
         }

@@ -108,10 +108,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModle>
     }
 
     fun startAct(targetActivity: Class<*>, map: Map<String, String>? = null) {
+        val intent = Intent()
         if (map != null) {
             for (entryMap in map.entries) {
-                // Extras go onto this activity's own intent, which is then retargeted and started,
-                // so they stay on it for any later startAct call.
+                // These extras go onto a fresh intent for the next screen only.
                 intent.putExtra(entryMap.key, entryMap.value)
             }
         }
