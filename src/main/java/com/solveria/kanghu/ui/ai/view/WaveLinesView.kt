@@ -144,4 +144,20 @@ class WaveLinesView : View {
 
         }
     }
+
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator?.isRunning == true
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
