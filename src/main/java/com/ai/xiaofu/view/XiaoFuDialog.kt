@@ -28,7 +28,7 @@ import com.ai.xiaofu.util.XiaoFuToastUtils
 
 /**
  * One shared instance keeps only the last dialog shown through sureDialog; each show replaces that
- * reference, so dismissDialog and the button handlers close the most recent one.
+ * reference, so dismissDialog closes the most recent one; a dialog's own buttons close that dialog.
  */
 class XiaoFuDialog {
     var sureDialog: Dialog? = null
@@ -128,6 +128,7 @@ class XiaoFuDialog {
         cancel: String,
         dialogCallBack: DialogCallBack
     ) {
+        lateinit var dialog: Dialog
         val view = LayoutInflater.from(context).inflate(
             R.layout.xiaofu_dialog_common_layout,
             null,
@@ -146,7 +147,7 @@ class XiaoFuDialog {
         // The dialog is dismissed before the callback runs, so a callback that opens another
         // dialog through this instance keeps it open.
         leftBtn.setOnClickListener { view1: View? ->
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onCancle("")
         }
         // When only one button is left visible, that button gets bg_15_white_bom in place of its
@@ -160,7 +161,7 @@ class XiaoFuDialog {
 
         }
         rightBtn.setOnClickListener { view1: View? ->
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onSure("")
         }
         if (TextUtils.isEmpty(sure)) {
@@ -174,7 +175,8 @@ class XiaoFuDialog {
         val contentTxt = view.findViewById<TextView>(R.id.dialog_content)
         contentTxt.text = content
         //弹窗
-        sureDialog = Dialog(context!!, R.style.XiaoFuDialog)
+        dialog = Dialog(context!!, R.style.XiaoFuDialog)
+        sureDialog = dialog
         // No cancelable flag is passed, so this dialog closes only through its buttons.
         initDialog(sureDialog!!,view)
         setPar(sureDialog!!)
@@ -192,6 +194,7 @@ class XiaoFuDialog {
         cancel: String,
         dialogCallBack: DialogCallBack
     ) {
+        lateinit var dialog: Dialog
         val view = LayoutInflater.from(context).inflate(
             R.layout.dialog_edit_name_layout,
             null,
@@ -249,7 +252,7 @@ class XiaoFuDialog {
         leftBtn.setOnClickListener() { view1: View? ->
             hideKeyboardForDialog(context, rigthEdit)
             rigthEdit.clearFocus() // 移除焦点
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onCancle("")
         }
         if (TextUtils.isEmpty(cancel)) {
@@ -276,7 +279,7 @@ class XiaoFuDialog {
             // token is gone after dismiss.
             hideKeyboardForDialog(context, rigthEdit)
             rigthEdit.clearFocus() // 移除焦点
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onSure(string)
         }
         if (TextUtils.isEmpty(sure)) {
@@ -288,7 +291,8 @@ class XiaoFuDialog {
 
         }
         //弹窗
-        sureDialog = Dialog(context!!, R.style.XiaoFuDialog)
+        dialog = Dialog(context!!, R.style.XiaoFuDialog)
+        sureDialog = dialog
         initDialog(sureDialog!!,view)
         setPar(sureDialog!!, width = ViewGroup.LayoutParams.MATCH_PARENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
         // 设置 Dialog 的软键盘模式
@@ -394,6 +398,7 @@ class XiaoFuDialog {
         context: Context?, title: String,
         content: CharSequence, sure: String, cancel: String, dialogCallBack: DialogCallBack
     ) {
+        lateinit var dialog: Dialog
         val view = LayoutInflater.from(context).inflate(
             R.layout.dialog_warn_layout,
             null,
@@ -410,7 +415,7 @@ class XiaoFuDialog {
         val leftBtn = view.findViewById<TextView>(R.id.dialog_btn_left)
 
         leftBtn.setOnClickListener(View.OnClickListener {
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onCancle("")
         })
         if (TextUtils.isEmpty(cancel)) {
@@ -422,7 +427,7 @@ class XiaoFuDialog {
 
         }
         rightBtn.setOnClickListener(View.OnClickListener { view1: View? ->
-            sureDialog!!.dismiss()
+            dialog.dismiss()
             dialogCallBack.onSure("")
         })
         if (TextUtils.isEmpty(sure)) {
@@ -436,7 +441,8 @@ class XiaoFuDialog {
         val contentTxt = view.findViewById<TextView>(R.id.dialog_content)
         contentTxt.text = content
         //弹窗
-        sureDialog = Dialog(context!!, R.style.XiaoFuDialog)
+        dialog = Dialog(context!!, R.style.XiaoFuDialog)
+        sureDialog = dialog
         initDialog(sureDialog!!,view)
         setPar(sureDialog!!, width = ViewGroup.LayoutParams.MATCH_PARENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
         sureDialog!!.show()
