@@ -94,6 +94,21 @@ public class MeterReadingTest {
         assertTrue(results.isEmpty());
     }
 
+    @Test
+    public void gyBloodPressureAbove127IsReportedUnsigned() {
+        BleDevice gy = device("AOJ-30B", "00:11:22:33:44:88");
+        byte[] frame = new byte[16];
+        frame[4] = (byte) 135;
+        frame[5] = 85;
+        frame[6] = (byte) 130;
+        utils.analysis(gy, frame, true);
+
+        assertEquals(1, results.size());
+        assertEquals("135", results.get(0).getGyBloodPressure().getSystolicPressure());
+        assertEquals("85", results.get(0).getGyBloodPressure().getDiastolicPressure());
+        assertEquals("130", results.get(0).getGyBloodPressure().getHeartRate());
+    }
+
     /** A BerryMed parameter frame: 0xFF 0xAA, type 0x53, length, payload, checksum. */
     private static byte[] berryFrame(int spo2, int pr) {
         byte[] payload = {(byte) spo2, (byte) pr, 0, 25, 0, 16, 0, 18, 40, 100};
