@@ -574,7 +574,7 @@ class MyBluetoothGattUtils {
             info.measureTimestamp = System.currentTimeMillis()
             info.gyBloodOxygen = GYBloodOxygen().also {
                 it.bloodOxygen = data[2].toString()
-                it.pulseRate = data[1].toString()
+                it.pulseRate = (data[1].toInt() and 0xFF).toString()
             }
             BlueListenHelper.blueResult(info)
             LogUtil.info("国药血氧：" + Gson().toJson(info.gyBloodOxygen))
