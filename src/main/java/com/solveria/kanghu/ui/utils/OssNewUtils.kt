@@ -125,6 +125,7 @@ class OssNewUtils private constructor() {
             override fun onResponse(call: Call, response: Response) {
                 LogUtil.info("新版oss上传请求：${response.code}/${response.message}, ${info.url}/${info.dir}${info.fileName}")
                 LogUtil.i("新版oss上传请求：${response.code}/${response.message}, ${info.url}/${info.dir}${info.fileName}")
+                response.close()
                 // The form sets success_action_status to "200", and only exactly 200 counts as
                 // success here.
                 if (response.code != 200) {
