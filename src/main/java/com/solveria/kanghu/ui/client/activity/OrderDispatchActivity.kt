@@ -391,7 +391,6 @@ class OrderDispatchActivity : BaseTitleActivity() {
             // reportWorkorderServiceList is left empty.
             reportWorkorderServiceList.clear()
             if(mSelectItems.size > 0){
-                reportWorkorderServiceList.clear()
                 for (index in mSelectItems.indices) {
                     var reportWorkorderService = ReportWorkorderService()
                     reportWorkorderService.orderCode = mSelectItems[index].orderCode
