@@ -169,7 +169,7 @@ class ButlerServiceRecordVM(application: Application) : BaseViewModle(applicatio
             .setTimeSelectChangeListener { }
             .setDate(startDate)//起始时间
             .setTitleText("请选择服务开始时间")
-            .setRangDate(endDate, endDate) //终点时间
+            .setRangDate(null, endDate) //终点时间
             .setSubmitColor(Color.parseColor("#333333"))
             .setCancelColor(Color.parseColor("#E51919"))
             .setType(booleanArrayOf(true, true, true, true, true, false)) //年,月,日,时,分,秒
