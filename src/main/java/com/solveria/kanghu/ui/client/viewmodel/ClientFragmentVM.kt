@@ -97,9 +97,9 @@ class ClientFragmentVM(application: Application) : BaseViewModle(application) {
                     user?.idCard = (o as User).idCard
 
 
-                    // isManager is only ever set to true here, when any position has isManager
-                    // equal to "1". It is never cleared, so a stored true survives a response with
-                    // no manager position.
+                    // isManager is reset to false, then set to true when any position has isManager
+                    // equal to "1".
+                    user?.setIsManager(false)
                     val size: Int = (o as User).staffPositionList.size
                     for (i in 0 until size) {
                         if ("1" == ((o as User).staffPositionList.get(i) as User.PositionItem).isManager) {
