@@ -252,7 +252,7 @@ class ClientLossReasonsVM(application: Application) : BaseViewModle(application)
         paramMap["customerStatus"] = "ls"
         // The server gets the lsCause code mapped from the shown reason text, not the text itself;
         // the map is filled in setCheckData.
-        paramMap["lsCause"] = "${lsReasonMap[reasonString]}"
+        paramMap["lsCause"] = lsReasonMap[reasonString] ?: ""
         paramMap["lsCauseRemark"] = remarkString
 
         if (mUploadImgUrls.size > 0) {
