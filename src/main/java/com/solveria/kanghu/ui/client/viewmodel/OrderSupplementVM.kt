@@ -193,13 +193,14 @@ class OrderSupplementVM(application: Application) : BaseViewModle(application) {
                 ToastUtil.toast(activity, "请输入正确服务时长")
                 return false
             } else {
-                // With no service item selected, woWorkorderServices is left as it was and the
-                // check passes, so the request carries whatever list the last successful build
-                // left.
+                //结束时间按当前服务时长重新计算
+                newWorkorderEndTime = newWorkorderStartTime + (serviceDuration!!.toFloat() * 3600 * 1000).toLong()
+                activity.viewBind.commonLay.orderServiceEndTimeTv.text = FSKDateUtils.getDateByTimeStamp(newWorkorderEndTime, "yyyy-MM-dd HH:mm")
+                serviceEndTime = FSKDateUtils.getDateByTimeStamp(newWorkorderEndTime, "yyyy-MM-dd HH:mm:ss")
+                // Rebuilt from the current selection on each call so items deselected since the
+                // last check are not sent; with none selected the list goes out empty.
+                woWorkorderServices.clear()
                 if (mSelectItems.size > 0) {
-                    // Rebuilt from the current selection on each call so items deselected since
-                    // the last check are not sent.
-                    woWorkorderServices.clear()
                     for (select in mSelectItems) {
                         val workItem = OrderSupplementParams.WorkorderServices()
                         workItem.serviceItem = select.serviceItem
@@ -216,6 +217,7 @@ class OrderSupplementVM(application: Application) : BaseViewModle(application) {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
         return true
 
@@ -285,8 +287,8 @@ class OrderSupplementVM(application: Application) : BaseViewModle(application) {
 
             //服务时长
             val duration = activity.viewBind.commonLay.orderServiceDurationEt.text.toString().trim()
-            // The end time is only computed when a start time is picked. Editing the duration
-            // afterwards does not update serviceEndTime or the end time text.
+            // The end time is computed here when a start time is picked, and recomputed by canNext
+            // from the current duration.
             if (duration.isNotEmpty()) {
                 try {
                     //服务时长(小时)换算为毫秒
