@@ -32,6 +32,7 @@ public class BeaconService extends Service {
     private static final int NOTIFICATION_ID = 10;
     private String beaconSN = "";
     private String deviceCode = "";
+    private boolean timerScheduled = false;
     @Override
     public IBinder onBind(Intent intent) {
         throw new UnsupportedOperationException("Not yet implemented");
@@ -86,11 +87,16 @@ public class BeaconService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         serviceIsLive = true;
-        beaconSN = intent.getStringExtra("beaconSN");
-        deviceCode = intent.getStringExtra("deviceCode");
+        if (intent != null) {
+            beaconSN = intent.getStringExtra("beaconSN");
+            deviceCode = intent.getStringExtra("deviceCode");
+        }
         // The first broadcast goes out after 1 second, then every 60 seconds, on the Timer's
         // background thread. Each run reads the current beaconSN and deviceCode.
-        timer.schedule(timerTask,1000,60000);
+        if (!timerScheduled) {
+            timer.schedule(timerTask,1000,60000);
+            timerScheduled = true;
+        }
         return super.onStartCommand(intent, flags, startId);
     }
     TimerTask timerTask = new TimerTask() {

@@ -40,6 +40,18 @@ public class BeaconServiceTest {
     }
 
     @Test
+    public void aSecondStartAndASystemRestartKeepTheServiceRunning() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<BeaconService> controller = Robolectric.buildService(BeaconService.class,
+                new Intent(app, BeaconService.class).putExtra("beaconSN", "BC01").putExtra("deviceCode", "D1")).create().startCommand(0, 1);
+        controller.get().onStartCommand(new Intent(app, BeaconService.class).putExtra("beaconSN", "BC02").putExtra("deviceCode", "D2"), 0, 2);
+        controller.get().onStartCommand(null, 0, 3);
+        controller.get().timerTask.run();
+        assertEquals("BC02", shadowOf(app).getBroadcastIntents().get(0).getStringExtra("beaconSN"));
+        controller.destroy();
+    }
+
+    @Test
     public void theJobIsScheduledOnceAndEachRunAsksForTheSearch() {
         Application app = RuntimeEnvironment.getApplication();
         assertFalse(BeaconJobService.isJobServiceOn(app));
