@@ -142,6 +142,9 @@ public class BeaconTestActivity extends BaseTitleActivity {
             timer = null;
             timerTask = null;
         }
+        if (mBluetoothAdapter != null) {
+            mBluetoothAdapter.stopLeScan(mLeScanCallback);
+        }
     }
 
     @Override
