@@ -104,7 +104,7 @@ public class BleScanHelp {
                 return;
             }
             // mScanning blocks a second startScan with the same callback. It stays true until
-            // stopLeScan, even if the scan fails.
+            // stopLeScan or a failed scan.
             if (!mScanning) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Log.i("fsk_log","5.0开始扫描");
@@ -132,7 +132,9 @@ public class BleScanHelp {
             if (mBLEScanner==null){
                 mBLEScanner=mBluetoothAdapter.getBluetoothLeScanner();
             }
-            mBLEScanner.stopScan(mScanCallback);
+            if (mBLEScanner!=null){
+                mBLEScanner.stopScan(mScanCallback);
+            }
         } else {
             mScanning = false;
             mBluetoothAdapter.stopLeScan(mLeScanCallback);
@@ -264,8 +266,8 @@ public class BleScanHelp {
         @Override
         public void onScanFailed(int errorCode) {
             super.onScanFailed(errorCode);
-            // Only logs; mScanning stays true, so startLeScan will not restart until stopLeScan is
-            // called.
+            // Clears mScanning so that the next startLeScan can start a scan again.
+            mScanning = false;
             Log.i("fsk_log", "扫描太频繁会返回------------------ ");
         }
 
