@@ -38,7 +38,8 @@ public class UsbHelper {
         UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         UsbMassStorageDevice[] storageDevices = UsbMassStorageDevice.getMassStorageDevices(context);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,
-                new Intent(USBBroadCastReceiver.ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
+                new Intent(USBBroadCastReceiver.ACTION_USB_PERMISSION).setPackage(context.getPackageName()),
+                PendingIntent.FLAG_MUTABLE);
         for (UsbMassStorageDevice device : storageDevices) {
             if (!usbManager.hasPermission(device.getUsbDevice())) {
                 usbManager.requestPermission(device.getUsbDevice(), pendingIntent);
@@ -50,6 +51,10 @@ public class UsbHelper {
     public ArrayList<UsbFile> readDevice(UsbMassStorageDevice device) {
         ArrayList<UsbFile> usbFiles = new ArrayList<>();
         try {
+            if (currentDevice != null) {
+                currentDevice.close();
+                currentDevice = null;
+            }
             device.init();
             currentDevice = device;
             UsbFile root = device.getPartitions().get(0).getFileSystem().getRootDirectory();
