@@ -76,6 +76,9 @@ public class UsbUploadFileService extends Service {
     private void getUsbFileList(){
         mList.clear();
         UsbMassStorageDevice[] storageDevices = helper.getDeviceList();
+        if (storageDevices.length == 0) {
+            return;
+        }
         UsbMassStorageDevice device = storageDevices[0];
         ArrayList<UsbFile> usbFiles = helper.readDevice(device);
         for (int i = 0; i < usbFiles.size(); i++) {
@@ -282,7 +285,13 @@ public class UsbUploadFileService extends Service {
         // A missing or empty name starts no work.
         if (!TextUtils.isEmpty(curFileName)) {
             if (isDeleteFile){
-                deleteLyFile(curFileName);
+                final String delName = curFileName;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        deleteLyFile(delName);
+                    }
+                }).start();
             }else{
                 readFile(curFileName);
             }

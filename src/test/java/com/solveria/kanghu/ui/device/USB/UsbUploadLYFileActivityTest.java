@@ -56,6 +56,12 @@ public class UsbUploadLYFileActivityTest {
     }
 
     @Test
+    public void theServiceStartsWithNoPenPluggedInAndListsNothing() {
+        Robolectric.buildService(UsbUploadFileService.class).create().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+    }
+
+    @Test
     public void removingThePenClosesTheScreen() {
         UsbUploadLYFileActivity activity = Robolectric.buildActivity(UsbUploadLYFileActivity.class).setup().get();
         fromService("usbRemove", null);
