@@ -148,7 +148,7 @@ public class UsbUploadLYFileActivity extends BaseTitleActivity {
                 super.onFailure(msg, code);
                 // Only error code 10116 restarts the service; other failures leave the queue where
                 // it is.
-                if(10116 == code) {
+                if(code != null && 10116 == code) {
                     // The base name is the text before the first dot, e.g. "rec.01.wav" gives
                     // "rec".
                     String name = usbFileName.split("\\.")[0];
