@@ -318,10 +318,10 @@ public class FaceVerifyActivityNew extends BaseTitleActivity {
         String fileName = "face_img.jpg";
         File file = new File(appDir, fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
         } catch (Exception e) {
             LogUtil.INSTANCE.info("保存图片异常：" + e.toString());
         }
@@ -409,6 +409,7 @@ public class FaceVerifyActivityNew extends BaseTitleActivity {
             } catch (Exception e) {
                 LogUtil.INSTANCE.info("人脸识别异常：" + e.toString());
                 Log.e("face","异常 "+e.toString());
+                handler.post(imageProxy::close);
             }
 
         }
