@@ -37,6 +37,7 @@ import com.solveria.kanghu.ui.main.MainActivity
 import com.solveria.kanghu.ui.utils.AddressUtilsNew
 import com.solveria.kanghu.ui.utils.recordUtils.AudioRecorderUtils
 
+import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 
 class AlipaysAuthorizationVM(baseApplication: Application) : BaseViewModle(baseApplication) {
@@ -57,6 +58,8 @@ class AlipaysAuthorizationVM(baseApplication: Application) : BaseViewModle(baseA
     var phone = ""
 
     var dialog: FSKDialog? = null
+
+    private var dialogActivity: WeakReference<MyBaseActivity>? = null
 
     var alipaysPath = ""
 
@@ -246,9 +249,10 @@ class AlipaysAuthorizationVM(baseApplication: Application) : BaseViewModle(baseA
                         PictureUtil.takePicture(activity)
                         PictureUtil.setFacing(false)
                     } else {
-                        // One dialog is created lazily and then reused on later denials.
-                        if (dialog == null) {
+                        // One dialog is created lazily per activity and then reused on later denials.
+                        if (dialog == null || dialogActivity?.get() !== activity) {
                             dialog = FSKDialog(activity)
+                            dialogActivity = WeakReference(activity)
                         }
                         dialog!!.showAllStorageSettingDialog("缺少必要权限", "需要授予所有文件的管理权限,请前往设置")
                     }
