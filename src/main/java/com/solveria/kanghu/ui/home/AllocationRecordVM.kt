@@ -44,9 +44,9 @@ class AllocationRecordVM(application: Application) : BaseViewModle(application) 
     }
 
     fun setAdapter(activity: AllocationRecordActivity, recyclerView: RecyclerView) {
-        // The first call builds the adapter and sets the layout manager once. Later calls only
-        // notify, because the adapter already shows this same list.
-        if (adapter == null) {
+        // The first call on a given list view builds the adapter and sets the layout manager. Later
+        // calls only notify, because the adapter already shows this same list.
+        if (adapter == null || recyclerView.adapter !== adapter) {
             adapter = AdapterUtils.initRecycle(
                 activity,
                 R.layout.item_allocation_record,
