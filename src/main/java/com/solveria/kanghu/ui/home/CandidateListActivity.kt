@@ -16,6 +16,8 @@ import com.solveria.kanghu.ui.utils.ProvinceCityHelper
 
 class CandidateListActivity : BaseActivity<ActivityCandidateListBinding, CandidateListVM>() {
 
+    private var speechResultCallback: Any? = null
+
     override fun getLayoutId(): Int {
         return R.layout.activity_candidate_list
     }
@@ -157,6 +159,7 @@ class CandidateListActivity : BaseActivity<ActivityCandidateListBinding, Candida
                 viewModel.httpQueryDemandLabels(this, viewModel.demandDescriptionParams.toString())
             }
         }
+        speechResultCallback = InAppFloatWindowHoldToSpeakManagerJL.onFloatPopupSpeechResult
 
         // The description string is built once, when this listener is set. It reads like
         // "[上单/待单:待单]", and later changes to demandDescription are not included.
@@ -167,6 +170,10 @@ class CandidateListActivity : BaseActivity<ActivityCandidateListBinding, Candida
         // All shared lists are reset on exit so the next visit starts empty. The dialog is closed
         // before super.onDestroy().
         DialogUtils.dissCandidateCluesDialog()
+        if (InAppFloatWindowHoldToSpeakManagerJL.onFloatPopupSpeechResult === speechResultCallback) {
+            InAppFloatWindowHoldToSpeakManagerJL.onFloatPopupSpeechResult = {}
+        }
+        speechResultCallback = null
         CandidateListVM.avoidList = mutableListOf()
         CandidateListVM.preferenceList = mutableListOf()
         CandidateListVM.preferenceLabelList = mutableMapOf()
