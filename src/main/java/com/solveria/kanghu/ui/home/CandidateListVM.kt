@@ -101,6 +101,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
 
 
     var loadingDialog: LoadingDialog? = null
+    private var loadingActivity: MyBaseActivity? = null
 
     fun dissLoading() {
         loadingDialog?.dismiss()
@@ -108,12 +109,13 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
 
 
     /**
-     * One loading dialog is created with the first activity and reused. Every call shares it, so
-     * the first dismiss closes it for all.
+     * One loading dialog is created per activity and reused while the activity stays the same.
+     * Every call shares it, so the first dismiss closes it for all.
      */
     fun showLoading(activity: MyBaseActivity) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingActivity !== activity) {
             loadingDialog = LoadingDialog(activity)
+            loadingActivity = activity
         }
         loadingDialog?.show()
     }
