@@ -154,7 +154,7 @@ class EvaluationInputActivity : BaseTitleActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (mLoadingDialog != null) {
-            if (mLoadingDialog!!.isShowing && !activityContext.isFinishing && !activityContext.isDestroyed) {
+            if (mLoadingDialog!!.isShowing) {
                 //关闭Loading动画
                 mLoadingDialog!!.dismiss()
             }
@@ -490,6 +490,9 @@ class EvaluationInputActivity : BaseTitleActivity() {
                     Uri.parse("file://" + imgFilePath2)
                 )
             )
+            if (mLoadingDialog!!.isShowing) {
+                mLoadingDialog!!.dismiss()
+            }
             return
         }
 
