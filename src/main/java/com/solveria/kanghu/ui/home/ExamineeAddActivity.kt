@@ -145,11 +145,13 @@ class ExamineeAddActivity : BaseActivity<ActivityExamineeAddBinding, ExamineeAdd
                         // column.
                         val actualImagePath: String? = if (actualImageCursor == null) {
                             uri.path
-                        } else {
+                        } else try {
                             val actual_image_column_index =
                                 actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA)
                             actualImageCursor.moveToFirst()
                             actualImageCursor.getString(actual_image_column_index)
+                        } finally {
+                            actualImageCursor.close()
                         }
                         actualImageCursor?.close()
                         val compress = viewModel.compressPictures(
