@@ -143,10 +143,10 @@ class ExamineeAddVM(application: Application) : ExamineeEditScoreVM(application)
             var afterDot = ""
             try {
                 if (source.isNotEmpty()) {
-                    // The value is built as if the input were appended after dest, whatever dstart
-                    // is. Text that does not parse as a number is ignored here, and the decimal
+                    // The value is built from dest with the range dstart..dend replaced by the
+                    // input. Text that does not parse as a number is ignored here, and the decimal
                     // check still runs.
-                    dotValue = "$dest$source"
+                    dotValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
                     if (dotValue.toFloat() > 100) {
                         ToastUtil.toast(activity, "请输入正确的分数！")
                         return ""
@@ -159,16 +159,16 @@ class ExamineeAddVM(application: Application) : ExamineeEditScoreVM(application)
             return if ("" == source.toString()) {//删除等特殊字符，直接返回
                 null
             } else {
-                val dotPos = dest.toString().split(".")
+                val dotPos = dotValue.split(".")
                 if (dotPos.size > 1) {
                     afterDot = dotPos[1];
-                    // This is the number of decimals after this keystroke, assuming one character
-                    // is typed. Example: dest 12.34 with source 5 gives 3 > 2, so one character is
-                    // cut and nothing is inserted. Dest 12.3 gives 2, so 12.34 is accepted.
-                    val cursorPos = afterDot.length + 1
+                    // This is the number of decimals the edit would leave. Example: dest 12.34 with
+                    // source 5 typed at the end gives 3 > 2, so one character is cut and nothing is
+                    // inserted. Dest 12.3 gives 2, so 12.34 is accepted.
+                    val cursorPos = afterDot.length
                     if (cursorPos > DECIMAL_DIGITS) {//默认保留2位小数
                         ToastUtil.toast(activity, "请输入正确的分数！")
-                        return source.subSequence(start, end - (cursorPos - DECIMAL_DIGITS))
+                        return source.subSequence(start, maxOf(start, end - (cursorPos - DECIMAL_DIGITS)))
                     }
                 }
                 null
