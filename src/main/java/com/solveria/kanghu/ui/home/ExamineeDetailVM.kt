@@ -242,7 +242,7 @@ class ExamineeDetailVM(application: Application) : BaseViewModle(application) {
 
     fun setPicAdapter(activity: ExamineeDetailActivity, recyclerView: RecyclerView, i: Int) {
         var picList = list[i].imgAddressList
-        // With no pictures, no layout manager or adapter is set on this grid.
+        // With no pictures, no layout manager is set and the grid's adapter is cleared.
         if (picList != null && picList!!.size > 0) {
             // Four columns match the /4 used for picOrVideoWidth.
             recyclerView.layoutManager = GridLayoutManager((activity), 4)
@@ -278,6 +278,8 @@ class ExamineeDetailVM(application: Application) : BaseViewModle(application) {
                         }
                     })
             )
+        } else {
+            recyclerView.setAdapter(null)
         }
     }
 
@@ -289,7 +291,7 @@ class ExamineeDetailVM(application: Application) : BaseViewModle(application) {
         imageView.setMaxScale(15F)
         imageView.setZoomEnabled(zoomEnabled)
         imageView.setPanEnabled(panEnabled)
-        imageView.setQuickScaleEnabled(false)
+        imageView.setQuickScaleEnabled(quickScaleEnabled)
         imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
 
         // downloadOnly hands back a cached file rather than a bitmap, so the subsampling view can
@@ -392,6 +394,8 @@ class ExamineeDetailVM(application: Application) : BaseViewModle(application) {
                         }
                     })
             )
+        } else {
+            recyclerView.setAdapter(null)
         }
     }
 
