@@ -214,7 +214,11 @@ class ExamineeEditScoreActivity :
                                     actualImageCursor
                                         .getColumnIndex(MediaStore.Images.Media.DATA)
                                 actualImageCursor.moveToFirst()
-                                img_path = actualImageCursor.getString(actual_image_column_index)
+                                img_path = try {
+                                    actualImageCursor.getString(actual_image_column_index)
+                                } finally {
+                                    actualImageCursor.close()
+                                }
                             }
                             if (actualImageCursor != null) {
                                 actualImageCursor.close()
@@ -230,7 +234,7 @@ class ExamineeEditScoreActivity :
 
                             // The album image is compressed first, then watermarked into the
                             // compressed copy, so the original file is never modified.
-                            viewModel.picAddWatermark(img_path, compressPath)
+                            viewModel.picAddWatermark(compressPath, compressPath)
 
                             // The compressed copy is deleted only after a successful upload. After
                             // a failure it stays on disk.
