@@ -666,13 +666,16 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
                                 bind.stateValueEd.setOnClickListener(null)
 
                             }
+                            (bind.stateValueEd.tag as? TextWatcher)?.let {
+                                bind.stateValueEd.removeTextChangedListener(it)
+                            }
                             bind.stateValueEd.setText(
                                 if (list[position].examScore.isNullOrEmpty()) ""
                                 else "${NumberUtil.subZeroAndDot(list[position].examScore!!)}"
                             )
 
 
-                            bind.stateValueEd.addTextChangedListener(object : TextWatcher {
+                            val scoreWatcher = object : TextWatcher {
                                 override fun beforeTextChanged(
                                     s: CharSequence?,
                                     start: Int,
@@ -694,7 +697,9 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
                                 override fun afterTextChanged(s: Editable?) {
                                     list[position].examScore = s?.toString()
                                 }
-                            })
+                            }
+                            bind.stateValueEd.addTextChangedListener(scoreWatcher)
+                            bind.stateValueEd.tag = scoreWatcher
                             bind.resultValueTv.setOnClickListener {
                                 MyDialog.getInstance().bottomReasonListDialog(
                                     context,
@@ -885,12 +890,14 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
                                     "取消",
                                     { mString: String ->
                                         if (mString == "positive") {
-                                            // Deleting a picture re-inserts "add" at the front, so
-                                            // an upload slot shows again.
+                                            // Deleting a picture puts "add" at the front when it is
+                                            // missing, so an upload slot shows again.
                                             list[parentPosition].imgAddressList!!
                                                 .removeAt(position)
-                                            list[parentPosition].imgAddressList!!
-                                                .add(0, "add")
+                                            if (!list[parentPosition].imgAddressList!!.contains("add")) {
+                                                list[parentPosition].imgAddressList!!
+                                                    .add(0, "add")
+                                            }
                                             recycler.adapter?.notifyDataSetChanged()
 
                                         }
@@ -943,8 +950,8 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
         // bitrate makes !! throw, which lands in the catch and reports false from this background
         // thread rather than the UI thread.
         Thread {
+            val media = MediaMetadataRetriever()
             try {
-                val media = MediaMetadataRetriever()
                 media.setDataSource(activity, sourceUri)
 
                 val oldWidth = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
@@ -981,6 +988,11 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
             } catch (e: Exception) {
                 LogUtil.info("---视频压缩异常---$e")
                 result.invoke(false)
+            } finally {
+                try {
+                    media.release()
+                } catch (e: Exception) {
+                }
             }
         }.start()
     }
@@ -1155,15 +1167,19 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
                             // The thumbnail is fetched on IO inside the activity's lifecycle
                             // scope, so it is cancelled when the activity is destroyed. The empty
                             // handler drops any failure and leaves the error image showing.
+                            val videoUrl = list[parentPosition].videoAddressList!![position]
+                            bind.picImage.tag = videoUrl
                             context.lifecycleScope.launch(exceptionHandler + Dispatchers.IO) {
                                 val thumbnail = createVideoThumbnail(
-                                    list[parentPosition].videoAddressList!![position],
+                                    videoUrl,
                                     0,
                                     0
                                 )
                                 if (thumbnail != null) {
                                     withContext(Dispatchers.Main) {
-                                        bind.picImage.setImage(ImageSource.bitmap(thumbnail))
+                                        if (bind.picImage.tag == videoUrl) {
+                                            bind.picImage.setImage(ImageSource.bitmap(thumbnail))
+                                        }
                                     }
                                 }
                             }
@@ -1272,11 +1288,9 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
                 // drawable. A failed request shows that same drawable.
                 override fun onResourceReady(resource: File, glideAnimation: Transition<in File>?) {
                     val bitmap: Bitmap? = try {
-                        if (resource.length() > 0) BitmapFactory.decodeStream(
-                            FileInputStream(resource),
-                            null,
-                            null
-                        ) else BitmapFactory.decodeResource(context.resources, errorId)
+                        if (resource.length() > 0) FileInputStream(resource).use {
+                            BitmapFactory.decodeStream(it, null, null)
+                        } else BitmapFactory.decodeResource(context.resources, errorId)
                     } catch (e: FileNotFoundException) {
                         BitmapFactory.decodeResource(context.resources, errorId)
                     }
@@ -1398,10 +1412,10 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
         // submits every project row.
         if (params!!.examProjectFlag == "0") {
 
-            // Only scores above 100 are rejected here. A blank score passes, and text that does
-            // not parse makes toFloat throw.
+            // Scores above 100 and text that does not parse are rejected here. A blank score
+            // passes.
             if (!list[0].examScore.isNullOrEmpty() && list[0].examScore!!
-                    .toFloat() > 100f
+                    .toFloatOrNull().let { score -> score == null || score > 100f }
             ) {
                 ToastUtil.toast(activity, "请输入正确的分数")
                 return
@@ -1420,7 +1434,7 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
             if (list1 != null) {
                 for (it in list1) {
                     if (!it.examScore.isNullOrEmpty() && it.examScore!!
-                            .toFloat() > 100f
+                            .toFloatOrNull().let { score -> score == null || score > 100f }
                     ) {
                         ToastUtil.toast(activity, "请输入正确的分数")
                         return
@@ -1498,10 +1512,10 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
                 // Text that does not parse, such as a lone ".", is swallowed by the catch and
                 // falls through to the decimal check.
                 if (source.isNotEmpty()) {
-                    // For the range check, the new characters are appended to the end of the
-                    // existing text whatever dstart is. Typing "5" after "10" gives "105", which
+                    // For the range check, the new characters replace the span dstart..dend of the
+                    // existing text. Typing "5" after "10" gives "105", which
                     // is over 100, so an empty string is returned and nothing is inserted.
-                    val textStr = dest.toString() + source
+                    val textStr = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
                     if (textStr.toFloat() > 100f) {
                         ToastUtil.toast(activity, "请输入正确的分数！")
                         // 重新赋值
