@@ -156,7 +156,7 @@ class ExamineeScoreVM(application: Application) :
                                     //选择上次的时间
                                     var timeMillis:Long=0
                                     try {
-                                        val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
+                                        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                                         // If parsing throws or yields no time, timeMillis stays 0
                                         // and the picker opens at the current time.
                                         timeMillis = simpleDateFormat.parse(list[i]?.examDate)?.time ?:0
