@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui.home
 
 import android.app.Application
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -141,8 +142,10 @@ class ExamineeVM(application: Application) : BaseViewModle(application) {
                     ) {
                         val binding = holder.bind
                         binding?.apply {
-                            // Any other status sets no color, so a recycled row keeps the color of
-                            // the item it showed before.
+                            // Any other status gets the color the row's layout started with.
+                            if (state.getTag(R.id.state) == null) {
+                                state.setTag(R.id.state, state.textColors)
+                            }
                             when (list[i].examStatus) {
                                 "01" -> {
                                     state.setTextColor(
@@ -167,6 +170,9 @@ class ExamineeVM(application: Application) : BaseViewModle(application) {
                                             R.color.c_999
                                         )
                                     )
+                                }
+                                else -> {
+                                    state.setTextColor(state.getTag(R.id.state) as ColorStateList)
                                 }
                             }
                             name.text = list[i].examName
