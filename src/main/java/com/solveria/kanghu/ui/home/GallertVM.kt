@@ -114,11 +114,11 @@ class GallertVM(application: Application) : BaseViewModle(application) {
                             holder.bind.conductCon.setOnClickListener {
                                 // The notice is marked read only when the dot is showing.
                                 // Navigation below happens either way.
+                                val type = getTypeCode(conductList[i][0])
                                 if (conductList[i][3] == "true") {
-                                    val type = getTypeCode(conductList[i][0])
                                     readNotice(activity, type)
                                 }
-                                skip(activity, conductList[i][0])
+                                skipCode(activity, type)
                             }
                         }
 
@@ -182,8 +182,10 @@ class GallertVM(application: Application) : BaseViewModle(application) {
      * 2.
      */
     fun skip(activity: GalleryActivity,skipTitle: String) {
-        val noticeCategory = getTypeCode(skipTitle)
+        skipCode(activity, getTypeCode(skipTitle))
+    }
 
+    private fun skipCode(activity: GalleryActivity, noticeCategory: String) {
         if (noticeCategory.isNotEmpty()) {
             when (noticeCategory) {
                 "30" -> BaseWebViewActivity.open(
