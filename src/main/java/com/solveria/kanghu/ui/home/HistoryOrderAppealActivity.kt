@@ -63,10 +63,20 @@ class HistoryOrderAppealActivity : BaseActivity<ActivityHistoryOrderAppealBindin
                     urlPath = data3.path
 
                 } else {
-                    cursor.moveToFirst()
-                    val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                    urlPath = cursor.getString(index)
-                    cursor.close()
+                    urlPath = null
+                    try {
+                        if (cursor.moveToFirst()) {
+                            val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                            if (index >= 0) {
+                                urlPath = cursor.getString(index)
+                            }
+                        }
+                    } finally {
+                        cursor.close()
+                    }
+                    if (urlPath == null) {
+                        urlPath = data3.path
+                    }
                 }
                 // The last argument tells uploadImg the source: 2 for album, 1 for camera.
                 viewModel.uploadImg(urlPath!!, this@HistoryOrderAppealActivity, 2)
