@@ -310,11 +310,14 @@ class HomeAddAssignAssessActivity : BaseTitleActivity() {
                                 // 数据集合
                                 if (!serviceList.isNullOrEmpty()) {
                                     assessVersionMap.clear()
+                                    assessVersionStringList.clear()
                                     // The map is keyed by version name, so two versions with the
                                     // same name keep only the last code.
                                     serviceList.forEach { item ->
-                                        item.assessName?.let { assessVersionStringList.add(it) }
-                                        assessVersionMap.put(item.assessName!!, item.assessCode!!)
+                                        item.assessName?.let { name ->
+                                            assessVersionStringList.add(name)
+                                            item.assessCode?.let { assessVersionMap.put(name, it) }
+                                        }
                                     }
                                     result.invoke(true)
                                 } else {
