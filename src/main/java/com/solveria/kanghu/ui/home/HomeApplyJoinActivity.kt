@@ -89,8 +89,12 @@ class HomeApplyJoinActivity : BaseTitleActivity() {
      */
     private fun getVerificationCode() {
         val loginParams = LoginParams()
-        // The phone field is not checked here; whatever it holds, even an empty string, is sent.
+        // An empty phone field shows a prompt and no request is sent.
         loginParams.phone = phoneEt.text.toString().trim()
+        if (loginParams.phone.isNullOrEmpty()) {
+            FSKToastUtils.showShort("请输入手机号码")
+            return
+        }
         loginParams.type = "CareSideLogin"
         val subscription =
             HttpMethods.getInstance().createService(LoginApiService::class.java).getSMCode(loginParams)
