@@ -102,8 +102,13 @@ class HomeAssessReceiverActivity : BaseTitleActivity() {
                 .subscribe(object : ApiSubscriber<BaseEntity<MutableList<HomeAssessPersonInfo>>>(activityContext) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        // Any error empties the whole list, even during a load-more.
-                        mList.clear()
+                        // A refresh error empties the list; a load-more error keeps the loaded rows
+                        // and steps the page counter back.
+                        if (isRefresh) {
+                            mList.clear()
+                        } else {
+                            mPage--
+                        }
                         mAdapter?.setDataSource(mList)
                         refreshLayout.finishRefresh()
                         refreshLayout.finishLoadMore()
@@ -138,13 +143,16 @@ class HomeAssessReceiverActivity : BaseTitleActivity() {
                                     refreshLayout.finishLoadMore()
                                 }
                             }
+                        } else {
+                            refreshLayout.finishRefresh()
+                            refreshLayout.finishLoadMore()
                         }
                     }
 
                     override fun onCompleted() {
                         super.onCompleted()
-                        // A non-200 response makes no finish calls in onNext. Here only a refresh
-                        // indicator is closed, and a load-more footer waits for the timeout.
+                        // A non-200 response closes both indicators in onNext. Here only a refresh
+                        // indicator is closed.
                         if (isRefresh) {
                             refreshLayout.finishRefresh()
                         }
