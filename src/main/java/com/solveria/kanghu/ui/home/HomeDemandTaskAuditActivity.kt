@@ -99,7 +99,7 @@ class HomeDemandTaskAuditActivity : BaseActivity<ActivityHomeDemandTaskAuditBind
         params.reviewAgree = isAgree
         MyHttpUtil.requiredTaskReview(this, params) { isSuccess, _ ->
             if (isSuccess) {
-                if (mRequiredTaskInfo?.reviewLevel == "20"){
+                if (isAgree && mRequiredTaskInfo?.reviewLevel == "20"){
                     FSKToastUtils.showShort("需求任务审核二审已提交，审核通过")
                     finish()
                 } else{
