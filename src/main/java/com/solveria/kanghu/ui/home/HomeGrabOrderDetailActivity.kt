@@ -183,9 +183,9 @@ class HomeGrabOrderDetailActivity : BaseTitleActivity() {
 
             // Hide the last four characters of the detailed address; short addresses are fully masked
             var detailAddress:String? = "****"
-            // A null detail address throws here. For example, "Block 5 Room 1203" (17 chars)
+            // A null detail address is fully masked. For example, "Block 5 Room 1203" (17 chars)
             // becomes "Block 5 Room ****".
-            if (mBean?.liveDetailAddress!!.length > 4){
+            if ((mBean?.liveDetailAddress?.length ?: 0) > 4){
                 detailAddress = mBean?.liveDetailAddress!!.substring(0, mBean?.liveDetailAddress!!.length - 4)
                 detailAddress +="****"
             }
