@@ -327,7 +327,9 @@ class HomeGrabOrdersActivity : BaseTitleActivity() {
                         if (isRefresh) {
                             grabOrderRv.refreshComplete()
                         }
-                        grabOrderRv.setNoMore(true)
+                        if (mList.size < mGrabPageNum * mPageSize) {
+                            grabOrderRv.setNoMore(true)
+                        }
                     }
 
                     override fun onError(e: Throwable) {
@@ -398,7 +400,9 @@ class HomeGrabOrdersActivity : BaseTitleActivity() {
                         if (isRefresh) {
                             grabOrderRv.refreshComplete()
                         }
-                        grabOrderRv.setNoMore(true)
+                        if (mList.size < mRobbedPageNum * mPageSize) {
+                            grabOrderRv.setNoMore(true)
+                        }
                     }
 
                     override fun onError(e: Throwable) {

@@ -81,6 +81,21 @@ public class HomeOrderScreensTest {
         TestBackend.await(() -> shown(activity, "抢单时间") != null && shown(activity, "2026-12-01 09:30:00") != null);
     }
 
+    @Test
+    public void grabOrdersLoadTheirNextPageAtTheListsEnd() throws Exception {
+        TestBackend.seed("workorder-mobile/woCrowdsourcingWorkorder/addOrder", 12, ORDER.replace("G1", "GP%d"));
+        try {
+            HomeGrabOrdersActivity activity = Robolectric.buildActivity(HomeGrabOrdersActivity.class).setup().get();
+            androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.grabOrderRv);
+            TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+            TestBackend.settle(500);
+            com.solveria.kanghu.Tap.drag(activity, list, true);
+            TestBackend.await(() -> list.getAdapter().getItemCount() > 10);
+        } finally {
+            for (int i = 1; i <= 12; i++) TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/deleteOrder", "{\"id\":\"GP" + i + "\"}");
+        }
+    }
+
     /** The row of the grab list that shows this product, or null (the list then scrolled on by half its height, from the top again at its end). */
     private static View row(Activity activity, String product) {
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.grabOrderRv);
