@@ -57,7 +57,7 @@ class HomeIotMsgDealRecordActivity : BaseTitleActivity() {
             }
             val jsonToMap = JsonUtil.parseJsonToMap(extras)
             val alarmCode: String = jsonToMap
-                .get("alarmCode").toString()
+                .get("alarmCode")?.toString() ?: ""
             // An empty code sends no request, so the list stays empty.
             if (alarmCode.isNotEmpty())
                 getDeviceOrderAlarm(alarmCode)
