@@ -104,9 +104,9 @@ class HomeIotMsgDetailActivity : BaseTitleActivity() {
         //关闭弹窗
         if (null != mDialog) {
             if (mDialog!!.isShowing){
-                // The dialog is dismissed only while it is showing and the activity is both
-                // finishing and destroyed.
-                if (isFinishing && isDestroyed){
+                // The dialog is dismissed whenever it is still showing as the activity is
+                // destroyed.
+                if (isFinishing || isDestroyed){
                     mDialog!!.dismissDlg()
                 }
             }
@@ -273,7 +273,7 @@ class HomeIotMsgDetailActivity : BaseTitleActivity() {
             // A parse failure is caught below and only logged, so the screen stays open without
             // detail.
             val mMap = JsonUtil.parseJsonToMap(str)
-            val alarmCode = mMap["alarmCode"].toString()//报警代码
+            val alarmCode = mMap["alarmCode"]?.toString() ?: ""//报警代码
             if (alarmCode.isNotEmpty()){
                 getAlarmDetailByAlarmCode(alarmCode)
             }
