@@ -323,9 +323,14 @@ class HomeNurseDynamicsActivity : BaseTitleActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-                    // Any failure empties the list, including a failed load-more on a later page.
-                    mList.clear()
-                    mAdapter?.setDataSource(mList)
+                    // A failed refresh empties the list. A failed load-more keeps the rows and steps
+                    // the page number back so the same page is asked for again.
+                    if (isRefresh) {
+                        mList.clear()
+                        mAdapter?.setDataSource(mList)
+                    } else {
+                        mPage--
+                    }
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore()
                     LogUtil.info("HomeNurseDynamicsActivity selectCareGiverOperation onError ---> " + e.message)
@@ -351,6 +356,7 @@ class HomeNurseDynamicsActivity : BaseTitleActivity() {
             operatorUserName= ""
             startDateString= ""
             endDateString= ""
+            startDateLong = null
             isReset = false
             Utils.searchText.clear()
         }
