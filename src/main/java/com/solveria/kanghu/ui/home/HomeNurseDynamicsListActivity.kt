@@ -102,9 +102,10 @@ class HomeNurseDynamicsListActivity : BaseTitleActivity() {
 
     private fun listCommonStaff(isRefresh: Boolean) {
 
-        // The search text is read again on every request, so loading more uses whatever is typed
-        // now, not the text of the last search.
-        keyword = findViewById<EditText>(R.id.searchInput).text.toString().trim()
+        // The search text is read again on every refresh, so loading more keeps the text of the
+        // last search, not whatever is typed now.
+        if (isRefresh)
+            keyword = findViewById<EditText>(R.id.searchInput).text.toString().trim()
 
         val conditionMap = HashMap<String, Any>().apply {
             put("pageSize", mPageSize)
@@ -127,9 +128,14 @@ class HomeNurseDynamicsListActivity : BaseTitleActivity() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
 
-                    // Any failure, on the first or a later page, empties the whole list.
-                    mList.clear()
-                    mAdapter?.setDataSource(mList)
+                    // A failed refresh empties the whole list; a failed load-more keeps the rows
+                    // and steps the page number back.
+                    if (isRefresh) {
+                        mList.clear()
+                        mAdapter?.setDataSource(mList)
+                    } else {
+                        mPage--
+                    }
 
                     findViewById<SmartRefreshLayout>(R.id.refreshLayout).run {
                         finishRefresh()
