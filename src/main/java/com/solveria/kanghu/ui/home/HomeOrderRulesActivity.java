@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -112,6 +113,16 @@ public class HomeOrderRulesActivity extends BaseTitleActivity {
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     HomeOrderRulesActivity.this.startActivity(intent);
+                    return true;
+                }
+                Uri target = Uri.parse(url);
+                String allowedHost = Uri.parse(fskUrl).getHost();
+                if (allowedHost == null || !allowedHost.equalsIgnoreCase(target.getHost())) {
+                    try {
+                        HomeOrderRulesActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        // no external app can open this link
+                    }
                     return true;
                 }
                 view.loadUrl(url);
