@@ -598,7 +598,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
                 ToastUtil.toast(activityContext,"请选择客户需求")
                 return false
             }
-            if (customerDemand.isNullOrEmpty()) {
+            if (findViewById<TextView>(R.id.userSourceTv).text.toString().trim().isEmpty()) {
                 ToastUtil.toast(activityContext, "请选择用户来源")
                 return false
             }
@@ -724,14 +724,18 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
                         imgPath = uri.path
 
                     } else {
-                        cursor.moveToFirst()
+                        val hasRow = cursor.moveToFirst()
                         val column_index = cursor
                                 .getColumnIndex(MediaStore.Images.Media.DATA)
-                        imgPath = cursor.getString(column_index)
+                        imgPath = if (hasRow && column_index >= 0) cursor.getString(column_index) else null
 
                         cursor.close()
                     }
-                    uploadImg(imgPath!!,false)
+                    if (imgPath == null) {
+                        loadingDialog?.dismiss()
+                    } else {
+                        uploadImg(imgPath,false)
+                    }
                 }
                 // The camera result has no data intent. The photo is always at this fixed path, so
                 // it is deleted after a successful upload.
@@ -868,7 +872,7 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The dialog is dismissed here so it is not left attached to a destroyed window.
-        if (loadingDialog != null && loadingDialog!!.isShowing && !isFinishing && !isDestroyed) {
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
         }
     }
