@@ -191,9 +191,13 @@ class HomeRecommendRecordActivity : BaseTitleActivity() {
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
-                        // Any failure empties the list, even on load-more, and stops both
-                        // indicators.
-                        mList.clear()
+                        // A failed load-more keeps the loaded rows and steps the page back; a failed
+                        // first page empties the list. Any failure stops both indicators.
+                        if (mPage > 1) {
+                            mPage -= 1
+                        } else {
+                            mList.clear()
+                        }
                         mAdapter?.dataSource = mList
                         refreshLayout.finishRefresh()
                         refreshLayout.finishLoadMore()
@@ -241,7 +245,13 @@ class HomeRecommendRecordActivity : BaseTitleActivity() {
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
-                        mList.clear()
+                        // A failed load-more keeps the loaded rows and steps the page back; a failed
+                        // first page empties the list.
+                        if (mPage > 1) {
+                            mPage -= 1
+                        } else {
+                            mList.clear()
+                        }
                         mAdapter?.dataSource = mList
                         refreshLayout.finishRefresh()
                         refreshLayout.finishLoadMore()
