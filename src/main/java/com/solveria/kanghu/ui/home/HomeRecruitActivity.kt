@@ -278,11 +278,11 @@ class HomeRecruitActivity: BaseActivity<ActivityHomeRecruitBinding, HomeRecruitV
             }else {
                 viewBind.refreshLayout.finishLoadMore()
             }
-            // Page 1 replaces the list instead of appending, and re-enables load-more after an
-            // earlier no-more-data state.
+            // Page 1 replaces the list instead of appending, and a non-empty page 1 re-enables
+            // load-more after an earlier no-more-data state.
             if (viewModel.pageNum.value!=null && viewModel.pageNum.value == 1) {
                 list.clear()
-                viewBind.refreshLayout.resetNoMoreData()
+                if (!it.isNullOrEmpty()) viewBind.refreshLayout.resetNoMoreData()
             }
             it?.let { it1 -> list.addAll(it1) }
             adapter.setDataSource(list)
