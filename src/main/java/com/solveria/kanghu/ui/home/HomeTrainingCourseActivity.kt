@@ -77,7 +77,7 @@ class HomeTrainingCourseActivity : BaseTitleActivity() {
         mUser?.run {
             this@HomeTrainingCourseActivity.mTraineeCode = this.staffCode
             // With no staff code from the cached user, the code is fetched from the server; that
-            // fetch does not reload the list itself.
+            // fetch reloads the list once the code arrives.
             if (this@HomeTrainingCourseActivity.mTraineeCode == null || this@HomeTrainingCourseActivity.mTraineeCode!!.isEmpty()) {
                 getUserInfo()
             }
@@ -94,7 +94,7 @@ class HomeTrainingCourseActivity : BaseTitleActivity() {
         mAdapter!!.setOnItemClickListener { position, holder ->
 
             if (mList[position].realAuthFlag) {
-                if (mTrainingPersonInfo.idCard == null || mTrainingPersonInfo.idCard!!.isEmpty()) {
+                if (!::mTrainingPersonInfo.isInitialized || mTrainingPersonInfo.idCard == null || mTrainingPersonInfo.idCard!!.isEmpty()) {
                     val intent = Intent(activityContext, IdentityAuthenticationActivity::class.java)
                     intent.putExtra("info", MineStaffInfoBean())
                     intent.putExtra("isPageEditable", true)
@@ -175,9 +175,13 @@ class HomeTrainingCourseActivity : BaseTitleActivity() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    // Any failure empties the whole list, even on a later page, and ends load-more
-                    // without the no-more-data flag so it can be tried again.
-                    mList.clear()
+                    // A failure on page 1 empties the list; a later page keeps it and steps the page
+                    // back. Load-more ends without the no-more-data flag so it can be tried again.
+                    if (mPage == 1) {
+                        mList.clear()
+                    } else {
+                        mPage--
+                    }
                     if (mAdapter != null) {
                         mAdapter!!.setDataSource(mList)
                     }
@@ -254,8 +258,13 @@ class HomeTrainingCourseActivity : BaseTitleActivity() {
                     if (entity.statusCode != "200" || null == entity.responseData) {
                         return
                     }
-                    // Only updates the trainee code; later list and detail loads pick it up.
+                    // Updates the trainee code and reloads the list and details with it.
                     this@HomeTrainingCourseActivity.mTraineeCode = entity.responseData.staffCode
+                    if (FSKBaseApplication.fjsToken != null && FSKBaseApplication.fjsToken!!.isNotEmpty()) {
+                        mPage = 1
+                        byTraineeCode(false)
+                        myDetails()
+                    }
                 }
 
                 override fun onError(e: Throwable) {
