@@ -327,7 +327,7 @@ class HomeTrainingCourseDetailActivity : BaseTitleActivity() {
         if (intent.getStringExtra("id") != null) {
             courseId = intent.getStringExtra("id") ?: ""
             //调取创建网络接口获取token后再请求课程接口
-            httpByTraineeCode(mTraineeCode!!) {
+            httpByTraineeCode(mTraineeCode ?: "") {
                 //这个doSomething 是个回调的方法
                 if (mTrainClassInfo != null) {
                     // The evaluate row is applied again here. The class info may only now have
@@ -675,6 +675,10 @@ class HomeTrainingCourseDetailActivity : BaseTitleActivity() {
                     uploadImg(imgFilePath)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (loadingDialog != null && loadingDialog!!.isShowing) {
+                        loadingDialog!!.dismiss()
+                    }
+                    ToastUtil.toast(activityContext, "图片上传失败，请重新拍照上传")
                 }
             }
             else -> {}
@@ -829,11 +833,11 @@ class HomeTrainingCourseDetailActivity : BaseTitleActivity() {
 
 
     override fun onDestroy() {
-        super.onDestroy()
         // The dialog is dismissed only while it is still showing.
-        if (loadingDialog != null && loadingDialog!!.isShowing && !isFinishing && !isDestroyed) {
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
         }
+        super.onDestroy()
     }
 
     /**
@@ -895,7 +899,7 @@ class HomeTrainingCourseDetailActivity : BaseTitleActivity() {
             params["faceImgUrl"] = url
         }
         if (user != null) {
-            val cardNo: String = user.getStaffCode()
+            val cardNo: String? = user.getStaffCode() ?: mTraineeCode
             params["staffCode"] = cardNo
 
             val observable = HttpMethods.getInstance()
