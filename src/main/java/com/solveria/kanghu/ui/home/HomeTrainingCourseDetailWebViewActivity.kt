@@ -123,7 +123,9 @@ class HomeTrainingCourseDetailWebViewActivity : BaseWebViewActivity() {
         findViewById<WebView>(R.id.webView).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                setTitle(view.title.toString())
+                if (TextUtils.isEmpty(mTitle)) {
+                    setTitle(view.title.toString())
+                }
             }
             
             override fun onReceivedSslError(webView: WebView, sslErrorHandler: SslErrorHandler, sslError: SslError) {
@@ -156,6 +158,10 @@ class HomeTrainingCourseDetailWebViewActivity : BaseWebViewActivity() {
                     uploadImg(PictureUtil.getMyHeadRootDirectory() + "/.Pic_user_head_icon.jpg")
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ToastUtil.toast(activityContext, "图片上传失败，请重新拍照上传")
+                    if (loadingDialog != null && loadingDialog!!.isShowing) {
+                        loadingDialog!!.dismiss()
+                    }
                 }
             }
         }
@@ -174,7 +180,7 @@ class HomeTrainingCourseDetailWebViewActivity : BaseWebViewActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (loadingDialog != null && loadingDialog!!.isShowing && !isFinishing && !isDestroyed) {
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
         }
     }
@@ -182,6 +188,11 @@ class HomeTrainingCourseDetailWebViewActivity : BaseWebViewActivity() {
     private fun checkAlive(imgUrl: String) {
         val param = TrainCheckAliveParams()
         param.imageURLA = imgUrl
+        if (mTraineeCode == null) {
+            ToastUtil.toast(activityContext, "识别失败")
+            getUserInfo()
+            return
+        }
         param.staffCode = mTraineeCode.toString()
         val sub = HttpMethods.getInstance().createService(ApiService::class.java)
             .checkAlive(param)
