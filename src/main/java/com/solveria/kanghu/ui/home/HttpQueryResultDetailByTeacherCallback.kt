@@ -89,6 +89,7 @@ class HttpQueryResultDetailByTeacherCallback(
                                 it.recordVideoAddressList?.run {
                                     projectList.videoAddressList?.addAll(this)
                                 }
+                                projectList.recordVideoAddressList = it.recordVideoAddressList
                                 projectList.examScore = it.examScore
                                 projectList.showAiScoreCard = it.showAiScoreCard
                                 projectList.aiScore = it.aiScore
