@@ -59,13 +59,14 @@ class InductionCertificateVM(application: Application) :BaseViewModle(applicatio
 
             //将要保存图片的路径
             val bos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            bos.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.flush()
+            }
             ToastUtil.toast(activity, "保存成功")
             // This copies the written file into the shared image gallery.
             MediaStore.Images.Media.insertImage(activity.contentResolver, file.absolutePath, imageName, null)
-            activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file:///sdcard/namecard/")))
+            activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
         }catch (ex: java.lang.Exception){
             LogUtils.d("保存图片",ex.toString())
         }
