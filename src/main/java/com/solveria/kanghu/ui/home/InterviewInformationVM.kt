@@ -54,7 +54,7 @@ class InterviewInformationVM(application: Application): BaseViewModle(applicatio
     }
 
     private val dp2 by lazy {
-        FSKMetricsUtil.dpToPx(FskApplication.getMyInstance(),8f)
+        FSKMetricsUtil.dpToPx(FskApplication.getMyInstance(),2f)
     }
 
     /**
