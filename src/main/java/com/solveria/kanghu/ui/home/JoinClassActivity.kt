@@ -65,6 +65,7 @@ class JoinClassActivity : BaseActivity<ActivityJoinClassesBinding, JoinClassVM>(
                     // Once six characters are held, further input is discarded by the clear above.
                     if (viewModel.codeList.size < 6) {
                         for (char in s.toString().toCharArray()) {
+                            if (viewModel.codeList.size >= 6) break
                             viewModel.codeList.add(char.toString())
                         }
                         viewModel.setViewBackground(this@JoinClassActivity)
