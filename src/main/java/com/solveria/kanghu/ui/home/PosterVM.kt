@@ -183,6 +183,9 @@ class PosterVM(application: Application) : BaseViewModle(application) {
                                 val layoutParams = holder.bind.titleTv.layoutParams as ConstraintLayout.LayoutParams
                                 layoutParams.setMargins(dp12, 0, dp12, 0)
                                 holder.bind.titleTv.layoutParams = layoutParams
+                                val layoutParams_tip = holder.bind.tipCon.layoutParams as ConstraintLayout.LayoutParams
+                                layoutParams_tip.setMargins(0, 0, 0, 0)
+                                holder.bind.tipCon.layoutParams = layoutParams_tip
                                 holder.bind.lineTopView.visibility = View.GONE
                                 holder.bind.lineBottomView.visibility = View.VISIBLE
                             } else {
