@@ -90,8 +90,8 @@ class WaitingRecruitListActivity :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // If grantResults is empty, isAllow stays true and the follow-up action still runs.
-        var isAllow = true // 初始化为true，表示默认所有权限都已允许
+        // If grantResults is empty, isAllow starts false and the follow-up action does not run.
+        var isAllow = grantResults.isNotEmpty() // 结果为空表示请求被取消，视为未允许
 
         // 遍历权限数组，检查是否有任何权限拒绝
         for (grantResult in grantResults) {
