@@ -112,7 +112,7 @@ class AuditOrderListAdapter(private var mContext: Context) :
                 StringUtils.getTime(bean.planEndDate)
             }
             //计划时间
-            mBinding.planTimeTv.text = planTime + "-" + endTime
+            mBinding.planTimeTv.text = planTime + endTime
             mBinding.auditReasonNameTv.text = judgeEmpty(bean.appealReason)//申诉理由
 
             if (helper!!.layoutPosition == itemCount - 1) {
