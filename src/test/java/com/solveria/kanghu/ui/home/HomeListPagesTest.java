@@ -139,6 +139,18 @@ public class HomeListPagesTest {
     }
 
     @Test
+    public void clockWarningsMaskTheMiddleOfTheReceiversPhone() throws Exception {
+        String warning = "{\"careReceiverName\":\"号码老人\",\"careReceiverTel\":\"13912341234\"}";
+        post("ehr-engine/workOrder/addWorkOrderListByToday", warning);
+        try {
+            ClockWarnAttendantActivity activity = open(ClockWarnAttendantActivity.class, new Intent());
+            await(() -> TestBackend.shown(activity, "139****1234") != null);
+        } finally {
+            post("ehr-engine/workOrder/deleteWorkOrderListByToday", warning);
+        }
+    }
+
+    @Test
     public void staffToPickLoadTheirSecondPageAboveSelectAllAndConfirm() throws Exception {
         seed("ehr-mobile/staff/addWorkStaffByOrg", 22, "{\"staffFullName\":\"职工%d\",\"staffCode\":\"W%d\"}");
         CommonSelectPersonalActivity activity = open(CommonSelectPersonalActivity.class,

@@ -49,7 +49,7 @@ class ClockWarnAttendantAdapter(private var mContext: Context) : BaseMultiItemAd
                 var planStartDate = item.planStartDate
                 var planEndDate = item.planEndDate
                 var planStartDateStr:String? = planStartDate
-                // Blank or null dates skip formatting and are shown as they are.
+                // Blank or null dates skip formatting; a null date is shown as empty text.
                 if (!planStartDate.isNullOrBlank()) {
                     planStartDateStr = planStartDate?.let { StringUtils.getDateTime(it) }
                 }
@@ -58,16 +58,18 @@ class ClockWarnAttendantAdapter(private var mContext: Context) : BaseMultiItemAd
                     planEndDateStr = planEndDate?.let { StringUtils.getDateTimeEnd(it) }
                 }
                 // The start and end are joined with "~". For example, "start~end".
-                binding.serviceDateTv.text = "$planStartDateStr~$planEndDateStr"
+                binding.serviceDateTv.text = "${judgeEmpty(planStartDateStr)}~${judgeEmpty(planEndDateStr)}"
                 //地址
                 val addressStr = judgeEmpty(item.liveProvinceName) + judgeEmpty(item.liveCityName) + judgeEmpty(item.liveDistrictName) + judgeEmpty(item.liveSubdistrictName) + judgeEmpty(item.liveDetailAddress)
                 binding.serviceAddressTv.text = addressStr
                 //手机号
                 val careReceiverTel = item.careReceiverTel
                 if (!careReceiverTel.isNullOrBlank()){
-                   // The caller has already checked that the number is not blank. Characters 3..6
-                   // are masked, so "13812345678" shows as "138****5678".
-                   binding.telTv.text = judgeEmpty(careReceiverTel.replace(careReceiverTel.substring(3,7),"****"))
+                   // The caller has already checked that the number is not blank. Characters 3..6 of a
+                   // number at least seven long are masked, so "13812345678" shows as "138****5678".
+                   binding.telTv.text = judgeEmpty(if (careReceiverTel.length >= 7) careReceiverTel.replaceRange(3, 7, "****").toString() else careReceiverTel)
+                } else {
+                   binding.telTv.text = ""
                 }
                 //产品名称
                 binding.productNameTv.text = judgeEmpty(item.productName)
