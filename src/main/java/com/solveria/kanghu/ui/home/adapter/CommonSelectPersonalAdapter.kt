@@ -48,7 +48,7 @@ class CommonSelectPersonalAdapter(context: Context) :
                     // Only numbers longer than 7 characters are masked, for example "13812345678"
                     // becomes "138****5678". Shorter numbers show an empty string.
                     if (tel.length > 7) {
-                        phoneNum = tel.replace(tel.substring(3, 7), "****")
+                        phoneNum = tel.replaceRange(3, 7, "****")
                     }
                 }
                 binding.contentThirdTv.text = phoneNum
