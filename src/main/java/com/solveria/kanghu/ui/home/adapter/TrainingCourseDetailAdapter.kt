@@ -37,6 +37,7 @@ class TrainingCourseDetailAdapter(context: Context) : BaseMultiItemAdapter(conte
             itemBinding.info = info
             // With no cover link, a flat background colour is shown instead of loading an image.
             if (info.coverImgLink.isNullOrEmpty()) {
+                itemBinding.imgIv.setImageDrawable(null)
                 itemBinding.imgIv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_f1f1f1))
             } else {
                 ImageLoaderV4.setImage(mContext, info.coverImgLink, itemBinding.imgIv)
