@@ -160,6 +160,15 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
         super.onDestroy()
     }
 
+    /**
+     * The banner view goes away with the fragment's view, so its listener must be attached again
+     * to the next view.
+     */
+    override fun onDestroyView() {
+        taskBannerPageChangeCallbackAdded = false
+        super.onDestroyView()
+    }
+
 
     /**
      * Resetting the counter here means the next getScreenAnimationContent response after onResume
@@ -1240,7 +1249,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
 
     /**
      * Adds the page listener only once per view. Repeated refreshes would otherwise stack
-     * duplicate listeners. The flag is cleared in onDestroy.
+     * duplicate listeners. The flag is cleared in onDestroyView and onDestroy.
      */
     private fun bindTaskBannerPageChange() {
         if (taskBannerPageChangeCallbackAdded) {
