@@ -133,8 +133,8 @@ class PolicyWelfareFVM(application: Application) : BaseViewModle(application) {
 
 
     fun setAdapter(activity: FragmentActivity, recyclerView: MyRecycleView) {
-        // Built only once; later calls just redraw the shared list.
-        if (adapter == null) {
+        // Built once per list widget; later calls on the same widget just redraw the shared list.
+        if (adapter == null || recyclerView.adapter !== adapter) {
             adapter = AdapterUtils.initRecycle(
                 activity,
                 R.layout.item_policy_welfare,
@@ -233,7 +233,7 @@ class PolicyWelfareFVM(application: Application) : BaseViewModle(application) {
             recyclerView.layoutManager = MyLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
         } else {
-            // Views are recreated while the view model keeps its list, so the existing adapter
+            // The same widget already shows the shared list, so the existing adapter
             // only needs a redraw.
             adapter!!.notifyDataSetChanged()
 
