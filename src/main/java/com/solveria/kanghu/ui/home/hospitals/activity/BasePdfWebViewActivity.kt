@@ -123,7 +123,7 @@ class BasePdfWebViewActivity : BaseTitleActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         hideTitleBar()
-        showLoading()
+        if (!isFinishing) showLoading()
     }
 
     override fun onBackPressed() {
