@@ -121,6 +121,7 @@ class HomeConsultationRecordActivity : BaseTitleActivity() {
             1 -> "20"
             else -> ""
         }
+        val requestTab = currentPage
         val params = HashMap<String, Any>().apply {
             this["inquiryType"] = inquiryType
             this["pageNum"] = mPage
@@ -141,6 +142,7 @@ class HomeConsultationRecordActivity : BaseTitleActivity() {
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
+                    if (requestTab != currentPage) return
                     setSearchResultRvView(null)
                     LogUtil.info("HomeConsultationRecordActivity historyList onError ---> ${e?.message}")
                 }
@@ -148,7 +150,7 @@ class HomeConsultationRecordActivity : BaseTitleActivity() {
                 override fun onNext(t: BaseEntity<List<HomePatientRoomListInfo>>?) {
                     // When the status is not "200", the list and spinners are left alone here.
                     // Only onCompleted or the 15 s delayed finish stops them.
-                    if (t?.statusCode == "200") {
+                    if (t?.statusCode == "200" && requestTab == currentPage) {
                         if (null != t.responseData) {
                             setSearchResultRvView(t.responseData)
                         } else {
@@ -171,7 +173,7 @@ class HomeConsultationRecordActivity : BaseTitleActivity() {
         // This branch also runs for a null response and after onError. In every such case loading
         // ends in the no-more-data state.
         if (list.isNullOrEmpty()) {
-            mList.clear()
+            if (mPage == 1) mList.clear()
             mAdapter?.dataSource = mList
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMoreWithNoMoreData()
