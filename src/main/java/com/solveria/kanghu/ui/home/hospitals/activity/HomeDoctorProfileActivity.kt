@@ -44,7 +44,7 @@ class HomeDoctorProfileActivity : BaseTitleActivity() {
                     // description shows "35/200".
                     tvCount.text = "${description.length}/200"
                 }
-                mDoctorCode = doctorInfo?.doctorCode.toString()
+                mDoctorCode = doctorInfo?.doctorCode?.toString() ?: ""
                 // The screen is only editable with a doctor code. An empty code shows a toast and
                 // closes the screen.
                 if (mDoctorCode.isEmpty()) {
