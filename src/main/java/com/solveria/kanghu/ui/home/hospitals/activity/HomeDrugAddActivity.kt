@@ -230,7 +230,9 @@ class HomeDrugAddActivity : BaseTitleActivity() {
                 refreshLayout.finishLoadMore()
             }
         } else {
-            mSearchResultList.clear()
+            if (mPage == 1) {
+                mSearchResultList.clear()
+            }
             mSearchAdapter?.dataSource = mSearchResultList
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMoreWithNoMoreData()
