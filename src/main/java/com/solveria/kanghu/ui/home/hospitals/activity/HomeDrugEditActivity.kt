@@ -30,6 +30,7 @@ class HomeDrugEditActivity : BaseTitleActivity() {
     var mPosition = 0
     var isClickBtn: Boolean = false // 判断是点击按钮触发 还是编辑初始化触发
     var isEdit: Boolean = false // 标记是不是编辑状态
+    private var clickedCategory: String? = null // 点击按钮请求的字典分类
 
     override fun getContentResId(): Int = R.layout.activity_home_drug_edit
 
@@ -98,18 +99,21 @@ class HomeDrugEditActivity : BaseTitleActivity() {
         // 用药频率de数据
         medicinalFrequencyTv.setOnClickListener {
             isClickBtn = true
+            clickedCategory = "50"
             getDictList("50")
         }
 
         // 单次用量单位的数据
         doseUnitTv.setOnClickListener {
             isClickBtn = true
+            clickedCategory = "60"
             getDictList("60")
         }
 
         // 用药方法
         methodTv.setOnClickListener {
             isClickBtn = true
+            clickedCategory = "70"
             getDictList("70")
         }
     }
@@ -220,17 +224,17 @@ class HomeDrugEditActivity : BaseTitleActivity() {
 
                                     when (category) {
                                         "50" -> {
-                                            if (isClickBtn) {
+                                            if (isClickBtn && clickedCategory == "50") {
                                                 bottomOptionPicker(medicinalFrequencyTv, valueList, "用药频率")
                                             }
                                         }
                                         "60" -> {
-                                            if (isClickBtn) {
+                                            if (isClickBtn && clickedCategory == "60") {
                                                 bottomOptionPicker(doseUnitTv, valueList, "单次用量")
                                             }
                                         }
                                         "70" -> {
-                                            if (isClickBtn) {
+                                            if (isClickBtn && clickedCategory == "70") {
                                                 bottomOptionPicker(methodTv, valueList, "用药方法")
                                             }
                                         }
