@@ -248,6 +248,7 @@ class HomeInternetHospitalsActivity : MyBaseActivity() {
         // Both requests run on every resume, so the counts and rooms refresh after returning from
         // a chat.
         roomStatistics()
+        mPage = 1
         roomList(true)
     }
 
