@@ -50,7 +50,7 @@ class HomeMajorDiseaseActivity :BaseTitleActivity(){
                     // "3/140".
                     findViewById<TextView>(R.id.tvCount).text = "${str.length}/140"
                 }
-                mDoctorCode = doctorInfo?.doctorCode.toString()
+                mDoctorCode = doctorInfo?.doctorCode?.toString() ?: ""
                 // An empty code closes the screen, since a save needs a doctorCode.
                 if(mDoctorCode.isEmpty()){
                     FSKToastUtils.showShort("获取医生信息失败")
