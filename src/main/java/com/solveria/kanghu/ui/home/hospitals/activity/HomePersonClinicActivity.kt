@@ -122,6 +122,7 @@ class HomePersonClinicActivity : MyBaseActivity() {
                 ""
             }
         }
+        val requestTab = currentPage
         var map = mutableMapOf<String, Any>()
 
         map["inquiryType"] = inquiryType
@@ -133,6 +134,9 @@ class HomePersonClinicActivity : MyBaseActivity() {
                 .subscribe(object : ApiSubscriber<BaseEntity<List<HomePatientRoomListInfo>>?>(this) {
 
                     override fun onNext(t: BaseEntity<List<HomePatientRoomListInfo>>?) {
+                        if (requestTab != currentPage) {
+                            return
+                        }
                         // A non-"200" status code leaves the current list and indicators
                         // untouched.
                         if (t != null && t.statusCode == "200") {
@@ -146,6 +150,9 @@ class HomePersonClinicActivity : MyBaseActivity() {
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
+                        if (requestTab != currentPage) {
+                            return
+                        }
 
                         setSearchResultRvView(null)
                         LogUtil.info("HomePersonClinicActivity roomList onError ---> ${e?.message}")
@@ -174,7 +181,9 @@ class HomePersonClinicActivity : MyBaseActivity() {
         }
 
         if (result == null || result.isEmpty()) {
-            mList.clear()
+            if (mPage == 1) {
+                mList.clear()
+            }
             mAdapter?.dataSource = mList
 
             refreshLayout.finishRefresh()
