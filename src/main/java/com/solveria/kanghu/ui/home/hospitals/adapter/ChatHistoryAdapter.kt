@@ -196,10 +196,15 @@ class ChatHistoryAdapter(context: Context, list: MutableList<MessageInfo>, docto
 
     private fun setRole(position: Int, tvRole: TextView) {
         // Only senders other than doctorCode are labelled as the patient. Messages from doctorCode
-        // keep whatever text tvRole already has. If doctorCode is null, every sender with a
-        // non-null id counts as a patient.
+        // get back the text tvRole had when it was first bound. If doctorCode is null, every
+        // sender with a non-null id counts as a patient.
+        if (tvRole.tag == null) {
+            tvRole.tag = tvRole.text
+        }
         if (list[position].fromUserId != doctorCode) {
             tvRole.text = "患者"
+        } else {
+            tvRole.text = tvRole.tag as? CharSequence
         }
     }
 
