@@ -59,7 +59,7 @@ class ConsultationPrescriptionListAdapter(
 
 
             if(TextUtils.isEmpty(bean.attachedImageUrls)){
-
+                bindings.photoRecyclerView.adapter = null
             }else {
                 // attachedImageUrls is comma-separated, and each piece becomes one thumbnail:
                 // "a,b" gives 2. A trailing comma keeps an empty piece: "a," gives ["a", ""].
