@@ -78,7 +78,7 @@ class ConsultationRecordAdapter(private val mContext: Context) : BaseMultiItemAd
             val  enTime = info.realEndTime
 
             // "10" shows only the start time. "20" shows start and end, with the end through
-            // getTime. Any other type sets only the type label.
+            // getTime. Any other type sets the type label and clears the date.
             if(type == "10"){
                 bindings.consultationTypeTv.text = "图文问诊"
                 bindings.consultationDateTv.text = "问诊时间："+if(beTime.isNullOrEmpty()) "无" else StringUtils.getDateTime(beTime)
@@ -87,6 +87,7 @@ class ConsultationRecordAdapter(private val mContext: Context) : BaseMultiItemAd
                 bindings.consultationDateTv.text = "问诊时间："+(if(beTime.isNullOrEmpty()) "无" else StringUtils.getDateTime(beTime)) + "-"+ (if(enTime.isNullOrEmpty()) "无" else StringUtils.getTime(enTime))
             }else {
                 bindings.consultationTypeTv.text = "未知"
+                bindings.consultationDateTv.text = ""
             }
 
         }
