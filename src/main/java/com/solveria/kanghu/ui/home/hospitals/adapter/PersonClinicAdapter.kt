@@ -64,6 +64,8 @@ class PersonClinicAdapter(private val mContext: Context) :
                 // only.
                 if (!item.reservationBeginTime.isNullOrEmpty() && !item.reservationEndTime.isNullOrEmpty()) {
                     binding.planDateTv.setText("预约时间：${StringUtils.getDateTime(item.reservationBeginTime)}-${StringUtils.getTime(item.reservationEndTime)}")
+                } else {
+                    binding.planDateTv.setText("")
                 }
                 binding.consultationPriceTv.setText("¥${judgeEmpty(item.realPayAmount.toString())}")
                 // "10" is photo-text and hides the plan date; "20" is video and shows it. Any
@@ -151,12 +153,15 @@ class PersonClinicAdapter(private val mContext: Context) :
                                     SystemClock.elapsedRealtime() + duration
                                 binding.consultationDateTv.start()
                                 binding.consultationDateTv.setOnChronometerTickListener {
-                                    duration--
-                                    if (duration == 0L) {
+                                    duration = binding.consultationDateTv.base - SystemClock.elapsedRealtime()
+                                    if (duration <= 0L) {
                                         binding.consultationDateTv.stop()
                                     }
                                 }
                             }
+                        } else {
+                            binding.consultationDateTv.stop()
+                            binding.consultationDateTv.setText("")
                         }
                     }
                     // Join-chat or video entries enable "进入诊室" and end the scan. A waiting entry
@@ -210,12 +215,15 @@ class PersonClinicAdapter(private val mContext: Context) :
                                         SystemClock.elapsedRealtime() + duration
                                     binding.consultationDateTv.start()
                                     binding.consultationDateTv.setOnChronometerTickListener {
-                                        duration--
-                                        if (duration == 0L) {
+                                        duration = binding.consultationDateTv.base - SystemClock.elapsedRealtime()
+                                        if (duration <= 0L) {
                                             binding.consultationDateTv.stop()
                                         }
                                     }
                                 }
+                            } else {
+                                binding.consultationDateTv.stop()
+                                binding.consultationDateTv.setText("")
                             }
                         } else {
                             binding.topCl.visibility = View.GONE
