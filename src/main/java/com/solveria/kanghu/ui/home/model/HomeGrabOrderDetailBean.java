@@ -172,7 +172,7 @@ public final class HomeGrabOrderDetailBean implements Serializable {
      * the implicit no-argument constructor, so every field starts null until its setter runs. No
      * setter checks or converts what it stores.
      */
-    public final static class WorkorderServiceDtosDTO {
+    public final static class WorkorderServiceDtosDTO implements Serializable {
         /**
          * 实际服务时长
          */
