@@ -424,7 +424,7 @@ public final class HomeGrabOrderInfoBean implements Serializable {
      * and can be built on its own. Its workOrderCode is stored separately and is never checked
      * against the outer workorderCode.
      */
-    public static final class WorkorderServiceDtosDTO {
+    public static final class WorkorderServiceDtosDTO implements Serializable {
         @Nullable
         private String actServiceDuration;
         @Nullable
