@@ -32,7 +32,7 @@ class QAndADetailInfo : Serializable {
     @SerializedName("system_fingerprint")
     var systemFingerprint: String? = ""
 
-    class Choice {
+    class Choice : Serializable {
         @SerializedName("index")
         var index: Int = 0
 
@@ -49,7 +49,7 @@ class QAndADetailInfo : Serializable {
         var delta: String? = ""
     }
 
-    class Usage {
+    class Usage : Serializable {
         @SerializedName("completion_tokens")
         var completionTokens: Int = 0
 
@@ -60,7 +60,7 @@ class QAndADetailInfo : Serializable {
         var totalTokens: Int = 0
     }
 
-    class Message {
+    class Message : Serializable {
         @SerializedName("content")
         var content: String? = ""
 
