@@ -262,9 +262,9 @@ class WorkOrderAppealDetailInfo : Serializable {
     var dataAuthoritySql: String? = ""
 
     /**
-     * This type is nested in a Serializable class but does not itself implement Serializable.
+     * This type is nested in a Serializable class and implements Serializable as well.
      */
-    class EsignName {
+    class EsignName : Serializable {
         @SerializedName("signTitle")
         var signTitle: String? = ""
 
@@ -276,7 +276,7 @@ class WorkOrderAppealDetailInfo : Serializable {
      * One service line already recorded on the work order. Prices are Double, but durations and
      * frequencies are raw strings with separate unit fields.
      */
-    class ReportWorkorderService {
+    class ReportWorkorderService : Serializable {
         @SerializedName("serviceUnitPrice")
         var serviceUnitPrice: Double = 0.0
         @SerializedName("actServiceDuration")
@@ -331,7 +331,7 @@ class WorkOrderAppealDetailInfo : Serializable {
      * A service offered for selection. `selected` is false when the key is absent, so nothing
      * starts picked unless the server says so.
      */
-    class ServiceOutDto {
+    class ServiceOutDto : Serializable {
         @SerializedName("selected")
         var selected: Boolean = false
         @SerializedName("serviceSort")
@@ -370,7 +370,7 @@ class WorkOrderAppealDetailInfo : Serializable {
      * Describes one sign question in a form. Its answer options are listed in
      * signQuestionnaireValueList and ordered by `sort`.
      */
-    class SignQuestion {
+    class SignQuestion : Serializable {
         /**
          * The length and range limits read 0 when absent, and that cannot be told apart from an
          * explicit 0.
@@ -416,7 +416,7 @@ class WorkOrderAppealDetailInfo : Serializable {
      * Check-in and check-out settings. The numeric limits default to 0 and the switch flags to
      * empty strings when the server omits them.
      */
-    class WoWorkorderConfig {
+    class WoWorkorderConfig : Serializable {
         @SerializedName("checkDistance")
         var checkDistance: Int = 0
         @SerializedName("faceRecognitionRule")
@@ -458,7 +458,7 @@ class WorkOrderAppealDetailInfo : Serializable {
     /**
      * One selectable answer for a SignQuestion. signValueId identifies it and `sort` orders it.
      */
-    class SignQuestionnaireValue {
+    class SignQuestionnaireValue : Serializable {
         @SerializedName("sort")
         var sort: Int = 0
         @SerializedName("signValue")
@@ -471,7 +471,7 @@ class WorkOrderAppealDetailInfo : Serializable {
      * All three fields stay strings, including proportion, so numeric use needs parsing and must
      * handle an empty value.
      */
-    class FaceRecognitionRule {
+    class FaceRecognitionRule : Serializable {
         @SerializedName("proportion")
         var proportion: String? = ""
         @SerializedName("rule")
