@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,8 +47,8 @@ class AddRecruitTaskVM(application: Application) : BaseViewModle(application) {
 
     var popupWindow: PopupWindow? = null;
     /**
-     * This is the screen y of the flow layout, captured on the first show only and reused
-     * afterwards.
+     * This is the screen y of the flow layout, captured on the first show for each Activity and
+     * reused afterwards.
      */
     var popY = 0
 
@@ -119,13 +122,25 @@ class AddRecruitTaskVM(application: Application) : BaseViewModle(application) {
     }
 
      fun showFilterPopup(activityContext :Context ,flowLayout :TagFlowLayout,root: View) {
-        // The adapters and popup are built once. Later calls reuse them along with the context and
-        // the y position from the first call.
+        // The adapters and popup are built once per Activity. Later calls reuse them along with the
+        // context and the y position from the first call, until that Activity is destroyed.
         if (popupWindow == null) {
             uploadAdapter = RecruitFilterListAdapter(activityContext!!, uploadList)
             statusAdapter = RecruitFilterListAdapter(activityContext!!, statusList)
             typeAdapter = RecruitFilterListAdapter(activityContext!!, typeList)
             popupWindow = PopupWindow(activityContext!!)
+            (activityContext as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        popupWindow?.dismiss()
+                        popupWindow = null
+                        uploadAdapter = null
+                        statusAdapter = null
+                        typeAdapter = null
+                    }
+                }
+            })
             val location = IntArray(2)
             flowLayout.getLocationOnScreen(location)
             // Used with Gravity.TOP as a y offset, this opens the popup at the flow layout's top
