@@ -165,10 +165,10 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
                         GlideUtils.loadImgWithCorner(url, holder.bind.faceImg)
                         holder.bind.nameTv.text = dataList[position].staffFullName ?: ""
                         // The age is parsed as a float and then truncated, so "35.0" shows "35岁".
-                        // If the value is null or not numeric, ageTv is not set here.
+                        // If the value is null or not numeric, ageTv is cleared.
                         dataList[position].staffAge?.toFloatOrNull()?.toInt()?.let { age ->
                             "${age}岁".also { holder.bind.ageTv.text = it }
-                        }
+                        } ?: run { holder.bind.ageTv.text = "" }
                         holder.bind.genderTv.text = dataList[position].staffGenderValue ?: ""
                         if (!dataList[position].staffGradeValue.isNullOrBlank()) {
                             holder.bind.staffGradeTv.text = "${dataList[position].staffGradeValue}护工"
