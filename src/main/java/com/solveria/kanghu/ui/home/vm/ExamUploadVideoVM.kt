@@ -86,9 +86,8 @@ class ExamUploadVideoVM(application: Application) : BaseViewModle(application) {
         val actualImageCursor: Cursor? = activity.contentResolver.query(uri, proj, null, null, null)
         var actualimagePath: String? = null;
         if (actualImageCursor != null) {
-            actualImageCursor.moveToFirst()
             val actual_image_column_index: Int = actualImageCursor.getColumnIndex(proj[0])
-            actualimagePath = actualImageCursor.getString(actual_image_column_index)
+            if (actualImageCursor.moveToFirst() && actual_image_column_index >= 0) actualimagePath = actualImageCursor.getString(actual_image_column_index)
             actualImageCursor.close()
         }
         return actualimagePath;
@@ -155,12 +154,19 @@ class ExamUploadVideoVM(application: Application) : BaseViewModle(application) {
         Thread {
             try {
                 val retriever = MediaMetadataRetriever()
+                var width = 0
+                var height = 0
+                var bitrate = 0
+                try {
                 retriever.setDataSource(activity,uri) //解析视频的宽高,码率
                 // Missing metadata fails the `!!` and non-numeric text fails `toInt()`. Both are
                 // caught below and reported as `result(false)`.
-                var width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
-                var height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
-                val bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+                width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+                height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+                bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+                } finally {
+                    retriever.release()
+                }
 
                 // Output is half the size at half the bitrate. For example, 1920x1080 at 8000000
                 // becomes 960x540 at 4000000. Odd sizes round down, so 1081 becomes 540.
