@@ -46,8 +46,8 @@ class GrabOrdersItemVM(application: Application) : BaseViewModle(application) {
         var workAddr=workAddress
         if(!TextUtils.isEmpty(workAddress)){
             // Replaces the last six characters, so "ABCDEFGHIJ" gives "ABCD******". Input shorter
-            // than six characters makes `substring` throw.
-            workAddr=workAddress.substring(0,workAddress.length-6)
+            // than six characters gives just "******".
+            workAddr=workAddress.substring(0,(workAddress.length-6).coerceAtLeast(0))
             workAddr="$workAddr******"
         }
         return workAddr
