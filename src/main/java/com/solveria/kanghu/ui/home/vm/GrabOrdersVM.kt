@@ -213,6 +213,12 @@ class GrabOrdersVM : BaseViewModle {
                         "click_type" to "order_have"
                     )
                 }
+            } else if (!isRefresh) {
+                if (isAfter) {
+                    pageNumAfter--
+                } else {
+                    pageNumBefor--
+                }
             }
             result?.invoke(code)
         }
