@@ -284,6 +284,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
                         )
                         if (TextUtils.isEmpty(url)) {
                             FSKToastUtils.showShort("获取数据失败")
+                            return@careLogin
                         }
 
                         UMConfigureUtil.getInstance.onEventObjectEvents("course_page_show", "")
