@@ -86,6 +86,7 @@ class HomeRecruitVM(application: Application) : BaseViewModle(application) {
             hasUploadResult = true
             if (success) {
                 uploadList.clear()
+                selectUploadList.clear()
                 uploadList.addAll(any as List<OrderReason>)
                 uploadList.forEach {
                     // The default is picked by display name: only the option named "本人提报" starts
@@ -113,6 +114,7 @@ class HomeRecruitVM(application: Application) : BaseViewModle(application) {
             hasStatusResult = true
             if (success) {
                 statusList.clear()
+                selectStatusList.clear()
                 statusList.addAll(any as MutableList<OrderReason>)
                 statusList.forEach {
                     if(it.name == "进行中" || it.name == "未生效"){
