@@ -102,6 +102,7 @@ class PreEmploymentProcessVM(application: Application) : BaseViewModle(applicati
                 val url =                    WebApi.getFuProfessorEducate(token, "2010", type, code)
                 if (TextUtils.isEmpty(url)) {
                     FSKToastUtils.showShort("获取数据失败")
+                    return@careLogin1
                 }
                 BaseWebViewActivity.open(act, url, "")
             }
