@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,9 +15,12 @@ import android.widget.TextView;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.home.model.SelectDateInfo;
 import com.solveria.kanghu.ui.mine.MineScheduleAddActivity;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.mine.model.MemberInfo;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +89,24 @@ public class ScheduleScreensTest {
 
         TestBackend.shown(activity, "添加排班").performClick();
         assertEquals(MineScheduleAddActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSlotAddedWhereNoPlanIsRecommendedIsKeptToBeSaved() throws Exception {
+        MemberInfo member = new MemberInfo();
+        member.setCareGiverCode("S5");
+        member.setCareGiverName("何护理");
+        SuggestionPeopleActivity suggestions = Robolectric.buildActivity(SuggestionPeopleActivity.class,
+                suggestion().putExtra("memberInfo", member)).setup().get();
+        ((TextView) suggestions.findViewById(R.id.rightBtn)).performClick();
+        TestBackend.post("workorder-management/recommendSchedule/addPlan", "{\"hasRecommendPlan\":false,\"scheduleAddTips\":\"该时段暂无可推荐的排班\"}");
+        PreSchedulingActivity activity = Robolectric.buildActivity(PreSchedulingActivity.class,
+                shadowOf(suggestions).getNextStartedActivity()).setup().get();
+        await(() -> activity.findViewById(R.id.tipTv).getVisibility() == View.VISIBLE);
+        TestBackend.shown(activity, "添加排班").performClick();
+        SelectDateInfo slot = new SelectDateInfo("08:00", "10:00", "120", Collections.singletonList("2026-12-22"), "S5", "何护理", null, "add", "", "");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("selectDateInfo", slot));
+        assertEquals("2026-12-22", activity.getViewModel().getMScheduleInDtoList().get(0).getPlanDay());
     }
 
     @Test

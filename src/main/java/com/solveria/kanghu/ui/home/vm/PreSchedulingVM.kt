@@ -173,12 +173,13 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
                 }
                 if (!list.isEmpty()) {
                     // New rows go into the first plan list only, which is the one transformation
-                    // reads.
-                    recommendInfo?.schedulePlanList!![0]?.addAll(list)
+                    // reads. Without a plan list (no recommendation), they become the first one.
+                    recommendInfo?.schedulePlanList?.firstOrNull()?.addAll(list)
+                        ?: run { recommendInfo = recommendInfo?.copy(schedulePlanList = listOf(list)) }
                 }
             }
             "edit" -> {
-                recommendInfo?.schedulePlanList!![0]?.forEach { item ->
+                recommendInfo?.schedulePlanList?.firstOrNull()?.forEach { item ->
                     if (item.scheduleCode == selectDateInfo.scheduleCode) {
                         item.planStartTime = selectDateInfo.planStartTime
                         item.planEndTime = selectDateInfo.planEndTime
@@ -192,7 +193,7 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
             }
             "detele" -> {
                 var index = -1
-                recommendInfo?.schedulePlanList!![0]?.forEachIndexed { index1, item ->
+                recommendInfo?.schedulePlanList?.firstOrNull()?.forEachIndexed { index1, item ->
                     if (item.scheduleCode == selectDateInfo.scheduleCode) {
                         index = index1
                     }
@@ -206,7 +207,7 @@ class PreSchedulingVM(application: Application) : BaseViewModle(application) {
         }
         // Every option ends by rebuilding the display from recommendInfo. It then refreshes the
         // detail list of the day picked in the month grid.
-        transformation(recommendInfo!!)?.let {
+        recommendInfo?.let { transformation(it) }?.let {
             sortByTime(it, activity)
         }
 
