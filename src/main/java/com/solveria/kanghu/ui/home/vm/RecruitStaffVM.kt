@@ -72,12 +72,9 @@ class RecruitStaffVM(application: Application) : BaseViewModle(application) {
      * 设置面试日期
      */
     fun onClickSetDate(v:View, bean: RecruitStaffBean){
-        // The dialog is created once and reused, so it stays tied to the context of the first view
-        // clicked.
-        if (fskDialog == null) {
-            fskDialog = FSKDialog(v.context)
-        }
-        fskDialog?.showDateDialog(object : FSKDialog.DialogInterface.LeaveListener {
+        // A new dialog is created on each click, tied to the context of the view clicked.
+        val dialog = FSKDialog(v.context)
+        dialog.showDateDialog(object : FSKDialog.DialogInterface.LeaveListener {
             override fun onPositive(date: String?, time: String?) {
                 // The interview time is sent as the date and time joined by one space.
                 httpUpdateInterviewTime(v.context as Activity, bean, "$date $time")
