@@ -161,8 +161,8 @@ class RecruitWaitingVM (application: Application) : BaseViewModle(application) {
                 var intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
                 //设置拍摄质量（0~1）
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
-                //最长拍摄时间 单位：秒
-                intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 500 * 1024 * 1024L) //大小
+                //最大拍摄大小 单位：字节
+                intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 500 * 1024 * 1024L) //大小
                 videoResultLauncher?.launch(intent)
             }
         }
@@ -224,10 +224,16 @@ class RecruitWaitingVM (application: Application) : BaseViewModle(application) {
         val actualImageCursor = activity.contentResolver.query(uri, proj, null, null, null)
         // When the query returns no cursor, null is returned.
         if (actualImageCursor != null) {
-            actualImageCursor.moveToFirst()
-            val actualImageColumnIndex = actualImageCursor.getColumnIndex(proj[0])
-            path = actualImageCursor.getString(actualImageColumnIndex)
-            actualImageCursor.close()
+            try {
+                if (actualImageCursor.moveToFirst()) {
+                    val actualImageColumnIndex = actualImageCursor.getColumnIndex(proj[0])
+                    if (actualImageColumnIndex >= 0) {
+                        path = actualImageCursor.getString(actualImageColumnIndex)
+                    }
+                }
+            } finally {
+                actualImageCursor.close()
+            }
         }
         return path
     }
@@ -352,8 +358,8 @@ class RecruitWaitingVM (application: Application) : BaseViewModle(application) {
         // Compression runs off the main thread, and progress text is pushed to loadingDialog only
         // if one is showing.
         val thread = Thread {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(activity, uri)
                 // A missing width, height or bitrate makes !! throw. The catch below turns that
                 // into result(false).
@@ -393,6 +399,8 @@ class RecruitWaitingVM (application: Application) : BaseViewModle(application) {
                 // This result(false) runs on the worker thread, whereas result(true) above runs on
                 // the UI thread.
                 result(false)
+            } finally {
+                retriever.release()
             }
         }
         thread.start()
