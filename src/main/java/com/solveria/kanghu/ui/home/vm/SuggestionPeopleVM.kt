@@ -380,12 +380,11 @@ class SuggestionPeopleVM(application: Application) : BaseViewModle(application) 
                         binder.bind.nameTv.text =
                             servicePersonList[position].staffFullName ?: ""
                         // Age may come as a decimal string and is truncated, so "35.0" shows
-                        // "35岁". A non-numeric age leaves ageTv unchanged.
-                        servicePersonList[position].staffAge?.let {
-                            it.toFloatOrNull()?.let { age ->
-                                binder.bind.ageTv.text = "${age.toInt()}岁"
-                            }
-                        }
+                        // "35岁". A missing or non-numeric age clears ageTv.
+                        binder.bind.ageTv.text =
+                            servicePersonList[position].staffAge?.toFloatOrNull()?.let { age ->
+                                "${age.toInt()}岁"
+                            } ?: ""
 
                         if (!servicePersonList[position].staffGradeValue.isNullOrBlank()) {
                             binder.bind.staffGradeTv.text =
@@ -554,13 +553,15 @@ class SuggestionPeopleVM(application: Application) : BaseViewModle(application) 
             "recommendParams",
             params
         )
-        // When the list is empty no codes are put, so a "recommendStaffCode" left from an earlier
-        // launch is kept.
+        // When the list is empty no codes are put, and a "recommendStaffCode" left from an earlier
+        // launch is removed.
         if (staffCodes != null && staffCodes.isNotEmpty()) {
             activity.intent.putExtra(
                 "recommendStaffCode",
                 staffCodes
             )
+        } else {
+            activity.intent.removeExtra("recommendStaffCode")
         }
         toAssiginLauncher?.launch(activity.intent)
     }
