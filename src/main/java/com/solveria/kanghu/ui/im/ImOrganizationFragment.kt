@@ -226,13 +226,13 @@ class ImOrganizationFragment : BaseFragment<FragmentImOrganizationLayoutBinding,
                     is OrganizationWithStaffBean -> {
                         if (item.selectState != "1") {
                             // The pick is refused when the whole organisation plus the current
-                            // picks reaches the free slots. For example, if GROUP_MAX_COUNT were
-                            // 100 with 90 group members, 5 picks and 6 staff: 6 + 5 >= 10, so it
+                            // picks exceeds the free slots. For example, if GROUP_MAX_COUNT were
+                            // 100 with 90 group members, 5 picks and 6 staff: 6 + 5 > 10, so it
                             // is refused. The check is skipped when sharing.
                             val selectCount = viewModel.getOrgStaffCount(item)
                             //创建群聊加人
                             if (!viewModel.share &&
-                                selectCount + (viewModel as? ImOrganizationVM)?.selectList?.size!! >= ConstUtil.GROUP_MAX_COUNT - (viewModel as? ImOrganizationVM)?.groupMemberList?.size!!
+                                selectCount + (viewModel as? ImOrganizationVM)?.selectList?.size!! > ConstUtil.GROUP_MAX_COUNT - (viewModel as? ImOrganizationVM)?.groupMemberList?.size!!
                             ) {
                                 FSKToastUtils.showShort("群聊人数不能超过100")
                                 return
