@@ -119,6 +119,7 @@ class ImOrganizationSearchFragment :
                     // The old results are cleared even when the query is blank, so a blank search
                     // leaves an empty list.
                     viewModel.searchList.clear()
+                    searchAdapter.notifyDataSetChanged()
                     ActivityUtil.hindSoftInput(requireActivity())
                     val searchValue = viewBind.etSearch.text.toString().trim()
                     if (!TextUtils.isEmpty(searchValue)) {

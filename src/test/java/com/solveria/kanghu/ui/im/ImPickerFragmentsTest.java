@@ -101,6 +101,28 @@ public class ImPickerFragmentsTest {
     }
 
     @Test
+    public void aBlankSearchLeavesNoStaleRowToTap() throws Exception {
+        TestBackend.post("ehr-mobile/org/addOrg", "{\"orgName\":\"东城站\",\"staffList\":[{\"staffCode\":\"S702\",\"staffFullName\":\"王护士\"}]}");
+        ImOrganizationActivity activity = Robolectric.buildActivity(ImOrganizationActivity.class).setup().get();
+        TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        activity.findViewById(R.id.ctlSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("王");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.searchRecyclerView);
+        TestBackend.await(() -> found.getAdapter().getItemCount() == 1);
+        assertTrue(firstRow(found) != null);
+
+        // A blank query empties the results; the old row must not stay on screen, where a tap indexed the empty list.
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, firstRow(found));
+    }
+
+    @Test
     public void searchingTheRecentContactsShowsOnlyTheMatchingOnes() {
         ChatManagerHolder.gChatManager.connect("S300", "sig");
         for (String target : new String[]{"S301", "S302"}) {
