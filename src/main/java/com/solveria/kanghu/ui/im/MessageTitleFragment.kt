@@ -53,7 +53,9 @@ class MessageTitleFragment : BaseFragment<FragmentMessageTitleLayoutBinding, Bas
         // The field keeps the same child instance. Adding only when it is not already added stops
         // a second initData from putting it into the container twice.
         if (conversationListFragment == null) {
-            conversationListFragment = ConversationListFragment()
+            conversationListFragment = childFragmentManager
+                .findFragmentByTag("ConversationListFragment") as? ConversationListFragment
+                ?: ConversationListFragment()
         }
         if (!conversationListFragment!!.isAdded()) {
             fragmentTransaction.add(
