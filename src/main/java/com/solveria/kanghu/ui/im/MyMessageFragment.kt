@@ -34,7 +34,9 @@ class MyMessageFragment : BaseFragment<FragmentMyMessageLayoutBinding, BaseViewM
         val fragmentTransaction: FragmentTransaction =
             childFragmentManager.beginTransaction()
         if (conversationListFragment == null) {
-            conversationListFragment = ConversationListFragment()
+            conversationListFragment = childFragmentManager
+                .findFragmentByTag("ConversationListFragment") as? ConversationListFragment
+                ?: ConversationListFragment()
         }
         // Adding only when not already added keeps repeated initData calls from stacking
         // duplicates in message_fragment. Committing with state loss allowed avoids an exception
