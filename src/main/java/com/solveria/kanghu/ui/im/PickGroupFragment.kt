@@ -60,6 +60,7 @@ class PickGroupFragment : BaseFragment<FragmentPickGroupBinding, ImOrganizationV
                 // the entry matching it is a WithStaffBean whose staffCode equals the group id.
                 if (viewModel.selectGroupList.contains(groupInfo)) {
                     viewModel.selectGroupList.remove(groupInfo)
+                    viewModel.selectIdList.remove(groupId)
                     if (viewModel.selectList.contains(groupInfo)) {
                         viewModel.selectList.remove(groupInfo)
                     } else {

@@ -114,4 +114,31 @@ public class CreateGroupChatWithRecentActivityTest {
             StandInServer.stop();
         }
     }
+
+    @Test
+    public void aGroupPickedAgainAfterUnpickingIsPicked() {
+        ChatManagerHolder.gChatManager.connect("S220", "sig");
+        ChatManagerHolder.gChatManager.sendMessage(new Conversation(Conversation.ConversationType.Group, "groupAgain"),
+                new TextMessageContent("大家好"), null, 0, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGroupChatWithRecentActivity.class).putExtra("share", true);
+        CreateGroupChatWithRecentActivity activity = Robolectric.buildActivity(CreateGroupChatWithRecentActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getRecentFragment().getView().findViewById(R.id.ctlGroup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PickGroupFragment picker = (PickGroupFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView groups = picker.getView().findViewById(R.id.recyclerView);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 1920);
+        List<GroupInfo> shown = picker.getList();
+        View row = null;
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).target.equals("groupAgain")) row = groups.getLayoutManager().findViewByPosition(i);
+        }
+        TextView sure = activity.findViewById(R.id.tvSure);
+        for (String label : new String[]{"确定(1)", "确定", "确定(1)"}) {
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(label, sure.getText().toString());
+        }
+    }
 }
