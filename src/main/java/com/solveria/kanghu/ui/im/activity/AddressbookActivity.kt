@@ -29,7 +29,7 @@ class AddressbookActivity : BaseActivity<ActivityAddressbookBinding, BaseViewMod
         // AddressBookFragment supplies the whole contact list; this activity only hosts it in
         // frameContent and sets up the title bar around it.
         Bundle()
-        tran.add(R.id.frameContent, fragment)
+        if (supportFragmentManager.findFragmentById(R.id.frameContent) == null) tran.add(R.id.frameContent, fragment)
         tran.commit()
         // The back button finishes the activity, so the hosted fragment goes with it.
         viewBind.title.tvBack.setOnClickListener {
