@@ -34,6 +34,13 @@ class IMActivity : BaseActivity<ActivityImactivityBinding, BaseViewModle>() {
      */
     private fun showFragment(position: Int) {
         val transaction = fragmentManager.beginTransaction()
+        // Fragments restored with the activity are looked up by tag so they are reused.
+        if (myMessageFragment == null) {
+            myMessageFragment = fragmentManager.findFragmentByTag("MessageFragment") as? MyMessageFragment
+        }
+        if (addressBookFragment == null) {
+            addressBookFragment = fragmentManager.findFragmentByTag("DoctorMineFragment") as? AddressBookFragment
+        }
         when (position) {
             0 -> {
                 setStatusBarUtil(R.color.white)
