@@ -48,12 +48,10 @@ class NurseAndTeacherActivity: BaseActivity<ActivityNurseAndTeacherBinding, ImOr
         when(viewModel.jumpType.get()){
             "ctlTeacher"->{
                 // The teacher list is requested only when the ViewModel holds none yet. Otherwise
-                // the fragment is built from the value already held. The nurse list is always
-                // requested again.
+                // the observer builds the fragment from the value already held. The nurse list is
+                // always requested again.
                 if (viewModel.teacherLiveData.value.isNullOrEmpty()){
                     viewModel.findProfessionalTeacher(this)
-                }else{
-                    addCommonFragment("ctlTeacher")
                 }
             }
             "ctlNurse"->{
@@ -79,9 +77,13 @@ class NurseAndTeacherActivity: BaseActivity<ActivityNurseAndTeacherBinding, ImOr
                 addCommonFragment("ctlNurse")
             }else{
                 if (commonFragment == null) {
-                    commonFragment = ImCommonFragment()
+                    commonFragment = supportFragmentManager.findFragmentById(R.id.frameContent) as? ImCommonFragment
                 }
-                commonFragment?.updateAdapter()
+                if (commonFragment == null) {
+                    addCommonFragment("ctlNurse")
+                } else {
+                    commonFragment?.updateAdapter()
+                }
             }
         }
     }
