@@ -65,6 +65,7 @@ class OrganizationItemAdapter(
                         holder.itemView.isEnabled = true
                     }
                 } else {
+                    holder.itemView.isEnabled = true
                     if (obj.hasStaff == false) {
                         holder.bind.ivCheck.isEnabled = false
                         holder.bind.ctlContent.alpha = 0.4f
