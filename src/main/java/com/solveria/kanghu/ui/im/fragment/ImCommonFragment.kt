@@ -295,7 +295,7 @@ class ImCommonFragment :
                             //再从之前的选中就数据删除
                             var index = -1
                             for ((i, o1) in viewModel!!.selectList.withIndex()) {
-                                if ((o1 as SiteMemberBean).staffCode == o.staffCode) index = i
+                                if ((o1 as? SiteMemberBean)?.staffCode == o.staffCode) index = i
                             }
                             if (index > -1) viewModel!!.selectList.removeAt(index)
                             myOption(false, o.staffCode?: "")
