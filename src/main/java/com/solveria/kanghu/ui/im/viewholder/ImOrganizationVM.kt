@@ -162,23 +162,8 @@ class ImOrganizationVM(application: Application) : BaseViewModle(application) {
         if (item is OrganizationWithStaffBean) {
             val childrenOrgList = item.childrenOrgList
             val staffList = item.staffList
-            // When an organization has its own staff, its child organizations are not visited, so
-            // their flags stay as they were.
-            if (staffList == null || staffList.isEmpty()) {
-                if (childrenOrgList != null && childrenOrgList.isNotEmpty()) {
-                    childrenOrgList.forEach {
-                        state = resetMemberInfo(it)
-                        // Stops at the first child subtree that is not fully in the group, so
-                        // later siblings keep their old member flags.
-                        if (!state) {
-                            return state
-                        }
-                    }
-                } else {
-                    // An organization with no staff and no children counts as not all members.
-                    state = false
-                }
-            } else {
+            // Own staff are checked first, then child organizations are visited as well.
+            if (staffList != null && staffList.isNotEmpty()) {
                 staffList.forEach {
                     if (groupMemberList.contains(it.staffCode)) {
                         it.isMember = true
@@ -187,6 +172,18 @@ class ImOrganizationVM(application: Application) : BaseViewModle(application) {
                         state = false
                     }
                 }
+            }
+            if (childrenOrgList != null && childrenOrgList.isNotEmpty()) {
+                childrenOrgList.forEach {
+                    // Stops at the first child subtree that is not fully in the group, so
+                    // later siblings keep their old member flags.
+                    if (!resetMemberInfo(it)) {
+                        return false
+                    }
+                }
+            } else if (staffList == null || staffList.isEmpty()) {
+                // An organization with no staff and no children counts as not all members.
+                state = false
             }
         } else if (item is WithStaffBean) {
             if (groupMemberList.contains(item.staffCode)) {
