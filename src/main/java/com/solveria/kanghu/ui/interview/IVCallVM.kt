@@ -111,6 +111,7 @@ class IVCallVM(application: Application) : CSDBaseViewModel(application) {
         }
 
         fun stop() {
+            mIsRunning = false
             mLayer1.clearAnimation()
             mLayer2.clearAnimation()
             mLayer3.clearAnimation()
