@@ -60,8 +60,13 @@ class IVVideoActivity : CSDBaseActivity<ActivityVideoIvBinding, IVVideoVM>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Every key press is reported as handled, so the default Back handling never runs; the
-        // screen closes only through myFinish.
+        // Every key press other than the volume keys is reported as handled, so the default Back
+        // handling never runs; the screen closes only through myFinish.
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN ||
+            keyCode == KeyEvent.KEYCODE_VOLUME_MUTE
+        ) {
+            return super.onKeyDown(keyCode, event)
+        }
         return true
     }
 
