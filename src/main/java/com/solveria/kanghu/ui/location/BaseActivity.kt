@@ -12,6 +12,7 @@ import com.solveria.fskbaselibrary.Utils.StatusBarUtil
 import com.solveria.kanghu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModle>
     : MyBaseActivity(), CoroutineScope by MainScope() {
@@ -84,6 +85,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModle>
         // activity.
         viewBind.lifecycleOwner = null
         ActivityCollector.removeActivity(this)
+        cancel()
     }
 
     abstract fun setListener()

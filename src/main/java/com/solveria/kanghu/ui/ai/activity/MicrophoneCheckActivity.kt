@@ -16,6 +16,7 @@ import com.solveria.kanghu.databinding.ActivityMicrophoneCheckBinding
 import com.solveria.kanghu.ui.ai.vm.MicrophoneCheckVM
 import com.solveria.kanghu.ui.location.BaseActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import pub.devrel.easypermissions.EasyPermissions
@@ -65,7 +66,7 @@ class MicrophoneCheckActivity : BaseActivity<ActivityMicrophoneCheckBinding, Mic
         }
 
         // Remove the temporary test recordings
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO + NonCancellable) {
             // getExternalFilesDir can return null when external storage is unavailable.
             val filePath = this@MicrophoneCheckActivity.getExternalFilesDir(ConstUtil.audioTestFolder)?.absolutePath
             FileUtil.deleteDirectory(filePath?:"")
