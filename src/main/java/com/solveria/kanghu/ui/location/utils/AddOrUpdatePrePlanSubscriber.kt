@@ -16,7 +16,7 @@ class AddOrUpdatePrePlanSubscriber(activity: MyBaseActivity ,private val result 
             }
             else -> {
                 result(false,entity?.statusMsg ?: "数据获取失败")
-                LogUtil.info("addOrUpdatePrePlan 无数据 ---> "+entity?.statusMsg ?: "")
+                LogUtil.info("addOrUpdatePrePlan 无数据 ---> "+(entity?.statusMsg ?: ""))
             }
         }
     }
