@@ -24,11 +24,12 @@ class AddSelfCaregiverIndexForAppSubscriber(activity: MyBaseActivity, private va
     }
 
     /**
-     * onError never calls result, so callers get no callback when the request fails.
+     * onError calls result with false, so callers get a callback when the request fails.
      */
     override fun onError(e: Throwable?) {
         super.onError(e)
         LogUtil.info("addSelfCaregiverIndexForApp onError ---> "+e?.message)
+        result(false, e?.message ?: "数据获取失败")
     }
 
 }
