@@ -11,6 +11,7 @@ class CoursesSubscriber (activity: MyBaseActivity, private val result: (isOk: Bo
     override fun onError(e: Throwable?) {
         super.onError(e)
         LogUtil.info("queryCourses onError ---> ${e?.message}")
+        result.invoke(false, (e?.message ?: "数据获取失败"))
     }
 
     override fun onNext(entity: BaseEntity<MutableList<CoursesInfo>>) {
