@@ -19,7 +19,6 @@ class CreateAiExpertChatSubscriber(activity: MyBaseActivity, private val result:
     override fun onStart() {}
 
     override fun onError(e: Throwable?) {
-        result(false, "数据获取失败")
         super.onError(e)
         val errorMessage = e?.message ?: "数据获取失败"
         result(false, errorMessage)
