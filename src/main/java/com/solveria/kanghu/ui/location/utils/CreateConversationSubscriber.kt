@@ -22,8 +22,8 @@ class CreateConversationSubscriber(activity: Activity, private val result: (Bool
 
     override fun onError(e: Throwable?) {
         super.onError(e)
-        // A null message becomes the literal text "null" in this template.
-        result(false, "${e?.message}")
+        // A null message falls back to the default failure text.
+        result(false, e?.message ?: "数据获取失败")
         LogUtil.info("createConversation onError ---> ${e?.message}")
     }
 
