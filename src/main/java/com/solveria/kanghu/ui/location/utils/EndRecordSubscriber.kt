@@ -17,6 +17,7 @@ class EndRecordSubscriber(
     override fun onError(e: Throwable?) {
         super.onError(e)
         LogUtil.info("endRecord onError ---> " + e?.message)
+        result(false, "数据获取失败")
     }
 
     /**
