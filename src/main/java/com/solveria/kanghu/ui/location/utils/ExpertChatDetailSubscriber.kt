@@ -13,8 +13,6 @@ class ExpertChatDetailSubscriber(activity: MyBaseActivity?, private val result: 
 	: ApiSubscriber<BaseEntity<AiExpertHistoryEntity>>(activity) {
 
 	override fun onError(e: Throwable?) {
-		result.invoke(false, "数据获取失败")
-
 		super.onError(e)
 		result.invoke(false, e?.message ?: "数据获取失败")
 		LogUtil.info("getExpertChatDetail onError ---> ${e?.message}")
