@@ -19,7 +19,6 @@ class FilesUploadAndCloneSubscriber(
     }
 
     override fun onError(e: Throwable?) {
-        result(false, "数据获取失败")
         super.onError(e)
         result(false, if (e?.message != null) e.message else "数据获取失败")
         LogUtil.info("filesUploadAndClone onError ---> " + e?.message)
