@@ -24,6 +24,8 @@ class FindMessageByTypeForAppSubscriber (activity:MyBaseActivity, private val re
         if (people != null && "200" == people.statusCode) {
             // 得到返回的对象
             this.result("onNext", people.totalCount, people.responseData)
+        } else {
+            this.result("onError", 0, "数据获取失败")
         }
     }
     override fun onCompleted() {
