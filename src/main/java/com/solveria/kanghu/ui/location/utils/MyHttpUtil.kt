@@ -18,6 +18,8 @@ import com.solveria.kanghu.ui.mine.model.AddScheduleParams
 import com.solveria.kanghu.ui.mine.model.InviteConfigureParams
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
+import rx.subscriptions.Subscriptions
+import java.lang.ref.WeakReference
 import com.alibaba.fastjson.JSON
 import com.solveria.fskbaselibrary.Utils.LogUtils
 import com.solveria.fskbaselibrary.base.BaseActivity
@@ -510,6 +512,7 @@ object MyHttpUtil {
     }
 
     private fun addCompositeSubscription(subscription: Subscription) {
+        (subscription as? Subscriber<*>)?.add(Subscriptions.create { mCompositeSubscription?.remove(subscription) })
         mCompositeSubscription!!.add(subscription)
     }
 
@@ -519,6 +522,7 @@ object MyHttpUtil {
      */
     val mCompositeSubscription: CompositeSubscription? by lazy { CompositeSubscription() }
     private var mDialog: LoadingDialog? = null
+    private var mDialogOwner: WeakReference<Activity>? = null
 
     /**
      * The callback takes three values rather than the usual two. The extra Int? is filled in by
@@ -4535,10 +4539,12 @@ object MyHttpUtil {
         }
 
         fun showLoading(activity: Activity) {
-            // The dialog is created only on the first call. Later calls reuse it whatever activity
-            // they pass, and the loading text is set only here at creation.
-            if (mDialog == null) {
+            // The dialog is created on the first call and again whenever a different activity is
+            // passed, and the loading text is set only here at creation.
+            if (mDialog == null || mDialogOwner?.get() !== activity) {
+                if (mDialogOwner?.get()?.isFinishing == false) mDialog?.dismiss()
                 mDialog = LoadingDialog(activity)
+                mDialogOwner = WeakReference(activity)
                 mDialog!!.setLoadingMassage("思考中...")
             }
             if (mDialog != null) {
@@ -4576,8 +4582,8 @@ object MyHttpUtil {
          * @param activity
          */
         fun staffThreeElementVerification(activity: MyBaseActivity, map: Map<String, Any>, result:(Boolean,Any?) -> Unit) {
-            // The full request map is serialized with Gson and logged before the request is sent.
-            LogUtil.info("staffThreeElementVerification 入参 ---> " + Gson().toJson(map))
+            // Only the map's keys are logged before the request is sent.
+            LogUtil.info("staffThreeElementVerification 入参 ---> ${map.keys}")
             val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
                     .staffThreeElementVerification(map!!)
                     .compose(DefaultTransformer.create())
