@@ -22,10 +22,11 @@ class ParsePaymentVoucheSubscriber(activity: BaseTitleActivity, private val resu
     }
 
     /**
-     * Errors reach only the base handler and the log; result is not invoked here.
+     * Errors reach the base handler, the log and the result callback.
      */
     override fun onError(e: Throwable?) {
         super.onError(e)
         LogUtil.info("parsePaymentVouche onError ---> ${e?.message}")
+        result(false, e?.message ?: "数据获取失败")
     }
 }
