@@ -13,6 +13,7 @@ class ProjectListSubscriber(
     override fun onError(e: Throwable?) {
         super.onError(e)
         LogUtil.info("queryProjectList onError ---> " + e?.message)
+        result.invoke(false, e?.message ?: "数据获取失败")
     }
 
     /**
