@@ -15,6 +15,7 @@ class SaveMgPhotBaseSubscriber(activity: BaseActivity, val result: (isSuccess: B
 
     override fun onError(e: Throwable?) {
         LogUtil.info("saveMgPhot onError ---> ${e?.message}")
+        result.invoke(false, e?.message ?: "数据获取失败")
     }
 
     /**
