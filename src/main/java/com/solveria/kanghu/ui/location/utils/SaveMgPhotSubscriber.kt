@@ -15,6 +15,7 @@ class SaveMgPhotSubscriber(activity: MyBaseActivity, val result: (isSuccess: Boo
 
     override fun onError(e: Throwable?) {
         LogUtil.info("saveMgPhot onError ---> ${e?.message}")
+        result.invoke(false, e?.message ?: "数据获取失败")
     }
 
     /**
