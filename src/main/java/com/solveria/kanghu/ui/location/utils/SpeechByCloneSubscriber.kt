@@ -21,7 +21,6 @@ class SpeechByCloneSubscriber(
     }
 
     override fun onError(e: Throwable?) {
-        result(false, "数据获取失败")
         super.onError(e)
         result(false, e?.message ?: "数据获取失败")
         LogUtil.info("speechByClone onError ---> " + e?.message)
