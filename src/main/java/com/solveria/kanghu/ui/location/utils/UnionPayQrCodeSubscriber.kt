@@ -31,7 +31,7 @@ class UnionPayQrCodeSubscriber(
     }
 
     override fun onErrorCode(code: Int, message: String?) {
-        result.invoke(false, code, message?.isEmpty() ?: "")
+        result.invoke(false, code, message ?: "")
     }
 
     /**
