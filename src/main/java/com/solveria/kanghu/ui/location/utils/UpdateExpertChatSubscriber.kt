@@ -10,7 +10,6 @@ class UpdateExpertChatSubscriber(activity: MyBaseActivity,
     ApiSubscriber<BaseEntity<Any?>>(activity) {
 
     override fun onError(e: Throwable?) {
-        result.invoke(false, "数据获取失败")
         super.onError(e)
         // Carries the exception message, falling back to the fixed text when it is null.
         result.invoke(false, e?.message ?: "数据获取失败")
