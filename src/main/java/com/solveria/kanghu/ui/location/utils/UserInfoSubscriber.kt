@@ -25,11 +25,13 @@ class UserInfoSubscriber(private val result: (isSuccess: Boolean, any: Any?) -> 
     }
 
     /**
-     * Responses that are not status 200 with data get no callback at all.
+     * Responses that are not status 200 with data are reported as failures.
      */
     override fun onNext(entity: BaseEntity<User>?) {
         if (entity != null && entity.responseData != null && entity.statusCode.equals("200")) {
             result.invoke(true, entity.responseData)
+        } else {
+            result.invoke(false, entity?.statusCode)
         }
     }
 }
