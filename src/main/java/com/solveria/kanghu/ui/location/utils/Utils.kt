@@ -40,9 +40,9 @@ object Utils {
     //设置搜索结果字符颜色对比样式
     fun findSearch(color: Int, s: String?, keyword: String?): SpannableString? {
         val spannable = SpannableString(s)
-        // keyword is compiled as a regular expression, so characters such as '.' or '(' act as
-        // regex syntax. An invalid or null keyword throws.
-        val pattern: Pattern = Pattern.compile(keyword)
+        // keyword is matched literally, so characters such as '.' or '(' carry no regex
+        // meaning. A null keyword throws.
+        val pattern: Pattern = Pattern.compile(Pattern.quote(keyword))
         val matcher: Matcher = pattern.matcher(spannable)
         while (matcher.find()) {
             val start: Int = matcher.start()
@@ -57,7 +57,7 @@ object Utils {
         for (index in keyword.indices) {
             // Spans from every keyword are added in turn, so overlapping matches carry several
             // color spans.
-            val pattern: Pattern = Pattern.compile(keyword[index])
+            val pattern: Pattern = Pattern.compile(Pattern.quote(keyword[index]))
             val matcher: Matcher = pattern.matcher(spannable)
             while (matcher.find()) {
                 val start: Int = matcher.start()
