@@ -161,7 +161,7 @@ public class LoginPassWordActivity extends BaseTitleActivity {
                 isVisibility = !isVisibility;
                 if (isVisibility) {
                     //为明文显示
-                    binding.passwordEt.setInputType(0x00000080);
+                    binding.passwordEt.setInputType(0x00000091);
                     binding.attentionImg.setImageResource(R.mipmap.icon_attention);
                 } else {
                     //为暗文显示
