@@ -609,9 +609,18 @@ public class VerificationCodeActivity extends BaseTitleActivity {
     protected void onStop() {
         super.onStop();
         // Queued countdown ticks and image results are dropped when the screen stops. The
-        // countdown does not resume on its own.
+        // countdown resumes in onStart.
         handler.removeCallbacksAndMessages(null);
         imgHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (countDown > 0) {
+            handler.removeCallbacksAndMessages(null);
+            handler.sendEmptyMessageDelayed(MSG_CODE, 1000);
+        }
     }
 
     /**
