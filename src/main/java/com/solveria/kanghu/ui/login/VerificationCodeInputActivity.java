@@ -339,6 +339,15 @@ public class VerificationCodeInputActivity extends BaseTitleActivity implements 
         handler.removeCallbacksAndMessages(null);
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A countdown still running when the page stopped carries on from where it was.
+        if (countDown > 0) {
+            handler.sendEmptyMessageDelayed(MSG_CODE, 1000);
+        }
+    }
+
     private void showSettingDlg() {
         dialog = new FSKDialog(this);
         dialog.showDialogWithCancel("", "应用需要获取必要的权限，拒绝将无法正常使用，点击设置去开启",
