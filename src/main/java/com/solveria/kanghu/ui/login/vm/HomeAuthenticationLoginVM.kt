@@ -268,8 +268,8 @@ class HomeAuthenticationLoginVM(application: Application) : BaseViewModle(applic
                 cityId = "" + cityOptions[opt2].addressId
                 cityName = cityOptions[opt2].name
 
-                areaId = "" + areaOptions[opt3].addressId
-                areaName = areaOptions[opt3].name
+                areaId = "" + (areaOptions.getOrNull(opt3)?.addressId ?: "")
+                areaName = areaOptions.getOrNull(opt3)?.name ?: ""
 
                 (view as TextView).text = provinceName + cityName
 
