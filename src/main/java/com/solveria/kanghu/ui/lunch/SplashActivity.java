@@ -224,4 +224,12 @@ public class SplashActivity extends MyBaseActivity {
         }
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countd != null) {
+            countd.cancel();
+        }
+        super.onDestroy();
+    }
 }
