@@ -85,7 +85,7 @@ class AddressDetailActivity : BaseActivity<ActivityAddressDetailBinding, Address
             viewModel!!.selectAddressInfo!!.houseNumber = viewModel!!.addressBean!!.houseNumber
             // Blank or null coordinates fall back to 0.0.
             viewModel!!.selectAddressInfo!!.latitude = if (viewModel!!.addressBean!!.latitude.isNullOrBlank()) 0.0 else viewModel!!.addressBean!!.latitude?.toDouble() ?: 0.0
-            viewModel!!.selectAddressInfo!!.longitude = if (viewModel!!.addressBean!!.latitude.isNullOrBlank()) 0.0 else viewModel!!.addressBean!!.longitude?.toDouble()
+            viewModel!!.selectAddressInfo!!.longitude = if (viewModel!!.addressBean!!.longitude.isNullOrBlank()) 0.0 else viewModel!!.addressBean!!.longitude?.toDouble()
                     ?: 0.0
             viewModel!!.selectAddressInfo!!.title = viewModel!!.addressBean!!.detailLocation//标签
 
