@@ -69,7 +69,8 @@ class AiListVM(application: Application): BaseViewModle(application) {
     fun setAdapter(activity: MyBaseActivity, recyclerView: RecyclerView){
 
 
-        // Entries are appended to whatever list already holds.
+        // The list is rebuilt from scratch on every call.
+        list.clear()
         list.add(R.mipmap.icon_ai_check)
         list.add(R.mipmap.icon_ai_dialogue)
         // On this device type the third banner is left out, so position 2 never occurs.
@@ -77,8 +78,9 @@ class AiListVM(application: Application): BaseViewModle(application) {
             list.add(R.mipmap.icon_ai_speak)
         }
 
-        // An existing adapter is only refreshed, and the layout manager is set only when the
-        // adapter is first created.
+        // An adapter already attached to this recycler view is only refreshed; otherwise a new
+        // adapter is created and the layout manager is set.
+        if (recyclerView.adapter !== adapter) adapter = null
         adapter?.apply {
             notifyDataSetChanged()
         }?:kotlin.run{
