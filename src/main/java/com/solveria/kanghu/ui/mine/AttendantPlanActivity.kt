@@ -577,16 +577,18 @@ class AttendantPlanActivity: BaseTitleActivity() {
     }
 
     /**
-     * This clears mList, mDiagnosisList, questionList, the date text and both signatures. Empty
+     * This clears mList, mSerViceList, mDiagnosisList, questionList, the start date and both signatures. Empty
      * signature strings are what the save checks treat as "not signed".
      */
     private fun clearAllData() {
         mList.clear()
+        mSerViceList.clear()
         mDiagnosisList.clear()
         questionList.clear()
         mDiagnosisAdapter?.notifyDataSetChanged()
         findViewById<LinearLayout>(R.id.serviceItemInfoLay).visibility = View.GONE
         findViewById<TextView>(R.id.serviceTimeSelectTv).text = ""
+        planStartTime = null
         findViewById<LinearLayout>(R.id.customerSignatureAttendantLay).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.customerSignatureAttendantIv).visibility = View.GONE
         findViewById<LinearLayout>(R.id.serviceSignatureAttendantLay).visibility = View.VISIBLE
