@@ -199,6 +199,12 @@ class AttendantServiceItemsActivity : BaseTitleActivity() {
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
+                        if (isRefresh) {
+                            findViewById<XRecyclerView>(R.id.recyclerView).refreshComplete()
+                        } else if (page > 1) {
+                            page--
+                            findViewById<XRecyclerView>(R.id.recyclerView).loadMoreComplete()
+                        }
                         LogUtil.info("AttendantServiceItemsActivity getServiceProjectList onError ---> " + e!!.message)
                     }
 
@@ -233,8 +239,9 @@ class AttendantServiceItemsActivity : BaseTitleActivity() {
         }
         // Selections passed in by the caller are merged into the loaded items by id. isCheck is
         // only ever set to true, and the text fields are copied only when non-empty, so server
-        // values stay otherwise. The whole of mList is rescanned on every page.
-        for (i in 0 until  mList.size) {
+        // values stay otherwise. Only the newly loaded items are scanned.
+        val start = mList.size - (list?.size ?: 0)
+        for (i in start until  mList.size) {
             for (item in 0 until mSelectedList.size) {
                 if (mSelectedList[item]?.id == mList[i]?.id) {
                     if (mSelectedList[item]?.isCheck == true) {
@@ -252,9 +259,8 @@ class AttendantServiceItemsActivity : BaseTitleActivity() {
                 }
             }
         }
-        // The all-select icon compares counts only. For example, 50 passed-in items against 50
-        // loaded items lights it.
-        if (mSelectedList.isNotEmpty() && mSelectedList.size == mList.size) {
+        // The all-select icon is lit only when every loaded item is checked.
+        if (mSelectedList.isNotEmpty() && mList.isNotEmpty() && mList.all { it.isCheck }) {
             findViewById<ImageView>(R.id.serviceItemAllSelectCb).setImageResource(R.mipmap.attendant_plan_item_selected_ic)
             // 全选按钮
             allSelectBtnIsClick = true
@@ -264,6 +270,7 @@ class AttendantServiceItemsActivity : BaseTitleActivity() {
             allSelectBtnIsClick = false
         }
         getSelectedData()
+        isSearchComplete = false
         mAdapter!!.setDataSource(mList)
         // Example: on page 2 with pageSize 50, 100 >= totalCount 87, so load-more is switched off.
         if (page * pageSize >= totalCount) {
