@@ -38,9 +38,15 @@ class AutoActivity : BaseActivity<ActivityAutoBinding, AutoVM>() {
                  * 展示播放的视频
                  */
                 MainScope().launch(Dispatchers.Main) {
-                    // This reads questionList at currentQuestionIndex, so the list must be
-                    // non-empty whenever the content check reports success.
-                    viewModel.getRetrieveVideo(this@AutoActivity, viewModel.questionList[viewModel.currentQuestionIndex])
+                    // This reads questionList at currentQuestionIndex; a list without that entry
+                    // closes the page like a failed content check.
+                    val question = viewModel.questionList.getOrNull(viewModel.currentQuestionIndex)
+                    if (question == null) {
+                        ToastUtils.showShort("抽检失败!")
+                        finish()
+                        return@launch
+                    }
+                    viewModel.getRetrieveVideo(this@AutoActivity, question)
                     //初始化并显示相机
                     viewBind.cameraPreview.init(this@AutoActivity.activityContext)
                     viewBind.cameraPreview.visibility = View.VISIBLE

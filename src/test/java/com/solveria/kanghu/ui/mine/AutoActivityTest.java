@@ -52,4 +52,12 @@ public class AutoActivityTest {
         assertEquals(2, check.viewModel.getQuestionList().size());
         assertEquals("今天给老人做什么服务？", check.viewModel.getQuestionList().get(0).getQuestion());
     }
+
+    @Test
+    public void aSpotCheckWithoutQuestionsClosesAsFailed() throws Exception {
+        TestBackend.logIn("13800000922", "张三");
+        post("supervision-workorder/videoCheck/add", "{\"modelName\":\"m1\",\"sentenceList\":[]}");
+        AutoActivity check = Robolectric.buildActivity(AutoActivity.class).setup().get();
+        await(check::isFinishing);
+    }
 }
