@@ -24,6 +24,7 @@ import com.solveria.kanghu.ui.order.model.VideoRecordBean
 
 class AutoVM(application: Application): BaseViewModle(application) {
     private var exoPlayer : ExoPlayer? = null
+    private var playingDefault = false
     private var defaultVideo = ""  //默认视频的链接
 
     private fun playVideo(path: String) {
@@ -67,6 +68,7 @@ class AutoVM(application: Application): BaseViewModle(application) {
         MyHttpUtil.retrieveVideo(activityContext, mutableMapOf("text" to (info.question ?: ""),"modelName" to modelName)) { b, p ->
             if (b) {
                 val data = p as LinkedTreeMap<*, *>
+                playingDefault = false
                 playVideo(data["downloadUrl"] as String? ?: "")
             }else{
                 // False means either this request failed or playback raised an error.
@@ -83,7 +85,7 @@ class AutoVM(application: Application): BaseViewModle(application) {
         MyHttpUtil.getVideoCheckContent(activityContext,  mutableMapOf()) { b, p ->
             if (b) {
                 val map = p as LinkedTreeMap<*, *>
-                val modelNameStr = map["modelName"].toString()
+                val modelNameStr = map["modelName"]?.toString() ?: ""
                 // Only a blank value falls back to "zk_96".
                 modelName = if (modelNameStr.isBlank()) "zk_96" else modelNameStr
                 val list = map["sentenceList"] as MutableList<String>?
@@ -104,6 +106,7 @@ class AutoVM(application: Application): BaseViewModle(application) {
     var currentQuestionIndex = 0  // 当前播放的问题索引
 
     fun initExoPlayer(activity: MyBaseActivity,surfaceTexture: SurfaceTexture) {
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(activity).build()
         exoPlayer?.run {
             setVideoSurface(Surface(surfaceTexture))
@@ -112,9 +115,10 @@ class AutoVM(application: Application): BaseViewModle(application) {
                     when (playbackState) {
                         // 播放结束后回到默认视频
                         Player.STATE_ENDED -> {
-                            getVideoResult.value = true
-                            // The default clip also reaches STATE_ENDED, so it restarts itself and
-                            // sets getVideoResult to true again after every loop.
+                            if (!playingDefault) getVideoResult.value = true
+                            // The default clip also reaches STATE_ENDED, so it restarts itself;
+                            // only an answer clip ending sets getVideoResult to true.
+                            playingDefault = true
                             playVideo(defaultVideo)
                         }
                     }
