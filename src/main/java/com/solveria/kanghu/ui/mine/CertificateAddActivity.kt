@@ -145,6 +145,11 @@ class CertificateAddActivity : BaseTitleActivity() {
             return false
         }
         certificateNameCode = certificateNameMap[certificateName].toString()
+        if ((certificateName == "其他" || certificateName == "其它") &&
+            inputCertificateNoEt.text.toString().trim().isEmpty()) {
+            FSKToastUtils.showShort("请输入资格名称")
+            return false
+        }
         if (certificateType.isEmpty()) {
             FSKToastUtils.showShort("请选择资格类型")
             return false
@@ -201,7 +206,7 @@ class CertificateAddActivity : BaseTitleActivity() {
 
     /**
      * The dialog is dismissed only while it is showing and the activity is not destroyed. Upload
-     * callbacks and onDestroy can reach this at any time.
+     * callbacks can reach this at any time.
      */
     private fun dialogIsDestroy() {
         mLoadingDialog?.apply {
@@ -442,9 +447,9 @@ class CertificateAddActivity : BaseTitleActivity() {
     }
 
     private fun uploadImg(imgFilePath: String, type: Int) {
-        val file = File(imgFilePath)
-        // The image is rotated by its stored orientation and recompressed at quality 50 into the
-        // same file. Then that same path is uploaded.
+        val file = if (type == 1) File(imgFilePath) else File(cacheDir, "certificate_upload.jpg")
+        // The image is rotated by its stored orientation and recompressed at quality 50. A camera
+        // capture is rewritten in place, a gallery image into a cache copy. That file is uploaded.
         var bitmap = BitmapFactory.decodeFile(imgFilePath)
         val degree: Int = ImageCompressUtils.readPictureDegree(imgFilePath)
         bitmap = ImageCompressUtils.rotateBitmapByDegree(bitmap, degree)
@@ -453,7 +458,7 @@ class CertificateAddActivity : BaseTitleActivity() {
             .httpUploadFile(
                 activityContext,
                 "family",
-                imgFilePath,
+                file.path,
                 null,
                 object : ProgressListener() {
                     override fun onFailure(message: String, errCode: Int?) {
@@ -600,8 +605,10 @@ class CertificateAddActivity : BaseTitleActivity() {
                 else {
                     actual_image_column_index =
                         actualImagecursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                    actualImagecursor.moveToFirst()
-                    img_path = actualImagecursor.getString(actual_image_column_index)
+                    if (actual_image_column_index >= 0 && actualImagecursor.moveToFirst())
+                        img_path = actualImagecursor.getString(actual_image_column_index)
+                    else
+                        img_path = uri.path
                     actualImagecursor.close()
                 }
                 uploadImg(img_path!!, 2)
@@ -623,7 +630,8 @@ class CertificateAddActivity : BaseTitleActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dialogIsDestroy()
+        if (mLoadingDialog?.isShowing == true)
+            mLoadingDialog?.dismiss()
     }
 
 }
