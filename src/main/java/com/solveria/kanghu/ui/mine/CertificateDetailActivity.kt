@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.text.TextUtils
@@ -510,11 +511,11 @@ class CertificateDetailActivity : BaseTitleActivity(), View.OnClickListener {
                     // If no cursor comes back, the URI's own path is used as the file path.
                     uri.path!!
                 } else {
-                    cursor.moveToFirst()
-                    val index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                    val tempPath = cursor.getString(index)
-                    cursor.close()
-                    tempPath
+                    cursor.use {
+                        val index = it.getColumnIndex(MediaStore.Images.Media.DATA)
+                        val tempPath = if (index >= 0 && it.moveToFirst()) it.getString(index) else null
+                        tempPath?.takeIf { p -> p.isNotEmpty() } ?: copyToCache(uri)
+                    }
                 }
                 uploadImg(img_path)
             }
@@ -536,16 +537,24 @@ class CertificateDetailActivity : BaseTitleActivity(), View.OnClickListener {
         uploadImg(PictureUtil.getMyHeadRootDirectory() + "/.Pic_user_head_icon.jpg")
     }
 
+    private fun copyToCache(uri: Uri): String {
+        val out = File(cacheDir, "certificate_pick.jpg")
+        contentResolver.openInputStream(uri)!!.use { input ->
+            out.outputStream().use { input.copyTo(it) }
+        }
+        return out.path
+    }
+
     private fun uploadImg(img_path: String) {
-        val file = File(img_path)
+        val file = File(cacheDir, "certificate_upload.jpg")
         // The picture is decoded, turned by the degrees read from the file's own orientation data,
-        // and passed with the same file to qualityCompress at quality 100. The upload then reads
-        // that same img_path.
+        // and passed with a separate cache file to qualityCompress at quality 100. The upload then
+        // reads that cache file.
         val bitmap = BitmapFactory.decodeFile(img_path)
         val hand_bitmap = ImageCompressUtils.rotateBitmapByDegree(bitmap, ImageCompressUtils.readPictureDegree(img_path))
         ImageCompressUtils.qualityCompress(hand_bitmap, file, 100)
         OssNewUtils.getInstance.httpUploadFile(activityContext, "family",
-                img_path, null, object : ProgressListener(){
+                file.path, null, object : ProgressListener(){
             override fun onSuccess(url: String) {
                 super.onSuccess(url)
                 // The upload can finish after the screen has closed. Touching ivImg or the fields
