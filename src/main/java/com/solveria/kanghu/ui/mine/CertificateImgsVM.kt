@@ -89,7 +89,7 @@ class CertificateImgsVM(application: Application) : BaseViewModle(application) {
             activity.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse("file:///sdcard/namecard/")
+                    Uri.fromFile(file)
                 )
             );
         } catch (e: java.lang.Exception) {
