@@ -82,7 +82,7 @@ class ConsumableApplyActivity : BaseTitleActivity() {
                         etAmount.setText("")
                     }
                     //数量限制为20000以内
-                    if (p0.toString().toInt() > 20000 && p0.isNotEmpty()) {
+                    if ((p0.toString().toIntOrNull() ?: Int.MAX_VALUE) > 20000 && p0.isNotEmpty()) {
                         FSKToastUtils.showShort("不能大于20000")
                         // Drops the last typed character. For example, "200001" goes back to
                         // "20000".

@@ -258,6 +258,16 @@ public class MineAddressBillConsumableScreensTest {
     }
 
     @Test
+    public void anAmountTooLongForANumberIsCutBackToTwentyThousandAtMost() throws Exception {
+        TestBackend.logIn("13800000044", "张三");
+        ConsumableApplyActivity activity = Robolectric.buildActivity(ConsumableApplyActivity.class).setup().get();
+        EditText amount = activity.findViewById(R.id.etAmount);
+        amount.setText("123456789012");
+        assertEquals("不能大于20000", ShadowToast.getTextOfLatestToast());
+        assertEquals("12345", amount.getText().toString());
+    }
+
+    @Test
     public void anAddressRefusesABadAlternatePhoneAndAShortCardNumberIsRefused() throws Exception {
         TestBackend.logIn("13800000013", "张三");
         String json = "{\"contactsName\":\"李四\",\"contactsTel\":\"13900000001\",\"provinceCode\":\"31\",\"provinceName\":\"上海市\","
