@@ -120,12 +120,19 @@ class ConsumableListActivity : BaseTitleActivity() {
                             refreshLayout.finishRefresh()
                             refreshLayout.finishLoadMoreWithNoMoreData()
                         }
+                    } else {
+                        if (mPage > 1) mPage -= 1
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
                     }
                 }
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     LogUtil.info("ConsumableListActivity getConsumablesManageList onError ---> ${e?.message}")
+                    if (mPage > 1) mPage -= 1
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
             })
         )
@@ -135,8 +142,9 @@ class ConsumableListActivity : BaseTitleActivity() {
     override fun onResume() {
         super.onResume()
 
-        // Requests again every time the screen comes to the front, including the first open with
-        // mPage 1.
+        // Requests page 1 again every time the screen comes to the front, including the first
+        // open.
+        mPage = 1
         getConsumablesManageList()
     }
 }
