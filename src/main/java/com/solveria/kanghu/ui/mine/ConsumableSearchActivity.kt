@@ -70,6 +70,10 @@ class ConsumableSearchActivity : BaseTitleActivity() {
                     }
 
                     override fun onNext(listBaseEntity: BaseEntity<ConsumableInfo>) {
+                        // A reply for a query that no longer matches the typed text is ignored.
+                        if (content != findViewById<EditText>(R.id.etContent).text.toString()) {
+                            return
+                        }
                         // The status code is compared as a string. Any other value leaves the list
                         // and the refresh layout unchanged.
                         if (listBaseEntity.statusCode == "200") {
