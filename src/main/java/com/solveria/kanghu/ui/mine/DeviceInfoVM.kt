@@ -28,6 +28,7 @@ import com.solveria.kanghu.ui.mine.model.DeviceDetailInfo
 import com.solveria.kanghu.ui.mine.model.DeviceSpecParams
 import com.solveria.kanghu.ui.utils.DialogUtils
 import pub.devrel.easypermissions.EasyPermissions
+import java.lang.ref.WeakReference
 
 /**
  * Works on the radar device whose raw number is held in sn. Callers set sn before the lookup, add
@@ -37,6 +38,7 @@ class DeviceInfoVM(application: Application) : BaseViewModle(application) {
 
     var launcher: ActivityResultLauncher<Intent>? = null
     private var dialog: FSKDialog? = null
+    private var dialogHost: WeakReference<Activity>? = null
 
     var sn = ""
 
@@ -44,9 +46,10 @@ class DeviceInfoVM(application: Application) : BaseViewModle(application) {
      * 设置dialog的显示
      */
     private fun showSettingDlg(activity: Activity, rationale: String) {
-        // The dialog is created once and reused by later prompts.
-        if (dialog == null) {
+        // The dialog is created once per screen and reused by later prompts on that screen.
+        if (dialog == null || dialogHost?.get() !== activity) {
             dialog = FSKDialog(activity)
+            dialogHost = WeakReference(activity)
         }
         dialog!!.showDialogWithCancel("设置", rationale, {
             val intent = Intent()
@@ -129,8 +132,8 @@ class DeviceInfoVM(application: Application) : BaseViewModle(application) {
         params.staffCode = UserHelper.getInstance().user.staffCode
         MyHttpUtil.findStaffDevice(activity, params) { success, o ->
             if (success) {
-                // A payload that is not a list, or a non-empty list with no LDSB entry, calls
-                // result neither way. An empty list or a failed request reports null.
+                // A payload that is not a list, a list with no LDSB entry, or a failed request
+                // reports null.
                 if (o is MutableList<*>) {
                     if (o.size == 0) {
                         result(null)
@@ -145,6 +148,7 @@ class DeviceInfoVM(application: Application) : BaseViewModle(application) {
                         }
                     }
                 }
+                result(null)
             } else {
                 result(null)
             }
@@ -184,8 +188,9 @@ class DeviceInfoVM(application: Application) : BaseViewModle(application) {
                 // On Android 11 and later, all-files access is also needed before scanning.
                 // Without it a settings prompt is shown instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
-                    if (dialog == null) {
+                    if (dialog == null || dialogHost?.get() !== activity) {
                         dialog = FSKDialog(activity)
+                        dialogHost = WeakReference(activity)
                     }
                     dialog!!.showAllStorageSettingDialog("缺少必要权限", "需要授予所有文件的管理权限,请前往设置")
                 } else {
@@ -198,8 +203,9 @@ class DeviceInfoVM(application: Application) : BaseViewModle(application) {
                 val permissionCallback = object : PermissionUtils.PermissionCallback() {
                     override fun onAllowed() {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
-                            if (dialog == null) {
+                            if (dialog == null || dialogHost?.get() !== activity) {
                                 dialog = FSKDialog(activity)
+                                dialogHost = WeakReference(activity)
                             }
                             dialog!!.showAllStorageSettingDialog(
                                 "缺少必要权限",
