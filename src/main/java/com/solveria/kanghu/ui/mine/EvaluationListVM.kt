@@ -44,6 +44,9 @@ class EvaluationListVM(application: Application) : BaseViewModle(application) {
             if(b){
                 totalCount = total
                 callback(any as MutableList<EvaluatedRecordInfo>)
+            } else {
+                context.viewBind.smartRefresh.finishRefresh()
+                context.viewBind.smartRefresh.finishLoadMore()
             }
             // This runs after the callback, on success or failure, so it sees the list already
             // updated.
