@@ -445,13 +445,14 @@ public class FeedBackActivity extends BaseTitleActivity {
         loadingDialog.setLoadingMassage("图片上传中");
         loadingDialog.show();
         // Decodes the file, rotates it by the degree ImageCompressUtils reads for that path, and
-        // hands the result and the same file to qualityCompress at quality 50 before uploading
-        // img_path.
+        // hands the result and a new file in the cache directory to qualityCompress at quality 50
+        // before uploading that copy.
         Bitmap bitmap = BitmapFactory.decodeFile(img_path);
         bitmap = ImageCompressUtils.rotateBitmapByDegree(bitmap, ImageCompressUtils.readPictureDegree(img_path));
-        ImageCompressUtils.qualityCompress(bitmap, file, 50);
+        File compressFile = new File(getCacheDir(), System.currentTimeMillis() + "_" + file.getName());
+        ImageCompressUtils.qualityCompress(bitmap, compressFile, 50);
 
-        OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext, "family", img_path, null, new ProgressListener() {
+        OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext, "family", compressFile.getAbsolutePath(), null, new ProgressListener() {
             @Override
             public void onSuccess(@NonNull String path) {
                 super.onSuccess(path);
