@@ -25,7 +25,7 @@ class FindValueSubscriber(result: (Boolean) -> Unit, activity: SubmitPersonalInf
                     // removed.
                     SubmitInformation.subjectMap.put(showNotice[i].name, showNotice[i].value)
                 }
-                // result is only called with true, and only when the list has items.
+                // Here result is only called with true, and only when the list has items.
                 result(true)
             } else {
                 ToastUtil.toast(activity.activityContext, "暂时未获取到原因")
@@ -38,7 +38,8 @@ class FindValueSubscriber(result: (Boolean) -> Unit, activity: SubmitPersonalInf
 
     override fun onError(t: Throwable?) {
         LogUtil.info("HomeRecommendPersonActivity findValueBySetCode onError ---> " + t?.message)
-
+        ToastUtil.toast(activity.activityContext, "暂时未获取到原因")
+        result(false)
     }
 
 }
