@@ -55,10 +55,16 @@ class IdentityAuthenticationActivity :
                     // With no cursor, the Uri's raw path is used as the file path.
                     picturePath = selectedImage.path!!
                 } else {
-                    cursor.moveToFirst()
-                    val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                    picturePath = cursor.getString(columnIndex)
-                    cursor.close()
+                    try {
+                        val columnIndex = cursor.getColumnIndex(filePathColumn[0])
+                        picturePath = if (cursor.moveToFirst() && columnIndex >= 0) {
+                            cursor.getString(columnIndex) ?: selectedImage.path ?: ""
+                        } else {
+                            selectedImage.path ?: ""
+                        }
+                    } finally {
+                        cursor.close()
+                    }
                 }
                 viewModel.HttpOCR(this, picturePath)
             }
