@@ -333,8 +333,9 @@ class LeaveApplyActivity : BaseTitleActivity() {
         val pvOptions: OptionsPickerView<String> =
             OptionsPickerBuilder(activityContext) { options1: Int, options2: Int, options3: Int, v: View? ->
                 //返回的分别是三个级别的选中位置
-                val vocateName: String? = holidayInfoList[options1].name
-                val vacateDuration: String? = holidayInfoList[options1].vacateDuration
+                val pickedInfo = holidayInfoList.filter { !it.name.isNullOrEmpty() }[options1]
+                val vocateName: String? = pickedInfo.name
+                val vacateDuration: String? = pickedInfo.vacateDuration
                 applyStartTimeTv.text = ""
                 applyEndTimeTv.text = ""
                 applyTimeDurationTv.text = ""
@@ -713,8 +714,8 @@ class LeaveApplyActivity : BaseTitleActivity() {
     * */
     private fun getReceiverSickDay() {
         val params = HashMap<String, Any?>()
-        // Uses the logged-in user's staff code, not applyCode.
-        val staffCode = UserHelper.getInstance().getUser().getStaffCode()
+        // Uses the applicant's staff code.
+        val staffCode = applyCode
         params["staffCode"] = staffCode
         val subscribe = HttpMethods.getInstance().createService(ApiService::class.java)
             .getReceiverSickDay(params)
@@ -830,7 +831,7 @@ class LeaveApplyActivity : BaseTitleActivity() {
             var imgUrlArray =
                 imgUrls.split(",")
             for (i in imgUrlArray.indices) {
-                if (i > 9) {
+                if (i >= 9) {
                     break
                 }
                 mImgUrls.add(imgUrlArray[i])
@@ -995,9 +996,9 @@ class LeaveApplyActivity : BaseTitleActivity() {
     }
 
     private fun uploadImg(imgPath: String) {
-        val file = File(imgPath)
+        val file = File(cacheDir, "leave_upload_" + System.currentTimeMillis() + ".jpg")
         val bm = BitmapFactory.decodeFile(imgPath)
-        // The image is rotated by its stored orientation and written back over the same file. The
+        // The image is rotated by its stored orientation and written to a separate cache file. The
         // upload below sends that rewritten file.
         val degree = ImageCompressUtils.readPictureDegree(imgPath)
         //旋转图片
@@ -1006,7 +1007,7 @@ class LeaveApplyActivity : BaseTitleActivity() {
         ImageCompressUtils.qualityCompress(newBitmap, file, 100)
         OssNewUtils.getInstance.httpUploadFile(
             this,
-            "family", imgPath, null, object : ProgressListener() {
+            "family", file.path, null, object : ProgressListener() {
                 override fun onSuccess(url: String) {
                     super.onSuccess(url)
 
