@@ -52,6 +52,9 @@ class LeaveApplyUsersVM(application: Application) : BaseViewModle(application) {
             if (isOk) {
                 totalCount = total
                 callBack(infoList as MutableList<ApplyPeopleInfo>)
+            } else {
+                activity.viewBind.smartRefresh.finishRefresh()
+                activity.viewBind.smartRefresh.finishLoadMore()
             }
             isMoreData(activity)
         }
