@@ -152,6 +152,7 @@ class LeaveRecordActivity : BaseTitleActivity() {
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
+                        if(mPage > 1) mPage -= 1
                         mineLeaveApplySrl.finishRefresh()
                         mineLeaveApplySrl.finishLoadMore()
                         LogUtil.info("LeaveRecordActivity findMessageByTypeForApp onError ---> " + e?.message)
@@ -197,6 +198,10 @@ class LeaveRecordActivity : BaseTitleActivity() {
 
                             }
 
+                        } else {
+                            if(mPage > 1) mPage -= 1
+                            mineLeaveApplySrl.finishRefresh()
+                            mineLeaveApplySrl.finishLoadMore()
                         }
                     }
                 })
