@@ -74,8 +74,9 @@ class LevelMapVM(application: Application) : BaseViewModle(application) {
                    // UserPortrayInfo.
                    userPortrayInfo = data as UserPortrayInfo
                    result(success)
+               } else {
+                   result(success)
                }
-                result(success)
             }
         }else{
             result(true)
