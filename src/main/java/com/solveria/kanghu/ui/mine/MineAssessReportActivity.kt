@@ -174,16 +174,25 @@ class MineAssessReportActivity : BaseTitleActivity() {
                                     refreshLayout.finishLoadMore()
                                 }
                             }
+                        } else {
+                            if (!isRefresh) {
+                                mPage--
+                            }
+                            refreshLayout.finishLoadMore()
                         }
                     }
                 }
 
-                // On failure the list is emptied, whatever page was asked for, and both indicators
-                // stop.
+                // On a failed refresh the list is emptied; a failed load-more keeps the rows and
+                // steps the page back. Both indicators stop.
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    mList.clear()
-                    mAdapter?.setDataSource(mList)
+                    if (isRefresh) {
+                        mList.clear()
+                        mAdapter?.setDataSource(mList)
+                    } else {
+                        mPage--
+                    }
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore()
                     LogUtil.info("MineAssessReportActivity findMyAssessOrderForApp onError ---> " + e.message)
