@@ -64,8 +64,8 @@ class MineAuthenticationRealActivity :
                 if (cursor == null) {
                     imagePath = uri.path
                 } else {
-                    cursor.moveToFirst()
-                    imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
+                    val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    imagePath = if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else uri.path
                     cursor.close()
                 }
                 viewModel.HttpOCR(this, imagePath!!)
