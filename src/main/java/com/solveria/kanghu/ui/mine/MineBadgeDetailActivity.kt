@@ -65,11 +65,10 @@ class MineBadgeDetailActivity : MyBaseActivity() {
             // image.
             findViewById<View>(R.id.badgeWallTopTipCl).visibility = View.VISIBLE
             mBinding?.shareBtnTv?.visibility = View.INVISIBLE
-            // Short pause, then capture the page and open the share screen
-            GlobalScope.launch(Dispatchers.IO) {
-                // delay takes milliseconds, so this waits 2 ms before capturing, after the tip
-                // header has been shown and the share button hidden.
-                delay(2)
+            // Once the pending layout pass has run, capture the page and open the share screen
+            findViewById<View>(R.id.rootView).post {
+                // Runs on the UI thread, after the tip header has been shown and the share
+                // button hidden.
                 startActivity()
             }
         }
