@@ -46,6 +46,7 @@ class MineBadgeWallActivity : MyBaseActivity() {
     var mUser: User? = null
     var mList = mutableListOf<BadgeWallListInfo>()
     var mObtainedBadgeList = mutableListOf<BadgeWallListInfo>()
+    private var mShownList: List<BadgeWallListInfo> = mList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,8 +62,9 @@ class MineBadgeWallActivity : MyBaseActivity() {
             mTraineeCode = mUser?.staffCode
             if (mTraineeCode.isNullOrEmpty()) {
                 ToastUtil.toast(this, "数据获取失败")
-                // finish() does not return from onCreate, so both requests below are still sent.
+                // Return after finish() so that neither request below is sent.
                 finish()
+                return
             }
         }
 
@@ -81,6 +83,7 @@ class MineBadgeWallActivity : MyBaseActivity() {
         // normal title and the full list.
         findViewById<TextView>(R.id.badgeWallTopTipTv).text = "我的徽章墙"
         mAdapter?.setDataChange(mList)
+        mShownList = mList
     }
 
     // 数字化信息
@@ -187,14 +190,14 @@ class MineBadgeWallActivity : MyBaseActivity() {
                 val intent = Intent(this@MineBadgeWallActivity, MineBadgeDetailActivity::class.java)
                 // The item is cast to Serializable to go into the extra, so BadgeWallListInfo must
                 // implement it or the cast throws.
-                intent.putExtra("badgeInfo", mList[index] as Serializable)
+                intent.putExtra("badgeInfo", mShownList[index] as Serializable)
                 ActivityUtil.startActivity(this@MineBadgeWallActivity, intent)
             }
 
             override fun itemBadgeClick(index: Int) {
-                // Click indices are looked up in mList, not in the list the adapter was last
+                // Click indices are looked up in the list the adapter was last
                 // given.
-                val medalId = mList[index].medalId
+                val medalId = mShownList[index].medalId
                 if (!medalId.isNullOrEmpty()) {
                     receiveBadge(medalId)
                 } else {
@@ -206,6 +209,7 @@ class MineBadgeWallActivity : MyBaseActivity() {
         // The adapter is built on the mList reference itself, and a new adapter replaces the old
         // one on every call.
         mAdapter = MineBadgeWallAdapter(this, mList, item)
+        mShownList = mList
         // The grid shows three badges per row.
         mBinding?.badgeWallRv?.layoutManager = GridLayoutManager(this, 3)
         mBinding?.badgeWallRv?.adapter = mAdapter
@@ -223,9 +227,9 @@ class MineBadgeWallActivity : MyBaseActivity() {
             findViewById<TextView>(R.id.badgeWallTopTipTv).text = "${username}的技能认证荣誉墙"
             setObtainedBadgeList()
             // Screenshot the page after a short delay and open the share screen
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(1)
-                startActivity()
+                findViewById<ConstraintLayout>(R.id.rootView).post { startActivity() }
             }
         }
         findViewById<ImageView>(R.id.backBtnIv).setOnClickListener {
@@ -249,6 +253,7 @@ class MineBadgeWallActivity : MyBaseActivity() {
             }
         }
         mAdapter?.setDataChange(mObtainedBadgeList)
+        mShownList = mObtainedBadgeList
     }
 
     /**
