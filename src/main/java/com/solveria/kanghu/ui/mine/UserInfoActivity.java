@@ -440,8 +440,9 @@ public class UserInfoActivity extends BaseTitleActivity implements View.OnClickL
                         user.setFaceImgReviewStatus(model.getResponseData().getFaceImgReviewStatus());
                         user.setFaceImgReviewStatusValue(model.getResponseData().getFaceImgReviewStatusValue());
 
-                        // isManager and leader are only ever set to true here, never back to
-                        // false. A flag already true on the stored user stays true.
+                        // isManager and leader are cleared, then set to true by the positions.
+                        user.setIsManager(false);
+                        user.setLeader(false);
                         for (int z = 0; z < model.getResponseData().getStaffPositionList().size(); z++) {
                             if ("1".equals(model.getResponseData().getStaffPositionList().get(z).getIsManager())) {
                                 user.setIsManager(true);

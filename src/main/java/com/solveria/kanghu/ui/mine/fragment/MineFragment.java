@@ -589,11 +589,13 @@ public class MineFragment extends BaseFragment {
                                 activity.xiaoFuUserInit();
                                 OpenActivityUtil.INSTANCE.syncImUserInfo(userBaseEntity.getResponseData().getFaceImgUrl(), userBaseEntity.getResponseData().getStaffFullName());
 
-                                // Any position flagged "1" makes the user a manager. A position
+                                // isManager is cleared, then any position flagged "1" makes the
+                                // user a manager. A position
                                 // named "组长" or "站长" sets isManagement. isManagement is never set
                                 // back to false in this class, so once true it stays true for this
                                 // fragment instance. The common tools are then rebuilt for
                                 // management users.
+                                user.setIsManager(false);
                                 for (int i = 0; i < userBaseEntity.getResponseData().getStaffPositionList().size(); i++) {
                                     if ("1".equals(userBaseEntity.getResponseData().getStaffPositionList().get(i).getIsManager())) {
                                         user.setIsManager(true);
