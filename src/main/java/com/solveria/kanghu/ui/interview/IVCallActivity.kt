@@ -173,8 +173,13 @@ class IVCallActivity : CSDBaseActivity<ActivityCallvideoIvBinding, IVCallVM>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Returning true consumes every key, back included, so the call can only be left through
-        // its own controls.
+        // Returning true consumes every key but the volume keys, back included, so the call can
+        // only be left through its own controls.
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN ||
+            keyCode == KeyEvent.KEYCODE_VOLUME_MUTE
+        ) {
+            return super.onKeyDown(keyCode, event)
+        }
         return true
     }
 
