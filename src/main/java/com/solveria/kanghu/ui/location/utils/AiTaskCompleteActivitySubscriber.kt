@@ -24,8 +24,6 @@ class AiTaskCompleteActivitySubscriber(activity: Activity, private val result: (
     }
 
     override fun onError(e: Throwable?) {
-        // The callback gets the generic failure first, then the concrete error message.
-        result(false, "数据获取失败")
         super.onError(e)
         // A null message falls back to the fixed text, so this call never passes null.
         result(false, e?.message ?: "数据获取失败")

@@ -24,10 +24,8 @@ class AiTaskMarkReadActivitySubscriber(activity: Activity, private val result: (
     }
 
     override fun onError(e: Throwable?) {
-        // The callback gets the generic failure first, then the concrete error message.
-        result(false, "数据获取失败")
         super.onError(e)
-        // A null message is replaced with the fixed text, so both calls pass a string.
+        // A null message is replaced with the fixed text, so a string is always passed.
         result(false, e?.message ?: "数据获取失败")
         LogUtil.info("aiTaskMarkRead onError ---> " + e?.message)
     }
