@@ -21,7 +21,7 @@ class UpdatePaymentVoucherSubscriber(mActivity: BaseTitleActivity, private val r
             // Any code other than "200" passes statusMsg, or a fixed message when statusMsg is
             // null.
             result(false, entity.statusMsg ?: "数据获取失败")
-            LogUtil.info("updatePaymentVoucher onNext ---> " + entity.statusMsg ?: "")
+            LogUtil.info("updatePaymentVoucher onNext ---> " + (entity.statusMsg ?: ""))
         }
     }
 }

@@ -23,7 +23,7 @@ class VisitRecordAddSubscriber(private val result: (success: Boolean, response: 
             result(true, entity.responseData)
         } else {
             result(false, entity.statusMsg ?: "数据获取失败")
-            LogUtil.info("visitRecordAdd onNext ---> " + entity.statusMsg ?: "")
+            LogUtil.info("visitRecordAdd onNext ---> " + (entity.statusMsg ?: ""))
         }
     }
 }
