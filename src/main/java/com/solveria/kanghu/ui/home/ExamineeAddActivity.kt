@@ -131,7 +131,7 @@ class ExamineeAddActivity : BaseActivity<ActivityExamineeAddBinding, ExamineeAdd
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // Album result: the compressed copy is written under viewModel.path with a name
-                // like "1700000000000_examinee_album.jpg" and watermarked from the original. It is
+                // like "1700000000000_examinee_album.jpg" and then watermarked in place. It is
                 // deleted only once the upload succeeds.
                 160 -> try {
                     if (intent != null) {
@@ -158,7 +158,7 @@ class ExamineeAddActivity : BaseActivity<ActivityExamineeAddBinding, ExamineeAdd
                             actualImagePath!!, viewModel.path + "/" + System.currentTimeMillis() + "_examinee_" + "album.jpg"
 
                         )
-                        viewModel.picAddWatermark(actualImagePath, compress)
+                        viewModel.picAddWatermark(compress, compress)
                         viewModel.httpUpLoadPic(this, compress) {
                             if (it) {
                                 FileUtil.deleteFile(compress)
