@@ -1531,19 +1531,18 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
                 // An empty source is a deletion, and returning null keeps the edit unchanged.
                 return null
             }
-            // The decimal check looks only at the text already in the field. It ignores where the
-            // cursor sits and how many characters are being inserted.
-            val dotValue = dest.toString()
+            // The decimal check looks at the text the edit would leave, with the input in place.
+            val dotValue = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
             val splitDotValue = dotValue.split(".")
             if (splitDotValue.size > 1) {
-                // Counts the fraction digits already in the field, plus the one being typed, minus
-                // the two allowed. With "12.34" in the field, diff is 1, and a single typed
+                // Counts the fraction digits the edit would leave, minus the two allowed. With
+                // "12.34" in the field and one digit typed at the end, diff is 1, and the typed
                 // character is trimmed to nothing. With "12.3" in the field, diff is 0, so the
                 // next digit is accepted.
-                val diff = splitDotValue[1].length + 1 - DECIMAL_DIGITS
+                val diff = splitDotValue[1].length - DECIMAL_DIGITS
                 if (diff > 0) {
                     ToastUtil.toast(activity, "请输入正确的分数！")
-                    return source.subSequence(start, end - diff)
+                    return source.subSequence(start, maxOf(start, end - diff))
                 }
             }
             return null
