@@ -147,6 +147,7 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
 
     var examOfflineId = ""
     var loading: LoadingDialog? = null
+    private var loadingActivity: MyBaseActivity? = null
     var message: Message? = null
     var handler: Handler? = null
     val states = mutableMapOf<String, String>()
@@ -1037,10 +1038,11 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
     }
 
     fun showLoading(activity: MyBaseActivity) {
-        // The dialog is created once, bound to the first activity passed. A call while it is
-        // showing changes nothing.
-        if (loading == null) {
+        // The dialog is created per activity and reused while the activity stays the same. A call
+        // while it is showing changes nothing.
+        if (loading == null || loadingActivity !== activity) {
             loading = LoadingDialog(activity)
+            loadingActivity = activity
         }
         loading?.let {
             if (loading!!.isShowing) {
