@@ -162,6 +162,31 @@ public class HomeOrderScreensTest {
     }
 
     @Test
+    public void aRejectedSecondReviewIsNotToldAsApproved() throws Exception {
+        TestBackend.post("ehr-engine/ehr/required/task/addTask",
+                "{\"id\":\"RT2\",\"requiredTaskName\":\"闵行护理员招聘\",\"reviewLevel\":\"20\"}");
+        HomeAuditInformationInfo audit = new Gson().fromJson("{\"id\":\"RT2\"}", HomeAuditInformationInfo.class);
+        HomeDemandTaskAuditActivity activity = Robolectric.buildActivity(HomeDemandTaskAuditActivity.class,
+                intent(HomeDemandTaskAuditActivity.class).putExtra("auditInfo", audit)).setup().get();
+        TestBackend.await(() -> "闵行护理员招聘".equals(text(activity, R.id.taskNameTv)));
+        com.solveria.kanghu.Tap.word(activity, "拒绝");
+        android.view.Window sheet = ShadowDialog.getLatestDialog().getWindow();
+        ((TextView) sheet.findViewById(R.id.remarkEt)).setText("人数不符");
+        com.solveria.kanghu.Tap.word(sheet, "确定");
+        TestBackend.await(activity::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOrderWithoutADetailAddressShowsItsMaskedAddress() throws Exception {
+        TestBackend.post("workorder-mobile/woCrowdsourcingWorkorder/addOrder", ORDER.replace("\"liveDetailAddress\":\"幸福路88号\",", ""));
+        HomeGrabOrderDetailActivity activity = Robolectric.buildActivity(HomeGrabOrderDetailActivity.class,
+                intent(HomeGrabOrderDetailActivity.class).putExtra("id", "G1")).setup().get();
+        TestBackend.await(() -> "上门洗护".equals(text(activity, R.id.detailOrderName)));
+        assertEquals("上海市上海市浦东新区****", text(activity, R.id.orderPersonAddress));
+    }
+
+    @Test
     public void historyOrderAppealShowsTheWorkOrderAndAsksForAStartTime() throws Exception {
         TestBackend.post("workorder-mobile/workorderSignOff/addAppeal",
                 "{\"careReceiverName\":\"褚老人\",\"productName\":\"助浴\",\"planServiceDuration\":\"2\","
