@@ -98,6 +98,7 @@ object AdHelper {
                         )
                         if (TextUtils.isEmpty(url)) {
                             FSKToastUtils.showShort("获取数据失败")
+                            return@httpCareLogin
                         }
                         UMConfigureUtil.getInstance
                             .onEventObjectEvents("course_page_show", "")
