@@ -403,9 +403,9 @@ public class FeedBackActivity extends BaseTitleActivity {
                 if (actualimagecursor == null) {
                     img_path = uri.getPath();
                 } else {
-                    actualimagecursor.moveToFirst();
                     int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    img_path = actualimagecursor.getString(actual_image_column_index);
+                    img_path = actual_image_column_index >= 0 && actualimagecursor.moveToFirst()
+                            ? actualimagecursor.getString(actual_image_column_index) : uri.getPath();
                     actualimagecursor.close();
                 }
                 uploadImg(img_path);

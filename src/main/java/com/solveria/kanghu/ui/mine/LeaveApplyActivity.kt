@@ -793,9 +793,8 @@ class LeaveApplyActivity : BaseTitleActivity() {
                 if (cursor == null) {
                     filePath = uri!!.path
                 } else {
-                    cursor.moveToFirst()
-                    filePath =
-                        cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+                    val index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                    filePath = if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else uri.path
                     cursor.close()
                 }
                 uploadImg(filePath!!)

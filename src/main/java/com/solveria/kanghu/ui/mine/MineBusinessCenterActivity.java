@@ -192,8 +192,8 @@ public class MineBusinessCenterActivity extends BaseTitleActivity {
                 if (cursor == null) {
                     absolutePath = uri.getPath();
                 } else {
-                    cursor.moveToFirst();
-                    absolutePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    absolutePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : uri.getPath();
                     cursor.close();
                 }
                 uploadImg(absolutePath);

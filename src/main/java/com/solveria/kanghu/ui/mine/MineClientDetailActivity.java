@@ -285,9 +285,8 @@ public class MineClientDetailActivity extends BaseTitleActivity {
                     if (cursor == null) {
                         path = uri.getPath();
                     } else {
-                        cursor.moveToFirst();
                         int column_index = cursor.getColumnIndex("_data");
-                        path = cursor.getString(column_index);
+                        path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : uri.getPath();
                         cursor.close();
                     }
                     uploadImg(path);

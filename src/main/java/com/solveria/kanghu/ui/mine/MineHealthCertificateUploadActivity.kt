@@ -235,9 +235,8 @@ class MineHealthCertificateUploadActivity : BaseTitleActivity() {
                 val imgFilePath = if (cursor == null) {
                     uri.path
                 } else {
-                    cursor.moveToFirst()
                     val column_index: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                    val fileUrl = cursor.getString(column_index)
+                    val fileUrl = if (column_index >= 0 && cursor.moveToFirst()) cursor.getString(column_index) else uri.path
                     cursor.close()
                     fileUrl
                 }

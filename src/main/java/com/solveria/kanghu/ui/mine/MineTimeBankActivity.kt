@@ -388,9 +388,8 @@ class MineTimeBankActivity : BaseTitleActivity() {
                     if (cursor == null) {
                         picturePath = uri.path
                     } else {
-                        cursor.moveToFirst()
                         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                        picturePath = cursor.getString(columnIndex)
+                        picturePath = if (columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else uri.path
                         cursor.close()
                     }
                     uploadImg(picturePath!!)

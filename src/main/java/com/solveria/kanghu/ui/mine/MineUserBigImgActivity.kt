@@ -129,9 +129,8 @@ class MineUserBigImgActivity : BaseTitleActivity() {
                     path = if (cursor == null) {
                         uri.path
                     } else {
-                        cursor.moveToFirst()
                         val index: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                        cursor.getString(index)
+                        if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else uri.path
                     }
                 } finally {
                     cursor?.close()

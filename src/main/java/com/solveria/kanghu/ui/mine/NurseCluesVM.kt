@@ -903,10 +903,10 @@ class NurseCluesVM(application: Application) : BaseViewModle(application) {
         val actualImageCursor: Cursor? = activity.contentResolver.query(uri, proj, null, null, null)
         var img_path: String? = null
         if (actualImageCursor != null) {
-            actualImageCursor.moveToFirst()
             val actual_image_column_index =
                 actualImageCursor.getColumnIndex(proj[0])
-            img_path = actualImageCursor.getString(actual_image_column_index)
+            if (actual_image_column_index >= 0 && actualImageCursor.moveToFirst())
+                img_path = actualImageCursor.getString(actual_image_column_index)
             actualImageCursor.close()
         }
         return img_path

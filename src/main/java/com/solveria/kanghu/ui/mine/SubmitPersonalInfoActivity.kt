@@ -1337,9 +1337,9 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
                     mResult =  if (cursor == null) {
                         uri.path//当选择的图片不在数据库时，这样做
                     } else {
-                        cursor.moveToFirst()
+                        val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
                         //照片的绝对路径
-                        val  string = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
+                        val  string = if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else uri.path
                         cursor.close()
                         string
                     }

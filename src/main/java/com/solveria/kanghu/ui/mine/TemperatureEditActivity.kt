@@ -368,9 +368,8 @@ class TemperatureEditActivity : BaseTitleActivity() {
         if (cursor == null) {
             filePath = uri?.path
         } else {
-            cursor.moveToFirst()
             val idx: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            filePath = cursor.getString(idx)
+            filePath = if (idx >= 0 && cursor.moveToFirst()) cursor.getString(idx) else uri?.path
             cursor.close()
         }
 

@@ -793,9 +793,8 @@ public class UserInfoActivity extends BaseTitleActivity implements View.OnClickL
                         if (null == c) {
                             outputPath = selectedImage.getPath();
                         } else {
-                            c.moveToFirst();
                             int columnIndex = c.getColumnIndex(MediaStore.Images.Media.DATA);
-                            outputPath = c.getString(columnIndex);
+                            outputPath = columnIndex >= 0 && c.moveToFirst() ? c.getString(columnIndex) : selectedImage.getPath();
                             c.close();
                         }
                         imageCrop(outputPath);
