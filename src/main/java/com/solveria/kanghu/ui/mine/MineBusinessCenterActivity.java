@@ -348,9 +348,10 @@ public class MineBusinessCenterActivity extends BaseTitleActivity {
         Bitmap roundBmp = ImageCompressUtils.rotateBitmapByDegree(BitmapFactory.decodeFile(localImagePath), degree);
 
         //压缩图片
-        ImageCompressUtils.qualityCompress(roundBmp, file, 100);
+        File uploadFile = new File(getCacheDir(), file.getName());
+        ImageCompressUtils.qualityCompress(roundBmp, uploadFile, 100);
 
-        OssNewUtils.Companion.getGetInstance().httpUploadFile(this, "family", localImagePath, null, new ProgressListener() {
+        OssNewUtils.Companion.getGetInstance().httpUploadFile(this, "family", uploadFile.getPath(), null, new ProgressListener() {
             @Override
             public void onSuccess(@NonNull String url) {
                 super.onSuccess(url);

@@ -327,15 +327,16 @@ public class MineClientDetailActivity extends BaseTitleActivity {
             ToastUtil.toast(activityContext, "请重新选择照片");
             return;
         }
-        // 按照片旋转角度纠正后压缩写回原文件
+        // 按照片旋转角度纠正后压缩到缓存副本
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         int degree = ImageCompressUtils.readPictureDegree(path);
         bitmap = ImageCompressUtils.rotateBitmapByDegree(bitmap, degree);
-        // The compressed, upright image overwrites the original file before the upload reads it.
-        // Quality 100 re-encodes at the highest setting.
-        ImageCompressUtils.qualityCompress(bitmap, file, 100);
+        // The compressed, upright image goes to a cache copy, which the upload reads; the picked file
+        // stays as it was. Quality 100 re-encodes at the highest setting.
+        File uploadFile = new File(getCacheDir(), file.getName());
+        ImageCompressUtils.qualityCompress(bitmap, uploadFile, 100);
         //上传操作
-        OssNewUtils.Companion.getGetInstance().httpUploadFile(MineClientDetailActivity.this, "family", path, null, new ProgressListener() {
+        OssNewUtils.Companion.getGetInstance().httpUploadFile(MineClientDetailActivity.this, "family", uploadFile.getPath(), null, new ProgressListener() {
             @Override
             public void onSuccess(@NonNull String sign) {
                 super.onSuccess(sign);

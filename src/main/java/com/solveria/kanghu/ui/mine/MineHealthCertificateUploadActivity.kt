@@ -246,20 +246,20 @@ class MineHealthCertificateUploadActivity : BaseTitleActivity() {
     }
 
     private fun uploadImg(imgFilePath: String, type: Int) {
-        val imgFile = File(imgFilePath)
+        val imgFile = File(cacheDir, File(imgFilePath).name)
         //压缩图片
         val bmp = BitmapFactory.decodeFile(imgFilePath)
         // Rotating by the stored picture degree keeps camera photos upright after decoding.
         val angle = ImageCompressUtils.readPictureDegree(imgFilePath)
         val rotateBitmap = ImageCompressUtils.rotateBitmapByDegree(bmp, angle)
 
-        // Compression and EXIF rotation run before the upload, which then reads the same
-        // imgFilePath.
+        // Compression and EXIF rotation write a cache copy before the upload, which then reads that
+        // copy; the picked file stays as it was.
         ImageCompressUtils.qualityCompress(rotateBitmap, imgFile, 50)
         OssNewUtils.getInstance.httpUploadFile(
             this,
             "family",
-            imgFilePath,
+            imgFile.path,
             null,
             object : ProgressListener() {
 

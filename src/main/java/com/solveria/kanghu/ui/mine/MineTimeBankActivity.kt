@@ -413,9 +413,9 @@ class MineTimeBankActivity : BaseTitleActivity() {
      */
     @SuppressLint("CheckResult")
     private fun uploadImg(filePath: String) {
-        val file = File(filePath)
+        val file = File(cacheDir, File(filePath).name)
         // The file is decoded, rotated by the angle readPictureDegree gives for it, and written
-        // back over the same path at quality 100, so the upload below sends the rotated image.
+        // to a cache copy at quality 100, so the upload below sends the rotated image.
         val bm = BitmapFactory.decodeFile(filePath)
         ImageCompressUtils.qualityCompress(
             ImageCompressUtils.rotateBitmapByDegree(
@@ -426,7 +426,7 @@ class MineTimeBankActivity : BaseTitleActivity() {
 
         OssNewUtils.getInstance.httpUploadFile(
             this, "family",
-            filePath, null,
+            file.path, null,
             object : ProgressListener() {
                 override fun onSuccess(url: String) {
                     super.onSuccess(url)

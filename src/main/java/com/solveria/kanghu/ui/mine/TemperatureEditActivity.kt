@@ -384,16 +384,16 @@ class TemperatureEditActivity : BaseTitleActivity() {
     }
 
     private fun uploadImg(filePath: String) {
-        var file = File(filePath)
-        // Decodes the image, rotates it by its recorded orientation, and overwrites the same file
+        var file = File(cacheDir, File(filePath).name)
+        // Decodes the image, rotates it by its recorded orientation, and writes it to a cache copy
         // at quality 50 before uploading. The uploaded file is therefore the rotated, compressed
-        // one.
+        // one, and the picked file stays as it was.
         val bitmap = BitmapFactory.decodeFile(filePath)
         val degree = ImageCompressUtils.readPictureDegree(filePath)
         //根据旋转角度，生成旋转后的图片
         val rotateBitmap = ImageCompressUtils.rotateBitmapByDegree(bitmap, degree)
         ImageCompressUtils.qualityCompress(rotateBitmap, file, 50)
-        OssNewUtils.getInstance.httpUploadFile(this, "family", filePath, null, object : ProgressListener() {
+        OssNewUtils.getInstance.httpUploadFile(this, "family", file.path, null, object : ProgressListener() {
             override fun onSuccess(imgUrl: String) {
                 super.onSuccess(imgUrl)
                 //上传成功
