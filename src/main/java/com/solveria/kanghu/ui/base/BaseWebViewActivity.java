@@ -850,8 +850,8 @@ public class BaseWebViewActivity extends BaseTitleActivity {
                 Uri uri = data.getData();
                 Cursor cursor = getContentResolver().query(uri,
                         new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-                cursor.moveToFirst();
-                String filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                String filePath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : uri.getPath();
                 cursor.close();
                 // 拿到文件路径
                 long sizeInMB = new File(filePath).length() / (1024 * 1024);
@@ -883,8 +883,8 @@ public class BaseWebViewActivity extends BaseTitleActivity {
                 if (cursor == null) {
                     imgPath = uri.getPath();
                 } else {
-                    cursor.moveToFirst();
-                    imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    imgPath = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : uri.getPath();
                     cursor.close();
                 }
                 uploadImg(imgPath, "20");

@@ -148,8 +148,8 @@ class ExamineeAddActivity : BaseActivity<ActivityExamineeAddBinding, ExamineeAdd
                         } else try {
                             val actual_image_column_index =
                                 actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                            actualImageCursor.moveToFirst()
-                            actualImageCursor.getString(actual_image_column_index)
+                            if (actual_image_column_index >= 0 && actualImageCursor.moveToFirst())
+                                actualImageCursor.getString(actual_image_column_index) else uri.path
                         } finally {
                             actualImageCursor.close()
                         }

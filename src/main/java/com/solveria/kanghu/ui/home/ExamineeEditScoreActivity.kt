@@ -213,9 +213,9 @@ class ExamineeEditScoreActivity :
                                 actual_image_column_index =
                                     actualImageCursor
                                         .getColumnIndex(MediaStore.Images.Media.DATA)
-                                actualImageCursor.moveToFirst()
                                 img_path = try {
-                                    actualImageCursor.getString(actual_image_column_index)
+                                    if (actual_image_column_index >= 0 && actualImageCursor.moveToFirst())
+                                        actualImageCursor.getString(actual_image_column_index) else uri.path
                                 } finally {
                                     actualImageCursor.close()
                                 }

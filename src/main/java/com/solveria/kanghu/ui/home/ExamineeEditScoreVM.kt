@@ -1310,15 +1310,14 @@ open class ExamineeEditScoreVM(application: Application) : BaseViewModle(applica
 
     /**
      * Reads the MediaStore DATA column of the picked item, and returns null when the resolver
-     * gives no cursor.
+     * gives no cursor, no row or no such column.
      */
     fun uriToPath(activity: MyBaseActivity, uri: Uri): String? {
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor =
             activity.contentResolver!!.query(uri, filePathColumn, null, null, null) ?: return null
-        cursor.moveToFirst()
         val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0])
-        val picturePath: String? = cursor.getString(columnIndex)
+        val picturePath: String? = if (columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else null
         cursor.close()
         return picturePath
     }

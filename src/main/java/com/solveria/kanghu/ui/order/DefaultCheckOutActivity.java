@@ -799,9 +799,8 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
                             if (c == null) {
                                 photoPath = selectedImage.getPath();
                             } else {
-                                c.moveToFirst();
                                 int columnIndex = c.getColumnIndex(filePathColumns[0]);
-                                photoPath = c.getString(columnIndex);
+                                photoPath = columnIndex >= 0 && c.moveToFirst() ? c.getString(columnIndex) : selectedImage.getPath();
                                 c.close();
                             }
                             LogUtil.INSTANCE.info(

@@ -265,9 +265,9 @@ public class H5CheckOutActivity extends BaseCheckOutActivity {
                 if (actualImageCursor == null) {
                     actualImagePath = uri.getPath();
                 } else {
-                    actualImageCursor.moveToFirst();
                     int actualImageColumnIndex = actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    actualImagePath = actualImageCursor.getString(actualImageColumnIndex);
+                    actualImagePath = actualImageColumnIndex >= 0 && actualImageCursor.moveToFirst()
+                            ? actualImageCursor.getString(actualImageColumnIndex) : uri.getPath();
                     actualImageCursor.close();
                 }
                 //为了拿到原图

@@ -5090,9 +5090,8 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                         if (cursor == null) {
                              imagePath = selectedImage.getPath();
                         } else {
-                            cursor.moveToFirst();
                             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            imagePath = cursor.getString(columnIndex);
+                            imagePath = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : selectedImage.getPath();
                             cursor.close();
                         }
                         LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity onActivityResult --->CODE_ALBUM_REQUEST ---> "+imagePath);

@@ -345,9 +345,8 @@ public class OrderCheckInActivity extends BaseTitleActivity implements Carelnsur
                 if (cursor == null) {
                     imgPath = localUri.getPath();
                 } else {
-                    cursor.moveToFirst();
                     int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                    imgPath = cursor.getString(idx);
+                    imgPath = idx >= 0 && cursor.moveToFirst() ? cursor.getString(idx) : localUri.getPath();
                     cursor.close();
                 }
                 LogUtil.INSTANCE.info("OrderCheckInActivity onActivityResult --->CODE_ALBUM_REQUEST ---> " + imgPath);

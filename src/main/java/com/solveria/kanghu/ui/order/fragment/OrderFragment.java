@@ -1821,8 +1821,8 @@ public class OrderFragment extends BaseFragment {
                             if (cursor == null) {
                                 path = originalUri.getPath();
                             } else {
-                                cursor.moveToFirst();
-                                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                                path = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : originalUri.getPath();
                                 cursor.close();
                             }
                             uploadImg(path, 2);
