@@ -62,6 +62,7 @@ class GrabOrdersVM : BaseViewModle {
     //默认待抢
     var isOrderAfter: ObservableField<Boolean> = ObservableField(true)
     var loadingDialog: LoadingDialog? = null
+    private var loadingActivity: GrabOrdersActivity? = null
 
     constructor(application: Application) : super(application)
 
@@ -424,11 +425,12 @@ class GrabOrdersVM : BaseViewModle {
     }
 
     fun showLoading(activity: GrabOrdersActivity) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingActivity !== activity) {
             loadingDialog = LoadingDialog(activity)
+            loadingActivity = activity
         }
         // Dismisses a dialog that is still showing before show is called again, so only one
-        // loading dialog is up. The dialog is created once, with the first activity passed in.
+        // loading dialog is up. The dialog is created per activity passed in.
         dissLoading(activity)
         loadingDialog!!.show()
     }

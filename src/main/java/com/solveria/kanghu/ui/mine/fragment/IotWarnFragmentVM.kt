@@ -45,6 +45,7 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     /** 请求结果显示数据 */
     private val list: MutableList<IotAlarmInfo> = ArrayList()
     private var loadingDialog: LoadingDialog? = null
+    private var loadingActivity: MyBaseActivity? = null
     /**
      * Skipped once the activity is finishing or destroyed, since its window may already be gone.
      */
@@ -72,11 +73,12 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     }
 
     /**
-     * One dialog is kept for this ViewModel, built against the first activity passed in.
+     * One dialog is kept for this ViewModel, built again when another activity is passed in.
      */
     private fun showLoading(activity: MyBaseActivity) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingActivity !== activity) {
             loadingDialog = LoadingDialog(activity)
+            loadingActivity = activity
             loadingDialog!!.setLoadingMassage("")
         }
         loadingDialog!!.show()

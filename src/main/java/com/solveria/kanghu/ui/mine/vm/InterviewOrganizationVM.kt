@@ -31,6 +31,7 @@ class InterviewOrganizationVM(application: Application) : BaseViewModle(applicat
     private var adapter: BaseAdapter<OrganizationInfo, RecyclerView.ViewHolder>? = null
     var isSearch = false
     var loadingDialog: LoadingDialog? = null
+    private var loadingActivity: MyBaseActivity? = null
     var editText = MutableLiveData("")//绑定EditText文本
     var titleName = ObservableField("组织筛选")//标题名
     /**
@@ -220,9 +221,10 @@ class InterviewOrganizationVM(application: Application) : BaseViewModle(applicat
     }
 
     fun showLoading(activity: MyBaseActivity) {
-        // The dialog is created on first use and reused afterwards.
-        if (loadingDialog == null) {
+        // The dialog is created per activity and reused while the activity stays the same.
+        if (loadingDialog == null || loadingActivity !== activity) {
             loadingDialog = LoadingDialog(activity)
+            loadingActivity = activity
         }
         loadingDialog!!.show()
     }

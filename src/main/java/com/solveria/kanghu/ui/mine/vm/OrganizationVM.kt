@@ -49,6 +49,7 @@ class OrganizationVM(application: Application) : BaseViewModle(application) {
     //数据
     var sourceData = mutableListOf<OrganizationInfo>()
     var loadingDialog: LoadingDialog? = null
+    private var loadingActivity: MyBaseActivity? = null
     private var adapter: BaseAdapter<OrganizationInfo, RecyclerView.ViewHolder>? = null
 
     /**
@@ -161,8 +162,9 @@ class OrganizationVM(application: Application) : BaseViewModle(application) {
     }
 
     fun showLoading(activity: MyBaseActivity) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingActivity !== activity) {
             loadingDialog = LoadingDialog(activity)
+            loadingActivity = activity
         }
         loadingDialog?.show()
     }
