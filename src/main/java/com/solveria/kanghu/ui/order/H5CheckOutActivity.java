@@ -333,13 +333,16 @@ public class H5CheckOutActivity extends BaseCheckOutActivity {
             ToastUtil.toast(activityContext, "请重新选择照片");
             return;
         }
+        String uploadPath = imgFilePath;
         if ("20".equals(sourceType)) {
             Bitmap bitmap = BitmapFactory.decodeFile(imgFilePath);
             int degree = ImageCompressUtils.readPictureDegree(imgFilePath);
             Bitmap rotateBitmap = ImageCompressUtils.rotateBitmapByDegree(bitmap, degree);
-            ImageCompressUtils.qualityCompress(rotateBitmap, file, 100);
+            File uploadFile = new File(getCacheDir(), file.getName());
+            ImageCompressUtils.qualityCompress(rotateBitmap, uploadFile, 100);
+            uploadPath = uploadFile.getPath();
         }
-        OssNewUtils.Companion.getGetInstance().httpUploadFile(this, "workorder-file", imgFilePath, null, new ProgressListener() {
+        OssNewUtils.Companion.getGetInstance().httpUploadFile(this, "workorder-file", uploadPath, null, new ProgressListener() {
             @Override
             public void onSuccess(@NonNull String string) {
                 super.onSuccess(string);
