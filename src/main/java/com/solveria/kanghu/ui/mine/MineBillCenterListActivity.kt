@@ -59,9 +59,9 @@ class MineBillCenterListActivity : BaseTitleActivity() {
                 mList.addAll(list as MutableList<BillDetailInfo>)
                 mAdapter?.setDataSource(mList)
             }
-            // This compares against the whole accumulated list, so "no more data" is set only
-            // while fewer than one page of rows is held in total.
-            if (mPageSize > mList.size) {
+            // This compares against the rows returned for this page, so "no more data" is set
+            // once a page comes back short.
+            if (isSuccess && mPageSize > (list as MutableList<BillDetailInfo>).size) {
                 billCenterRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             // Both indicators are stopped whether or not the request succeeded, so the spinner
@@ -241,11 +241,12 @@ class MineBillCenterListActivity : BaseTitleActivity() {
     }
 
     /**
-     * The current page is reloaded every time the screen comes back, for example after returning
-     * from payment.
+     * The list is reloaded from the first page every time the screen comes back, for example after
+     * returning from payment.
      */
     override fun onResume() {
-        getPayOrderBills()
+        mPage = 0
+        refreshList()
         super.onResume()
     }
 
