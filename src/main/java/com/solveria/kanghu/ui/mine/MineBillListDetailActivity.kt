@@ -252,9 +252,11 @@ class MineBillListDetailActivity : BaseTitleActivity() {
                     super.onError(e)
                     Log.e("fsk_log", "---------------------------------------error")
                     LogUtil.info("MineBillListDetailActivity getPayOrderBillAccounts onError ---> " + e?.message)
+                    billServiceRefreshLayout.finishRefresh()
                 }
 
                 override fun onNext(entity: BaseEntity<List<BillDetailListInfoBean>>) {
+                    billServiceRefreshLayout.finishRefresh()
                     if (entity.statusCode == "200") {
                         // Page 1 replaces the list rather than appending, so a pull-to-refresh
                         // does not duplicate rows.
