@@ -56,7 +56,7 @@ class MineBusinessCenteActivity : BaseTitleActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         mWebViewHelper = WebViewHelper(this, businessCenterWv)
 
-        var loadUrl = mTestUrl + "token=" + mToken + "&source=2010&usrCode=" + mUserCode + "&usrName=" + mUserName + "2&orderStatus=" + mOrderStatus
+        var loadUrl = mTestUrl + "token=" + mToken + "&source=2010&usrCode=" + mUserCode + "&usrName=" + mUserName + "&orderStatus=" + mOrderStatus
         businessCenterWv.loadUrl(loadUrl)
 
         businessCenterWv.webViewClient = object : WebViewClient() {
