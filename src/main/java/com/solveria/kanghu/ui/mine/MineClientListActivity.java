@@ -219,6 +219,8 @@ public class MineClientListActivity extends BaseTitleActivity {
                 if (isSuccess) {
                     totalCount = integer;
                     respClientList((List)o);
+                } else if (!refresh && page > 1) {
+                    page--;
                 }
                 return null;
             }
@@ -241,6 +243,8 @@ public class MineClientListActivity extends BaseTitleActivity {
                 if (isSuccess) {
                     totalCount = integer;
                     respClientList((List)o);
+                } else if (!refresh && page > 1) {
+                    page--;
                 }
                 return null;
             }
@@ -275,6 +279,8 @@ public class MineClientListActivity extends BaseTitleActivity {
                 if (isSuccess) {
                     totalCount = integer;
                     respClientList((List)o);
+                } else if (!refresh && page > 1) {
+                    page--;
                 }
                 return null;
             }
