@@ -314,10 +314,14 @@ class MineClientListNewActivity : BaseTitleActivity() {
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
-                        // Any failure empties the whole list, on a later page as well as on page
-                        // 1, and closes both refresh and load-more indicators.
-                        mList.clear()
-                        mAdapter?.setDataSource(mList)
+                        // A failed page 1 empties the list; a failed later page keeps the rows shown
+                        // and steps the page back. Both indicators are closed.
+                        if (mPage > 1) {
+                            mPage--
+                        } else {
+                            mList.clear()
+                            mAdapter?.setDataSource(mList)
+                        }
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                         LogUtil.info("MineClientListNewActivity selectAllScheduleCareReceiverList onError ---> ${e?.message}")
@@ -338,7 +342,9 @@ class MineClientListNewActivity : BaseTitleActivity() {
                                     list.add(clientInfo)
                                 }
                             }
-                            respClientInfo(list)
+                            if (isSelectAll) {
+                                respClientInfo(list)
+                            }
                             try {
                                 val result = JsonUtil.obj2Json(entity.responseData)
                                 LogUtil.info("MineClientListNewActivity selectAllScheduleCareReceiverList onNext--->$result")
@@ -368,8 +374,12 @@ class MineClientListNewActivity : BaseTitleActivity() {
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
-                        mList.clear()
-                        mAdapter?.setDataSource(mList)
+                        if (mPage > 1) {
+                            mPage--
+                        } else {
+                            mList.clear()
+                            mAdapter?.setDataSource(mList)
+                        }
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                         LogUtil.info("MineClientListNewActivity listServingProductOrder onError ---> ${e?.message}")
@@ -383,7 +393,9 @@ class MineClientListNewActivity : BaseTitleActivity() {
                             mPBList.clear()
                             mPBList.addAll(entity.responseData)
                             totalCount = entity.totalCount
-                            respClientInfo(entity.responseData)
+                            if (!isSelectAll) {
+                                respClientInfo(entity.responseData)
+                            }
                             try {
                                 val result = JsonUtil.obj2Json(entity.responseData)
                                 LogUtil.info("MineClientListNewActivity listServingProductOrder onNext--->$result")
