@@ -58,7 +58,7 @@ class MineCompleteRegisterInformationActivity : BaseTitleActivity() {
     private var pvNoLinkOptions: OptionsPickerView<*>? = null //option弹窗
     /**
      * These hold the last wheel positions so the change listener can tell which column moved; they
-     * are fields, so they keep their values when the picker is rebuilt on the next open.
+     * are reset to 0 each time the picker is rebuilt on the next open.
      */
     private var select1 = 0//联动第一步
     private var select2 = 0//联动第二步
@@ -278,6 +278,9 @@ class MineCompleteRegisterInformationActivity : BaseTitleActivity() {
             val options1Items = ArrayList<String>()
             val options2Items = ArrayList<String>()
             val options3Items = ArrayList<String>()
+            select1 = 0
+            select2 = 0
+            select3 = 0
 
             // On confirm, op1 and op2 index the lists as last reloaded by the change listener;
             // only province and city reach the text view and the request, and the area values are
@@ -296,9 +299,6 @@ class MineCompleteRegisterInformationActivity : BaseTitleActivity() {
             }
                 .setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING)
                 .setOptionsSelectChangeListener { options1, options2, options3 ->
-                    if (!FSKClickUtil.isFastClick()) {
-                        return@setOptionsSelectChangeListener
-                    }
                     Log.e("fsk_log", "op1-->\$options1   op2-->\$options2   op3-->\$options3")
                     // The first branch that matches wins: a province change is handled before any
                     // city change, and only when neither column moved is the third position
