@@ -129,6 +129,8 @@ class MineCrowdsourcingEntryActivity : BaseTitleActivity() {
                 (findViewById<TextView>(R.id.auditStatusTv)).text = "审核不通过"
                 (findViewById<TextView>(R.id.auditStatusTv)).setTextColor(ContextCompat.getColor(activityContext, R.color.color_ff6010))
                 (findViewById<ImageView>(R.id.auditStatusIv)).setImageResource(R.mipmap.mine_crowd_entry_audit_fail_icon)
+                (findViewById<ImageView>(R.id.auditStatusIv)).visibility = View.VISIBLE
+                (findViewById<TextView>(R.id.auditMsgTv)).visibility = View.VISIBLE
                 (findViewById<TextView>(R.id.auditMsgTv)).text = info.rejectReason
                 (findViewById<TextView>(R.id.auditMsgTv)).setTextColor(ContextCompat.getColor(activityContext, R.color.color_ff6010))
                 (findViewById<ImageView>(R.id.auditStatusGoIv)).visibility = View.VISIBLE
