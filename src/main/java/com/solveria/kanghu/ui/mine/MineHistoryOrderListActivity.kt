@@ -216,6 +216,7 @@ class MineHistoryOrderListActivity : BaseActivity<ActivityMineHistoryOrderBindin
             setCompleteLabel()
             viewModel.page.value = 1
             itemPosition = 1
+            viewBind.tabLayout.getTabAt(1)!!.select()
         } else {
             viewModel.auditStatuss.clear()
             viewModel.totalStatusList.clear()
@@ -573,9 +574,9 @@ class MineHistoryOrderListActivity : BaseActivity<ActivityMineHistoryOrderBindin
 
     override fun onResume() {
         super.onResume()
-        // This fetches again with the current keyword and the current page, without resetting the
-        // page.
-        viewModel.getHistoryOrderListNew(this, keyword)
+        // This fetches again with the current keyword, starting over from page 1 so the list is
+        // replaced rather than appended.
+        viewModel.page.value = 1
     }
 
     //请求工单标签列表返回后更新工单标签列表
