@@ -1,6 +1,8 @@
 package com.solveria.kanghu.ui.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -40,13 +42,26 @@ public class MineLabelActivity extends BaseTitleActivity {
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String paramString) {
-                webView.loadUrl(paramString);
+                if (isSameHost(paramString)) {
+                    webView.loadUrl(paramString);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(paramString)));
+                    } catch (ActivityNotFoundException e) {
+                        // no external app can open this link
+                    }
+                }
                 return true;
             }
         });
         if (!TextUtils.isEmpty(url)) {
             mBinding.webView.loadUrl(url);
         }
+    }
+
+    private boolean isSameHost(String target) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     @Override
