@@ -207,6 +207,7 @@ public class MineMemberListActivity extends BaseTitleActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            loadFailed(isRefresh);
                         }
 
                         @Override
@@ -221,13 +222,15 @@ public class MineMemberListActivity extends BaseTitleActivity {
                             if (resp != null && resp.getStatusCode().equals("200")) {
                                 totalCount = resp.getTotalCount();
                                 respMemberList(resp.getResponseData());
+                            } else {
+                                loadFailed(isRefresh);
                             }
                         }
                     }));
         } else if (isAssessmentTask) {
             keyword = mBinding.searchInput.getText().toString().trim();
             Map<String, Object> map = new HashMap<>();
-            map.put("pageNum", 1);
+            map.put("pageNum", page);
             map.put("pageSize", 20);
             map.put("staffFullName", keyword);
             map.put("sideType", 10);
@@ -246,6 +249,7 @@ public class MineMemberListActivity extends BaseTitleActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            loadFailed(isRefresh);
                         }
 
                         @Override
@@ -261,6 +265,8 @@ public class MineMemberListActivity extends BaseTitleActivity {
                                 new Gson().toJson(resp.getResponseData());
                                 totalCount = resp.getTotalCount();
                                 respMemberList(resp.getResponseData());
+                            } else {
+                                loadFailed(isRefresh);
                             }
                         }
                     }));
@@ -299,6 +305,12 @@ public class MineMemberListActivity extends BaseTitleActivity {
                         }
 
                         @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            loadFailed(isRefresh);
+                        }
+
+                        @Override
                         public void onStart() {
                             if (!isRefresh) {
                                 super.onStart();
@@ -310,6 +322,8 @@ public class MineMemberListActivity extends BaseTitleActivity {
                             if (resp != null && resp.getStatusCode().equals("200")) {
                                 totalCount = resp.getTotalCount();
                                 respMemberList(resp.getResponseData());
+                            } else {
+                                loadFailed(isRefresh);
                             }
                         }
                     }));
@@ -328,6 +342,18 @@ public class MineMemberListActivity extends BaseTitleActivity {
         if (page * pageSize >= totalCount) {
             //显示无更多数据
             mBinding.recyclerView.setNoMore(true);
+        }
+    }
+
+    //请求失败时结束刷新/加载状态并回退页码
+    private void loadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            mBinding.recyclerView.refreshComplete();
+        } else {
+            if (page > 1) {
+                page--;
+            }
+            mBinding.recyclerView.loadMoreComplete();
         }
     }
 
