@@ -105,6 +105,7 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
                 null, null, drawable, null
             )
         }
+        mPage = 1
         httpFindMyStaffList(true, activity)
     }
 
@@ -119,6 +120,7 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
             orgName.clear()
             orgCode.addAll(codes)
             orgName.addAll(names)
+            mPage = 1
             httpFindMyStaffList(true, activityContext)
             if (TextUtils.isEmpty(workorderStatus) && orgCode.size <= 0) {
                 activityContext.viewBind.shaixuan.setTextColor(
@@ -186,6 +188,7 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
                     if (null == entity) {
                         mAdapter?.setDataSource(mList)
                         activity.viewBind.refreshLayout.finishLoadMoreWithNoMoreData()
+                        activity.viewBind.refreshLayout.finishRefresh()
                     } else {
                         val result =
                             entity.responseData as MutableList<MyStaffListInfo>? ?: mutableListOf()
@@ -203,9 +206,13 @@ class MineMemberNewListVM(application: Application) : BaseViewModle(application)
                         updateCount(activity,entity.totalCount)
                     }
                 } else {
-                    // On failure the list is emptied, so a failed load-more also drops the pages
-                    // already shown.
-                    mList.clear()
+                    // On failure of the first page the list is emptied. A failed load-more keeps
+                    // the rows already shown and steps the page number back.
+                    if (mPage == 1) {
+                        mList.clear()
+                    } else {
+                        mPage--
+                    }
                     mAdapter?.setDataSource(mList)
                     activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
