@@ -103,8 +103,8 @@ class MinePatrolTaskActivity : BaseTitleActivity() {
             .queryPatrolTaskList(paramsMap)
             .compose(DefaultTransformer.create<BaseEntity<MutableList<PatrolTaskListInfo>>>())
             .subscribe(object : ApiSubscriber<BaseEntity<MutableList<PatrolTaskListInfo>>>(activityContext) {
-                // Only a refresh is finished here. Load more is finished in respClientInfo or
-                // onError.
+                // Only a refresh is finished here. Load more is finished in respClientInfo,
+                // onError or onNext.
                 override fun onCompleted() {
                     super.onCompleted()
                     if (isRefresh) {
@@ -114,8 +114,12 @@ class MinePatrolTaskActivity : BaseTitleActivity() {
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    // Any failed request empties the whole list, including pages loaded before it.
-                    mList.clear()
+                    // A failed refresh empties the list; a failed load more keeps the loaded pages.
+                    if (isRefresh) {
+                        mList.clear()
+                    } else {
+                        mPage--
+                    }
                     mAdapter?.dataSource = mList
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore()
@@ -127,6 +131,9 @@ class MinePatrolTaskActivity : BaseTitleActivity() {
                     if (model.statusCode == "200") {
                         totalCount = model.totalCount
                         respClientInfo(model.responseData)
+                    } else if (!isRefresh) {
+                        mPage--
+                        refreshLayout.finishLoadMore()
                     }
                 }
             })
