@@ -341,7 +341,7 @@ class MinePointPlanActivity : BaseTitleActivity() {
 
     private fun getInspireRecord(i: Int, isFresh: Boolean, mView:View?) {
         val params = InspireRecordParams()
-        params.pageNum = 10 //分页起始地址
+        params.pageNum = i //分页起始地址
         params.pageSize = 8 //分页条件
         params.staffCode = mUser?.staffCode.toString()
 
@@ -398,7 +398,7 @@ class MinePointPlanActivity : BaseTitleActivity() {
     private fun getPersonPoint() {
         val user = UserHelper.getInstance().user
         if (user != null) {
-            user.staffCode!!
+            user.staffCode
         }
         val params: MutableMap<String, String> = HashMap()
         params["staffCode"] = user?.staffCode ?: ""
@@ -467,13 +467,14 @@ class MinePointPlanActivity : BaseTitleActivity() {
             if(num < dateInfoBeanList.size - 1)
             {
                 num++
-                Thread.sleep(
-                    1000
-                )
-                dialog?.initMinePopupwidowView(
-                    activityContext,
-                    findViewById<FSKScrollView>(R.id.minePointPlanFsv), dateInfoBeanList?.get(num), mSureBtnListener
-                )
+                findViewById<FSKScrollView>(R.id.minePointPlanFsv).postDelayed({
+                    if (!isFinishing) {
+                        dialog?.initMinePopupwidowView(
+                            activityContext,
+                            findViewById<FSKScrollView>(R.id.minePointPlanFsv), dateInfoBeanList?.get(num), mSureBtnListener
+                        )
+                    }
+                }, 1000)
             }
 
         };
