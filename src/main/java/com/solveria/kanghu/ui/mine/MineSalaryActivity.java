@@ -1,6 +1,7 @@
 package com.solveria.kanghu.ui.mine;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -157,11 +158,17 @@ public class MineSalaryActivity extends BaseTitleActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
 
-                // This runs after every finished load, so each page load resets the data to the
-                // current month ("10").
-                changeMonth("10");
+                // This runs after every finished load, so each load of a salary-site page resets
+                // the data to the current month ("10").
+                if (isSalarySite(url)) {
+                    changeMonth("10");
+                }
             }
         });
+    }
+
+    private boolean isSalarySite(String url) {
+        return url != null && Uri.parse(fskUrl).getHost().equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     @Override
