@@ -162,7 +162,7 @@ class MineScheduleDetailActivity:BaseTitleActivity() {
     private fun deleteWorkorderScheduleByCheckBox(){
         var map = HashMap<String, Any>()
 
-        // Nothing is sent when there are no codes. The codes come from the last month-mode load.
+        // Nothing is sent when there are no codes. The codes come from the last load.
         if (scheduleCodeList.size == 0) {
             FSKToastUtils.showShort("您当前没有可删除的排程")
             return
@@ -284,6 +284,21 @@ class MineScheduleDetailActivity:BaseTitleActivity() {
                 setWeekAdapter()
             } else {
                 setMonthAdapter()
+            }
+
+            // Delete-all codes are collected here, in week and month mode alike. The list is cleared
+            // only when there are groups, so an empty reload keeps the previous codes.
+            if (mWeekList.isNotEmpty()) {
+                scheduleCodeList.clear()
+                for (scheduleOwnInfo in mWeekList) {
+                    if (scheduleOwnInfo.ownList!!.size > 0) {
+                        for(scheduleListInfo in scheduleOwnInfo.ownList!!) {
+                            if (scheduleListInfo.scheduleCode != null) {
+                                scheduleCodeList.add(scheduleListInfo.scheduleCode!!)
+                            }
+                        }
+                    }
+                }
             }
 
             return mWeekList
@@ -436,22 +451,6 @@ class MineScheduleDetailActivity:BaseTitleActivity() {
             // Seven columns, so the 31 cells wrap as weeks.
             monthDateRv.layoutManager = GridLayoutManager(activityContext, 7)
             monthDateRv.adapter = mMonthAdapter
-
-            // Delete-all codes are collected only here, in month mode. In week mode the list stays
-            // empty, so delete-all shows the nothing-to-delete toast. The list is cleared only
-            // when there are groups, so an empty reload keeps the previous codes.
-            if (mWeekList.isNotEmpty()) {
-                scheduleCodeList.clear()
-                for (scheduleOwnInfo in mWeekList) {
-                    if (scheduleOwnInfo.ownList!!.size > 0) {
-                        for(scheduleListInfo in scheduleOwnInfo.ownList!!) {
-                            if (scheduleListInfo.scheduleCode != null) {
-                                scheduleCodeList.add(scheduleListInfo.scheduleCode!!)
-                            }
-                        }
-                    }
-                }
-            }
 
         } catch (e: Exception) {
             e.printStackTrace()
