@@ -715,6 +715,7 @@ class MineScheduleEditActivity : BaseTitleActivity() {
                             var today=FSKDateUtils.getDateByTimeStampInDay(newWorkorderEndTime)
                             if(!today.isNullOrEmpty() && today != "今天"){
                                 FSKToastUtils.showShort("请输入正确的时长，服务结束时间不能跨天")
+                                this@MineScheduleEditActivity.findViewById<EditText>(R.id.clientServiceDurationEt).setText("")
                                 this@MineScheduleEditActivity.findViewById<TextView>(R.id.clientServiceEndTimeTv).setText("")
                                 // Returning here skips the decimal clean-up below for this change.
                                 return
