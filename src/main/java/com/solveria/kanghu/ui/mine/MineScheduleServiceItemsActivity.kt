@@ -57,6 +57,10 @@ class MineScheduleServiceItemsActivity : BaseTitleActivity() {
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
+                    if (!refresh && page > 1) {
+                        page -= 1
+                        refreshLayout.finishLoadMore()
+                    }
                     LogUtil.info("MineScheduleServiceItemsActivity getServiceProjectList onError ---> ${e!!.message}")
                 }
 
@@ -151,6 +155,17 @@ class MineScheduleServiceItemsActivity : BaseTitleActivity() {
         refreshLayout.finishLoadMore(15 * 1000)
         getServiceProjectList(false)
         serviceItemAllSelectCb.setOnClickListener {
+            if (allSelectBtnIsClick) {
+                allSelectBtnIsClick = false
+                serviceItemAllSelectCb.setImageResource(R.mipmap.attendant_plan_item_select_ic)
+                if (isSearchComplete) {
+                    cancelSelectAllItems(mSearchList)
+                } else {
+                    cancelSelectAllItems(mList)
+                }
+                getSelectedData()
+                return@setOnClickListener
+            }
             allSelectBtnIsClick = true
             serviceItemAllSelectCb.setImageResource(R.mipmap.attendant_plan_item_selected_ic)
             if (isSearchComplete) {
@@ -201,6 +216,7 @@ class MineScheduleServiceItemsActivity : BaseTitleActivity() {
         }
 
         getSelectedData()
+        isSearchComplete = false
         mAdapter!!.setDataSource(mList)
         // Load-more stops once the pages fetched cover the total. For example, page 2 with
         // pageSize 50 gives 100, which is at least a totalCount of 90, so no more data is
@@ -251,8 +267,8 @@ class MineScheduleServiceItemsActivity : BaseTitleActivity() {
     }
 
     fun selectAllItems(list: MutableList<OrderServiceItemDetailInfo.ProductOrderServiceOut?>) {
-        for (position in mList.indices) {
-            mList[position]?.isCheck = true
+        for (position in list.indices) {
+            list[position]?.isCheck = true
         }
         mAdapter!!.setDataSource(list)
     }
