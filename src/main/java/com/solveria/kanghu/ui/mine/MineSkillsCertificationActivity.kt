@@ -232,7 +232,7 @@ class MineSkillsCertificationActivity : BaseTitleActivity() {
                                 // A page shorter than mPageSize is taken as the last one. With 20
                                 // per page, 13 items ends paging, but exactly 20 leaves load-more
                                 // on, so the next page may come back empty.
-                                if (mPageSize > t.responseData?.list?.size!!) {
+                                if (mPageSize > (t.responseData?.list?.size ?: 0)) {
                                     refreshLayout.finishRefresh()
                                     refreshLayout.finishLoadMoreWithNoMoreData()
                                 } else {
@@ -250,6 +250,8 @@ class MineSkillsCertificationActivity : BaseTitleActivity() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
                 mList.clear()
+                // Nothing is shown now, so the next load-more starts again from page 1.
+                mPage = 0
                 mAdapter?.setDataSource(mList)
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
