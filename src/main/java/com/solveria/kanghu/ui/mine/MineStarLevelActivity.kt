@@ -158,9 +158,9 @@ class MineStarLevelActivity : BaseTitleActivity() {
             val starNum = starNumStr?.trim()
             if (starNum != null && starNum.isNotEmpty()) {
                 // Star count is the grade value divided by ten and truncated: "35" gives 3 stars
-                // and "9" gives none. The untrimmed string is parsed, so text that is not a number
+                // and "9" gives none. The trimmed string is parsed, so text that is not a number
                 // throws and is caught below, leaving the row empty.
-                val sNum = starNumStr?.toInt()?.div(10) ?: 0
+                val sNum = starNum.toInt().div(10)
                 for (i in 0 until sNum) {
                     var image = ImageView(activityContext)
                     image?.layoutParams =
