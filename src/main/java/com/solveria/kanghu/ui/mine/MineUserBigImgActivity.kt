@@ -109,11 +109,11 @@ class MineUserBigImgActivity : BaseTitleActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results are dropped, so no branch below runs for them.
-        if (resultCode != RESULT_OK) {
+        // Cancelled results are dropped; a crop error is routed to its own branch below.
+        if (resultCode != RESULT_OK && resultCode != UCrop.RESULT_ERROR) {
             return
         }
-        when (requestCode) {
+        when (if (resultCode == UCrop.RESULT_ERROR) UCrop.RESULT_ERROR else requestCode) {
         //从相册选择高清图片
             160 -> {
                 var cursor: Cursor? = null
@@ -172,9 +172,8 @@ class MineUserBigImgActivity : BaseTitleActivity() {
         // Detach this activity's observers from the shared bus key.
         LiveDataBus.get().with("update_camerax_result").removeObservers(this)
         // 移除内存泄漏
-        if (mLoadingDialog != null && mLoadingDialog!!.isShowing && !activityContext.isFinishing && !activityContext.isDestroyed) {
-            // Dismiss only while the dialog is showing and the activity is neither finishing nor
-            // destroyed, so the window is not touched after its host is gone.
+        if (mLoadingDialog != null && mLoadingDialog!!.isShowing) {
+            // Dismiss while the dialog is showing, so its window does not outlive its host.
             mLoadingDialog!!.dismiss()
         }
     }
