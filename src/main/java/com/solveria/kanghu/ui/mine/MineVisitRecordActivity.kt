@@ -76,7 +76,9 @@ class MineVisitRecordActivity : BaseTitleActivity() {
                     if (refresh) {
                         mBinding!!.recyclerView.refreshComplete()
                     }
-                    mBinding!!.recyclerView.setNoMore(true)
+                    if (page * pageSize >= totalCount) {
+                        mBinding!!.recyclerView.setNoMore(true)
+                    }
                 }
 
                 override fun onError(e: Throwable?) {
