@@ -93,8 +93,8 @@ class NurseCluesSearchVM(application: Application) : BaseViewModle(application) 
                 true
             }
             d.ivDelete?.setOnClickListener {
-                // Posts the trimmed entry; the activity passes it on to httpClearSearchLog.
-                LiveDataBus.get().with("delete_click_search_item_spinner").postValue(historyList[i].trim())
+                // Posts the stored entry; the activity passes it on to httpClearSearchLog.
+                LiveDataBus.get().with("delete_click_search_item_spinner").postValue(historyList[i])
             }
 
             d.textView?.text = historyList[i].trim()
