@@ -376,6 +376,7 @@ class NurseStaffLevelVM(application: Application) : BaseViewModle(application) {
                         // shown greyed.
                         if("待完成" != levelList[position].handlerStatusValue){
                             holder.bind.completeStateTv.text = "${levelList[position].handlerStatusValue}"
+                            holder.bind.completeStateImg.visibility = View.VISIBLE
                             holder.bind.completeStateLin.setBackgroundResource(R.drawable.bg_12_eeeeee)
                             holder.bind.completeStateTv.setTextColor(ContextCompat.getColor(activity, R.color.c_999))
                         }else{
