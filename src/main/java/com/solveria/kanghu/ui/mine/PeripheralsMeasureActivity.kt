@@ -86,8 +86,8 @@ class PeripheralsMeasureActivity : BaseActivity<ActivityPeripheralMeasureBinding
                 deniedList.add(permissions[index])
             }
         }
-        // An empty grantResults also leaves deniedList empty, so it takes this branch too.
-        if (deniedList.isEmpty()) {
+        // An empty grantResults also leaves deniedList empty, so it is excluded from this branch.
+        if (grantResults.isNotEmpty() && deniedList.isEmpty()) {
             //全部同意后调用蓝牙扫描
             MyBluetoothGattUtils.getIntance().initBle(this)
             SinocareHelper.initSinocareData(this)
