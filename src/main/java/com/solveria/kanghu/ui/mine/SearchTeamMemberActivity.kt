@@ -84,8 +84,8 @@ class SearchTeamMemberActivity : BaseActivity<ActivitySearchMemberBinding,Search
                 // unchanged.
                 if ("" == source.toString()) return null
                 //控制文本长度的判断
-                newStr = dest.toString() + source.toString()
-                // This checks dest and source joined as one number. For example, "99" then "9"
+                newStr = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length).toString()
+                // This checks the text after the edit as one number. For example, "99" then "9"
                 // gives 999, which is accepted, while "999" then "1" gives 9991, which is
                 // rejected.
                 return if (newStr.toInt()>999) "" else null
