@@ -152,9 +152,8 @@ class SelectAddressActivity : BaseActivity<ActivitySelectaddressBinding, SelectA
                     viewModel.list.clear()
                     viewModel.setPoiList(this@SelectAddressActivity, viewBind.sdRecycle)
                 }
-                // If a page has no POIs the method returns here. On page 0 the cleared list stays
-                // empty.
-                val poiList = result.allPoi ?: return
+                // A page with no POIs counts as a short page and ends the chain.
+                val poiList = result.allPoi ?: emptyList<PoiInfo>()
                 viewModel.tmplist.addAll(poiList)
                 // A full page means more results may exist, so the next page is requested and
                 // results keep piling up in tmplist. Only a short page ends the chain and builds
