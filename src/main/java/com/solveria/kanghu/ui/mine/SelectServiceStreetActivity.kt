@@ -118,6 +118,7 @@ class SelectServiceStreetActivity :
             }
             provinceAdapter?.setCurrentSelect(select)
             viewModel.cityOptions.clear()
+            select = -1
             // An empty selectProvinceCode (no org province or no match) queries by pid "", so the
             // city list ends up holding whatever rows carry that pid.
             daoSession.queryRaw<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java, "where pid = ?",selectProvinceCode).forEachIndexed { index, it ->
@@ -150,6 +151,7 @@ class SelectServiceStreetActivity :
             val selectCityCode = viewModel.selectCity!!.addressId
             val areaList = daoSession.queryRaw<MineCityInfoBeanNew, String>(MineCityInfoBeanNew::class.java, "where pid = ?",selectCityCode)
             viewModel.areaOptions.clear()
+            select = -1
             areaList.forEachIndexed{ index, it ->
                 val cityArea = CityArea()
                 cityArea.addressId = it.id.toString()
