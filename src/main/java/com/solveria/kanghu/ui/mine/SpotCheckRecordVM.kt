@@ -58,7 +58,7 @@ class SpotCheckRecordVM : BaseViewModle {
                 }else{
                     mList.addAll(dataList as MutableList<SpotCheckRecordListInfo>)
                     mAdapter?.setDataSource(mList)
-                    if (mPageSize > mList.size){
+                    if (mPageSize > dataList.size){
                         activity.viewBind.refreshLayout.finishRefresh()
                         activity.viewBind.refreshLayout.finishLoadMoreWithNoMoreData()
                     }else{
@@ -68,8 +68,12 @@ class SpotCheckRecordVM : BaseViewModle {
                 }
 
             }else{
-                // Any failed request empties the displayed list, whichever page was asked for.
-                mList.clear()
+                // A failed first page empties the displayed list; a failed later page keeps it.
+                if (mPage == 1){
+                    mList.clear()
+                }else{
+                    mPage -= 1
+                }
                 mAdapter?.setDataSource(mList)
                 activity.viewBind.refreshLayout.finishRefresh()
                 activity.viewBind.refreshLayout.finishLoadMore()
