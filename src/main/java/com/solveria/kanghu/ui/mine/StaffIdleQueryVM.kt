@@ -81,8 +81,8 @@ class StaffIdleQueryVM(application: Application) :
         activity: StaffIdleQueryActivity,
         function: (Boolean, Any) -> Unit
     ) {
-        // The callback runs only when the request succeeds, so pageNum and totalCount change only
-        // after a page has actually loaded.
+        // pageNum and totalCount change only after a page has actually loaded. A failed request
+        // still reaches the callback with false.
         MyHttpUtil.autoAvailableTherapist(activity, params) { b, o, totalCount ->
             if (b) {
                 // After a refresh sets pageNum to 1, one successful load leaves it at 2, one past
@@ -90,6 +90,8 @@ class StaffIdleQueryVM(application: Application) :
                 pageNum++
                 this.totalCount = totalCount ?: 0
                 function(b, o!!)
+            } else {
+                function(b, o ?: Unit)
             }
         }
     }
@@ -254,8 +256,7 @@ class StaffIdleQueryVM(application: Application) :
     }
 
     /**
-     * Callers ignore the success flag. They always receive true, because httpQueryIdlePeople never
-     * invokes them otherwise.
+     * Callers receive the success flag of the request, false when it failed.
      */
     fun refresh(activity: StaffIdleQueryActivity, callback: ((Boolean) -> Unit)? = null) {
         pageNum = 1
