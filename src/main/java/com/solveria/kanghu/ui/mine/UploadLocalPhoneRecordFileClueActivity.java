@@ -68,6 +68,7 @@ public class UploadLocalPhoneRecordFileClueActivity extends BaseTitleActivity {
     private List<File> surplusFiles = Collections.synchronizedList(new ArrayList<File>());
     private String filePath = PictureUtil.getMyHeadRootDirectory()+"/ClueRecord";
     private String visitId="";
+    private boolean uploading=false;
     @Override
     protected int getContentResId() {
         return R.layout.activity_upload_l_y_file;
@@ -154,7 +155,7 @@ public class UploadLocalPhoneRecordFileClueActivity extends BaseTitleActivity {
             File file = new File(filePath);
             FileUtils.createDir(file);
             //得到目录下的文件(不含0m)
-            totalFiles = FileUtils.getAllFilesListsNotZero(file);
+            totalFiles = copyList(FileUtils.getAllFilesListsNotZero(file));
 
             surplusFiles = copyList(totalFiles);
 
@@ -243,8 +244,8 @@ public class UploadLocalPhoneRecordFileClueActivity extends BaseTitleActivity {
             @Override
             public void LongClickListener(int position,File file) {
 
-                // Deleting the head row also calls uploadFileT, which starts uploading from the
-                // new head.
+                // Deleting the head row also calls uploadFileT when no upload is running, which
+                // starts uploading from the new head.
                 new FSKDialog(activityContext).showDialogWithCancel(
                         "提示",
                         "请谨慎处理该数据文件的删除操作，删除后不可恢复，会影响服务工单的审核通过率。",
@@ -256,7 +257,8 @@ public class UploadLocalPhoneRecordFileClueActivity extends BaseTitleActivity {
                                 FileUtil.deleteFile(file);
 
                                 deleteSoundRecordFile(file);
-                                uploadFileT();
+                                totalFiles.remove(file);
+                                if(!uploading) uploadFileT();
                                 setTitle("上传文件("+totalFiles.size()+")");
 
                                 LogUtil.INSTANCE.info(" UploadLocalPhoneRecordFileClueActivity initAdapter 删除文件名称 ---> fileName = "+file.getName());
@@ -349,6 +351,7 @@ public class UploadLocalPhoneRecordFileClueActivity extends BaseTitleActivity {
             return;
         }
 
+        uploading=true;
         OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext,"audio", file.getAbsolutePath(), null, new ProgressListener(){
             @Override
             public void onProgress(@Nullable String value, @Nullable Long total, @Nullable Long progress) {
@@ -365,6 +368,7 @@ public class UploadLocalPhoneRecordFileClueActivity extends BaseTitleActivity {
             @Override
             public void onFailure(@NonNull String error, @Nullable Integer errCode) {
                 super.onFailure(error, errCode);
+                uploading=false;
 
                 EventUtils.Companion.getIntance().insertEvent(activityContext,EventType.REQUEST,activityContext.getClass().getSimpleName(),"录音文件上传oss失败+"+ error);
                 // Error code 10116 deletes the local file and moves on to the next one. Any other
@@ -405,6 +409,7 @@ public class UploadLocalPhoneRecordFileClueActivity extends BaseTitleActivity {
         // The local file is removed only after the server accepts the record. If the call fails,
         // nothing is retried and the file stays at the head of the list.
         MyHttpUtil.INSTANCE.visitRecordAdd(recordAddParams,(aBoolean, o) -> {
+            uploading=false;
 
             if(aBoolean){
                 FileUtils.deleteFile(file);
@@ -637,6 +642,8 @@ public class UploadLocalPhoneRecordFileClueActivity extends BaseTitleActivity {
                         return false;
                     }
                 });
+            } else {
+                holder.mLay.setOnLongClickListener(null);
             }
         }
 
