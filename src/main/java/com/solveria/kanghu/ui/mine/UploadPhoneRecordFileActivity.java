@@ -260,6 +260,12 @@ public class UploadPhoneRecordFileActivity extends BaseTitleActivity {
                             }
 
                             @Override
+                            public void onError(Throwable t) {
+                                super.onError(t);
+                                emitter.onError(t);
+                            }
+
+                            @Override
                             public void onStart() {
                             }
                         });
@@ -380,6 +386,8 @@ public class UploadPhoneRecordFileActivity extends BaseTitleActivity {
             @Override
             public void onError(Throwable e) {
                 FskLog.d("报错了-------------------------？？" + e);
+                mBinding.uploadFileTv.setEnabled(true);
+                FSKToastUtils.showShort("上传失败");
             }
 
             @Override
