@@ -746,7 +746,8 @@ public class UserInfoActivity extends BaseTitleActivity implements View.OnClickL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled or failed picks fall through and do nothing.
+        // -1 is Activity.RESULT_OK. Cancelled picks fall through and do nothing; a failed crop
+        // shows a toast.
         switch (resultCode) {
             case -1:
                 switch (requestCode) {
@@ -761,12 +762,6 @@ public class UserInfoActivity extends BaseTitleActivity implements View.OnClickL
                             // The crop output is the cache-dir file set in imageCrop. Because that
                             // file has a fixed name, each crop overwrites the previous one.
                             uploadImg(UCrop.getOutput(data).getPath());
-                        }
-                        break;
-                    case UCrop.RESULT_ERROR:
-                        if (data != null) {
-                            ToastUtil.toast(this, "图片已损坏,请重新选择!");
-                            LogUtil.INSTANCE.info("---截图页面返回错误信息：---${it.getStringExtra(UCrop.EXTRA_ERROR)}");
                         }
                         break;
                     //拍照
@@ -802,6 +797,12 @@ public class UserInfoActivity extends BaseTitleActivity implements View.OnClickL
 
                     default:
                         break;
+                }
+                break;
+            case UCrop.RESULT_ERROR:
+                if (requestCode == UCrop.REQUEST_CROP && data != null) {
+                    ToastUtil.toast(this, "图片已损坏,请重新选择!");
+                    LogUtil.INSTANCE.info("---截图页面返回错误信息：---" + data.getStringExtra(UCrop.EXTRA_ERROR));
                 }
                 break;
             default:
