@@ -36,11 +36,13 @@ class WildFireConversationListActivity : BaseActivity<ActivityWildFireConversati
 
         val fragment = ConversationListFragment()
 
-        // This uses add, not replace, so every call puts another ConversationListFragment in the
-        // container under the tag "content".
-        supportFragmentManager.beginTransaction()
-            .add(R.id.containerFrameLayout, fragment, "content")
-            .commit()
+        // This uses add, not replace, and puts a ConversationListFragment in the container under
+        // the tag "content" only when none is there yet.
+        if (supportFragmentManager.findFragmentByTag("content") == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.containerFrameLayout, fragment, "content")
+                .commit()
+        }
 
 
         viewBind.title.back.setOnClickListener {
