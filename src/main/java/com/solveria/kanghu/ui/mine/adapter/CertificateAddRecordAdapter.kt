@@ -33,6 +33,7 @@ class CertificateAddRecordAdapter(private val mContext: Context) : BaseMultiItem
             // With no certificate URL the camera placeholder background is shown; otherwise the
             // image is loaded into the same view.
             if (item.certificateUrl.isNullOrEmpty()) {
+                mBinding.imgIv.setImageDrawable(null)
                 mBinding.imgIv.setBackgroundResource(R.drawable.shape_camera_bg)
             } else {
                 ImageLoaderV4.setImage(mContext, item.certificateUrl, mBinding.imgIv)
