@@ -53,6 +53,7 @@ class ClientListNewAdapter(private var mContext: Context) :
                     "1" -> {
                         mBinding.clientListPersonSexIv.setImageResource(R.mipmap.attendant_plan_persion_sex_woman_ic)
                     }
+                    else -> mBinding.clientListPersonSexIv.setImageDrawable(null)
                 }
                 //设置服务状态
                 when (item.serviceStatus) {
@@ -137,6 +138,7 @@ class ClientListNewAdapter(private var mContext: Context) :
                     "1" -> {
                         mBinding.clientListPersonSexIv.setImageResource(R.mipmap.attendant_plan_persion_sex_woman_ic)
                     }
+                    else -> mBinding.clientListPersonSexIv.setImageDrawable(null)
                 }
                 //设置服务状态
                 when (item.serviceStatus) {
