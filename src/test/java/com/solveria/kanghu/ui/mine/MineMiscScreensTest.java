@@ -99,6 +99,14 @@ public class MineMiscScreensTest {
     }
 
     @Test
+    public void aCollectedKnowledgeWhoseResponseMethodsHoldNoEntryShowsItsRow() throws Exception {
+        post("erp-trade-mobile/userCollectionRecord/save", "{\"baikeCatalogResutlDtoList\":[{\"id\":\"SC2\",\"formId\":\"F2\",\"formName\":\"跌倒的预防\","
+                + "\"childrenList\":[{\"itemName\":\"应对方法\",\"childrenList\":[]}]}]}");
+        MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        await(() -> shows(activity, "跌倒的预防"));
+    }
+
+    @Test
     public void anEmptyCollectionsPageLeadsToTheCaseLibrary() throws Exception {
         MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         await(() -> TestBackend.shown(activity, "去看看") != null);

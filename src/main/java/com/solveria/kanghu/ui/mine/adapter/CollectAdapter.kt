@@ -150,7 +150,7 @@ class CollectAdapter(var type: Int, var context: Context, var list: List<Any>) :
                     }
 
                     // Walks only the first child at each of two levels under "应对方法".
-                    children?.childrenList?.get(0)?.childrenList?.get(0)?.childrenList?.let {
+                    children?.childrenList?.getOrNull(0)?.childrenList?.getOrNull(0)?.childrenList?.let {
                         for (item in it) {
                             string = string + item.title + " "
                         }
@@ -164,9 +164,9 @@ class CollectAdapter(var type: Int, var context: Context, var list: List<Any>) :
                     for (children in childrenList) {
                         if (children.itemName == "应对方法") {
                             children.childrenList?.let {
-                                dataBindingUtil.bind.tvContent1.text = it[0]?.itemName ?: "-"
+                                dataBindingUtil.bind.tvContent1.text = it.getOrNull(0)?.itemName ?: "-"
                                 dataBindingUtil.bind.tvContent2.text =
-                                    it[0]?.childrenList?.get(0)?.itemName ?: "-"
+                                    it.getOrNull(0)?.childrenList?.getOrNull(0)?.itemName ?: "-"
                             }
                             break
                         }
@@ -200,8 +200,8 @@ class CollectAdapter(var type: Int, var context: Context, var list: List<Any>) :
                 dataBindingUtil.initBindAndViewM(binding, BaseViewModle::class.java)
                 dataBindingUtil.bind.viewmodel = dataBindingUtil.myViewModel
             }
-            // Types 2 and 3 both inflate item_collect_layout_2.
-            2,3 ->{
+            // Type 2 inflates item_collect_layout_2.
+            2 ->{
                 val binding = DataBindingUtil.initLayout(
                     R.layout.item_collect_layout_2,
                     parent
