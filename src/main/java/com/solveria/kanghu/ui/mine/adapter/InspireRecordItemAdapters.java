@@ -93,6 +93,7 @@ public class InspireRecordItemAdapters extends BaseMultiItemAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        convert((MultiViewHolder) holder, null);
         if (mType == 1) {
             // Only the first row shows the "new" icon and tip, and every later row hides them.
             if (position == 0) {
