@@ -27,11 +27,11 @@ class MineAssessReportListAdapter(mContext: Context) : BaseMultiItemAdapter(mCon
             var mBinding = holder!!.mBinding as ItemAssessReportListBinding
             mBinding.info = item
 
-            // Only "0" and "1" set an icon. Any other value leaves the previous item's icon on a
-            // recycled row.
+            // Only "0" and "1" set an icon. Any other value clears the icon.
             when (item.careReceiverGender) {
                 "0" -> mBinding.assessorSexTv.setImageResource(R.mipmap.attendant_plan_persion_sex_man_ic)
                 "1" -> mBinding.assessorSexTv.setImageResource(R.mipmap.attendant_plan_persion_sex_woman_ic)
+                else -> mBinding.assessorSexTv.setImageDrawable(null)
             }
             // Parts are joined without separators: province, city, district, subdistrict, then
             // detail. Null or empty parts are skipped, so a row missing them all shows "".
