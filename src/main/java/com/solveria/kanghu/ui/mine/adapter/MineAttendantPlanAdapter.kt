@@ -80,14 +80,23 @@ class MineAttendantPlanAdapter(private var mContext: Context) :
                 )
             }
             // Either a code ("10", "20") or its label maps to the same label. Any other non-empty
-            // value leaves the text unchanged.
+            // value is shown as it is.
             if (!bean.positionName.isNullOrEmpty()) {
                 when (bean.positionName) {
                     "10", "护师护士" -> binding.attendantPlanServicePersonTv.text = "护师护士"
                     "20", "护理员" -> binding.attendantPlanServicePersonTv.text = "护理员"
+                    else -> binding.attendantPlanServicePersonTv.text = bean.positionName
                 }
             } else {
                 binding.attendantPlanServicePersonTv.text = ""
+            }
+            (binding.attendantPlanServiceNumEt.tag as? TextWatcher)?.let {
+                binding.attendantPlanServiceNumEt.removeTextChangedListener(it)
+            }
+            (binding.attendantPlanServiceTimeEt.tag as? List<*>)?.forEach {
+                (it as? TextWatcher)?.let { w ->
+                    binding.attendantPlanServiceTimeEt.removeTextChangedListener(w)
+                }
             }
             if (!bean.serviceFrequency.isNullOrEmpty()) {
                 binding.attendantPlanServiceNumEt.setText(bean.serviceFrequency)
@@ -99,7 +108,7 @@ class MineAttendantPlanAdapter(private var mContext: Context) :
             } else {
                 binding.attendantPlanServiceTimeEt.setText("")
             }
-            binding.attendantPlanServiceNumEt.addTextChangedListener(object : TextWatcher {
+            val numWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
                 }
@@ -126,18 +135,19 @@ class MineAttendantPlanAdapter(private var mContext: Context) :
                     operationsListener?.doSaveServiceNum(holder.adapterPosition, text)
                 }
 
-            })
+            }
+            binding.attendantPlanServiceNumEt.addTextChangedListener(numWatcher)
+            binding.attendantPlanServiceNumEt.tag = numWatcher
             // Uses a numeric keyboard that allows a decimal point. The watcher added next is given
             // 2.
             binding.attendantPlanServiceTimeEt.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            binding.attendantPlanServiceTimeEt.addTextChangedListener(
-                DecimalInputTextWatcher(
-                    binding.attendantPlanServiceTimeEt, 2
-                )
+            val decimalWatcher = DecimalInputTextWatcher(
+                binding.attendantPlanServiceTimeEt, 2
             )
+            binding.attendantPlanServiceTimeEt.addTextChangedListener(decimalWatcher)
             // Reports the raw text after each change. It is not trimmed and may be empty.
-            binding.attendantPlanServiceTimeEt.addTextChangedListener(object : TextWatcher {
+            val timeWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     operationsListener?.doSaveServiceTime(
                         holder.adapterPosition,
@@ -157,7 +167,9 @@ class MineAttendantPlanAdapter(private var mContext: Context) :
 
                 }
 
-            })
+            }
+            binding.attendantPlanServiceTimeEt.addTextChangedListener(timeWatcher)
+            binding.attendantPlanServiceTimeEt.tag = listOf<TextWatcher>(decimalWatcher, timeWatcher)
 
             // Only "1" shows the required marker. Null or any other value hides it.
             if (bean.serviceDurationIsPut == "1") {
