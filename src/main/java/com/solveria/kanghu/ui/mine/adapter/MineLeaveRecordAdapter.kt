@@ -99,7 +99,7 @@ class MineLeaveRecordAdapter(private var mContext: Context) : BaseMultiItemAdapt
         var resultTime = time ?: ""
         try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val date = inputFormat.parse(time)
+            val date = inputFormat.parse(resultTime)
 
             //格式化输出格式
             val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
