@@ -47,6 +47,8 @@ class MineMemberListAdapter(private var mContext: Context) : BaseMultiItemAdapte
 
             if (!item.liveDetailAddress.isNullOrEmpty())
                 binding.addressValueTv.text = item.liveDetailAddress
+            else
+                binding.addressValueTv.text = ""
 
             if (item.checkinDate.isNullOrEmpty()) {
                 binding.checkInTimeTv.text = "签入时间："
