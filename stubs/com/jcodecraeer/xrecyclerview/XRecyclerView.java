@@ -52,6 +52,9 @@ public class XRecyclerView extends RecyclerView {
     public void setLoadingMoreProgressStyle(int style) {
     }
 
+    public void setArrowImageResource(int resId) {
+    }
+
     public void setNoMore(boolean noMore) {
         loadingMore = false;
         this.noMore = noMore;

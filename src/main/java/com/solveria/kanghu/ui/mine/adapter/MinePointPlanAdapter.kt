@@ -177,9 +177,9 @@ class MinePointPlanAdapter(mContext: Context,
             inspireRecordViewRv.layoutManager = layoutManager1
             inspireRecordViewRv.setRefreshProgressStyle(22)
             inspireRecordViewRv.setLoadingMoreProgressStyle(25)
-            inspireRecordViewRv.setRefreshProgressStyle(R.mipmap.iconfont_downgrey)
+            inspireRecordViewRv.setArrowImageResource(R.mipmap.iconfont_downgrey)
 
-            val mRecordList = recordList
+            val mRecordList = ArrayList(recordList)
 
             var list= ArrayList<String>()
 
@@ -204,6 +204,7 @@ class MinePointPlanAdapter(mContext: Context,
                         // runs on the thread that called onLoadMore.
                         Handler().postDelayed({
                             //更新数据源
+                            mRecordList.clear()
                             for (i in 0..this@StepViewHolder2.recordList.size-1){
                                 mRecordList.add(this@StepViewHolder2.recordList[i])
                             }
