@@ -56,6 +56,7 @@ class MineServicePlanAdapter(context: Context, list: List<AttendantPlanDiagnosis
             bind.attendantPlanServiceShowIv.setImageResource(R.mipmap.mine_detail_down_arrow_icon)
         }
         bind.tvName.text = bean.diagnosisProblemValue//功能问题名称
+        (bind.etNote.getTag(bind.etNote.id) as? TextWatcher)?.let { bind.etNote.removeTextChangedListener(it) }
         bind.etNote.setText(bean.remark ?: "")
         //护理目标
         if (bean.nursingGoalsDtoList.isNullOrEmpty()) bind.tvGoal.text = "" else {
@@ -96,7 +97,7 @@ class MineServicePlanAdapter(context: Context, list: List<AttendantPlanDiagnosis
             }
             bind.tvPlan.text = nName
         }
-        bind.etNote.addTextChangedListener(object : TextWatcher {
+        val noteWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 i: Int,
@@ -122,7 +123,9 @@ class MineServicePlanAdapter(context: Context, list: List<AttendantPlanDiagnosis
             }
 
             override fun afterTextChanged(editable: Editable?) {}
-        })
+        }
+        bind.etNote.addTextChangedListener(noteWatcher)
+        bind.etNote.setTag(bind.etNote.id, noteWatcher)
         //护理目标点击
         bind.llGoal.setOnClickListener {
             listener?.goalClick(position)
