@@ -85,7 +85,7 @@ class MineSkillsCertificationAdapter(context: Context) : BaseMultiItemAdapter(co
                 var st = "0%"
                 // Zero keeps "0%" rather than the "0.0%" that Double formatting would give.
                 if (r != 0.0) {
-                    st = (r * 100).toString() + "%"
+                    st = java.math.BigDecimal.valueOf(r).movePointRight(2).toDouble().toString() + "%"
                 }
                 binding.skillsStatusTv.setText("已学习" + st)
             } else {
