@@ -56,6 +56,7 @@ class PreScheduleDateWeekAdapter(var mContext: Context, var mWeekList: List<Stri
                 else -> ""
             }
 
+            holder.scheduleTimeLay.removeAllViews()
             for (i in mList.indices) {
 
                 val planDay = mList[i].planDay
