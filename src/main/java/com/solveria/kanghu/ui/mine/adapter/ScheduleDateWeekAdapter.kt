@@ -127,6 +127,7 @@ class ScheduleDateWeekAdapter(
                 }
             }
             holder.scheduleDateTv.text = title
+            holder.scheduleTimeLay.removeAllViews()
             // One row per planned time slot of the entries for this weekday
             for (j in 0 until mList.size) {
                 // A null planDay never matches, because the safe call yields null and null == true
