@@ -10,6 +10,8 @@ import com.solveria.kanghu.R
 import com.solveria.kanghu.ui.order.model.SensorListInfoParams
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class SensorInfoAdapter(
     var mContext: Context,
@@ -105,9 +107,9 @@ class SensorInfoAdapter(
     fun getFloatNoMoreThanTwoDigits(value: Float): Float {
         // 格式化数据
         try {
-            // Keeps at most two decimals and drops trailing zeros. The pattern uses the default
+            // Keeps at most two decimals and drops trailing zeros. The pattern uses the root
             // locale's symbols.
-            val decimalFormat = DecimalFormat("#.##")
+            val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             // FLOOR rounds toward negative infinity rather than to nearest: 1.239 gives 1.23, and
             // -1.231 gives -1.24.
             decimalFormat.roundingMode = RoundingMode.FLOOR
