@@ -184,7 +184,9 @@ class SubmitPersonalInfoAdapter(private val mContext: Context, var mInfo: MineSt
         if (null != holder3) {
             holder3!!.itemView.findViewById<TextView>(R.id.identityTypeTv).isClickable = isPageEditable//我的身份
             holder3!!.itemView.findViewById<XEditText>(R.id.attendantCertificateTypeEt).isClickable = isPageEditable//证书名称
+            holder3!!.itemView.findViewById<XEditText>(R.id.attendantCertificateTypeEt).isEnabled = isPageEditable//证书名称
             holder3!!.itemView.findViewById<XEditText>(R.id.attendantJobGradeEt).isClickable = isPageEditable//职务等级
+            holder3!!.itemView.findViewById<XEditText>(R.id.attendantJobGradeEt).isEnabled = isPageEditable//职务等级
             holder3!!.itemView.findViewById<XEditText>(R.id.attendantNumberEt).isClickable = isPageEditable//证书编号
             holder3!!.itemView.findViewById<XEditText>(R.id.attendantNumberEt).isEnabled = isPageEditable//证书编号
 
