@@ -522,7 +522,7 @@ class SubmitPersonalInfoAdapterNew(
             personNameEt.setTextEx(mInfo?.staffFullName)
             mobileNumberEt.setTextEx(mInfo?.staffTel)
 
-            if ("1" == (mInfo!!.staffGender)) sexSelectTv.setText("女") else sexSelectTv.setText("男")
+            if ("1" == (mInfo?.staffGender)) sexSelectTv.setText("女") else sexSelectTv.setText("男")
             locationAddressEt.setTextEx(mInfo?.liveDetailAddress)
             personIDNumberTv.setText(mInfo?.idCard)
             crashPersonEt.setTextEx(mInfo?.urgentContactsName)
@@ -1052,7 +1052,8 @@ class SubmitPersonalInfoAdapterNew(
                         iv.visibility = View.GONE
                         val signatureUrl = SubmitInformation.signatureUrl
                         if (signatureUrl != null) {
-                            ImageLoaderV4.setDetailImg(mContext, signatureUrl, iv)
+                            commitmentSignatureIv.visibility = View.VISIBLE
+                            ImageLoaderV4.setDetailImg(mContext, signatureUrl, commitmentSignatureIv)
                         }
                     }
                 } else {
