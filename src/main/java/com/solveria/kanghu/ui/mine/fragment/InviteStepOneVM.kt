@@ -51,6 +51,7 @@ class InviteStepOneVM(application: Application) : BaseViewModle(application) {
         val map = mutableMapOf<String, String>()
         // Needs a chosen city. The organization branch only reaches here once selectCityText is
         // non-empty.
+        relinkSelection()
         map["cityCode"] = selectCity!!.addressId
         MyHttpUtil.findEhrOrgListByCityCode(activity, map) { res, data ->
             if (res) {
@@ -61,6 +62,17 @@ class InviteStepOneVM(application: Application) : BaseViewModle(application) {
                     function(res)
                 }
             }
+        }
+    }
+
+    private fun relinkSelection() {
+        if (selectProvince == null) {
+            selectProvince = ProvinceCityHelper.queryProvinceAndCity("0")
+                .firstOrNull { it.name == selectProvinceText.get() }
+        }
+        if (selectCity == null && selectProvince != null) {
+            selectCity = ProvinceCityHelper.queryProvinceAndCity(selectProvince!!.addressId)
+                .firstOrNull { it.name == selectCityText.get() }
         }
     }
 
@@ -109,6 +121,7 @@ class InviteStepOneVM(application: Application) : BaseViewModle(application) {
                     return
                 }
                 if (cityMap.isEmpty()) {
+                    relinkSelection()
                     val cityAreas = ProvinceCityHelper.queryProvinceAndCity(selectProvince!!.addressId)
                     cityAreas.forEachIndexed { index, cityArea ->
                         cityMap[cityArea.name] = cityArea
@@ -171,6 +184,10 @@ class InviteStepOneVM(application: Application) : BaseViewModle(application) {
                 cityMap.clear()
                 selectCityText.set("")
                 selectCity = null
+                activity.viewModel.inviteConfigureParams.cityName = ""
+                activity.viewModel.inviteConfigureParams.cityCode = ""
+                activity.viewModel.inviteConfigureParams.orgName = ""
+                activity.viewModel.inviteConfigureParams.orgCode = ""
                 selectInfo = null
                 selectList = null
                 openList = null

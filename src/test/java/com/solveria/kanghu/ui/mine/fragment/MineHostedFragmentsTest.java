@@ -17,9 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solveria.fskbaselibrary.user.bean.User;
+import com.solveria.kanghu.FskApplication;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.database.fsk.db.MineCityInfoBeanNewDao;
 import com.solveria.kanghu.ui.mine.InviteConfigureActivity;
 import com.solveria.kanghu.ui.mine.InviteConfigureVM;
 import com.solveria.kanghu.ui.base.BaseWebViewActivity;
@@ -29,6 +31,7 @@ import com.solveria.kanghu.ui.mine.MineAddressBillConsumableScreensTest;
 import com.solveria.kanghu.ui.mine.NurseStaffLevelActivity;
 import com.solveria.kanghu.ui.mine.NurseStaffLevelRuleActivity;
 import com.solveria.kanghu.ui.mine.TestAllActivity;
+import com.solveria.kanghu.ui.mine.model.MineCityInfoBeanNew;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +92,22 @@ public class MineHostedFragmentsTest {
         assertEquals("请选择有效期！", ShadowToast.getTextOfLatestToast());
         activity.getViewBind().viewPager2.setCurrentItem(2);
         await(() -> find(activity, InviteStepThreeFragment.class) != null);
+    }
+
+    @Test
+    public void theOrganizationsOfTheStaffsOwnCityOpenBeforeAProvinceOrCityIsPicked() throws Exception {
+        MineCityInfoBeanNewDao places = FskApplication.getMyInstance().getDaoSession().getMineCityInfoBeanNewDao();
+        places.insertOrReplace(new MineCityInfoBeanNew("31", "上海市", "0"));
+        places.insertOrReplace(new MineCityInfoBeanNew("3101", "上海市", "31"));
+        user.setLiveProvinceName("上海市");
+        user.setLiveProvinceCode("31");
+        user.setLiveCityName("上海市");
+        user.setLiveCityCode("3101");
+        post("ehr-management/org/save", "{\"orgName\":\"静安护理站\",\"orgCode\":\"ORG31\",\"cityCode\":\"3101\"}");
+        InviteConfigureActivity activity = Robolectric.buildActivity(InviteConfigureActivity.class).setup().get();
+        await(() -> find(activity, InviteStepOneFragment.class) != null && shows(activity, "上海市"));
+        ((ViewGroup) TestBackend.shown(activity, "所属机构").getParent()).getChildAt(1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.organizationView) != null);
     }
 
     private static void click(InviteConfigureActivity activity, String text) {
