@@ -112,6 +112,9 @@ class InviteStepTwoVM(application: Application) : BaseViewModle(application) {
                         // `phones` never holds duplicates, so this removes exactly the tapped
                         // number.
                         phones.remove(tagView.text.toString())
+                        val activity = views.context as InviteConfigureActivity
+                        activity.viewModel.inviteConfigureParams.mobiles.clear()
+                        activity.viewModel.inviteConfigureParams.mobiles.addAll(phones)
                         // Passing `phones` itself redraws the list after the removal.
                         addTags(views,phones)
                     }
@@ -149,9 +152,9 @@ class InviteStepTwoVM(application: Application) : BaseViewModle(application) {
             }
         }
 
-        // An empty map means the buttons have not been built yet, so a repeat `initData` does not
-        // add them twice.
-        if (configType.isEmpty()){
+        // An empty map or an empty radio group means the buttons have not been built yet, so a
+        // repeat `initData` does not add them twice.
+        if (configType.isEmpty() || binding?.cityTv3?.childCount == 0){
             val scheduleParams = ScheduleParams()
             scheduleParams.setValueSetCode("CARE_GIVER_RECRUITMENT")
             MyHttpUtil.getValueBySetCode(scheduleParams, activity, false){

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -108,6 +109,19 @@ public class MineHostedFragmentsTest {
         await(() -> find(activity, InviteStepOneFragment.class) != null && shows(activity, "上海市"));
         ((ViewGroup) TestBackend.shown(activity, "所属机构").getParent()).getChildAt(1).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.organizationView) != null);
+    }
+
+    @Test
+    public void aPhoneTakenOffTheInviteIsNoLongerAmongThoseItGoesTo() throws Exception {
+        InviteConfigureActivity activity = Robolectric.buildActivity(InviteConfigureActivity.class).setup().get();
+        activity.getViewBind().viewPager2.setCurrentItem(1);
+        await(() -> find(activity, InviteStepTwoFragment.class) != null && find(activity, InviteStepTwoFragment.class).getView() != null);
+        View page = find(activity, InviteStepTwoFragment.class).getView();
+        ((EditText) page.findViewById(R.id.organizationTv3)).setText("13900000301");
+        page.findViewById(R.id.organizationImg).performClick();
+        TestBackend.find(page.findViewById(R.id.phoneLin), "13900000301").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right).performClick();
+        assertTrue(((InviteConfigureVM) activity.getViewModel()).getInviteConfigureParams().getMobiles().isEmpty());
     }
 
     private static void click(InviteConfigureActivity activity, String text) {
