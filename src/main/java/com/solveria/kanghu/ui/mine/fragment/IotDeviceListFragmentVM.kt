@@ -118,9 +118,9 @@ class IotDeviceListFragmentVM(application: Application) : BaseViewModle(applicat
   }
 
   fun setOrderAfterAdapter(activity: MyBaseActivity, recyclerView: RecyclerView) {
-    // The adapter is built once per view model; later calls only refresh it and do not reattach it
-    // to the passed RecyclerView.
-    if (adapter == null) {
+    // The adapter is built and attached whenever the passed RecyclerView does not already show it;
+    // later calls for the same RecyclerView only refresh it.
+    if (adapter == null || recyclerView.adapter !== adapter) {
       adapter =
         AdapterUtils.initRecycle(
           context = activity,
