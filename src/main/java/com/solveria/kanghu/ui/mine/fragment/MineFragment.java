@@ -357,7 +357,7 @@ public class MineFragment extends BaseFragment {
                 ActivityUtil.startActivity(activityContext, UserInfoActivity.class);
                 break;
             case R.id.msgImg://退出登录
-                logout();
+                showLogoutDialog();
                 break;
             case R.id.seeSalaryTv: //查看工资
                 ActivityUtil.startActivity(activityContext, MineSalaryActivity.class);
@@ -667,7 +667,7 @@ public class MineFragment extends BaseFragment {
                 // "****". An 11-digit number keeps its first 3 and last 4 digits visible. If the
                 // phone is shorter than 7 characters, substring throws. The catch below absorbs
                 // it, and the rest of this method is skipped for that call.
-                String name = TextUtils.isEmpty(user.getStaffFullName()) ? user.getStaffTel().replace(user.getStaffTel().substring(3, 7), "****") : user.getStaffFullName();
+                String name = TextUtils.isEmpty(user.getStaffFullName()) ? user.getStaffTel().substring(0, 3) + "****" + user.getStaffTel().substring(7) : user.getStaffFullName();
                 mBinding.nameTv.setText(name);
                 if (TextUtils.isEmpty(user.getPositionName())) {
                     mBinding.positionNameTv.setVisibility(View.GONE);
@@ -904,8 +904,9 @@ public class MineFragment extends BaseFragment {
                             String recordProgressString = recordProgressInfo != null ? JsonUtil.obj2Json(recordProgressInfo) : "";
 
                             SharedPreferenceManager.getInstance().setString("recordProgressString", recordProgressString);
-                            if (recordProgressInfo.getScoreTasks() != null && recordProgressInfo.getScoreTasks().size() == 0) {
+                            if (recordProgressInfo == null || recordProgressInfo.getScoreTasks() == null || recordProgressInfo.getScoreTasks().size() == 0) {
                                 mBinding.minePointTaskListCl.setVisibility(View.GONE);
+                                return;
                             }
 
                             int scoreSum = 0;
@@ -1029,7 +1030,7 @@ public class MineFragment extends BaseFragment {
                                 // caught and discarded.
                                 if (user != null && !TextUtils.isEmpty(user.getStaffBelong())) {
                                     String belong = user.getStaffBelong();
-                                    String qualificationAuditStatusValue = mStaffInfo.getQualificationAuditStatusValue();
+                                    String qualificationAuditStatusValue = mStaffInfo != null ? mStaffInfo.getQualificationAuditStatusValue() : null;
                                     if (belong.equals("10")) {
                                         mBinding.gradeLay.setVisibility(View.VISIBLE);
                                     } else {
@@ -1042,6 +1043,7 @@ public class MineFragment extends BaseFragment {
                                         certifiedPromptlyBtn = false;
                                     }
 
+                                    signAndBindCardBtn = false;
                                     if (mStaffInfo != null) {
                                         //签署协议：staffBelong为20,且状态为审核通过，签署协议状态返回未签署时才显示
                                         //签署协议：  其它情况隐藏标签和按钮
@@ -2317,10 +2319,9 @@ public class MineFragment extends BaseFragment {
             User user = UserHelper.getInstance().getUser();
             String time = FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis());
             // The dialog is shown once per key. The key is "crowdsourcingEntry", then the string
-            // from getDateByTimeStamp, then the phone. The lookup uses getStaffTel, while
-            // showCrowdsourcingEntryDialog builds its stored key from the tel it is passed, here
-            // getUserTel. Suppression works only while the two return the same value.
-            if (!SharedPreferenceManager.getInstance().getBoolean("crowdsourcingEntry" + time + user.getStaffTel(), false)) {
+            // from getDateByTimeStamp, then the phone. The lookup and the key stored by
+            // showCrowdsourcingEntryDialog both use getUserTel.
+            if (!SharedPreferenceManager.getInstance().getBoolean("crowdsourcingEntry" + time + user.getUserTel(), false)) {
                 showCrowdsourcingEntryDialog(time, user.getUserTel());
             }
         }

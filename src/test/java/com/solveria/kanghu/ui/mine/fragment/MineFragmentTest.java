@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +80,30 @@ public class MineFragmentTest {
         edit.performClick();
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
+    }
+
+    @Test
+    public void aStaffMemberWithNoFullNameIsNamedByTheirPhoneWithItsMiddleFourDigitsHidden() throws Exception {
+        logIn("13813812345", "孙八");
+        TestBackend.post("system-mobile/sysUser/updateUserInfo", "{\"staffFullName\":\"\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(4, false);
+        // The number's first four digits, 1381, come again in its middle: the middle ones are hidden.
+        await(() -> "138****2345".contentEquals(((TextView) activity.findViewById(R.id.nameTv)).getText()));
+    }
+
+    @Test
+    public void theLogoutIconAsksFirstAndCancellingKeepsTheStaffMemberIn() throws Exception {
+        logIn("13900000083", "吴十");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.viewPager.setCurrentItem(4, false);
+        await(() -> TestBackend.shown(activity, "吴十") != null);
+        activity.findViewById(R.id.msgImg).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(TestBackend.find(dialog, "您确定要退出登录吗？"));
+        TestBackend.find(dialog, "取消").performClick();
+        assertTrue(UserHelper.getInstance().getUser().isLoginIn());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
