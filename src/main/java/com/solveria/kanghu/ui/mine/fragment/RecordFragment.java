@@ -65,12 +65,25 @@ public class RecordFragment extends BaseFragment {
                     @Override
                     public void onNext(BaseEntity<ArrayList<InspireRecordInfoBean>> bean) {
                         if (bean == null) {
+                            loadMoreFailed(refresh);
                             return;
                         }
                         if (bean.getStatusCode().equals("200")) {
                             respOrderList(bean.getResponseData());
+                        } else {
+                            loadMoreFailed(refresh);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (refresh) {
+                            mBinding.recordView.refreshComplete();
+                        } else {
+                            loadMoreFailed(refresh);
+                        }
                     }
 
                     @Override
@@ -85,6 +98,13 @@ public class RecordFragment extends BaseFragment {
                 });
         //2、添加管理 subscriber
         ((BaseActivity) getActivity()).addSubscription(mSubscription);
+    }
+
+    private void loadMoreFailed(boolean refresh) {
+        if (!refresh && mPage > 1) {
+            mPage--;
+            mBinding.recordView.loadMoreComplete();
+        }
     }
 
 
