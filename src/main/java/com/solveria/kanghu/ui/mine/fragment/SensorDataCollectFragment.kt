@@ -120,7 +120,10 @@ class SensorDataCollectFragment : BaseFragment() {
                 }
 
                 override fun csvWriteFailed() {
-
+                    LogUtil.info("SensorDataCollectFragment csvWriteFailed ---> $fileName")
+                    activityContext.runOnUiThread {
+                        FSKToastUtils.showShort("文件写入失败")
+                    }
                 }
             })
 
@@ -186,6 +189,9 @@ class SensorDataCollectFragment : BaseFragment() {
 
                     override fun onUploadFileFailed(errCode: String) {
                         LogUtil.info("上传文件失败:---> errCode = $errCode")
+                        activityContext.runOnUiThread {
+                            FSKToastUtils.showShort("文件上传失败")
+                        }
                     }
                 })
             //上传文件
