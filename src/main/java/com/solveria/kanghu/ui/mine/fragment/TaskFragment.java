@@ -50,10 +50,10 @@ public class TaskFragment extends BaseFragment {
 
     private MineFragmentTaskBinding mBinding;
     /**
-     * Starts at 0, so the first response from initData goes through the append branch of
-     * respOrderList. Only a pull-to-refresh sets it to 1.
+     * Starts at 1, so the first response from initData replaces the list in respOrderList.
+     * A pull-to-refresh sets it back to 1.
      */
-    private int mPageNum;
+    private int mPageNum = 1;
     /**
      * Each response is wrapped as a single-item list, so 1 <= 8 always sets no-more.
      */
@@ -106,6 +106,14 @@ public class TaskFragment extends BaseFragment {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
+                        if (refresh) {
+                            mBinding.taskView.refreshComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         if (refresh) {
                             mBinding.taskView.refreshComplete();
                         }
@@ -230,10 +238,10 @@ public class TaskFragment extends BaseFragment {
                     }
                 }
         // "20" shows the button until both sub-tasks are complete, and "10" hides it. Any other
-        // value keeps the layout's visibility. Without cached sub-tasks all counts are 0, so 0 ==
-        // 0 counts as complete and the button is hidden for "20".
+        // value keeps the layout's visibility. Without cached sub-tasks all counts are 0, which
+        // does not count as complete, so the button stays visible for "20".
         if (mUser != null && mUser.getStaffBelong().equals("20")) {
-            if (completeFirst == totalFirst && completeSecond == totalSecond) {
+            if ((totalFirst > 0 || totalSecond > 0) && completeFirst == totalFirst && completeSecond == totalSecond) {
                 minePointCompleteTv.setVisibility(View.GONE);
             } else {
                 minePointCompleteTv.setVisibility(View.VISIBLE);
