@@ -30,6 +30,8 @@ class IdentityAuthenticationActivity :
         viewModel.setPageIsVisible(viewBind)
         viewModel.photoType = -1
         viewModel.photoImageMap.clear()
+        // A dialog built on an earlier instance of this screen is not reused after recreation.
+        viewModel.mDialog = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

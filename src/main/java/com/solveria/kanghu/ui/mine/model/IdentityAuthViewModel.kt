@@ -77,11 +77,12 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
     var loading: LoadingDialog? = null
 
     fun dissDialog() {
-        // This does nothing if the loading dialog was never created or is already hidden.
+        // This dismisses nothing if the loading dialog was never created or is already hidden.
         if (null != loading) {
             if (loading!!.isShowing()) {
                 loading!!.dismiss()
             }
+            loading = null
         }
     }
 
@@ -209,8 +210,8 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
         // Images must be remote URLs containing "http", which are set only after a successful
         // upload. Local paths from base64ToUrl do not pass.
         if (ocrInfo.value?.positiveImage is String
-                && ocrInfo.value?.positiveImage is String
-                && ocrInfo.value?.converseImage!!.toString().contains("http")
+                && ocrInfo.value?.converseImage is String
+                && ocrInfo.value?.positiveImage!!.toString().contains("http")
                 && ocrInfo.value!!.converseImage.toString().contains("http")) {
             if (!TextUtils.isEmpty(viewBind.attendantJobGradeEt.getText().toString()) &&
                     !TextUtils.isEmpty(viewBind.attendantCertificateTypeEt.getText().toString()) &&
@@ -445,10 +446,14 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
             ToastUtil.toast(mView.context, "请选择有效期限的开始日期")
             return
         }
-        // When no start date was picked in this session, the text already shown in this end-date
-        // view is used as the base year.
+        // When no start date was picked in this session, the start date already shown is used as
+        // the base year.
         if (mValidityStartDate.isEmpty() && mViewTime.isNotEmpty()) {
-            mValidityStartDate = mViewTime
+            mValidityStartDate = validityStartDate.get() ?: ""
+            if (mValidityStartDate.isEmpty()) {
+                ToastUtil.toast(mView.context, "请选择有效期限的开始日期")
+                return
+            }
         }
         // The first four characters are read as the year, so the start date must begin with a
         // four-digit year, or toInt throws. Example: "2020-03-15" gives "2025-03-15",
@@ -595,7 +600,7 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
      * 设置ocr数据
      */
     fun setData() {
-        val info = ocrInfo.value!!
+        val info = oCRInfo
         info.name = mInfo.staffFullName
         info.idNumber = mInfo.idCard
         info.address = mInfo.idCardAddress
@@ -642,8 +647,8 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
     }
 
     fun show(activity: MyBaseActivity) {
-        // The loading dialog is created once and reused for later requests.
-        if (loading == null) loading = LoadingDialog(activity)
+        // A new loading dialog is created unless one is still showing.
+        if (loading == null || !loading!!.isShowing()) loading = LoadingDialog(activity)
         loading?.show()
     }
 
@@ -655,12 +660,12 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
     }
 
     /**
-     * Every call writes to the same hidden file before uploading it, so uploads running at the
-     * same time overwrite each other's data.
+     * Every call writes to its own hidden file before uploading it, and removes that file when the
+     * upload ends.
      */
     fun uploadImg(imgFilePathInput: String, activity: IdentityAuthenticationActivity, result: (Boolean, imgPath: String?) -> Unit) {
         //保存压缩图片
-        val img_temp = PictureUtil.getMyHeadRootDirectory() + "/" + ".Pic_user_head_icon.jpg"
+        val img_temp = PictureUtil.getMyHeadRootDirectory() + "/" + ".Pic_user_head_icon_" + System.nanoTime() + ".jpg"
         val file = File(img_temp)
         //图片文件路径
         val head_Path = imgFilePathInput
@@ -676,12 +681,14 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
         OssNewUtils.getInstance.httpUploadFile(activity, "family", img_temp, null, object : ProgressListener() {
             override fun onFailure(error: String, code: Int?) {
                 super.onFailure(error, code)
+                file.delete()
                 // Failure reports the empty string, not null, as the path.
                 result(false, "")
             }
 
             override fun onSuccess(object_url: String) {
                 super.onSuccess(object_url)
+                file.delete()
                 result(true, object_url)
                 // The slot key is photoType at the time the upload succeeds.
                 photoImageMap[photoType] = object_url
