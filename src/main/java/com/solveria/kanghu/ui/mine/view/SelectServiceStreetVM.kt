@@ -47,6 +47,7 @@ class SelectServiceStreetVM(application: Application) : BaseViewModle(applicatio
     var provinceStr: ObservableField<String> = ObservableField()
     var addressUtils: AddressUtilsNew? = null
     var isAllChecked: ObservableField<Boolean> = ObservableField(false)
+    private var streetRequestId: String? = null
 
 
     /**
@@ -134,8 +135,12 @@ class SelectServiceStreetVM(application: Application) : BaseViewModle(applicatio
             // The local database is tried first. An empty result or an exception falls through to
             // the network request below. streetOptions is already cleared by then, so it stays
             // empty until the response arrives.
+            streetRequestId = id
             var data = addressUtils!!.queryStreetListById(id)
             streetOptions!!.clear()
+            tagAdapter?.let {
+                updateHasSelectTag(it)
+            }
             if (data != null && data!!.size > 0) {
                 streetOptions.addAll(data)
                 tagAdapter?.let {
@@ -161,7 +166,11 @@ class SelectServiceStreetVM(application: Application) : BaseViewModle(applicatio
                     }
                 }
                 var data2 = addressUtils!!.queryStreetListById(id)
+                if (id != streetRequestId) {
+                    return@findAddressDictList
+                }
                 streetOptions!!.clear()
+                tagAdapter?.notifyDataChanged()
                 if (data2 != null && streetOptions != null) {
                     streetOptions.addAll(data2)
                     if (tagAdapter != null) {
