@@ -78,6 +78,7 @@ class ActivityLanDeviceViewModel(application: Application) : BaseViewModle(appli
     var videoFileName:String =""
     var imageFilepath :String =""
     var imageFileName:String =""
+    private var talkPressCount = 0
 
     fun onClickVoice(view: View) {
 
@@ -323,7 +324,7 @@ class ActivityLanDeviceViewModel(application: Application) : BaseViewModle(appli
      * 截图
      */
     fun jieTu(activity: LanDevicePlayActivity){
-        val bitmap = mEZPlayer?.capturePicture()
+        val bitmap = mEZPlayer?.capturePicture() ?: return
         imageFilepath = "/storage/emulated/0/KangHu/Iot" + "/Pic/"
         imageFileName = getSimpleTimeInfoForTmpFile()+".png"
         FileUtil.createPath(imageFilepath)
@@ -333,6 +334,7 @@ class ActivityLanDeviceViewModel(application: Application) : BaseViewModle(appli
         bitmap?.compress(Bitmap.CompressFormat.PNG, 100, saveFile)
         saveFile.flush()
         saveFile.channel
+        saveFile.close()
         FileUtil.saveImage(activity,File(imageFilepath+imageFileName))
         MyDialog.getInstance().showDialog(activity,"提示","视频已截图成功,保存到相册！","确定","",object : MyDialog.DialogCallBack{
             override fun onSure(str: Any) {
@@ -400,6 +402,7 @@ class ActivityLanDeviceViewModel(application: Application) : BaseViewModle(appli
             when(it){
                 "ACTION_UP" ->{
                     LogUtil.i("---ACTION_UP---")
+                    talkPressCount++
                     dissDialog()
                     (view.context as LanDevicePlayActivity).InterruptibleLaunch(Dispatchers.Main){
                         // Reverses openYuYin: talk off, device sound back on, volume flag back to
@@ -409,7 +412,7 @@ class ActivityLanDeviceViewModel(application: Application) : BaseViewModle(appli
                             player.stopVoiceTalk()
                             player.openSound()
                             isOpenVolume.set(true)
-                            isOpenVoice.set(!isOpenVoice.get()!!)
+                            isOpenVoice.set(false)
                         }
                     }
                 }
@@ -425,6 +428,7 @@ class ActivityLanDeviceViewModel(application: Application) : BaseViewModle(appli
     }
 
     fun openYuYin(activity: LanDevicePlayActivity){
+        val press = ++talkPressCount
         activity.InterruptibleLaunch(Dispatchers.Main){
             mEZPlayer?.let { player ->
                 player.closeSound()
@@ -432,11 +436,11 @@ class ActivityLanDeviceViewModel(application: Application) : BaseViewModle(appli
                 // Device sound is closed before talk starts, and the talk status is switched on
                 // only after a one-second wait.
                 delay(1000)
+                if (press != talkPressCount) return@let
                 player.setVoiceTalkStatus(true)
                 isOpenVolume.set(false)
-                // Toggled rather than set, so it stays consistent only while every ACTION_DOWN is
-                // paired with one ACTION_UP.
-                isOpenVoice.set(!isOpenVoice.get()!!)
+                // Set to true here and back to false by ACTION_UP.
+                isOpenVoice.set(true)
             }
 
         }
