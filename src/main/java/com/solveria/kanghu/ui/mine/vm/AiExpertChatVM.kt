@@ -78,6 +78,7 @@ class AiExpertChatVM(application: Application) : BaseViewModle(application) {
     var totalCount = 1
 
     private var exoPlayer: ExoPlayer? = null
+    private var videoSurface: Surface? = null
     var lastRequestTime = 0L//最近一次请求事件或视频切换的时间
 
 
@@ -284,7 +285,7 @@ class AiExpertChatVM(application: Application) : BaseViewModle(application) {
                                     }
                                 }
                                 //2.流式结果不为空，正常展示
-                                data.content?.let { it1 ->
+                                data.content?.takeIf { it.isNotEmpty() }?.let { it1 ->
                                     if (streamingContent == "正在思考") {
                                         streamingContent = ""
                                     }
@@ -422,7 +423,9 @@ class AiExpertChatVM(application: Application) : BaseViewModle(application) {
     //针对SurfaceTexture监听，实现控制宽高比例
     fun initExoPlayer(activity: MyBaseActivity, surface: SurfaceTexture) {
         exoPlayer = ExoPlayer.Builder(activity).build().apply {
-            setVideoSurface(Surface(surface))
+            videoSurface?.release()
+            videoSurface = Surface(surface)
+            setVideoSurface(videoSurface)
             //将视频缩放到适合Surface的尺寸
             videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
             addListener(object : Player.Listener {
@@ -481,6 +484,8 @@ class AiExpertChatVM(application: Application) : BaseViewModle(application) {
         // one.
         exoPlayer?.stop()
         exoPlayer?.release()
+        videoSurface?.release()
+        videoSurface = null
     }
 
     /*解绑播放器*/
