@@ -396,6 +396,7 @@ class AiSpeakVM(application: Application) : BaseViewModle(application){
         tipText.set("你可以说：")
         isSpeakSuccess.set(false)
         mediaPlayer?.stop()
+        playEnable.set(true)
         stateText.set("\"我会模仿你的声音哦，试试向我说话吧\"")
     }
 
@@ -439,6 +440,7 @@ class AiSpeakVM(application: Application) : BaseViewModle(application){
             mediaPlayer = null
 
             val player = MediaPlayer()
+            mediaPlayer = player
             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
             player.setDataSource(path)
 
@@ -460,6 +462,7 @@ class AiSpeakVM(application: Application) : BaseViewModle(application){
                 mp.release()
                 mediaPlayer = null
                 stateText.set(defaultText)
+                playEnable.set(true)
                 FSKToastUtils.showShort("播放失败")
                 true
             }
