@@ -234,6 +234,7 @@ class BusySettingsVM(application: Application) : BaseViewModle(application) {
 
    //组装提交参数
    private fun setParams() {
+      this.busyDurationList.clear()
       for (businessDurationConfig in selectedTimeList) {
          val busyDurationList = BusyDurationList()
          busyDurationList.startTime = businessDurationConfig.startTime
@@ -249,7 +250,7 @@ class BusySettingsVM(application: Application) : BaseViewModle(application) {
             busyDurationList.effectDate =
                FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis())
          }
-         // This appends to busyDurationList and does not clear what is already there.
+         // This appends to busyDurationList, which is emptied at the start of setParams.
          this.busyDurationList.add(busyDurationList)
       }
    }
