@@ -215,7 +215,7 @@ class InterviewOrganizationVM(application: Application) : BaseViewModle(applicat
             // Only the first match of the typed text is highlighted.
             val start = orgName.indexOf(editText.value!!)
             val end = start + editText.value!!.length
-            builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.client_green_text_bg)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (start >= 0) builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.client_green_text_bg)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return builder
     }
