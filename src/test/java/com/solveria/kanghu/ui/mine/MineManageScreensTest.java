@@ -274,6 +274,28 @@ public class MineManageScreensTest {
     }
 
     @Test
+    public void organizationHandsBackEachCodeWithItsNameAndResetDropsTheTicks() throws Exception {
+        post("ehr-mobile/org/save", "{\"orgCode\":\"ORG206\",\"orgName\":\"长宁护理站\"}");
+        Intent chosen = new Intent(RuntimeEnvironment.getApplication(), OrganizationActivity.class)
+                .putStringArrayListExtra("orgcode", new java.util.ArrayList<>(java.util.Arrays.asList("ORG206")));
+        OrganizationActivity before = Robolectric.buildActivity(OrganizationActivity.class, chosen).setup().get();
+        await(() -> shows(before, "长宁护理站"));
+        Tap.word(before, "确定");
+        Intent back = shadowOf(before).getResultIntent();
+        assertEquals(java.util.Arrays.asList("ORG206"), back.getStringArrayListExtra("orgcode"));
+        assertEquals(java.util.Arrays.asList("长宁护理站"), back.getStringArrayListExtra("orgname"));
+
+        // Ticked on its box, then reset: the tick is gone from what sure hands back.
+        OrganizationActivity activity = Robolectric.buildActivity(OrganizationActivity.class).setup().get();
+        await(() -> shows(activity, "长宁护理站"));
+        Tap.view(((ViewGroup) Tap.find(Tap.screen(activity), "长宁护理站").getParent()).getChildAt(0));
+        assertTrue(activity.getViewModel().getSelectOrgCode().contains("ORG206"));
+        Tap.word(activity, "重置");
+        Tap.word(activity, "确定");
+        assertTrue(shadowOf(activity).getResultIntent().getStringArrayListExtra("orgcode").isEmpty());
+    }
+
+    @Test
     public void searchTeamMemberChecksTheRangeAndSendsNothing() {
         SearchTeamMemberActivity activity = Robolectric.buildActivity(SearchTeamMemberActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.startPeopleNumTv)).setText("5");
