@@ -399,6 +399,7 @@ class MineClientConfirmVM(application: Application) : BaseViewModle(application)
         val requestBody: MutableMap<String, Any> = LinkedHashMap()
         MyHttpUtil.batchAcceptWorkorder(activity, requestBody) { isPass, data ->
             if (isPass) {
+                mPage = 1
                 getAutoWorkorderList(activity, true)
                 FSKToastUtils.showShort("一键接单成功")
             } else {
