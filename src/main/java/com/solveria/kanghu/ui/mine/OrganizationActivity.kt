@@ -64,6 +64,7 @@ class OrganizationActivity : BaseActivity<ActivityOrganizationBinding, Organizat
                 info.selectState = "0"
                 // A selected org without orgName throws here.
                 viewModel.selectOrgName.add(info.orgName!!)
+                viewModel.selectOrgMap[info.orgCode!!] = info.orgName!!
             }
         } else {
             //递归调用
@@ -73,6 +74,7 @@ class OrganizationActivity : BaseActivity<ActivityOrganizationBinding, Organizat
             if (viewModel.selectOrgCode.contains(info.orgCode)) {
                 info.selectState = "0"
                 viewModel.selectOrgName.add(info.orgName!!)
+                viewModel.selectOrgMap[info.orgCode!!] = info.orgName!!
             }
         }
     }

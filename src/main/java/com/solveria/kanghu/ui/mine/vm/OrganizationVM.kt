@@ -36,6 +36,8 @@ class OrganizationVM(application: Application) : BaseViewModle(application) {
     val selectOrgCode: MutableSet<String> by lazy { mutableSetOf<String>() }
     //组织名称
     val selectOrgName: MutableSet<String> by lazy { mutableSetOf<String>() }
+    //组织编码对应的名称
+    val selectOrgMap = LinkedHashMap<String, String>()
     //搜索信息
     var editText = MutableLiveData("")
     //标题
@@ -70,8 +72,15 @@ class OrganizationVM(application: Application) : BaseViewModle(application) {
         for (info in sourceData) {
             // An empty state counts as unticked, because the click handler only treats "0" as
             // ticked.
+            if ("0" == info.selectState) {
+                info.orgCode?.let {
+                    selectOrgCode.remove(it)
+                    selectOrgMap.remove(it)
+                }
+            }
             info.selectState = ""
         }
+        selectOrgName.retainAll(selectOrgMap.values)
         list.clear()
         list.addAll(sourceData)
         // Throws if setList has not built the adapter yet.
@@ -121,13 +130,14 @@ class OrganizationVM(application: Application) : BaseViewModle(application) {
                                 //未勾选
                                 select.selectState = "1"
                                 selectOrgCode.remove(select.orgCode!!)
-                                selectOrgName.remove(select.orgName!!)
+                                selectOrgMap.remove(select.orgCode!!)
+                                if (!selectOrgMap.containsValue(select.orgName)) selectOrgName.remove(select.orgName!!)
                             } else {
                                 //勾选
                                 select.selectState = "0"
                                 selectOrgCode.add(select.orgCode!!)
-                                // Names are kept apart from codes, so two orgs sharing a name give
-                                // one name but two codes.
+                                // Each code keeps its own name, so the returned lists stay paired.
+                                selectOrgMap[select.orgCode!!] = select.orgName!!
                                 selectOrgName.add(select.orgName!!)
                             }
                             list[holder.myViewModel.position] = select
@@ -196,7 +206,7 @@ class OrganizationVM(application: Application) : BaseViewModle(application) {
         editText.value = ""
         // The copy is needed because currentInfo is usually list itself, and list is cleared
         // below.
-        openLevel.add(arrayOf(titleName.get()!!, copy(currentInfo)))
+        openLevel.add(arrayOf(titleName.get()!!, copy(sourceData)))
         // Read before the clear, which would otherwise empty list under the index.
         val info = list[item]
         list.clear()
@@ -231,7 +241,7 @@ class OrganizationVM(application: Application) : BaseViewModle(application) {
         // A set cannot be passed straight to putExtra, so each becomes an ArrayList in insertion
         // order.
         intent.putExtra("orgcode", ArrayList(selectOrgCode))
-        intent.putExtra("orgname", ArrayList(selectOrgName))
+        intent.putExtra("orgname", ArrayList(selectOrgMap.values))
         context.setResult(Activity.RESULT_OK, intent)
         context.finish()
     }
