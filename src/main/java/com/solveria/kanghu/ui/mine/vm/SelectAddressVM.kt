@@ -368,10 +368,12 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
                     val file = File(activity.getExternalFilesDir(""), "map_image_name.png")
                     // The image always goes to the same file name in the app's external files
                     // directory, overwriting the previous one.
-                    bitmap.compress(
-                        Bitmap.CompressFormat.PNG,
-                        100, FileOutputStream(file)
-                    )
+                    FileOutputStream(file).use { out ->
+                        bitmap.compress(
+                            Bitmap.CompressFormat.PNG,
+                            100, out
+                        )
+                    }
                     //转腾讯
                     val location = info.location
                     // Only latitude and longitude come from info. The other selectAddressInfo
@@ -479,10 +481,10 @@ class SelectAddressVM(application: Application) : BaseViewModle(application) {
     fun judePermissions(activity: MyBaseActivity, result: (Boolean) -> Unit) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-            // On Android 10 and above the array becomes background location only, and the
+            // On Android 10 and above the array is set to fine location, and the
             // replacement persists in perms for later calls.
             perms = arrayOf(
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                Manifest.permission.ACCESS_FINE_LOCATION
             )
 
         }
