@@ -120,6 +120,7 @@ class VideoSamplingRecordsVM(application: Application) : BaseViewModle(applicati
         spotCheckStartDate = date.time
         //开始时间+1天为结束时间
         spotCheckEndDate = spotCheckStartDate+1*24*60*60*1000
+        mPage = 1
         initView(activity)
       }catch (e:Exception){
         e.printStackTrace()
