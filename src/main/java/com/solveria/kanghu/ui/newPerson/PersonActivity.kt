@@ -179,8 +179,9 @@ class PersonActivity : BaseActivity<ActivityPersonMainBinding, PersonViewModel>(
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Any denied result fails the check. An empty grantResults leaves the flag true and falls
-        // through to the GPS check.
+        // Any denied result fails the check. An empty grantResults means the request was
+        // interrupted, so nothing is done.
+        if (grantResults.isEmpty()) return
         var flag = true
         grantResults.forEach { if (it != PackageManager.PERMISSION_GRANTED) flag = false }
         if (!flag) {
