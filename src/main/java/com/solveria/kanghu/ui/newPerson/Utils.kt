@@ -76,6 +76,7 @@ object Utils {
 
         // 计算文字宽度
         val textWidth = paint.measureText(text)
+        if (textWidth <= 0f) return result
         // Columns are 1.3 text widths apart by default, and rows are one text width apart.
         val spacingX = textWidth * spacingFactor!!
         val spacingY = textWidth
