@@ -17,8 +17,8 @@ class PersonItemViewModel(application: Application) : BaseViewModle(application)
 
     fun addressDesensitization(order: RecommendOrder): String{
         val buffer = StringBuffer()
-        // provinceName must not be null, because this throws before any appending.
-        val str = order.provinceName!!.isNotEmpty()
+        // provinceName may be null, in which case str is null as well.
+        val str = order.provinceName?.isNotEmpty()
         order.provinceName?.let {
             buffer.append(it)
         }
