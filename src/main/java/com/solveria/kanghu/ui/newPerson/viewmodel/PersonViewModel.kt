@@ -459,11 +459,11 @@ class PersonViewModel(application: Application) : BaseViewModle(application) {
      * 判断权限
      */
     fun judePermissions(activity: MyBaseActivity, result: (Boolean) -> Unit) {
-        // On API 29 and above this replaces the field itself, so later calls check background
-        // location only, not fine location.
+        // On API 29 and above this replaces the field itself with fine location, the one the
+        // manifest declares.
         if (Build.VERSION.SDK_INT >= 29) {
             perms = arrayOf<String>(
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                Manifest.permission.ACCESS_FINE_LOCATION
             )
         }
         checkAndRequest(activity, perms, result)
