@@ -442,7 +442,9 @@ public class BaseCheckOutActivity extends BaseTitleActivity {
     }
 
     private void reverseGeoCode() {
-        mCoder = GeoCoder.newInstance();
+        if (mCoder == null) {
+            mCoder = GeoCoder.newInstance();
+        }
         mCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
@@ -828,6 +830,9 @@ public class BaseCheckOutActivity extends BaseTitleActivity {
 
         //注销耳机监听广播
         unregisterReceiver(headsetPlugReceiver);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            stopScan();
+        }
         // Runs last, after the location client, geocoder, chronometer and receiver are released.
         super.onDestroy();
     }
