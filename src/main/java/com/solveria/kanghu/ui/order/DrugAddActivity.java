@@ -194,7 +194,8 @@ public class DrugAddActivity extends BaseTitleActivity implements View.OnClickLi
             CheckOutParams.WoCareReceiverSignsBean item = new CheckOutParams.WoCareReceiverSignsBean();
             // For example, "Aspirin", "2", "1 tablet" and picked option X give "Aspirin|2|1
             // tablet|X". setData() splits it back in the same order.
-            String value = drugName + "|" + times + "|" + drugDose + "|" + inOnTime;
+            String value = drugName.replace("|", "｜") + "|" + times.replace("|", "｜") + "|"
+                    + drugDose.replace("|", "｜") + "|" + inOnTime;
             item.setSignCode("MEDICATION");
             item.setSignName("用药情况");
             item.setSignValue(value);
