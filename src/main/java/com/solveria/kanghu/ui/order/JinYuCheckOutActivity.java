@@ -220,6 +220,10 @@ public class JinYuCheckOutActivity extends BaseTitleActivity implements EasyPerm
         mBinding.checkOutLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!((configBean != null && "1".equals(configBean.getIsAllowCheckDistance())) || !(calculationDistance() > RADIUS))) {
+                    FSKToastUtils.showShort("不在打卡范围内");
+                    return;
+                }
                 if (canNext()){
                     // Throttles repeated taps so one check-out request is sent per wait period.
                     if (FSKClickUtil.isClickWaitTime()) {
@@ -504,8 +508,8 @@ public class JinYuCheckOutActivity extends BaseTitleActivity implements EasyPerm
             mBinding.descTv.setText("您已进入打卡范围");
             }
         } else {
-            // Out of range and not allowed: only the button background and text change here. The
-            // click handler checks canNext, not distance.
+            // Out of range and not allowed: the button background and text change here, and the
+            // click handler refuses the check-out.
             distance = (int) calculationDistance();
             mBinding.icon.setVisibility(View.GONE);
             mBinding.checkOutLay.setBackgroundResource(R.mipmap.order_check_in_btn_disable);
@@ -718,7 +722,9 @@ public class JinYuCheckOutActivity extends BaseTitleActivity implements EasyPerm
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mLocationClient.stop();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 
     private void requestPermissions() {
