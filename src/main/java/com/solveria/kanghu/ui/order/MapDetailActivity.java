@@ -212,7 +212,9 @@ public class MapDetailActivity extends BaseTitleActivity {
     protected void onDestroy() {
         super.onDestroy();
         // 退出时销毁定位
-        mLocationClient.stop();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
