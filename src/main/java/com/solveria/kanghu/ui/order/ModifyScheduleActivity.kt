@@ -109,7 +109,11 @@ class ModifyScheduleActivity : BaseTitleActivity() {
 
             // itemPosition holds the 1-based day of the week or month, and it is sent as planDay
             // when saving.
-            itemPosition = mScheduleInfo.planDay.toString()
+            itemPosition = if (mScheduleInfo.serviceFrequencyType == "10" && mScheduleInfo.planDay.isNullOrEmpty()) {
+                val today = Calendar.getInstance()
+                today.timeInMillis = currTime
+                ((today.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1).toString()
+            } else mScheduleInfo.planDay.toString()
 
             serviceDateTv.text = date
             serviceStartDateTv.text = mScheduleInfo.planStartTime
@@ -199,10 +203,9 @@ class ModifyScheduleActivity : BaseTitleActivity() {
 
         //被照护人变化了，清空已选服务项目
         mSelectItems.clear()
-        mScheduleInfo.orderCode?.let { getServeItems(it) }
-
-        // The code is recorded last, so the next event is compared against this receiver.
+        // The code is recorded before the reload, so the next event is compared against this receiver.
         careReceiverCode = modifyOrderEvent.careReceiverCode
+        modifyOrderEvent.orderCode?.let { getServeItems(it) }
     }
 
     /**
@@ -213,6 +216,10 @@ class ModifyScheduleActivity : BaseTitleActivity() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         startTimeStmp = startDate.timeInMillis
+        startDate.set(Calendar.HOUR_OF_DAY, 0)
+        startDate.set(Calendar.MINUTE, 0)
+        endDate.set(Calendar.HOUR_OF_DAY, 23)
+        endDate.set(Calendar.MINUTE, 59)
 
         // Picking a time also recomputes the end time from the duration text, so the end always
         // follows the latest start.
@@ -349,10 +356,10 @@ class ModifyScheduleActivity : BaseTitleActivity() {
      */
     private fun initServiceName(list: List<ScheduleServiceInfo>?) {
         if (!list.isNullOrEmpty()) {
-            // Server items whose code matches an existing schedule service start out selected and
-            // are added to mSelectItems; an item matching several schedule entries is added once
-            // per match.
-            if (mScheduleInfo.workorderScheduleServiceList != null && !mScheduleInfo.workorderScheduleServiceList.isNullOrEmpty()) {
+            // While the schedule's own care receiver is shown, server items whose code matches an
+            // existing schedule service start out selected and are added to mSelectItems; an item
+            // matching several schedule entries is added once per match.
+            if (careReceiverCode == mScheduleInfo.careReceiverCode.toString() && mScheduleInfo.workorderScheduleServiceList != null && !mScheduleInfo.workorderScheduleServiceList.isNullOrEmpty()) {
                 for (i in 0 until mScheduleInfo.workorderScheduleServiceList!!.size) {
                     for (j in 0 until list.size) {
                         if (list[j].serviceCode == mScheduleInfo.workorderScheduleServiceList!![i].serviceCode) {
