@@ -186,7 +186,8 @@ public class OrderAddActivity extends BaseTitleActivity {
                     if (s.length() - 1 - s.toString().indexOf(".") > 2) {
                         s = s.toString().subSequence(0, s.toString().indexOf(".") + 3);
                         mBinding.serviceDurationTv.setText(s);
-                        mBinding.serviceDurationTv.setSelection(s.length());
+                        // setText runs this listener again, which may cut a second dot too.
+                        mBinding.serviceDurationTv.setSelection(mBinding.serviceDurationTv.length());
                     }
                 }
                 // A lone "." becomes "0.", and the cursor goes after the dot at index 2.
@@ -211,7 +212,7 @@ public class OrderAddActivity extends BaseTitleActivity {
                     int indexDian1 = s.toString().indexOf(".", indexDian + 1);//出现两个点的位置
                     if (indexDian1 != -1) {
                         mBinding.serviceDurationTv.setText(s.toString().subSequence(0, indexDian1));
-                        mBinding.serviceDurationTv.setSelection(s.toString().trim().length() - 1);
+                        mBinding.serviceDurationTv.setSelection(indexDian1);
                     }
                 }
             }
@@ -414,13 +415,13 @@ public class OrderAddActivity extends BaseTitleActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 //选中事件回调
-                newWorkorderStartTime = date.getTime();
                 // The comparison is in whole minutes, matching the picker (no seconds), so a start
                 // time inside the current minute is still accepted.
-                if (newWorkorderStartTime / 1000 / 60 < System.currentTimeMillis() / 1000 / 60) {
+                if (date.getTime() / 1000 / 60 < System.currentTimeMillis() / 1000 / 60) {
                     FSKToastUtils.showShort("开始时间不能早于当前时间！");
                     return;
                 }
+                newWorkorderStartTime = date.getTime();
                 String newTime = FSKDateUtils.getDateByTimeStamp(newWorkorderStartTime, "yyyy-MM-dd HH:mm");
                 mBinding.startDateTv.setText(newTime);
                 String trim = mBinding.serviceDurationTv.getText().toString().trim();
@@ -607,15 +608,24 @@ public class OrderAddActivity extends BaseTitleActivity {
             FSKToastUtils.showShort("请输入服务时长");
             return false;
         }
-        // Only the literal texts "0" and "0." are rejected; any other text has already passed the
-        // empty check above.
-        if ("0".equals(mBinding.serviceDurationTv.getText().toString().trim()) || "0.".equals(mBinding.serviceDurationTv.getText().toString().trim())) {
+        // Texts that read as zero, such as "0", "0." or "0.0", are rejected; any other text has
+        // already passed the empty check above.
+        if ("0".equals(mBinding.serviceDurationTv.getText().toString().trim()) || "0.".equals(mBinding.serviceDurationTv.getText().toString().trim())
+                || isNotPositiveDuration(mBinding.serviceDurationTv.getText().toString().trim())) {
             FSKToastUtils.showShort("服务时长需要大于0小时");
             return false;
         }
         return true;
     }
 
+
+    private static boolean isNotPositiveDuration(String text) {
+        try {
+            return Float.parseFloat(text) <= 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     /**
      * getPickerViewText supplies the name shown in the position wheel.
