@@ -116,6 +116,11 @@ class OrderDeleteActivity :BaseActivity<ActivityOrderDeleteBinding, MineOrderRef
             if(!FSKClickUtil.isFastClick()){
                 return@setOnClickListener
             }
+            // An earlier save swapped the typed text into reason; the marker comes back so canNext
+            // checks the current text and the swap below sends it.
+            if (viewBind.otherReason.visibility == View.VISIBLE) {
+                viewModel.reason = "其他原因"
+            }
             if(!viewModel.canNext(this)){
                 return@setOnClickListener
             }
