@@ -64,6 +64,7 @@ public class OrderDetailActivity extends BaseTitleActivity {
         // Both web links are built from the current user's token and source plus a field of the
         // loaded order.
         mBinding.nurseGuideTv.setOnClickListener(view -> {
+            if (detailInfo == null) return;
             UMConfigureUtil.Companion.getGetInstance().onEventObjectEvents("Order_GuidanceOnCare_Click", "");
             String nurseGuideUrl = WebApi.getNurseGuide(
                     UserHelper.getInstance().getUser().getToken(),
@@ -72,6 +73,7 @@ public class OrderDetailActivity extends BaseTitleActivity {
             BaseWebViewActivity.open(activityContext, nurseGuideUrl, "");
         });
         mBinding.nursingLogTv.setOnClickListener(view -> {
+            if (detailInfo == null) return;
             String nursingLogUrl = WebApi.getNursingLog(
                     UserHelper.getInstance().getUser().getToken(),
                     UserHelper.getInstance().getUser().getSource(),
@@ -266,8 +268,10 @@ public class OrderDetailActivity extends BaseTitleActivity {
     //查询订单备注
     private void selectDoctorInfo(OrderInfo info) {
         String orderCode = info.getOrderCode();
-        if (TextUtils.isEmpty(orderCode))
+        if (TextUtils.isEmpty(orderCode)) {
             ToastUtil.toast(activityContext, "获取数据失败");
+            return;
+        }
 
         Map<String, Object> map = new HashMap<>();
         map.put("serviceOrderCode", orderCode);
