@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -172,6 +173,7 @@ public class OrderESignWebViewActivity extends BaseTitleActivity {
                     LogUtil.INSTANCE.info("OrderESignWebViewActivity shouldOverrideUrlLoading ---> url = "+url);
                 } else {
                     view.loadUrl(url);
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
@@ -422,7 +424,7 @@ public class OrderESignWebViewActivity extends BaseTitleActivity {
         }
         Uri result = intent == null || resultCode != RESULT_OK ? null : intent.getData();
         if (uploadMessageAboveL != null) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && result != null) {
                 uploadMessageAboveL.onReceiveValue(new Uri[]{result});
                 uploadMessageAboveL = null;
             } else {
@@ -467,6 +469,15 @@ public class OrderESignWebViewActivity extends BaseTitleActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PERMISSION_CAMERA && uploadMessageAboveL != null) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                recordVideo(this);
+            } else {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
+            return;
+        }
         WBH5FaceVerifySDK.getInstance().recordVideo(this);
     }
 
@@ -481,6 +492,10 @@ public class OrderESignWebViewActivity extends BaseTitleActivity {
                 activity.startActivityForResult(intent, FILE_CHOOSER_RESULT_CODE);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (uploadMessageAboveL != null) {
+                    uploadMessageAboveL.onReceiveValue(null);
+                    uploadMessageAboveL = null;
+                }
             }
         } else {
             EasyPermissions.requestPermissions(activity, "请同意使用相机功能", REQUEST_PERMISSION_CAMERA, Manifest.permission.CAMERA);
