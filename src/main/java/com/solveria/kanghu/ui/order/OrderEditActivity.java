@@ -129,7 +129,7 @@ public class OrderEditActivity extends BaseTitleActivity {
             params.setServicePositionCode(info.getServicePositionCode());
             params.setServicePositionName(info.getServicePositionName());
             params.setPlanServiceDuration(info.getPlanServiceDuration());
-            params.setDelReason(reason);
+            params.setDelReason("其他原因".equals(reason) ? mBinding.otherReason.getText().toString().trim() : reason);
             params.setDistinguishStatus(info.getDistinguishStatus());
 
             LogUtil.INSTANCE.info("OrderEditActivity editOrder 入参params --->" + new Gson().toJson(params));
@@ -399,11 +399,7 @@ public class OrderEditActivity extends BaseTitleActivity {
                     return;
                 }
                 if (canNext()) {
-                    if ("其他原因".equals(reason)) {
-                        // From here reason holds the typed text, and editOrder sends it as
-                        // delReason.
-                        reason = mBinding.otherReason.getText().toString().trim();
-                    }
+                    // For the free-text reason, editOrder sends the typed text as delReason.
                     dialog.showDialogWithCancel("", "确定修改工单？", new FSKDialog.DialogInterface.PositiveListener() {
                         @Override
                         public void onPositive() {
@@ -427,8 +423,8 @@ public class OrderEditActivity extends BaseTitleActivity {
                 // checkedId is the index assigned when the buttons were created.
                 if ("其他原因".equals(reasonList.get(checkedId).getValue())) {
                     mBinding.otherReason.setVisibility(View.VISIBLE);
-                    // The marker is kept in reason so canNext can require typed text and the save
-                    // handler can swap it in.
+                    // The marker is kept in reason so canNext can require typed text and editOrder
+                    // can send it.
                     reason = "其他原因";
                 } else {
                     reason = reasonList.get(checkedId).getValue();
