@@ -224,8 +224,8 @@ public class OrderPdfWebViewActivity extends BaseTitleActivity {
         }
 
         if (mEsignFlowInfoBean != null) {
-            // An empty status leaves the user on this screen; only a non-empty status navigates.
-            if (!mEsignFlowInfoBean.getStatus().equals("")) {
+            // A null or empty status leaves the user on this screen; only a non-empty status navigates.
+            if (mEsignFlowInfoBean.getStatus() != null && !mEsignFlowInfoBean.getStatus().equals("")) {
                 switch (mEsignFlowInfoBean.getStatus()) {
                     case "1":
                         if (mEsignFlowInfoBean.getAuthUrl() != null && !"".equals(mEsignFlowInfoBean.getAuthUrl())) {
