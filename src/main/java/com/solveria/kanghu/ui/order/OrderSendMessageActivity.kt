@@ -241,6 +241,14 @@ class OrderSendMessageActivity : BaseTitleActivity(){
         // Drops pending ticks so the handler stops posting while the activity is stopped.
         mHandler?.removeCallbacksAndMessages(null)
     }
+    override fun onStart() {
+        super.onStart()
+        // Resumes a countdown that was still running when the activity was stopped.
+        if (countDown > 0) {
+            mHandler?.removeCallbacksAndMessages(null)
+            mHandler?.sendEmptyMessage(MSG_CODE)
+        }
+    }
  override  fun onClick(v: View) {
      super.onClick(v)
      when (v.id) {
