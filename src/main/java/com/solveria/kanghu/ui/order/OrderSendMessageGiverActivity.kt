@@ -334,10 +334,18 @@ class OrderSendMessageGiverActivity : BaseTitleActivity() {
         }
     }
 
-    // Pending ticks are dropped while the screen is hidden. countDown keeps its value, and only a
-    // later getSendMsg completion starts ticking again.
+    // Pending ticks are dropped while the screen is hidden. countDown keeps its value, and ticking
+    // starts again from it when the screen returns.
     override fun onStop() {
         super.onStop()
         if (null != mHandler) mHandler!!.removeCallbacksAndMessages(null)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (null != mHandler && countDown > 0) {
+            mHandler!!.removeCallbacksAndMessages(null)
+            mHandler!!.sendEmptyMessage(MSG_CODE)
+        }
     }
 }
