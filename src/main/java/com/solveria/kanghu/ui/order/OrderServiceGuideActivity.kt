@@ -40,13 +40,14 @@ class OrderServiceGuideActivity : BaseTitleActivity() {
         val html = intent.getStringExtra("servicePointUrl")
         if (html != null) {
             webView.webViewClient = object : WebViewClient() {
-                // This fires for every resource, so a viewport meta tag and the Quill stylesheet
-                // link are appended once per resource. The ql-editor class lets that stylesheet
+                // This fires for every resource, but the viewport meta tag and the Quill stylesheet
+                // link are appended only once per page. The ql-editor class lets that stylesheet
                 // style the body's rich text.
                 override fun onLoadResource(view: WebView?, url: String?) {
                     view?.loadUrl("javascript:(function() {"
+                            + "if (document.getElementById('ql-snow-css')) return;"
                             + "var meta = document.createElement('meta'); meta.setAttribute('name', 'viewport'); meta.setAttribute('content', 'width=device-width'); document.getElementsByTagName('head')[0].appendChild(meta);"
-                            + "var linkCss = document.createElement('link'); linkCss.setAttribute('href', 'https://cdn.quilljs.com/1.3.6/quill.snow.css'); linkCss.setAttribute('rel', 'stylesheet'); document.getElementsByTagName('head')[0].appendChild(linkCss );"
+                            + "var linkCss = document.createElement('link'); linkCss.setAttribute('id', 'ql-snow-css'); linkCss.setAttribute('href', 'https://cdn.quilljs.com/1.3.6/quill.snow.css'); linkCss.setAttribute('rel', 'stylesheet'); document.getElementsByTagName('head')[0].appendChild(linkCss );"
                             + "document.getElementsByTagName('body')[0].classList.add('ql-editor');"
                             + "})()");
                     super.onLoadResource(view, url)
