@@ -159,10 +159,14 @@ class OrderSignatureActivity : BaseTitleActivity() {
                     }
                 } else {
                     LogUtil.info("OrderSignatureActivity initListener mFile = null")
+                    if (mFile == null) {
+                        ToastUtil.toast(activityContext, "签名保存失败，请重试")
+                        return@setOnClickListener
+                    }
                 }
                 LogUtil.info("OrderSignatureActivity initListener 签名成功")
-                // The activity finishes whether or not an event was posted; only an exception
-                // keeps it open.
+                // The activity finishes whether or not an event was posted; only a failed save or
+                // an exception keeps it open.
                 finish()
             } catch (e: Exception) {
                 e.printStackTrace()
