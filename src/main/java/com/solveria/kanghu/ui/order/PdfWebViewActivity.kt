@@ -96,7 +96,7 @@ class PdfWebViewActivity : BaseTitleActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         this.hideTitleBar()
-        showLoading()
+        if (!TextUtils.isEmpty(ossFilePath)) showLoading()
         // Requires setBindingView to have run already, or the `!!` throws.
         mBinding!!.pdfSure.visibility = View.GONE
 
