@@ -39,7 +39,7 @@ class ToolkitChecklistActivity : BaseActivity<ActivityToolkitChecklistBinding, T
         val inflater = LayoutInflater.from(this)
 
         // Section 1: 生命体征测量
-        addSection(container, inflater, "生命体征测量", R.mipmap.ic_section_function)
+        addSection(container, inflater, "生命体征测量", R.mipmap.ic_section_vital)
         addRow(container, inflater,
             R.mipmap.ic_tool_bp_monitor, "血压计", "测量血压",
             R.mipmap.ic_tool_bp_oximeter, "血氧仪", "血氧饱和度")
@@ -47,7 +47,7 @@ class ToolkitChecklistActivity : BaseActivity<ActivityToolkitChecklistBinding, T
             R.mipmap.ic_tool_thermometer, "体温计", "测量体温")
 
         // Section 2: 基础检查工具
-        addSection(container, inflater, "基础检查工具", R.mipmap.ic_section_record)
+        addSection(container, inflater, "基础检查工具", R.mipmap.ic_section_basic)
         addRow(container, inflater,
             R.mipmap.ic_tool_cotton_swab, "棉签", "清洁拭检",
             R.mipmap.ic_tool_pin, "大头针/回形针", "针刺觉测试")
@@ -55,7 +55,7 @@ class ToolkitChecklistActivity : BaseActivity<ActivityToolkitChecklistBinding, T
             R.mipmap.ic_tool_hammer, "叩诊锤", "腱反射检查")
 
         // Section 3: 功能评估道具
-        addSection(container, inflater, "功能评估道具", R.mipmap.ic_section_vital)
+        addSection(container, inflater, "功能评估道具", R.mipmap.ic_section_function)
         addRow(container, inflater,
             R.mipmap.ic_tool_cup, "一次性水杯", "吞咽功能测试",
             R.mipmap.ic_tool_timer, "手机计时器", "TUG 等计时")
@@ -64,7 +64,7 @@ class ToolkitChecklistActivity : BaseActivity<ActivityToolkitChecklistBinding, T
             R.mipmap.ic_tool_net_bag, "网球", "握力抓握评估")
 
         // Section 4: 记录工具
-        addSection(container, inflater, "记录工具", R.mipmap.ic_section_basic)
+        addSection(container, inflater, "记录工具", R.mipmap.ic_section_record)
         addRow(container, inflater,
             R.mipmap.ic_tool_pen, "笔", "签署记录",
             R.mipmap.ic_tool_form, "记录表(按需)", "评估记录表等")
