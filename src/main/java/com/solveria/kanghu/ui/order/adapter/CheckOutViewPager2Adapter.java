@@ -1574,15 +1574,16 @@ public class CheckOutViewPager2Adapter extends RecyclerView.Adapter {
             //勾选项目设置
             if (Business.Companion.getBusiness().getSignConfigCheckbox().size()>0){
                 // Each checkbox choice is added as its own copy. Scraped rows with the same name
-                // and an empty value are removed first, so the choice replaces the blank tag row.
+                // are removed first, so the choice replaces the scraped tag row.
                 for (CheckOutParams.WoCareReceiverSignsBean b :Business.Companion.getBusiness().getSignConfigCheckbox()){
                     for (int index =0;index<signConfigTemp.size();index++){
                         String signName = signConfigTemp.get(index).getSignName();
                         String signValue = signConfigTemp.get(index).getSignValue();
                         // For a 102 row, the scraped value is the last tag text read. This check
-                        // only removes entries whose value is empty.
-                        if (signName.equals(b.getSignName()) && TextUtils.isEmpty(signValue) ){
+                        // removes scraped entries, which carry no value id, and keeps added choices.
+                        if (signName.equals(b.getSignName()) && TextUtils.isEmpty(signConfigTemp.get(index).getSignValueId()) ){
                             signConfigTemp.remove(index);
+                            index--;
                         }
                     }
                     CheckOutParams.WoCareReceiverSignsBean c = new CheckOutParams.WoCareReceiverSignsBean();
