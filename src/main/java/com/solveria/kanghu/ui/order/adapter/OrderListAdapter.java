@@ -198,6 +198,7 @@ public class OrderListAdapter extends BaseMultiItemAdapter {
                     });
                 } else {
                     mBinding.seeTv.setVisibility(View.VISIBLE);
+                    mBinding.tvSee.setText("查看");
                     mBinding.checkInTv.setVisibility(View.GONE);
                     mBinding.orderDetailInCl.setVisibility(View.GONE);
                     mBinding.assessPrepareInCl.setVisibility(View.GONE);
