@@ -36,9 +36,9 @@ class PlanServiceItemLayAdpter(  val mOrderInfo: OrderInfo?=null,var planLists: 
             } else if (!TextUtils.isEmpty(displayServiceCode) && "1" == displayServiceCode) {
                 holder.plan_tv.text ="${planLists[position].serviceCode}、${planLists[position].serviceItem}"
                 val actServiceDuration: String? = planLists[position].actServiceDuration
-                // A null or empty duration leaves timeTv's visibility and text as they already
-                // are.
+                // A null or empty duration hides timeTv.
                 if (actServiceDuration == null || actServiceDuration.isEmpty()) {
+                    holder.timeTv.visibility = View.GONE
                 } else {
                     holder.timeTv.visibility = View.VISIBLE
                     // The duration is shown as minutes, so "30" displays as "30分钟".
@@ -48,6 +48,7 @@ class PlanServiceItemLayAdpter(  val mOrderInfo: OrderInfo?=null,var planLists: 
                 holder.plan_tv.text = planLists[position].serviceItem
                 val actServiceDuration: String? = planLists[position].actServiceDuration
                 if (actServiceDuration == null || actServiceDuration.isEmpty()) {
+                    holder.timeTv.visibility = View.GONE
                 } else {
                     holder.timeTv.visibility = View.VISIBLE
                     holder.timeTv.text = "${planLists[position].actServiceDuration}分钟"
