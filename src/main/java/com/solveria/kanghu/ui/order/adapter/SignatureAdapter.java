@@ -60,10 +60,12 @@ public class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapter.Sign
         if (mSignatureList != null && mSignatureList.size() > 0) {
             holder.customerTipTv.setText(mSignatureList.get(position).getSignTitle());
             String url = mSignatureList.get(position).getUrl();
+            holder.customerSignatureLay.setVisibility(View.VISIBLE);
+            holder.customerSignatureIv.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(url)) {
                 File file = new File(url);
-                // Only local file paths are loaded. A url that is not an existing file leaves the
-                // views as they are.
+                // Only local file paths are loaded. A url that is not an existing file shows the
+                // placeholder layout.
                 if (file.exists()) {
                     holder.customerSignatureLay.setVisibility(View.GONE);
                     holder.customerSignatureIv.setVisibility(View.VISIBLE);
