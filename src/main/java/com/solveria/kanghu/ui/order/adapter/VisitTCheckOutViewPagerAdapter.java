@@ -1467,6 +1467,7 @@ public class VisitTCheckOutViewPagerAdapter extends RecyclerView.Adapter {
                     // Every checkbox entry with this id is removed.
                     if (id.equals(signValueId)) {
                         Business.Companion.getBusiness().getSignConfigCheckbox().remove(i);
+                        i--;
                     }
                 }
             }
