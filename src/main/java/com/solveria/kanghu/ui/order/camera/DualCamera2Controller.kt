@@ -182,29 +182,34 @@ class DualCamera2Controller(
         val h = size.height and (1.inv())
         val orientation = if (isFront) sensorOrientationFront else sensorOrientationBack
         val mr = MediaRecorder()
-        if (enableAudio) mr.setAudioSource(MediaRecorder.AudioSource.MIC)
-        mr.setVideoSource(MediaRecorder.VideoSource.SURFACE)
-        mr.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-        mr.setOutputFile(file.absolutePath)
-        // Bitrate is width × height × 3, clamped to 1–4 Mbit/s. For example, 1280×720 gives
-        // 2,764,800, 640×480 is raised to 1,000,000, and 1920×1080 (6,220,800) is capped at
-        // 4,000,000.
-        val bitrate = (w * h * 3).coerceIn(1_000_000, 4_000_000)
-        mr.setVideoEncodingBitRate(bitrate)
-        mr.setVideoFrameRate(24)
-        mr.setVideoSize(w.coerceAtLeast(2), h.coerceAtLeast(2))
-        mr.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
-        if (enableAudio) {
-            mr.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            try {
-                mr.setAudioEncodingBitRate(128_000)
-                mr.setAudioSamplingRate(44_100)
-            } catch (_: Exception) {}
-        }
         try {
-            mr.setOrientationHint(orientation)
-        } catch (_: Exception) {}
-        mr.prepare()
+            if (enableAudio) mr.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mr.setVideoSource(MediaRecorder.VideoSource.SURFACE)
+            mr.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            mr.setOutputFile(file.absolutePath)
+            // Bitrate is width × height × 3, clamped to 1–4 Mbit/s. For example, 1280×720 gives
+            // 2,764,800, 640×480 is raised to 1,000,000, and 1920×1080 (6,220,800) is capped at
+            // 4,000,000.
+            val bitrate = (w * h * 3).coerceIn(1_000_000, 4_000_000)
+            mr.setVideoEncodingBitRate(bitrate)
+            mr.setVideoFrameRate(24)
+            mr.setVideoSize(w.coerceAtLeast(2), h.coerceAtLeast(2))
+            mr.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
+            if (enableAudio) {
+                mr.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                try {
+                    mr.setAudioEncodingBitRate(128_000)
+                    mr.setAudioSamplingRate(44_100)
+                } catch (_: Exception) {}
+            }
+            try {
+                mr.setOrientationHint(orientation)
+            } catch (_: Exception) {}
+            mr.prepare()
+        } catch (e: Exception) {
+            try { mr.release() } catch (_: Exception) {}
+            throw e
+        }
         LogUtil.info("DualCamera2 buildRecorder front=$isFront ${w}x${h} orient=$orientation audio=$enableAudio")
         return mr
     }
@@ -290,6 +295,11 @@ class DualCamera2Controller(
                 return@openDevice
             }
             createPreviewSession(true) {
+                if (sessionFront == null) {
+                    openingDual.set(false)
+                    notifyError("前置摄像头打开失败")
+                    return@createPreviewSession
+                }
                 finishFrontOnlyThenMaybeDual()
             }
         }
@@ -1196,7 +1206,7 @@ class DualCamera2Controller(
             try { cam.unlock() } catch (e: Exception) {
                 LogUtil.info("DualCamera2 Camera1 unlock: ${e.message}")
             }
-            val mr = MediaRecorder()
+            val mr = MediaRecorder().also { recorderBack = it }
             mr.setCamera(cam)
             mr.setVideoSource(MediaRecorder.VideoSource.CAMERA)
             mr.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
@@ -1500,6 +1510,8 @@ class DualCamera2Controller(
         deviceBack = null
         readerFront = null
         readerBack = null
+        val tf = threadFront
+        val tb = threadBack
 
         Thread {
             try {
@@ -1516,7 +1528,14 @@ class DualCamera2Controller(
             } catch (e: Exception) {
                 LogUtil.info("DualCamera2 release err: ${e.message}")
             } finally {
-                stopThreads()
+                if (threadFront === tf) {
+                    stopThreads()
+                } else {
+                    try {
+                        tf?.quitSafely()
+                        tb?.quitSafely()
+                    } catch (_: Exception) {}
+                }
                 LogUtil.info("DualCamera2 release end")
             }
         }.start()
@@ -1540,9 +1559,14 @@ class DualCamera2Controller(
         val handler = if (isFront) handlerFront else handlerBack
         val lock = if (isFront) lockFront else lockBack
         val settled = AtomicBoolean(false)
+        val lockReleased = AtomicBoolean(false)
 
         fun done(ok: Boolean) {
             if (settled.compareAndSet(false, true)) mainHandler.post { cb(ok) }
+        }
+
+        fun releaseLock() {
+            if (lockReleased.compareAndSet(false, true)) lock.release()
         }
 
         try {
@@ -1553,7 +1577,12 @@ class DualCamera2Controller(
             }
             cameraManager.openCamera(id, object : CameraDevice.StateCallback() {
                 override fun onOpened(device: CameraDevice) {
-                    lock.release()
+                    releaseLock()
+                    if (released.get()) {
+                        try { device.close() } catch (_: Exception) {}
+                        done(false)
+                        return
+                    }
                     if (isFront) deviceFront = device else deviceBack = device
                     done(true)
                 }
@@ -1562,7 +1591,7 @@ class DualCamera2Controller(
                 // cleared only if it still holds this device, so a late callback from an old
                 // device cannot clear a newer one.
                 override fun onDisconnected(device: CameraDevice) {
-                    lock.release()
+                    releaseLock()
                     device.close()
                     if (isFront) {
                         if (deviceFront === device) deviceFront = null
@@ -1578,7 +1607,7 @@ class DualCamera2Controller(
                 }
 
                 override fun onError(device: CameraDevice, error: Int) {
-                    lock.release()
+                    releaseLock()
                     device.close()
                     if (isFront) {
                         if (deviceFront === device) deviceFront = null
@@ -2180,6 +2209,7 @@ class DualCamera2Controller(
                 mainHandler.post { cb(false) }
                 return@Thread
             }
+            var camera: Camera? = null
             try {
                 closeCamera1BackQuietly()
                 val st = textureBack.surfaceTexture
@@ -2189,7 +2219,6 @@ class DualCamera2Controller(
                     return@Thread
                 }
 
-                var camera: Camera? = null
                 val info = Camera.CameraInfo()
                 val n = Camera.getNumberOfCameras()
                 for (i in 0 until n) {
@@ -2247,6 +2276,9 @@ class DualCamera2Controller(
                 mainHandler.post { cb(true) }
             } catch (e: Exception) {
                 LogUtil.info("DualCamera2 Camera1 open err: ${e.message}")
+                if (camera != null && camera !== camera1Back) {
+                    try { camera.release() } catch (_: Exception) {}
+                }
                 closeCamera1BackQuietly()
                 mainHandler.post { cb(false) }
             }
