@@ -165,7 +165,7 @@ public class CheckInParams implements Serializable {
 	/**
 	 * Check-in rules attached to the work order.
 	 */
-	public static class WoWorkorderConfigBean {
+	public static class WoWorkorderConfigBean implements Serializable {
 
 		/**
 		 * checkDistance is an int and reads 0 if never set, while its sibling settings are
