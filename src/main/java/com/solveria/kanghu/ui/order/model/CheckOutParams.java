@@ -407,7 +407,7 @@ public class CheckOutParams implements Serializable {
      * set. The isAllow, isAudit and isMustUpload values are Strings and read as null, so a reader
      * must treat null as a case of its own.
      */
-    public static class WoWorkorderConfigBean {
+    public static class WoWorkorderConfigBean implements Serializable {
         private int checkDistance;
         /**
          * checkTimeInterval is a String while minScheduleTimeInterval is an int. Neither is
@@ -499,7 +499,7 @@ public class CheckOutParams implements Serializable {
      * A beacon reading attached to a check-in or check-out. rssi, deviceElectricityQuantity and
      * isConnected are Strings and are left unparsed here.
      */
-    public static class BeaconData {
+    public static class BeaconData implements Serializable {
         private String checkSkip;
         private String deviceCode;
         private String deviceDataDate;
@@ -577,7 +577,7 @@ public class CheckOutParams implements Serializable {
     /**
      * Both values are stored as text, and no date or distance format is enforced here.
      */
-    public static class workorderBeaconRecordBean {
+    public static class workorderBeaconRecordBean implements Serializable {
         private String deviceDataDate;
         private String deviceDistance;
 
