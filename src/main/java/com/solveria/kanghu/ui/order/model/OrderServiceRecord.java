@@ -172,7 +172,7 @@ public class OrderServiceRecord implements Serializable {
      * Each entry is one keyword hit on a service record. It is a plain holder with no logic or
      * checks.
      */
-    public static class WorkorderSrKeywordOutDtosBean {
+    public static class WorkorderSrKeywordOutDtosBean implements Serializable {
         private String id;
         private String labelId;//关键字
         private String productCode;// 产品编码
