@@ -237,7 +237,7 @@ public class OrderServices implements Serializable {
     public String toString() {
         return "OrderServices{" +
                 "serviceItem='" + serviceItem + '\'' +
-                ", serviceDuration='" + actServiceDuration + '\'' +
+                ", serviceDuration='" + serviceDuration + '\'' +
                 ", selected=" + selected +
                 '}';
     }
