@@ -413,7 +413,7 @@ class UploadPhoneRecordReceiver : BroadcastReceiver() {
                     // "workOrderCode" whose names do not contain currentFileName. uploadFileT
                     // takes the files of every other work order.
                     startUploadPhoneRecordFile(file, context, ::uploadFileAotoCamera)
-                    return@forEachIndexed
+                    return
                 }
 
                 // Once the last index is reached, a final upload reports completion on the bus.
