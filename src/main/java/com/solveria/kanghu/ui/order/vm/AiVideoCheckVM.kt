@@ -116,11 +116,11 @@ class AiVideoCheckVM(application: Application) : BaseViewModle(application) {
         // Compression runs on its own thread and the caller gets no completion signal; only the
         // logs show the outcome.
         Thread {
+            val retriever = MediaMetadataRetriever()
             try {
                 LogUtil.info("AutoCameraActivity--抽查视频--开始压缩")
                 LogUtils.i("TAG", "开始压缩")
                 // 获取原视频的宽度和高度
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(videoPath)
                 // A missing metadata value throws here; the catch below logs it and the source
                 // file is kept.
@@ -164,6 +164,8 @@ class AiVideoCheckVM(application: Application) : BaseViewModle(application) {
 
             } catch (e: Exception) {
                 LogUtil.info("AutoCameraActivity---抽查视频--视频压缩异常---" + e)
+            } finally {
+                retriever.release()
             }
 
         }.start()
@@ -179,13 +181,13 @@ class AiVideoCheckVM(application: Application) : BaseViewModle(application) {
         MyHttpUtil.getVideoCheckContent(activityContext, params) { success, data ->
             if (success) {
                 val rootBean = data as LinkedTreeMap<String, Any>
-                modelName = rootBean.get("modelName").toString().let {
+                modelName = (rootBean.get("modelName")?.toString() ?: "").let {
                     it.ifBlank {
                         "zk_96"
                     }
                 }
                 val sentenceList = rootBean.get("sentenceList") as MutableList<String>?
-                sentenceList?.let { list ->
+                sentenceList?.takeIf { it.isNotEmpty() }?.let { list ->
                     questionList.clear()
                     for (item in list) {
                         questionList.add(VideoRecordBean(question = item))
