@@ -585,6 +585,12 @@ class DualSilentCameraVM(application: Application) : BaseViewModle(application) 
             // confirming is reset so the user can confirm again. Capture stays disabled because
             // the tmp files are still in place.
             logNode("finishConfirm error", gen, "err=${e.message}")
+            // Put the front photo back in tmp so that canConfirm() passes on the next try.
+            try {
+                val savedFront = File(finalDir, "front.jpg")
+                if (!frontJpg.exists() && savedFront.exists()) moveOrCopy(savedFront, frontJpg)
+            } catch (_: Exception) {
+            }
             postEvent(UiEvent.Toast("保存失败，请重试"))
             confirming = false
             postEvent(UiEvent.CaptureUi(false, true, true))
