@@ -170,8 +170,8 @@ class MineOrderRefuseVM( application: Application): BaseViewModle(application) {
         var map = hashMapOf<String,Any>()
         map["workorderCode"] = "${workorderCode.get()}" //订单号
         map["acceptStatus"] = status       //   10-同意 , 20-拒绝
-        // A null reason is sent as the text "null".
-        map["refuseReason"] = "$reason"   //拒绝原因
+        // A null reason is sent as empty text.
+        map["refuseReason"] = reason ?: ""   //拒绝原因
         MyHttpUtil.acceptOrRejectWorkorder(map, activity){
             // Only a rejection ("20") closes the screen. After an acceptance the user stays on it.
             if (status == "10"){
