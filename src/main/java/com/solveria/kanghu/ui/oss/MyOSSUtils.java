@@ -62,7 +62,7 @@ public class MyOSSUtils {
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-        oss = new OSSClient(context, P_ENDPOINT, credentialProvider);
+        oss = new OSSClient(context, P_ENDPOINT, credentialProvider, conf);
 
         // The date format is created only once and is then reused across calls.
         if(simpleDateFormat==null){
