@@ -208,11 +208,14 @@ public class OssTestActivity extends BaseTitleActivity {
             mMediaRecorder.prepare();
             mMediaRecorder.start();
         } catch (IllegalStateException e) {
-            // Failures are only logged, and the recorder stays non-null in whatever state it
-            // reached.
+            // Failures are logged. A start while recording lands here and leaves that recording
+            // running; a failed prepare below releases the recorder so the next start builds a
+            // new one.
             FskLog.i("call startAmr(File mRecAudioFile) failed!" + e.getMessage());
         } catch (IOException e) {
             FskLog.i("call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
 
     }
@@ -242,5 +245,11 @@ public class OssTestActivity extends BaseTitleActivity {
                 file.delete();
             filePath = "";
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopRecord();
+        super.onDestroy();
     }
 }
