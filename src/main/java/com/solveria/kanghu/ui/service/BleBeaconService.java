@@ -44,6 +44,7 @@ public class BleBeaconService extends Service {
     public static final String TEST_ACTION = "XXX.XXX.XXX_TEST_ACTION";
     private static final int UPLOAD_BEACON_CODE = 0x01;
     private CompositeSubscription mCompositeSubscription;
+    private Subscription mUploadSubscription;
     /**
      * 5 * 60 * 1000 = 300000 ms, so the alarm fires every five minutes.
      */
@@ -106,7 +107,10 @@ public class BleBeaconService extends Service {
     private void uploadBeaconData() {
         AppUpdateParams params = new AppUpdateParams();
         params.setAppOs("10");
-        addSubscription(HttpMethods.getInstance().createService(ApiService.class)
+        if (mUploadSubscription != null && mUploadSubscription.isUnsubscribed() && mCompositeSubscription != null) {
+            mCompositeSubscription.remove(mUploadSubscription);
+        }
+        mUploadSubscription = HttpMethods.getInstance().createService(ApiService.class)
                 .getAppVersion(params).compose(DefaultTransformer.create()).subscribe(new ApiSubscriber<BaseEntity<AppUpdateResult>>() {
                     @Override
                     public void onNext(BaseEntity<AppUpdateResult> result) {
@@ -114,7 +118,8 @@ public class BleBeaconService extends Service {
                             FileUtils.write("/storage/emulated/0/Android/data/com.solveria.kanghu/files/dosmono/Log/decode.txt", FSKDateUtils.transferDataByDataFormat(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss") + "\n", true);
                         }
                     }
-                }));
+                });
+        addSubscription(mUploadSubscription);
     }
 
     /**
@@ -173,6 +178,7 @@ public class BleBeaconService extends Service {
         // Pairs with registerReceiver in onCreate. Unregistering a receiver that is not registered
         // throws IllegalArgumentException.
         unregisterReceiver(receiver);
+        alarmManager.cancel(pendingIntent);
         stopForeground(true);
         onUnsubscribe();
     }
@@ -247,9 +253,9 @@ public class BleBeaconService extends Service {
         }
         notify = nBuilder.build();
         // Id 100 marks the foreground notification that stopForeground(true) in onDestroy removes.
-        // The copy posted under id 1 is a separate notification.
+        // The notify call posts under the same id, so it updates that notification.
         startForeground(100, notify);
-        mNM.notify(1, notify);
+        mNM.notify(100, notify);
     }
 
 }
