@@ -17,8 +17,9 @@ import java.io.File
 class VideoCompressIntentService : IntentService("MyIntentService") {
 
     private fun compress(videoPath:String,outputPath:String){
-        // Runs on its own thread, so onHandleIntent returns before compression ends. Any
-        // exception, including a missing metadata value hitting !!, is logged and ends the chain.
+        // Runs on the service's worker thread, so onHandleIntent returns only after compression
+        // ends. Any exception, including a missing metadata value hitting !!, is logged and ends
+        // the chain.
         Thread {
             try {
                 val mmr = MediaMetadataRetriever()
@@ -48,7 +49,7 @@ class VideoCompressIntentService : IntentService("MyIntentService") {
             }catch (e:Exception){
                 LogUtil.info("---视频压缩异常---$e")
             }
-        }.start()
+        }.run()
     }
 
     private fun compressVideo(){
