@@ -156,22 +156,18 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
                 pvNoLinkOptions =
                     OptionsPickerBuilder(view.context) { _, _, _, _ ->
                         // 确认时按记录的选中位置回调
-                        option1List.clear()
-                        option2List.clear()
                         // Uses the positions recorded by the change listener rather than the
                         // indices the picker passes to this callback.
-                        result(provinceOptions.element[select1.element], cityOptions.element[select2.element])
+                        result(provinceOptions.element[select1.element], cityOptions.element.getOrNull(select2.element))
                     }
                         .setOnCancelClickListener {
-                            option1List.clear()
-                            option2List.clear()
                             // Cancel reports no choice as (null, null).
                             result(null, null)
                         }.setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING)
                         .setOptionsSelectChangeListener { op1, op2, op3 ->
-                            if (isFastClick()) {
-                                // Wheel changes within one second of the last accepted one are
-                                // dropped, so select1 and select2 keep their earlier values.
+                            run {
+                                // Every wheel change is applied at once, so select1 and select2
+                                // always follow the wheels.
                                 Log.e("fsk_log", "op1-->$op1   op2-->$op2   op3-->$op3")
                                 // A new province reloads its cities by addressId, rebuilds both
                                 // name lists and sends the city wheel back to position 0.
