@@ -308,6 +308,9 @@ class BeaconScanUtils {
                         MMKV.defaultMMKV().encode("bleDeviceString", bleDevice)
                         // Must run before connBle, because it sets battery, which setData reads
                         // when the connection result arrives.
+                        this@BeaconScanUtils.beaconSn = beaconSn
+                        this@BeaconScanUtils.workOrderCode = workOrderCode
+                        this@BeaconScanUtils.beaconCode = SharedPreferenceManager.getInstance().getString("beaconUploadBeaconCode")
                         getBeaconInfo(bleDevice.scanRecord, bleDevice.rssi)
                         // 连接指定蓝牙信标
                         connBle(bleDevice, 0) {
