@@ -2790,8 +2790,7 @@ object DialogUtils : MyDialog() {
         // 确认按钮点击事件
         btnConfirm.setOnClickListener {
             // 返回选中的地区数据
-            result(selAddr)
-            areaSelectionDialog?.dismiss()
+            onAreaSelectionConfirmClick(Ref.ObjectRef<MutableList<CityAreaZ>>().apply { element = selAddr }, result, it)
         }
         // 关闭按钮点击事件
         closeFrame.setOnClickListener {
@@ -3331,8 +3330,8 @@ object DialogUtils : MyDialog() {
                 val name = inputEt.text.toString().trim()
                 val ageStart = etAgeStart?.text.toString().trim()
                 val ageEnd = etAgeEnd?.text.toString().trim()
-                // ageStart and ageEnd are already read here, so clearing a field inside verifyAge
-                // does not change the values stored below.
+                // verifyAge may clear a field, so the bounds stored below are read from the
+                // fields again.
                 verifyAge(etAgeStart, ageStart, etAgeEnd, ageEnd)
                 // Unlike the other fields, an unknown relation text sends null rather than "".
                 when (relationValueTv.text.toString().trim()) {
@@ -3361,8 +3360,8 @@ object DialogUtils : MyDialog() {
                 // Null when no org was chosen or after reset.
                 candidateParams.orgCodes =
                     orgValueTv?.tag?.toString()?.split(",")
-                candidateParams.minAge = ageStart.toIntOrNull()
-                candidateParams.maxAge = ageEnd.toIntOrNull()
+                candidateParams.minAge = etAgeStart?.text.toString().trim().toIntOrNull()
+                candidateParams.maxAge = etAgeEnd?.text.toString().trim().toIntOrNull()
                 // The tag's comma-separated keys; a missing tag sends an empty list.
                 candidateParams.preferenceLabelIds = preferenceLabelValueTv?.tag?.toString().orEmpty().split(",").filter { it.isNotEmpty() }.toMutableList()
                 candidateParams.avoidingLabelIds = avoidLabelValueTv?.tag?.toString().orEmpty().split(",").filter { it.isNotEmpty() }.toMutableList()
@@ -3489,10 +3488,10 @@ object DialogUtils : MyDialog() {
                 .inflate(R.layout.dialog_evaluate_caregiver, null, false)
 
         contentView.findViewById<TextView>(R.id.cancelTv).setOnClickListener {
-            result.let { it("") }
+            onEvaluateCancel(result)
         }
         contentView.findViewById<TextView>(R.id.sureTv).setOnClickListener {
-            result.let { it("") }
+            onEvaluateSure(result)
         }
         val fskLinearLayout = contentView.findViewById<FSKLinearLayout>(R.id.fskLinearLayout)
         // Adds one tag per entry in tags, in list order. Nothing is added if the layout is
@@ -4369,9 +4368,8 @@ object DialogUtils : MyDialog() {
         }
         inflate.findViewById<TextView>(R.id.dialog_edit).setOnClickListener {
             organizationDialog!!.dismiss()
-            // The status is non-null here only if it was passed in non-empty or picked since the
-            // last reset.
-            editBack.invoke(workorderStatus!!)
+            // A status cleared by reset is passed on as an empty string.
+            editBack.invoke(workorderStatus ?: "")
         }
 
         val item_map_reset = inflate.findViewById<TextView>(R.id.item_map_reset)
@@ -4390,7 +4388,7 @@ object DialogUtils : MyDialog() {
             organizationDialog!!.dismiss()
             // Returns the object's own lists, so later calls to this dialog clear and refill the
             // same instances the callback received.
-            sureBack.invoke(workorderStatus!!, this.orgCodes, this.orgNames)
+            sureBack.invoke(workorderStatus ?: "", this.orgCodes, this.orgNames)
         }
         val gs_close = inflate.findViewById<ImageView>(R.id.gs_close)
         //关闭
@@ -4563,12 +4561,14 @@ object DialogUtils : MyDialog() {
             }
         }
         countDown.start()
-        // Cancelling the timer stops further ticks from changing the label. The dialog is not
-        // dismissed here and cannot be cancelled otherwise.
+        // Cancelling the timer stops further ticks from changing the label. The tap also closes
+        // the dialog, which cannot be cancelled otherwise.
         btnOk.setOnClickListener {
             num = 0
             countDown.cancel()
             result.invoke()
+            organizationDialog?.dismiss()
+            organizationDialog = null
         }
 
         // This reuses the organizationDialog field, so showing this dialog replaces the reference

@@ -540,7 +540,13 @@ public class MineMiscScreensTest {
         MineUserBigImgActivity activity = Robolectric.buildActivity(MineUserBigImgActivity.class, intent).setup().get();
         assertTrue(MineTaskScreensTest.onScreen(activity, "选择图片"));
         activity.findViewById(R.id.selectBtnTv).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        // OK goes on to the chooser at once and closes the prompt, which back cannot close.
+        TestCamera.allowStorage();
+        Tap.screen(prompt.getWindow());
+        Tap.view(prompt.findViewById(R.id.btnOk));
+        assertFalse(prompt.isShowing());
     }
 
     @Test
