@@ -8,7 +8,7 @@ import com.solveria.kanghu.R
 import com.solveria.kanghu.ui.mine.view.RippleAnimationView
 
 /**
- * Reports each touch phase to result by its action name.
+ * Reports each touch phase to result by its action name; a cancel is reported as ACTION_UP.
  */
 class DuiJiangPicPopupViewInterface(private val result: (result: String) -> Unit) :
     CommonPopupWindow.ViewInterface {
@@ -27,7 +27,7 @@ class DuiJiangPicPopupViewInterface(private val result: (result: String) -> Unit
                 MotionEvent.ACTION_MOVE -> {
                     result("ACTION_MOVE")
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     result("ACTION_UP")
                     duiJiang.stopRippleAnimation()
                 }
