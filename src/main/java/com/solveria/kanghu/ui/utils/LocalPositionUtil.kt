@@ -59,10 +59,15 @@ object LocalPositionUtil {
     private fun startTimer(function: (Boolean, Location?) -> Unit) {
         // Fires after timeOutTime (5000 ms) and reports (false, null) only if no fix was delivered
         // first.
+        runnable?.let {
+            handler.removeCallbacks(it)
+        }
+        val listener = locationListener
         runnable = Runnable {
             if (!isCallBack) {
                 function.invoke(false, null)
             }
+            listener?.let { locationManager?.removeUpdates(it) }
             cancel()
         }
         handler.postDelayed(runnable!!, timeOutTime)
@@ -125,6 +130,7 @@ object LocalPositionUtil {
         }
 
         // Replaces the stored listener; stopLocalPosition removes only the most recent one.
+        stopLocalPosition()
         locationListener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 currentLocation = location
@@ -148,7 +154,7 @@ object LocalPositionUtil {
             // Only enabled providers are considered.
             val bestProvider = locationManager?.getBestProvider(criteria, true)
             // 网络提供者和 GPS 提供者
-            locationManager?.requestLocationUpdates(bestProvider!!, 500 * 60L, 0F, locationListener!!)
+            bestProvider?.let { locationManager?.requestLocationUpdates(it, 500 * 60L, 0F, locationListener!!) }
         }
     }
 
@@ -173,6 +179,7 @@ object LocalPositionUtil {
             locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         }
 
+        stopLocalPosition()
         locationListener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 // Whichever comes first, this fix or the timeout, is the only result reported.
