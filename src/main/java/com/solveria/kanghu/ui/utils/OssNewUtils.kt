@@ -230,10 +230,12 @@ class OssNewUtils private constructor() {
      * listener 成功时返回文件地址
      */
     fun httpUploadFile(context: Context, channelCode: String, filePath: String, showLoadingMsg: String? = null, listener: ProgressListener) {
-        // Only the application context is kept, because this singleton outlives the caller.
-        this.context = context.applicationContext
+        // The caller's context is kept only while the loading dialog is built, because this
+        // singleton outlives the caller.
+        this.context = context
         this.showLoadingMsg = showLoadingMsg
         showLoading()
+        this.context = null
         //参数信息
         LogUtil.info(
             "新版oss上传信息:$channelCode , $filePath ,${(Looper.getMainLooper().thread == Thread.currentThread())}"
