@@ -68,6 +68,14 @@ public class PhoneRecordFileUpload {
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (chongMUploadListener != null) {
+                            chongMUploadListener.onFailure();
+                        }
+                    }
+
+                    @Override
                     public void onNext(BaseEntity<Object> entity) {
                         // With no listener set, the server response is dropped.
                         if (PhoneRecordFileUpload.this.chongMUploadListener == null)
@@ -113,6 +121,14 @@ public class PhoneRecordFileUpload {
                                         }
                                     }
                                 });
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (chongMUploadListener != null) {
+                            chongMUploadListener.onFailure();
+                        }
                     }
                 });
         ((BaseTitleActivity) mActivity).addSubscription(subscription);
