@@ -20,7 +20,6 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.solveria.fskbaselibrary.Utils.ActivityUtil
 import com.solveria.fskbaselibrary.Utils.ConstUtil
-import com.solveria.fskbaselibrary.Utils.FSKClickUtil
 import com.solveria.fskbaselibrary.Utils.FSKStringUtils
 import com.solveria.fskbaselibrary.Utils.PictureUtil
 import com.solveria.fskbaselibrary.Utils.StatusBarUtil
@@ -57,7 +56,7 @@ class MineTimeBankActivity : BaseTitleActivity() {
     private var mAlbumAndPhotoUtil: AlbumAndPhotoUtil? = null //凭证照片拍照工具
     /**
      * 1 is the portrait side and 2 the emblem side. It is set when the image is tapped and read
-     * when an upload succeeds, to decide which URL field gets the result.
+     * when an upload starts, to decide which URL field gets the result.
      */
     private var mPictureStatus = 0 //选择照片状态对应其所在的imageview
     private var pvDate: TimePickerView? = null
@@ -257,6 +256,9 @@ class MineTimeBankActivity : BaseTitleActivity() {
                 provinceOptions.clear()
                 cityOptions.clear()
                 areaOptions.clear()
+                select1 = 0
+                select2 = 0
+                select3 = 0
                 addressUtils!!.initCityAreaData(
                     provinceOptions,
                     cityOptions,
@@ -392,7 +394,11 @@ class MineTimeBankActivity : BaseTitleActivity() {
                         picturePath = if (columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else uri.path
                         cursor.close()
                     }
-                    uploadImg(picturePath!!)
+                    if (picturePath.isNullOrEmpty()) {
+                        ToastUtil.toast(activityContext, "上传图片失败，请重新上传")
+                        return
+                    }
+                    uploadImg(picturePath)
                 }
             }
         }
@@ -414,6 +420,8 @@ class MineTimeBankActivity : BaseTitleActivity() {
     @SuppressLint("CheckResult")
     private fun uploadImg(filePath: String) {
         val file = File(cacheDir, File(filePath).name)
+        val targetIv = imIv
+        val targetStatus = mPictureStatus
         // The file is decoded, rotated by the angle readPictureDegree gives for it, and written
         // to a cache copy at quality 100, so the upload below sends the rotated image.
         val bm = BitmapFactory.decodeFile(filePath)
@@ -432,9 +440,9 @@ class MineTimeBankActivity : BaseTitleActivity() {
                     super.onSuccess(url)
 
                     // The URL is stored under the side held in mPictureStatus when the upload
-                    // finishes.
-                    ImageLoaderV4.setImage(activityContext,url,imIv)
-                    when(mPictureStatus){  // 1 2 对应第几张图片
+                    // started.
+                    ImageLoaderV4.setImage(activityContext,url,targetIv)
+                    when(targetStatus){  // 1 2 对应第几张图片
                         1 -> mPictureUrlFirst = url
                         2 -> mPictureUrlSecond = url
                     }
@@ -623,7 +631,7 @@ class MineTimeBankActivity : BaseTitleActivity() {
             }
                 .setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING) //设置两横线之间的间隔倍数
                 .setOptionsSelectChangeListener(OnOptionsSelectChangeListener { op1, op2, op3 ->
-                    if (FSKClickUtil.isFastClick()) {
+                    run {
                         Log.e("fsk_log", "op1-->$op1   op2-->$op2   op3-->$op3")
                         // A province change reloads the cities of that province and the areas of
                         // its first city. The wheels are then reset to (select1, 0, 0), so the
@@ -782,13 +790,11 @@ class MineTimeBankActivity : BaseTitleActivity() {
                 override fun onNext(entity: BaseEntity<Any>) {
                     if (entity.statusCode == "200") {
                         Log.e("fsk_log", "-------------------志愿者提交成功--------------------error")
+                        // The page closes only after a successful submission.
+                        finish()
+                    } else {
+                        ToastUtil.toast(activityContext, "提交失败，请重试")
                     }
-                }
-
-                // The page closes once the request completes, whatever statusCode was returned.
-                override fun onCompleted() {
-                    super.onCompleted()
-                    finish()
                 }
 
                 override fun onError() {
