@@ -728,8 +728,8 @@ class NurseCluesVM(application: Application) : BaseViewModle(application) {
         // Compression runs off the main thread. Progress and success are posted back with
         // runOnUiThread.
         Thread {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(activity, uri)
                 // A missing width, height or bitrate entry makes !! throw. The catch below turns
                 // that into result(false).
@@ -763,6 +763,8 @@ class NurseCluesVM(application: Application) : BaseViewModle(application) {
             } catch (e: Exception) {
                 LogUtil.info("---视频压缩异常---$e")
                 result(false)
+            } finally {
+                retriever.release()
             }
         }.start()
     }
