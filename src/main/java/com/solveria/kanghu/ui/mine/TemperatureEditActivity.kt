@@ -156,11 +156,13 @@ class TemperatureEditActivity : BaseTitleActivity() {
                 ToastUtil.toast(activityContext, "请选择是否感染")
                 return false
             }
-            // Maps the displayed label to its value code. This is null if the value set has not
-            // loaded or the label is not a key in sourceMap.
-            isInfection = sourceMap[isInfectionTxt]
+            // Maps the displayed label to its value code. Until the value set has loaded, the label
+            // shown is the loaded sign's, so that sign's code is kept.
+            isInfection = sourceMap[isInfectionTxt] ?: temperatureInfo?.isInfection
         } catch (e: Exception) {
             e.printStackTrace()
+            FSKToastUtils.showShort("请输入正确体温")
+            return false
         }
         return true
     }
@@ -187,8 +189,10 @@ class TemperatureEditActivity : BaseTitleActivity() {
             }
 
             override fun onNext(baseEntity: BaseEntity<StaffTemperatureInfo>?) {
-                // Responses with any status other than "200" are ignored.
+                // Responses with any status other than "200" leave the fields empty but still build
+                // the image list.
                 if (baseEntity == null || baseEntity?.statusCode != "200") {
+                    setDate(null)
                     return
                 }
                 temperatureInfo = baseEntity.responseData
@@ -373,7 +377,11 @@ class TemperatureEditActivity : BaseTitleActivity() {
             cursor.close()
         }
 
-        uploadImg(filePath!!)
+        if (filePath == null) {
+            ToastUtil.toast(activityContext, "上传图片失败，请重新上传")
+            return
+        }
+        uploadImg(filePath)
     }
 
     private fun uploadImg() {
