@@ -4,6 +4,7 @@ import static com.solveria.kanghu.TestBackend.await;
 import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.TestBackend.onScreen;
 import static com.solveria.kanghu.TestBackend.seed;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -123,6 +124,21 @@ public class MineListPagesTest {
         drag(activity, list, true);
         await(() -> rows(list) == 21);
         onScreen(activity, word(activity, "返回"));
+    }
+
+    @Test
+    public void spotCheckRecordsKeepTheirFirstPageWhenTheNextFailsToLoad() throws Exception {
+        seed("workorder-mobile/spotCheck/save", 21, "{\"careGiverName\":\"何护工\",\"workorderCode\":\"GD%d\"}");
+        MyStaffListInfo staff = new MyStaffListInfo();
+        staff.setStaffCode("HG204");
+        SpotCheckRecordActivity activity = open(SpotCheckRecordActivity.class, "info", staff);
+        View list = activity.findViewById(R.id.recyclerView);
+        await(() -> rows(list) == 20);
+        // The network drops before the next page is asked for.
+        TestBackend.stop();
+        drag(activity, list, true);
+        TestBackend.settle(2000);
+        assertEquals(20, rows(list));
     }
 
     @Test
