@@ -242,6 +242,16 @@ public class MineManageScreensTest {
     }
 
     @Test
+    public void visitRecordLoadsItsSecondPage() throws Exception {
+        TestBackend.seed("workorder-mobile/visitWorkorder/save", 21, "{\"careReceiverName\":\"韩奶奶%d\",\"visitStatusValue\":\"已回访\"}");
+        MineVisitRecordActivity activity = Robolectric.buildActivity(MineVisitRecordActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 20);
+        Tap.drag(activity, list, true);
+        await(() -> list.getAdapter().getItemCount() == 21);
+    }
+
+    @Test
     public void careManagerDetailShowsTheCaregiversResume() throws Exception {
         post("ehr-engine/ehrStaff/save", "{\"individualResume\":\"十年养老护理经验\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreCareManagerDetailActivity.class).putExtra("staffCode", "HG204");
