@@ -558,6 +558,12 @@ public class MineMiscScreensTest {
     }
 
     @Test
+    public void conversationListShowsOneListAfterRotation() {
+        WildFireConversationListActivity activity = Robolectric.buildActivity(WildFireConversationListActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> "content".equals(f.getTag())).count());
+    }
+
+    @Test
     public void speechTrainingOpens() {
         assertTrue(shows(Robolectric.buildActivity(SpeechTrainingActivity.class).setup().get(), "语音训练"));
     }
