@@ -1291,6 +1291,7 @@ public class CheckOutViewPager2Adapter extends RecyclerView.Adapter {
                 String signValueId = Business.Companion.getBusiness().getSignConfigCheckbox().get(i).getSignValueId();
                 if (!TextUtils.isEmpty(signValueId) && valueId.equals(signValueId)){
                     Business.Companion.getBusiness().getSignConfigCheckbox().remove(i);
+                    i--;
                 }
             }
         }
