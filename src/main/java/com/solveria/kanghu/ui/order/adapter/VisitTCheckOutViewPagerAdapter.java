@@ -635,17 +635,17 @@ public class VisitTCheckOutViewPagerAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            // Checked tag options are merged in last. An empty placeholder with the same name is
-            // removed first, so the question is not reported twice. Then each checked option
-            // becomes its own bean, so one question can yield several beans.
+            // Checked tag options are merged in last. The scraped row with the same name, which
+            // carries no value id, is removed first, so the question is not reported twice. Then
+            // each checked option becomes its own bean, so one question can yield several beans.
             if(Business.Companion.getBusiness().getSignConfigCheckbox().size()>0){
                 for (CheckOutParams.WoCareReceiverSignsBean signsBean:Business.Companion.getBusiness().getSignConfigCheckbox()){
-                    //删除signConfigTemp中与选中项同名且值为空的数据
+                    //删除signConfigTemp中与选中项同名且无选项id的数据
                     for (int j = 0; j < signConfigTemp.size(); j++) {
                         String localTempName = signConfigTemp.get(j).getSignName();
-                        String localTempValue = signConfigTemp.get(j).getSignValue();
-                        if(localTempName.equals(signsBean.getSignName()) && (TextUtils.isEmpty(localTempValue))){
+                        if(localTempName.equals(signsBean.getSignName()) && (TextUtils.isEmpty(signConfigTemp.get(j).getSignValueId()))){
                             signConfigTemp.remove(j);
+                            j--;
                         }
                     }
                     CheckOutParams.WoCareReceiverSignsBean bean = new CheckOutParams.WoCareReceiverSignsBean();
