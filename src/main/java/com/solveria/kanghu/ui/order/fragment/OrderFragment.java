@@ -1351,9 +1351,8 @@ public class OrderFragment extends BaseFragment {
                 intent.putExtra(KEY_WORK_ORDER_CODE, workOrderCode);
                 intent.putExtra(KEY_CARE_RECEIVER_CODE, careReceiverCode);
                 intent.putExtra(KEY_CARE_RECEIVER_ID_CARD, careReceiverIdCard);
-                ActivityUtil.startActivity(activityContext, intent);
-
                 intent.putExtra(KEY_BEACON_FORCE, forceBeaconScan);
+                ActivityUtil.startActivity(activityContext, intent);
 
                 // Reloads the order list through onMessageEvent and records the running order and
                 // its start time in epoch milliseconds.
@@ -1481,7 +1480,7 @@ public class OrderFragment extends BaseFragment {
         ImageCompressUtils.qualityCompress(bitmap, file, 50);
         uploadTime = FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         if (imgType == 0) {
-            MMKV.defaultMMKV().decodeInt(KEY_IMAGE_TYPE_TAG);
+            imgType = MMKV.defaultMMKV().decodeInt(KEY_IMAGE_TYPE_TAG);
         }
         //医保app截图上传到工单文件目录，体温图片上传到family目录
         String uploadDir = imgType == 2 ? "workorder-file" : "family";
@@ -1750,7 +1749,7 @@ public class OrderFragment extends BaseFragment {
             @Override
             public void onCancel() {
                 if (imgType == 0) {
-                    MMKV.defaultMMKV().decodeInt(KEY_IMAGE_TYPE_TAG);
+                    imgType = MMKV.defaultMMKV().decodeInt(KEY_IMAGE_TYPE_TAG);
                 }
                 LogUtil.INSTANCE.info("OrderFragment 选择图片弹框取消,imgType = " + imgType);
                 if (imgType == 2) {
@@ -1777,7 +1776,7 @@ public class OrderFragment extends BaseFragment {
         // shown again first. temperatureSure keeps the temperature dialog closed once the user has
         // pressed submit.
         if (imgType == 0) {
-            MMKV.defaultMMKV().decodeInt(KEY_IMAGE_TYPE_TAG);
+            imgType = MMKV.defaultMMKV().decodeInt(KEY_IMAGE_TYPE_TAG);
         }
         if (imgType == 2) {
             if (thirdUploadImgDialog != null) {
@@ -1804,7 +1803,8 @@ public class OrderFragment extends BaseFragment {
                 switch (requestCode) {
                     // 160 is the album result; the file path is read from the media store's DATA
                     // column. If the query gives no cursor, the Uri's own path is used. A missing
-                    // intent or path throws and is caught here, so no upload starts.
+                    // intent or path throws and is caught here: no upload starts, the loading dialog
+                    // closes and the user is asked to pick again.
                     case 160: //相册
                         photoSource = "20"; //照片来源 10:拍照 20:相册
 
@@ -1828,6 +1828,11 @@ public class OrderFragment extends BaseFragment {
                             uploadImg(path, 2);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+                                mLoadingDialog.dismiss();
+                                hasUploadComplete = false;
+                            }
+                            ToastUtil.toast(activityContext, "请重新选择照片");
                         }
 
                         break;
