@@ -5,6 +5,7 @@ import static com.solveria.kanghu.TestBackend.nextStarted;
 import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -96,6 +98,18 @@ public class CameraSupervisionScreensTest {
         await(check::isFinishing);
         assertTrue(new File(check.getExternalFilesDir(ConstUtil.compressVideoFolder), recording[0].getName()).exists());
         await(() -> records().contains("\"workorderCode\":\"W-31\"") && records().contains("\"screenRecordStatus\":\"10\""));
+    }
+
+    @Test
+    public void aSpotCheckWhoseBackendSendsNoQuestionsOrModelAsksTheBuiltInOnes() throws Exception {
+        TestBackend.logIn("13800000914", "张三");
+        post("supervision-workorder/videoCheck/add", "{\"sentenceList\":[]}");
+        AiVideoCheckUtil.skipVideoCheck(Robolectric.buildActivity(Activity.class).setup().get(), "W-34");
+        AiVideoCheckActivity check = Robolectric.buildActivity(AiVideoCheckActivity.class, nextStarted()).setup().get();
+        // The first built-in question is asked with the built-in model; the check does not end as failed.
+        await(() -> check.isFinishing() || !check.viewModel.getQuestionList().isEmpty() && check.viewModel.getQuestionList().get(0).getHasPlay());
+        assertFalse(ShadowToast.getTextOfLatestToast(), check.isFinishing());
+        assertEquals("zk_96", check.viewModel.getModelName());
     }
 
     @Test
