@@ -88,6 +88,7 @@ class MineHealthCertificateUploadActivity : BaseTitleActivity() {
         }
 
         deleteImgLay.setOnClickListener {
+            imgUrl = null
             deleteImgLay.visibility = View.GONE
             uploadTipLay.visibility = View.VISIBLE
             uploadImgIv.setImageDrawable(
