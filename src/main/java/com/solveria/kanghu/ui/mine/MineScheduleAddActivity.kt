@@ -247,10 +247,11 @@ class MineScheduleAddActivity : BaseTitleActivity() {
                         newWorkorderEndTime = newWorkorderStartTime + durationLong
                         val futureDate = FSKDateUtils.getDateByTimeStampInDay(newWorkorderEndTime)
                         // Any non-empty day label other than "今天" means the end falls on another
-                        // day. The end time is cleared and the rest of this pass is skipped, but
-                        // the duration text is kept.
+                        // day. The duration and end time are cleared and the rest of this pass is
+                        // skipped.
                         if (!futureDate.isNullOrEmpty() && futureDate != "今天") {
                             FSKToastUtils.showShort("请输入正确的时长，服务结束时间不能跨天")
+                            findViewById<EditText>(R.id.clientServiceDurationEt).setText("")
                             findViewById<TextView>(R.id.clientServiceEndTimeTv).text = ""
                             return
                         } else {
