@@ -157,7 +157,7 @@ public class MineBusinessCenterActivity extends BaseTitleActivity {
                 } else {
                     view.loadUrl(url);
                 }
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
@@ -204,6 +204,7 @@ public class MineBusinessCenterActivity extends BaseTitleActivity {
                     uploadImg();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.toast(activityContext, "图片上传失败，请重试");
                 }
                 break;
             default:
