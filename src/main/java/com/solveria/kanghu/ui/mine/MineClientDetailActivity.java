@@ -273,12 +273,14 @@ public class MineClientDetailActivity extends BaseTitleActivity {
                         uploadImg();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.toast(activityContext, "请重新选择照片");
                     }
                     break;
                 case 160:
                     Uri uri = data.getData();
                     // The "_data" column gives a file path for the picked content URI. When the
-                    // resolver returns no cursor, the URI's own path is used instead.
+                    // resolver returns no cursor, no row or no such column, the URI's own path is
+                    // used instead.
                     String[] proj = {"_data"};
                     Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
                     String path;
