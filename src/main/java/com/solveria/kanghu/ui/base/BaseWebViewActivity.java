@@ -757,7 +757,7 @@ public class BaseWebViewActivity extends BaseTitleActivity {
                 }
 
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         clearData();

@@ -126,7 +126,7 @@ public class HomeOrderRulesActivity extends BaseTitleActivity {
                     return true;
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
     }

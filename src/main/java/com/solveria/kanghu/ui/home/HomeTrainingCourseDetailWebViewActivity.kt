@@ -140,7 +140,7 @@ class HomeTrainingCourseDetailWebViewActivity : BaseWebViewActivity() {
                     return true
                 }
                 view.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, url)
+                return true
             }
         }
     }

@@ -98,7 +98,7 @@ public class MinePointMallActivity extends BaseTitleActivity {
                     return true;
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         /**

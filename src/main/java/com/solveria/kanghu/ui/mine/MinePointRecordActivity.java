@@ -99,7 +99,7 @@ public class MinePointRecordActivity extends BaseTitleActivity {
                     return true;
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         /**
