@@ -407,6 +407,9 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
     private fun initOptions(view: View) {
         try {
 
+            select1 = 0
+            select2 = 0
+            select3 = 0
             val options1Items: MutableList<String> = java.util.ArrayList()
             val options2Items: MutableList<String> = java.util.ArrayList()
             val options3Items: MutableList<String> = java.util.ArrayList()
@@ -425,7 +428,6 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
             })
                     .setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING)
                     .setOptionsSelectChangeListener { options1, options2, options3 ->
-                        if(FSKClickUtil.isFastClick()) {
                             Log.e("fsk_log", "op1-->\$options1" + "   op2-->\$options2" + "   op3-->\$options3")
                             // When the province changes, cities are reloaded for it and areas for
                             // its first city, then the city and area wheels go back to 0. When
@@ -474,7 +476,6 @@ class HomeRecommendPersonActivity : BaseTitleActivity() {
                             } else {
                                 select3 = options3
                             }
-                        }
                     }.build<String>()
             options1Items.clear()
             options2Items.clear()

@@ -17,7 +17,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.solveria.fskbaselibrary.Utils.ActivityUtil
 import com.solveria.fskbaselibrary.Utils.ConstUtil
-import com.solveria.fskbaselibrary.Utils.FSKClickUtil
 import com.solveria.fskbaselibrary.Utils.FSKToastUtils
 import com.solveria.fskbaselibrary.Utils.JsonUtil
 import com.solveria.fskbaselibrary.Utils.LogUtil
@@ -252,6 +251,9 @@ class HomeAuthenticationLoginVM(application: Application) : BaseViewModle(applic
     fun initOptions(activity: HomeAuthenticationLoginActivity, view: View) {
         try {
 
+            select1 = 0
+            select2 = 0
+            select3 = 0
             val province = ArrayList<String>()
             val city = ArrayList<String>()
             val area = ArrayList<String>()
@@ -279,7 +281,6 @@ class HomeAuthenticationLoginVM(application: Application) : BaseViewModle(applic
                 .setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING)
                 .setOptionsSelectChangeListener { options1, options2, options3 ->
 
-                    if (FSKClickUtil.isFastClick()) {
                         Log.e("fsk_log", "op1-->\$options1   op2-->\$options2   op3-->\$options3")
                         // select1 and select2 hold the last positions, which tells us which column
                         // moved. A new province reloads its cities and the areas of its first
@@ -337,7 +338,6 @@ class HomeAuthenticationLoginVM(application: Application) : BaseViewModle(applic
                         } else {
                             select3 = options3
                         }
-                    }
                 }
                 .build<Any>()
 
