@@ -163,8 +163,15 @@ public class MineCertificateScreensTest {
         ((View) TestBackend.shown(activity, "健康证到期日期").getParent()).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        activity.setImgUrl("http://127.0.0.1/health.png");
+        // A photo deleted before saving is asked for again, not sent.
+        activity.setImgUrl("http://127.0.0.1/deleted.png");
         ((TextView) activity.findViewById(R.id.healthCertificatesDateTv)).setText("2027-06-30");
+        activity.findViewById(R.id.deleteImgLay).performClick();
+        ShadowToast.reset();
+        activity.findViewById(R.id.saveTv).performClick();
+        assertEquals("请上传健康证照片", ShadowToast.getTextOfLatestToast());
+
+        activity.setImgUrl("http://127.0.0.1/health.png");
         FSKClickUtil.reSetLastTime();
         activity.findViewById(R.id.saveTv).performClick();
         await(() -> ShadowToast.showedToast("上传成功"));

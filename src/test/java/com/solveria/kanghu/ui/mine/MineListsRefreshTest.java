@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The mine area's lists inside their refresh layouts: a drag at the list's end loads the next page, a drag at its top
  *  reloads it, and the screen's controls stay on the 720x1280 window beside a list longer than it. */
@@ -113,7 +114,11 @@ public class MineListsRefreshTest {
     public void billCenterLoadsItsSecondPage() throws Exception {
         TestBackend.logIn("13800000308", "张三");
         seed("bank-pay/payOrderBill/add", 12, "{\"billOrderCode\":\"B%d\",\"careReceiverName\":\"王奶奶\",\"payStatus\":\"00\"}");
-        pagesOn(Robolectric.buildActivity(MineBillCenterListActivity.class).setup().get(), R.id.billCenterRv, 10, 12, "返回", "待付账单", "已付账单");
+        ActivityController<MineBillCenterListActivity> bills = Robolectric.buildActivity(MineBillCenterListActivity.class).setup();
+        pagesOn(bills.get(), R.id.billCenterRv, 10, 12, "返回", "待付账单", "已付账单");
+        // Back from payment the list is read again from its first page, not added to.
+        bills.pause().resume();
+        holds(bills.get(), bills.get().findViewById(R.id.billCenterRv), 10);
     }
 
     @Test

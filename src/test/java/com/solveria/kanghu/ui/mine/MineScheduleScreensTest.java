@@ -154,6 +154,20 @@ public class MineScheduleScreensTest {
     }
 
     @Test
+    public void deleteAllInAWeeklyPlanRemovesItsSchedules() throws Exception {
+        post("workorder-mobile/workorderSchedule/save", "{\"scheduleCode\":\"PC3\",\"planDay\":\"3\",\"planStartTime\":\"08:30\","
+                + "\"planEndTime\":\"09:30\",\"serviceFrequencyType\":\"10\"}");
+        MineScheduleDetailActivity activity = open(MineScheduleDetailActivity.class, "info", client());
+        RecyclerView week = activity.findViewById(R.id.selectDateRv);
+        await(() -> week.getAdapter() != null && week.getAdapter().getItemCount() == 7);
+        RecyclerView.Adapter<?> loaded = week.getAdapter();
+        Tap.word(activity, "全部删除");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "确定");
+        await(() -> week.getAdapter() != loaded);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void addNeedsADateAndSendsNothing() throws Exception {
         post("erp-trade-mobile/etProductOrderAssignRecord/save", "{\"orderCode\":\"DD202\",\"productOrderServiceOutDtos\":[]}");
         MineScheduleAddActivity activity = open(MineScheduleAddActivity.class, "info", client());

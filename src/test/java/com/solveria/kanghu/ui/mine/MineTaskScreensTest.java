@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
 import com.solveria.fskbaselibrary.base.BaseRecyclerAdapter;
 import com.solveria.fskbaselibrary.user.bean.User;
@@ -203,6 +205,15 @@ public class MineTaskScreensTest {
         await(() -> activity.getViewModel().getRecordListLiveData().getValue() != null
                 && activity.getViewModel().getRecordListLiveData().getValue().stream().anyMatch(o -> "WO9".equals(o.getOrderCode())));
         await(() -> onScreen(activity, "李奶奶"));
+    }
+
+    @Test
+    public void historyOrdersOpenedOnTheCompletedTabShowItsLabels() throws Exception {
+        TestBackend.logIn("13800000120", "张三").setOrgName("浦东护理站");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineHistoryOrderListActivity.class).putExtra("position", 1);
+        MineHistoryOrderListActivity activity = Robolectric.buildActivity(MineHistoryOrderListActivity.class, intent).setup().get();
+        assertEquals(1, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertTrue(onScreen(activity, "超时或取消"));
     }
 
     @Test
