@@ -620,11 +620,15 @@ public class OrderCheckInActivity extends BaseTitleActivity implements Carelnsur
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.INSTANCE.info("OrderCheckInActivity uploadImg Exception --->" + e.getMessage());
+            dissLoading();
+            return;
         } catch (Throwable e) {
             LogUtil.INSTANCE.info("OrderCheckInActivity uploadImg Throwable---> " + e.toString());
+            dissLoading();
+            return;
         }
 
-        // Runs even if the preparation above threw, uploading whatever is at watermarkPath. On
+        // Runs only when the preparation above succeeded, uploading the file at watermarkPath. On
         // failure only the dialog closes and no check-in is sent.
         OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext, "workorder-file", watermarkPath, null, new ProgressListener() {
             @Override
@@ -853,7 +857,7 @@ public class OrderCheckInActivity extends BaseTitleActivity implements Carelnsur
                                     startTime = StringUtils.getDateTime(planStartDate);
                                 }
                                 String endTime = "";
-                                if (!TextUtils.isEmpty(planStartDate)) {
+                                if (!TextUtils.isEmpty(planEndDate)) {
                                     endTime = StringUtils.getDateTimeEnd(planEndDate);
                                 }
                                 String time = startTime + "-" + endTime; //服务时间
@@ -1199,8 +1203,10 @@ public class OrderCheckInActivity extends BaseTitleActivity implements Carelnsur
      * 发起反地理编码请求(经纬度->地址信息)
      */
     private void reverseGeoCode() {
-        // A new GeoCoder is created per call. A successful result updates the static address.
-        mCoder = GeoCoder.newInstance();
+        // One GeoCoder is created on first use and reused. A successful result updates the static address.
+        if (mCoder == null) {
+            mCoder = GeoCoder.newInstance();
+        }
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
             //反地理编码查询结果回调函数
             @Override
@@ -2018,6 +2024,7 @@ public class OrderCheckInActivity extends BaseTitleActivity implements Carelnsur
                 }
             }
         });
+        newFixedThreadPool.shutdown();
     }
 
     private void deleteRelationPhoneRecord(String workOrderCode) {
