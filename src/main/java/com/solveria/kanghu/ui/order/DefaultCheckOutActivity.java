@@ -87,7 +87,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -208,11 +207,16 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
             // uploadImg status 5 rebuilds the photo from it if the file at the saved path is
             // missing or empty.
             Bitmap roundBitmap = BitmapFactory.decodeFile(photosUrlListInfoBeacon.getPhotoImgUrl());
-            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            roundBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
-            String base64String = "data:image/jpeg;base64," + Base64.encodeToString(
-                    outputStream.toByteArray(), Base64.NO_WRAP);
-            mkv.encode("base64String", base64String);
+            if (roundBitmap != null) {
+                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                roundBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+                String base64String = "data:image/jpeg;base64," + Base64.encodeToString(
+                        outputStream.toByteArray(), Base64.NO_WRAP);
+                mkv.encode("base64String", base64String);
+            } else {
+                // Clears another order's copy, so status 5 cannot upload it for this order.
+                mkv.encode("base64String", "");
+            }
             // Adds the beacon record only when no type "30" entry is present yet, so reopening the
             // screen does not add it twice.
             boolean needAdd = true;
@@ -226,7 +230,7 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
                     }
                 }
                 if (needAdd) {
-                    photosUrlListInfos.add(photosUrlListInfoBeacon);
+                    photosUrlListInfos.add(0, photosUrlListInfoBeacon);
                 }
             } else {
                 photosUrlListInfos.add(photosUrlListInfoBeacon);
@@ -243,9 +247,15 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
                 SharedPreferenceManager.getInstance()
                         .setString("KEY_CHECK_OUT_IMG_PATH" + workOrderCode, strValue);
 
-                // Removes by position, which assumes photosUrlListInfos is ordered the same way as
-                // the adapter's images.
-                photosUrlListInfos.remove(photosUrlListInfos.get(position));
+                // Removes the uploaded service photo record whose URL is no longer in the adapter's
+                // images.
+                for (CheckOutParams.PhotosUrlListInfo info : photosUrlListInfos) {
+                    if (!"30".equals(info.getPhotoType()) && !TextUtils.isEmpty(info.getPhotoUrl())
+                            && !mImgPaths.contains(info.getPhotoUrl())) {
+                        photosUrlListInfos.remove(info);
+                        break;
+                    }
+                }
                 String photosUrlListInfoJson = JsonUtil.obj2Json(photosUrlListInfos);
                 SharedPreferenceManager.getInstance()
                         .setString("photosUrlListInfos" + workOrderCode, photosUrlListInfoJson);
@@ -1547,8 +1557,8 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
         String outputFile = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOCUMENTS)
                 .toString() + File.separator + ".Pic_" + System.currentTimeMillis() + "_out.jpg";
-        // An exception while compressing or watermarking is only logged. The upload below still
-        // runs on outputFile, which was created empty beforehand.
+        // An exception while compressing or watermarking is logged and stops here, so the
+        // outputFile created empty beforehand is not uploaded.
         try {
             LogUtil.INSTANCE.info("OrderCheckOutActivity uploadImg status --->" + status + "---imgFilePath--->" + imgFilePath);
             File file = new File(imgFilePath);
@@ -1591,12 +1601,14 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
                         if(!file2.exists()||file2.length()==0){//图片base64转化失败
                             LogUtil.INSTANCE.info("DefaultCheckOutActivity 不存在的信标跳过文件路径 --->file.length() == 0");
                             checkOut();
+                            return;
                         }
                     }else {//图片不存在且base64为null
                         // No base64 copy was saved either, so check-out goes ahead without the
                         // beacon photo.
                         LogUtil.INSTANCE.info("DefaultCheckOutActivity 不存在的信标跳过文件路径 --->base64 null");
                         checkOut();
+                        return;
                     }
                 }else {
                     ToastUtil.toast(activityContext, "请重新选择照片");
@@ -1644,9 +1656,25 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
             e.printStackTrace();
             LogUtil.INSTANCE.info(
                     "DefaultCheckOutActivity uploadImg Exception --->" + e.getMessage());
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            // As with a missing beacon photo, check-out goes ahead without it.
+            if (status == 5) {
+                checkOut();
+            }
+            return;
         } catch (Throwable throwable) {
             LogUtil.INSTANCE.info(
                     "DefaultCheckOutActivity uploadImg Throwable---> " + throwable.toString());
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            // As with a missing beacon photo, check-out goes ahead without it.
+            if (status == 5) {
+                checkOut();
+            }
+            return;
         }
         // Signature images (2 and 3) are uploaded under "esign"; everything else goes under
         // "workorder-file".
@@ -1765,12 +1793,12 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
                                         }
                                         // Removes local signature and camera files off the main
                                         // thread once all paper signatures have been uploaded.
-                                        Executors.newFixedThreadPool(1).execute(new Runnable() {
+                                        new Thread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 deleteImg();
                                             }
-                                        });
+                                        }).start();
                                     }
                                 }
                                 LogUtil.INSTANCE.info(
