@@ -475,7 +475,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                         }
                         // Service items are refreshed only after a successful upload; onError only
                         // logs.
-                        findServiceItem(null);
+                        findServiceItem(aBoolean -> null);
                     }
                 }));
     }
@@ -1421,6 +1421,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                 }
             }
         });
+        executorService.shutdown();
     }
 
     private void deleteImg() {
@@ -2644,7 +2645,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                     // 初始化蓝牙信标
                     BeaconScanUtils.Companion.getIntance().initBle(activityContext);
                     // 开始扫描蓝牙信标
-                    BeaconScanUtils.Companion.getIntance().startScan(activityContext, "beaconSn", workOrderCode);
+                    BeaconScanUtils.Companion.getIntance().startScan(activityContext, beaconSn, workOrderCode);
                     management(EventType.BUSINESSLOGIC, "信标扫描", null);
                 } catch (Exception e) {
                     LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity isStartScan Exception---> " + e.getMessage());
@@ -2653,6 +2654,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                 }
             }
         });
+        singleThreadExecutor.shutdown();
 
     }
 
@@ -2715,8 +2717,8 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                     double distance = DistanceUtil.getDistance(clientPosition, newLatLng);
                     if (distance <= RADIUS) {
                         //并且转换之后的经纬度和签入的经纬度不一致
-                        String latitude = String.valueOf(newLatLng.latitude).substring(0, mOrderInfo.getCheckinLatitude().length());
-                        String longitude = String.valueOf(newLatLng.longitude).substring(0, mOrderInfo.getCheckinLongitude().length());
+                        String latitude = String.valueOf(newLatLng.latitude).substring(0, Math.min(String.valueOf(newLatLng.latitude).length(), mOrderInfo.getCheckinLatitude().length()));
+                        String longitude = String.valueOf(newLatLng.longitude).substring(0, Math.min(String.valueOf(newLatLng.longitude).length(), mOrderInfo.getCheckinLongitude().length()));
                         // The new point is accepted only when both latitude and longitude differ
                         // from check-in. A single differing axis still goes to the confirm dialog.
                         if (!latitude.equals(mOrderInfo.getCheckinLatitude()) && !longitude.equals(mOrderInfo.getCheckinLongitude())) {
@@ -3135,8 +3137,8 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
         File zipFile = new File(cacheFileFolderPath + ".zip");
         // Uploads only when the folder holds files and the zip already exists.
         if (file.exists() && file.isDirectory() && file.listFiles().length > 0 && zipFile.exists()) {
-            // The loading dialog is posted to the UI thread because the rest of this method can
-            // block on the latch.
+            // The loading dialog is posted to the UI thread; the latch wait below runs on a worker
+            // thread.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -3147,7 +3149,10 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                     zipLoading.show();
                 }
             });
-            // While compression is pending, await blocks the calling thread until the latch
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+            // While compression is pending, await blocks this worker thread until the latch
             // reaches zero. An interrupt is logged and the upload goes ahead anyway.
             if (hasZip) {
                 LogUtils.i("TAG", "有压缩文件");
@@ -3176,6 +3181,8 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                     isUploadOk.invoke(true, fileUrl);
                 }
             });
+                }
+            }).start();
 
         } else {
             LogUtils.i("TAG", "没有压缩文件，无需上传");
@@ -3409,9 +3416,9 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
 
 				}
 			} else {
-				// Request code 5000 keeps this result apart from the camera-only request, which
-				// uses 4500.
-				EasyPermissions.requestPermissions(this, "\u5e94\u7528\u9700\u8981\u83b7\u53d6\u4f60\u7684\u62cd\u7167\u6743\u9650", 5000, perms);
+				// Request codes of 5000 plus the flag keep these results apart from the camera-only
+				// request, which uses 4500.
+				EasyPermissions.requestPermissions(this, "\u5e94\u7528\u9700\u8981\u83b7\u53d6\u4f60\u7684\u62cd\u7167\u6743\u9650", 5000 + flag, perms);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -3493,12 +3500,14 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
 	private void revokeOrder() {
 		orderRevoke();
 		// Delete local images off the main thread
-		Executors.newFixedThreadPool(1).execute(new Runnable() {
+		ExecutorService deleteExecutor = Executors.newFixedThreadPool(1);
+		deleteExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
 				deleteImg();
 			}
 		});
+		deleteExecutor.shutdown();
 	}
 
 	private void setBeaconAndServiceImgInfo(String imgFilePath, String photoSource, String photoType, int status) {
@@ -4021,8 +4030,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
     private void startPhoneRecord(boolean isStart) {
         if (isStart) {
             // Does nothing while the app-wide recording flag is already set.
-            if (!FskApplication.isRecording) {
-                toggleRecording();
+            if (!FskApplication.isRecording && toggleRecording()) {
                 AudioRecorderUtils.INSTANCE.setAudioRecord(workOrderCode, null);
             }
         }
@@ -4265,10 +4273,12 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                         if (!fileOld.exists() || fileOld.length() == 0) {
                             LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity 不存在的信标跳过文件路径 --->file.length() == 0");
                             checkOut();
+                            return;
                         }
                     } else {
                         LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity 不存在的信标跳过文件路径 --->base64 null");
                         checkOut();
+                        return;
                     }
                 } else if (status == 1 || status == 8) {
                     //移除指定的item
@@ -4453,12 +4463,14 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                                 checkOut();//没有照片 直接签出
                             }
                             //删除图
-                            Executors.newFixedThreadPool(1).execute(new Runnable() {
+                            ExecutorService deleteExecutor = Executors.newFixedThreadPool(1);
+                            deleteExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     deleteImg();
                                 }
                             });
+                            deleteExecutor.shutdown();
                         }
                     } else if (status == 7) {
                         LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity upRecordT successVideo 经纬度一致照片上传成功:" + imgUrl);
@@ -5214,6 +5226,11 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
             mCoder = null;
         }
 
+        if (mediaPlayer != null)
+        {
+            mediaPlayer.release();
+        }
+
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered, so the flag guards it.
         if(isRegistered){
@@ -5300,10 +5317,17 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
 
 
     /**
-     * Runs for any request code, including 4500 from requestPermission, and opens the camera.
+     * Opens the album for the storage-only album request once its permissions are held. Any other
+     * request code, including 4500 from requestPermission, opens the camera.
      */
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (requestCode == 5002) {
+            if (EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                requestPermissionsAlbum(2);
+            }
+            return;
+        }
         PictureUtil.takePicture(LongTimeOrderCheckOutActivity.this);
     }
 
@@ -5662,7 +5686,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
         if(event.getImgType().equals("1"))
             SharedPreferenceManager.getInstance().setString("careReceiverSignFileUrl_"+workOrderCode, event.getCareReceiverSignFileUrl());
         else
-            SharedPreferenceManager.getInstance().setString("careGiverSignFileUrl_"+workOrderCode, event.getCareReceiverSignFileUrl());
+            SharedPreferenceManager.getInstance().setString("careGiverSignFileUrl_"+workOrderCode, event.getCareGiverSignFileUrl());
         // Upload order: status 1 uploads the receiver signature as type 2, status 2 the giver
         // signature as type 3, and status 3 checks out.
         if (event.getImgUploadStatus() == 1){
