@@ -818,7 +818,9 @@ public class BaseCheckOutActivity extends BaseTitleActivity {
     @Override
     protected void onDestroy() {
         //停止定位
-        mLocationClient.stop();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         //清除业务点
         Business.Companion.getBusiness().init();
 

@@ -720,7 +720,9 @@ public class OrderCheckInActivity extends BaseTitleActivity implements Carelnsur
         super.onDestroy();
         // The location client stops first. mMapView is then set to null, which the location
         // callback checks.
-        mLocationClient.stop();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         //关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
