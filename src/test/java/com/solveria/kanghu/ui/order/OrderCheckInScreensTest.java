@@ -120,6 +120,15 @@ public class OrderCheckInScreensTest {
     }
 
     @Test
+    public void orderDetailsLinksWaitForTheOrder() throws Exception {
+        logIn("13900000130", "赵护理");
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, order(OrderDetailActivity.class, "WO99")).setup().get();
+        activity.findViewById(R.id.nurseGuideTv).performClick();
+        activity.findViewById(R.id.nursingLogTv).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void orderDetailWithAGuideAndNoRemarkShowsTheGuide() throws Exception {
         logIn("13900000105", "赵护理");
         post("workorder-mobile/workorder/add", "{\"workorderCode\":\"WO7\",\"orderCode\":\"O7\",\"articleId\":\"A7\"}");

@@ -25,6 +25,7 @@ import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.JsJavaBridge;
 import com.solveria.kanghu.ui.order.model.EsignFlowInfoBean;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -255,6 +257,20 @@ public class OrderCheckOutSendTest {
         Intent scan = nextStarted();
         assertEquals(BeaconScanActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals("SN01", scan.getStringExtra("KEY_BEACON_SN"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void defaultCheckOutWhoseBeaconPhotoIsGoneChecksOutWithoutIt() throws Exception {
+        logIn("13900000430", "赵护理");
+        seedOrder("WO56", "20", "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        MMKV.defaultMMKV().encode("beaconImgInfoWO56", "{\"photoType\":\"30\",\"photoImgUrl\":\"/gone/beacon.jpg\"}");
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO56");
+        await(() -> activity.findViewById(R.id.tvEnsure).getVisibility() == View.VISIBLE);
+
+        shown(activity, "签出").performClick();
+        await(activity::isFinishing);
+        assertTrue(post(SIGNED_OFF, "{}").contains("\"checkoutLatitude\":\"31.23\""));
     }
 
     @Test

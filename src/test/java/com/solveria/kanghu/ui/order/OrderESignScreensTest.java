@@ -7,6 +7,7 @@ import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -144,5 +145,6 @@ public class OrderESignScreensTest {
     public void pdfPageWithoutAFileSaysSo() {
         Robolectric.buildActivity(PdfWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), PdfWebViewActivity.class)).setup();
         assertEquals("pdf资源为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }

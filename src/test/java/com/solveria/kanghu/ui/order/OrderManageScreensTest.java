@@ -70,6 +70,15 @@ public class OrderManageScreensTest {
     }
 
     @Test
+    public void addOrderCutsAPastedDurationAtItsSecondDot() throws Exception {
+        logIn("13900000330", "赵护理");
+        OrderAddActivity activity = Robolectric.buildActivity(OrderAddActivity.class).setup().get();
+        TextView duration = activity.findViewById(R.id.serviceDurationTv);
+        duration.setText("1.2.5");
+        assertEquals("1.2", duration.getText().toString());
+    }
+
+    @Test
     public void deleteOrderNeedsAReasonThenSendsTheDeletion() throws Exception {
         logIn("13900000302", "赵护理");
         post("system-mobile/sysValueSet/add", "{\"name\":\"客户取消\",\"value\":\"客户取消\"}");
@@ -94,6 +103,30 @@ public class OrderManageScreensTest {
         sure.get(0).performClick();
         await(activity::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deleteOrderChecksTheOtherReasonAsTypedAfterACancelledConfirm() throws Exception {
+        logIn("13900000331", "赵护理");
+        post("system-mobile/sysValueSet/add", "{\"name\":\"客户取消\",\"value\":\"客户取消\"}");
+        Order order = new Order();
+        order.setWorkorderCode("WO81");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeleteActivity.class).putExtra("KEY_ORDER", order);
+        OrderDeleteActivity activity = Robolectric.buildActivity(OrderDeleteActivity.class, intent).setup().get();
+        RadioGroup reasons = activity.findViewById(R.id.radioGroup);
+        await(() -> reasons.getChildCount() > 0);
+        ((RadioButton) reasons.getChildAt(reasons.getChildCount() - 1)).setChecked(true);
+        TextView other = activity.findViewById(R.id.other_reason);
+        other.setText("家属陪同");
+        Tap.allowClick();
+        Tap.word(activity, "确定");
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "取消");
+
+        // The text typed first must not stand in for the text now in the field.
+        other.setText("");
+        Tap.allowClick();
+        Tap.word(activity, "确定");
+        assertEquals("请输入其他原因", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
