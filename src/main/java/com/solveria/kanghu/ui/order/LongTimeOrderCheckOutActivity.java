@@ -3446,10 +3446,12 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
 	 * Reverse geocodes the current point into an address.
 	 */
 	private void reverseGeoCode() {
-		// A new GeoCoder is created on each call. point must be set first. The address arrives
-		// asynchronously, so address keeps its previous value until a successful result, and keeps
-		// it on failure.
-		mCoder = GeoCoder.newInstance();
+		// One GeoCoder is created on first use and reused. point must be set first. The address
+		// arrives asynchronously, so address keeps its previous value until a successful result,
+		// and keeps it on failure.
+		if (mCoder == null) {
+			mCoder = GeoCoder.newInstance();
+		}
 		OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
 			public void onGetGeoCodeResult(GeoCodeResult result) {
 			}
