@@ -4890,7 +4890,7 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
                         }
                     }
                     if (isHave) {
-                        photosUrlListInfos.add(photosUrlListInfo);
+                        photosUrlListInfos.add(0, photosUrlListInfo);
                     }
                 } else {
                     photosUrlListInfos.add(photosUrlListInfo);
