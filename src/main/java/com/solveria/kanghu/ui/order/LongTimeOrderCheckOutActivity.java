@@ -4346,8 +4346,26 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity uploadImg Exception --->" + e.getMessage());
+            if (null != loadingDialog && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            // The empty output file is not uploaded; as with a missing beacon photo, check-out goes
+            // ahead without it.
+            if (status == 6) {
+                checkOut();
+            }
+            return;
         } catch (Throwable e) {
             LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity uploadImg Throwable---> " + e.toString());
+            if (null != loadingDialog && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            // The empty output file is not uploaded; as with a missing beacon photo, check-out goes
+            // ahead without it.
+            if (status == 6) {
+                checkOut();
+            }
+            return;
         }
         // imgFilePath can be replaced by the status 6 base64 fallback, so this copy is what the
         // callback deletes. It is also the effectively final value the anonymous class needs.
