@@ -24,6 +24,7 @@ import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.mine.fragment.CollectPageFragment;
 import com.solveria.kanghu.ui.mine.fragment.IotDeviceListFragment;
+import com.solveria.kanghu.ui.mine.fragment.IotWarnListFragment;
 import com.solveria.kanghu.ui.mine.model.ClientInfo;
 import com.solveria.kanghu.ui.mine.model.MyStaffListInfo;
 
@@ -184,6 +185,19 @@ public class MineListPagesTest {
         drag(activity, list, false);
         await(() -> rows(list) == 2);
         onScreen(activity, word(activity, "设备列表"), word(activity, "告警内容"));
+    }
+
+    @Test
+    public void iotWarningsStayWhenTheirReloadFails() throws Exception {
+        post("iot/output/save", "{\"careReceiverIdCard\":\"310101194001010011\",\"deviceName\":\"血压计\",\"alarmLevel\":\"2\"}");
+        IotWarnActivity activity = open(IotWarnActivity.class, "idCard", "310101194001010011");
+        View[] list = new View[1];
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IotWarnListFragment && f.getView() != null
+                && rows(list[0] = f.getView().findViewById(R.id.recyclerView)) == 1));
+        TestBackend.stop();
+        Tap.drag(activity, (View) list[0].getParent().getParent(), false);
+        TestBackend.settle(2000);
+        assertEquals(1, rows(list[0]));
     }
 
     /** Screens whose code turns paging off: every record of the one page is in the list and the buttons stay. */

@@ -46,6 +46,7 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     private val list: MutableList<IotAlarmInfo> = ArrayList()
     private var loadingDialog: LoadingDialog? = null
     private var loadingActivity: MyBaseActivity? = null
+    private var lastRequestOk: Boolean = false
     /**
      * Skipped once the activity is finishing or destroyed, since its window may already be gone.
      */
@@ -96,6 +97,7 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
         map["pageNum"] = page.toString()
         map["pageSize"] = pageSize.toString()
         MyHttpUtil.getAlarmListForHealthCare(activity, map){ success, data, size ->
+            lastRequestOk = success
             if (success) {
                 totalSize = size ?: 0
                 result(data as MutableList<IotAlarmInfo>)
@@ -111,8 +113,10 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     fun loadMore(activity: MyBaseActivity) {
         httpWarnList(activity, pageNum + 1) {
             if (it != null) {
-                pageNum++
-                list.addAll(it)
+                if (lastRequestOk) {
+                    pageNum++
+                    list.addAll(it)
+                }
                 adapter?.notifyDataSetChanged()
                 //判断是否显示暂无结果
                 upSmartRefreshState.value = 2
@@ -122,16 +126,18 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     }
 
     fun refresh(activity: MyBaseActivity) {
-        // 重置
-        pageNum = 1
         // Clears the no-more-data flag before reloading, so load-more works again after a refresh.
         upSmartRefreshState.value = 1
-        httpWarnList(activity, pageNum) {
+        httpWarnList(activity, 1) {
             if (null != it) {
                 // onBindViewHolder reads this same list, so it is emptied and refilled in place
-                // rather than replaced.
-                list.clear()
-                list.addAll(it)
+                // rather than replaced. A failed request keeps the rows and the page reached.
+                if (lastRequestOk) {
+                    // 重置
+                    pageNum = 1
+                    list.clear()
+                    list.addAll(it)
+                }
                 adapter?.notifyDataSetChanged()
                 //判断是否显示暂无结果
                 upSmartRefreshState.value = 3
@@ -142,8 +148,8 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
 
     //创建RecyclerView
     fun setOrderAfterAdapter(context: MyBaseActivity, recyclerView: RecyclerView) {
-        // Built only once; later calls just notify, reusing the layout manager already set.
-        if (adapter == null) {
+        // Built again for a RecyclerView that does not show it yet; later calls just notify.
+        if (adapter == null || recyclerView.adapter !== adapter) {
             adapter = AdapterUtils.initRecycle(
                 context,
                 R.layout.item_iotwarn,
