@@ -9,6 +9,8 @@ import android.hardware.SensorManager
 import com.solveria.fskbaselibrary.Utils.LogUtil
 import com.solveria.fskbaselibrary.Utils.LogUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
@@ -42,7 +44,7 @@ class SensorListenerUtils : SensorEventListener {
      */
     fun getFloatNoMoreThanTwoDigits(data: Float): Float {
         return try {
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
             // FLOOR rounds toward negative infinity, e.g. 1.239 gives 1.23 and -1.231 gives -1.24.
             df.roundingMode = java.math.RoundingMode.FLOOR
             df.format(data).toFloat()

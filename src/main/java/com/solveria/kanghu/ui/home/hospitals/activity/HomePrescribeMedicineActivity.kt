@@ -29,8 +29,10 @@ import com.solveria.kanghu.ui.home.hospitals.model.PrescriptionListInfo
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.Locale
 
 import kotlinx.android.synthetic.main.activity_home_prescribe_medicine.*
 
@@ -390,14 +392,14 @@ class HomePrescribeMedicineActivity : BaseTitleActivity() {
         val bigDecimal1 = BigDecimal(num1)
         val bigDecimal2 = BigDecimal(num2)
         // DecimalFormat rounds half-even by default, so 0.125 becomes "0.12", not "0.13".
-        val formattedDecimal: DecimalFormat = DecimalFormat("0.00")
+        val formattedDecimal: DecimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
         return formattedDecimal.format(bigDecimal1.add(bigDecimal2).toDouble());
     }
 
     private fun multiplication(num1: String, num2: String): String {
         val bigDecimal1 = BigDecimal(num1)
         val bigDecimal2 = BigDecimal(num2)
-        val formattedDecimal: DecimalFormat = DecimalFormat("0.00")
+        val formattedDecimal: DecimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
         return formattedDecimal.format(bigDecimal1.multiply(bigDecimal2).toDouble())
     }
 
