@@ -40,13 +40,13 @@ class PatrolTaskAdapter(private val mContext: Context) : BaseMultiItemAdapter(mC
             val phone = StringUtils.getPhoneMask(info.careReceiverTel)
             binding.clientListPersonPhoneTv.text = phone
 
-            // Gender values other than "0" and "1" set no icon, so the view keeps whatever image
-            // it already had.
+            // Gender values other than "0" and "1" clear the icon.
             when(info.careReceiverGender) {
                 // 男
                 "0" -> binding.clientListPersonSexIv.setImageResource(R.mipmap.attendant_plan_persion_sex_man_ic)
                 // 女
                 "1" -> binding.clientListPersonSexIv.setImageResource(R.mipmap.attendant_plan_persion_sex_woman_ic)
+                else -> binding.clientListPersonSexIv.setImageDrawable(null)
             }
 
 
