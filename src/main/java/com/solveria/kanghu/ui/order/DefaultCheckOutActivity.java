@@ -1543,6 +1543,19 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
     }
 
     /**
+     * Ends an upload whose photo could not be prepared: as with a missing beacon photo, check-out
+     * goes ahead without it.
+     */
+    private void stopUnpreparedUpload(int status) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        if (status == 5) {
+            checkOut();
+        }
+    }
+
+    /**
      * Compresses the source image into a new temporary JPEG, uploads it, and then routes the
      * result by status. Status 1 is a service photo and 5 is the beacon photo; both read
      * photosUrlListInfo[0], so they must pass exactly one entry. Status 2 and 3 are the
@@ -1656,24 +1669,12 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
             e.printStackTrace();
             LogUtil.INSTANCE.info(
                     "DefaultCheckOutActivity uploadImg Exception --->" + e.getMessage());
-            if (loadingDialog != null && loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
-            }
-            // As with a missing beacon photo, check-out goes ahead without it.
-            if (status == 5) {
-                checkOut();
-            }
+            stopUnpreparedUpload(status);
             return;
         } catch (Throwable throwable) {
             LogUtil.INSTANCE.info(
                     "DefaultCheckOutActivity uploadImg Throwable---> " + throwable.toString());
-            if (loadingDialog != null && loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
-            }
-            // As with a missing beacon photo, check-out goes ahead without it.
-            if (status == 5) {
-                checkOut();
-            }
+            stopUnpreparedUpload(status);
             return;
         }
         // Signature images (2 and 3) are uploaded under "esign"; everything else goes under

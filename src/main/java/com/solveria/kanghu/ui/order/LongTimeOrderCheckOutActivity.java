@@ -4217,6 +4217,19 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
         LogUtil.INSTANCE.info("定位信息-签出页面：" + location.getLatitude() + "," + location.getLongitude() + ",," + rate_Count);
     }
     /**
+     * Ends an upload whose photo could not be prepared: the empty output file is not uploaded; as
+     * with a missing beacon photo, check-out goes ahead without it.
+     */
+    private void stopUnpreparedUpload(int status) {
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        if (status == 6) {
+            checkOut();
+        }
+    }
+
+    /**
      * The status code drives the whole flow. 1, 6, 7, 8 and 9 read photosUrlListInfos[0], so at
      * least one entry must be passed. 5 reads eSignListInfo, so it must be non-null. 2, 3 and 5
      * are signature images.
@@ -4346,25 +4359,11 @@ public class LongTimeOrderCheckOutActivity extends BaseTitleActivity implements 
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity uploadImg Exception --->" + e.getMessage());
-            if (null != loadingDialog && loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
-            }
-            // The empty output file is not uploaded; as with a missing beacon photo, check-out goes
-            // ahead without it.
-            if (status == 6) {
-                checkOut();
-            }
+            stopUnpreparedUpload(status);
             return;
         } catch (Throwable e) {
             LogUtil.INSTANCE.info("LongTimeOrderCheckOutActivity uploadImg Throwable---> " + e.toString());
-            if (null != loadingDialog && loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
-            }
-            // The empty output file is not uploaded; as with a missing beacon photo, check-out goes
-            // ahead without it.
-            if (status == 6) {
-                checkOut();
-            }
+            stopUnpreparedUpload(status);
             return;
         }
         // imgFilePath can be replaced by the status 6 base64 fallback, so this copy is what the
