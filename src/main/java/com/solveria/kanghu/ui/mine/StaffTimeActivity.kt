@@ -19,7 +19,6 @@ class StaffTimeActivity : BaseActivity<ActivityStaffTimeBinding, StaffTimeVM>() 
         // selectDate is reached through the class, not an instance, so it outlives this screen.
         // Clearing it first stops an earlier visit's picks from showing.
         StaffTimeVM.selectDate.clear()
-        StaffTimeVM.currentDay = viewBind.calendarView.curDay
         StaffTimeVM.currentMonth = viewBind.calendarView.curMonth
         viewModel.initTab(this)
         // Posting defers traverseView until the calendar has been laid out and its child views

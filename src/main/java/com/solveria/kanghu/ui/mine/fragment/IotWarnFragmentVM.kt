@@ -46,7 +46,6 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     private val list: MutableList<IotAlarmInfo> = ArrayList()
     private var loadingDialog: LoadingDialog? = null
     private var loadingActivity: MyBaseActivity? = null
-    private var lastRequestOk: Boolean = false
     /**
      * Skipped once the activity is finishing or destroyed, since its window may already be gone.
      */
@@ -86,10 +85,10 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     }
 
     /**
-     * On failure the callback gets an empty list, never null, so callers still post their finish
-     * state; totalSize keeps its last value.
+     * On failure the callback gets ok false and an empty list, never null, so callers still post
+     * their finish state; totalSize keeps its last value.
      */
-    fun httpWarnList(activity: MyBaseActivity, page: Int, result: (l : List<IotAlarmInfo>?)->Unit) {
+    fun httpWarnList(activity: MyBaseActivity, page: Int, result: (ok: Boolean, l : List<IotAlarmInfo>?)->Unit) {
         showLoading(activity)
         val map = mutableMapOf<String, String>()
         map["careReceiverIdCard"] = idCard
@@ -97,12 +96,11 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
         map["pageNum"] = page.toString()
         map["pageSize"] = pageSize.toString()
         MyHttpUtil.getAlarmListForHealthCare(activity, map){ success, data, size ->
-            lastRequestOk = success
             if (success) {
                 totalSize = size ?: 0
-                result(data as MutableList<IotAlarmInfo>)
+                result(true, data as MutableList<IotAlarmInfo>)
             } else {
-                result(ArrayList())
+                result(false, ArrayList())
             }
             // Runs after the result callback, so the list and states are updated before the dialog
             // closes.
@@ -111,9 +109,9 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     }
 
     fun loadMore(activity: MyBaseActivity) {
-        httpWarnList(activity, pageNum + 1) {
+        httpWarnList(activity, pageNum + 1) { ok, it ->
             if (it != null) {
-                if (lastRequestOk) {
+                if (ok) {
                     pageNum++
                     list.addAll(it)
                 }
@@ -128,11 +126,11 @@ class IotWarnFragmentVM(application: Application) : BaseViewModle(application) {
     fun refresh(activity: MyBaseActivity) {
         // Clears the no-more-data flag before reloading, so load-more works again after a refresh.
         upSmartRefreshState.value = 1
-        httpWarnList(activity, 1) {
+        httpWarnList(activity, 1) { ok, it ->
             if (null != it) {
                 // onBindViewHolder reads this same list, so it is emptied and refilled in place
                 // rather than replaced. A failed request keeps the rows and the page reached.
-                if (lastRequestOk) {
+                if (ok) {
                     // 重置
                     pageNum = 1
                     list.clear()
