@@ -17,7 +17,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,13 +29,25 @@ import java.util.List;
 public class PhoneRecordHelper {
     private volatile static PhoneRecordHelper instance;
     /**
-     * This is built once, when the class loads, from whichever user is logged in at that moment.
-     * It does not follow a later change of user within the same process.
+     * The list is stored under this prefix followed by the code of the user logged in now.
      */
-    private static final String PHONE_RECORD_FILE_LIST_KEY = "key_phone_record_file_list" + UserHelper.getInstance().getUser().getUserCode();
+    private static final String PHONE_RECORD_FILE_LIST_KEY = "key_phone_record_file_list";
     private List<LYFile> phoneRecordFileList;
+    private String loadedListKey;
 
     private PhoneRecordHelper() {
+    }
+
+    /**
+     * Key for the user logged in now; drops the cached list when that user has changed.
+     */
+    private String currentListKey() {
+        String key = PHONE_RECORD_FILE_LIST_KEY + UserHelper.getInstance().getUser().getUserCode();
+        if (!key.equals(loadedListKey)) {
+            loadedListKey = key;
+            phoneRecordFileList = null;
+        }
+        return key;
     }
 
     public static PhoneRecordHelper getInstance() {
@@ -56,8 +67,9 @@ public class PhoneRecordHelper {
      * setPhoneRecordList.
      */
     public List<LYFile> getPhoneRecordList() {
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
@@ -75,8 +87,9 @@ public class PhoneRecordHelper {
      */
     public List<LYFile> getPhoneRecordListByWorkerOrder(String workerOrder) {
         List<LYFile> filterList = new ArrayList<>();
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
@@ -102,7 +115,7 @@ public class PhoneRecordHelper {
         if (phoneRecordFileList != null) {
             listStr = JsonUtil.obj2Json(phoneRecordFileList);
         }
-        SharedPreferenceManager.getInstance().setString(PHONE_RECORD_FILE_LIST_KEY, listStr);
+        SharedPreferenceManager.getInstance().setString(currentListKey(), listStr);
         Log.d("fsk_log", listStr);
         this.phoneRecordFileList = phoneRecordFileList;
     }
@@ -112,8 +125,9 @@ public class PhoneRecordHelper {
      * deleted from disk before the new entry is appended and the list is saved.
      */
     public void addRecordFile(LYFile lyFile) {
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
@@ -148,6 +162,7 @@ public class PhoneRecordHelper {
      */
     public String getServiceItemRepeatName(String workerOrderCode, String uploadName) {
 
+        currentListKey();
         if (phoneRecordFileList != null && phoneRecordFileList.size() != 0) {
             for (LYFile lyFile : phoneRecordFileList) {
                 if (workerOrderCode.equals(lyFile.getWorkerOrderCode()) && uploadName.equals(lyFile.getDisplayFileName())) {
@@ -159,8 +174,9 @@ public class PhoneRecordHelper {
     }
 
     public void removeRecordFileByFileName(String fileName) {
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
@@ -186,8 +202,9 @@ public class PhoneRecordHelper {
      */
     public void removeAllByWorkerOrderCode(String workerOrderCode) {
 
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
@@ -214,7 +231,7 @@ public class PhoneRecordHelper {
                         return !lyFile.getWorkerOrderCode().equals(workerOrderCode);
                     }
                 })
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .toList()
                 .subscribe(new Consumer<List<LYFile>>() {
@@ -234,8 +251,9 @@ public class PhoneRecordHelper {
      * uploaded stay in the list.
      */
     public void removeFileByWorkerOrderCode(String workerOrderCode) {
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
@@ -258,7 +276,7 @@ public class PhoneRecordHelper {
                         return !lyFile.getWorkerOrderCode().equals(workerOrderCode) || !lyFile.isHasUploadFile();
                     }
                 })
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .toList()
                 .subscribe(new Consumer<List<LYFile>>() {
@@ -275,8 +293,9 @@ public class PhoneRecordHelper {
      * unchanged but is still saved.
      */
     public void removeRecordFile(LYFile lyFile) {
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
@@ -291,8 +310,9 @@ public class PhoneRecordHelper {
 
     //上传成功后，将对应音频标记为已上传
     public void updateFileStatus(String fileName) {
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
@@ -317,8 +337,9 @@ public class PhoneRecordHelper {
      */
     public boolean hasUnUploadFile(String workerCode) {
         // True if any entry of this order has not been uploaded yet; an empty list gives false.
+        String listKey = currentListKey();
         if (phoneRecordFileList == null) {
-            String recordFileListStr = SharedPreferenceManager.getInstance().getString(PHONE_RECORD_FILE_LIST_KEY);
+            String recordFileListStr = SharedPreferenceManager.getInstance().getString(listKey);
             if (!TextUtils.isEmpty(recordFileListStr)) {
                 phoneRecordFileList = (List<LYFile>) JsonUtil.parseJsonToList(recordFileListStr, new TypeToken<List<LYFile>>() {
                 }.getType());
