@@ -41,6 +41,7 @@ class TimeSlotTouchListener(private val gvTimeSlots: RecyclerView,
                         startPosition.element = position
                         lastPosition = position
                         startTime.element = timeSlots[position].time
+                        endTime.element = null
                         // isSelect keeps the toggled state, so the whole drag selects or the whole
                         // drag deselects.
                         timeSlots[position].isSelected = !timeSlots[position].isSelected
