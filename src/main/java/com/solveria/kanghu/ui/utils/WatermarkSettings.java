@@ -64,10 +64,10 @@ public class WatermarkSettings {
      * Each call replaces the shared context and TAG, even when the instance already exists.
      */
     public static WatermarkSettings getmInstance(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (mInstance == null) mInstance = new WatermarkSettings();
 
-        TAG = mContext.getClass().getName();
+        TAG = context.getClass().getName();
         return mInstance;
     }
 
@@ -154,11 +154,11 @@ public class WatermarkSettings {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             // Double.valueOf throws on null or non-numeric input, which ends in the catch and
-            // returns the original src. The value is formatted to six decimals in the default
-            // locale, so "31.2304" becomes "31.230400" and the separator follows the device
+            // returns the original src. The value is formatted to six decimals with a dot as
+            // decimal separator, so "31.2304" becomes "31.230400" whatever the device
             // language.
-            String lng = String.format("%.6f", Double.valueOf(longitude));
-            String lat = String.format("%.6f", Double.valueOf(latitude));
+            String lng = String.format(Locale.US, "%.6f", Double.valueOf(longitude));
+            String lat = String.format(Locale.US, "%.6f", Double.valueOf(latitude));
             canvas.drawBitmap(src, 0, 0, null);//在 0，0坐标开始画入src
             // A null or empty order number leaves out the last line.
             if (TextUtils.isEmpty(orderNumber)) {
@@ -299,13 +299,18 @@ public class WatermarkSettings {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-        }
-        if (outputStream != null) {
-            try {
-                outputStream.flush();
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.flush();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
