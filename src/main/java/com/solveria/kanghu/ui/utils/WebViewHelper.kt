@@ -74,7 +74,7 @@ class WebViewHelper(//上下文
     @SuppressLint("JavascriptInterface")
     private fun registerInterface() {
 
-        mWebView!!.addJavascriptInterface(mContext, webViewName)
+        mWebView!!.addJavascriptInterface(this, webViewName)
     }
 
     @JavascriptInterface
