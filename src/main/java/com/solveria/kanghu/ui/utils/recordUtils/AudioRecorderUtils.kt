@@ -6,6 +6,7 @@ import android.media.AudioFormat
 import android.media.AudioManager
 import android.media.AudioRecordingConfiguration
 import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Build
 import android.os.Process
 import androidx.annotation.RequiresApi
@@ -197,6 +198,7 @@ object AudioRecorderUtils {
 
     fun playMusic(context: Context) {
         try {
+            soundCount = 1
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(context, R.raw.phone_record_warn_new)
                 mediaPlayer?.setOnCompletionListener(MediaPlayer.OnCompletionListener { mp ->
@@ -214,7 +216,7 @@ object AudioRecorderUtils {
                 // addressed by URI.
                 val uri = "android.resource://" + context.packageName + "/" + R.raw.phone_record_warn_new
                 mediaPlayer?.reset()
-                mediaPlayer?.setDataSource(uri)
+                mediaPlayer?.setDataSource(context, Uri.parse(uri))
                 mediaPlayer?.prepare()
             }
             mediaPlayer?.start()
