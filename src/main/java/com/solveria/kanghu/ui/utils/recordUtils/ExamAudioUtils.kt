@@ -131,6 +131,7 @@ object ExamAudioUtils {
             }
             LogUtil.info("ExamAudioUtils setAudioRecord success ---> ")
         } catch (e: Exception) {
+            AudioRecorderUtils.setRecording(false)
             LogUtil.info("ExamAudioUtils setAudioRecord Exception --->${e.message} ")
         }
     }
@@ -161,6 +162,8 @@ object ExamAudioUtils {
         fileName: String,
     ) {
         val trackPath: String = savePath + fileName
+        // 当前录音文件仍在录制中，暂不上传
+        if (FskApplication.isRecording && fileName == mmkv.getString(KEY_FILENAME, "")) return
         // 时长为0且不是当前录音文件时，视为损坏直接删除
         if (FileUtils.getDuration(trackPath) > 0 || fileName == mmkv.getString(KEY_FILENAME, "")) {
             OssNewUtils.getInstance
