@@ -42,9 +42,9 @@ class CircularPictureView : ImageView {
             return drawable.bitmap
         }
         var bitmap: Bitmap?
-        val intrinsicWidth: Int? = drawable?.intrinsicWidth
-        val intrinsicHeight: Int? = drawable?.intrinsicHeight
-        bitmap = if (intrinsicWidth != null && intrinsicHeight != null) {
+        val intrinsicWidth: Int? = drawable?.intrinsicWidth?.let { if (it > 0) it else width }
+        val intrinsicHeight: Int? = drawable?.intrinsicHeight?.let { if (it > 0) it else height }
+        bitmap = if (intrinsicWidth != null && intrinsicHeight != null && intrinsicWidth > 0 && intrinsicHeight > 0) {
             Bitmap.createBitmap(
                 intrinsicWidth,
                 intrinsicHeight,
@@ -74,6 +74,10 @@ class CircularPictureView : ImageView {
         val drawable: Drawable? = drawable
         if (drawable != null) {
             val bitmap: Bitmap? = drawableToBitmap(drawable)
+            if (bitmap == null) {
+                super.onDraw(canvas)
+                return
+            }
             val shader: BitmapShader? =
                 bitmap?.let { BitmapShader(it, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP) }
             // The shorter bitmap side is scaled to the diameter. For example, radius 50 and a
