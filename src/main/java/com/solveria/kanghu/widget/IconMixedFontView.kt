@@ -74,7 +74,7 @@ class IconMixedFontView @JvmOverloads constructor(
         val defaultTextColor = textView.currentTextColor
         // Every span reports the metrics of the largest size, so mixed sizes share one line height
         // and a common center line.
-        val maxSizePx = spans.maxOf { dp2px(it.textSizeSp) }
+        val maxSizePx = spans.maxOf { sp2px(it.textSizeSp) }
         val paint = Paint().apply {
             textSize = maxSizePx.toFloat()
         }
@@ -83,7 +83,7 @@ class IconMixedFontView @JvmOverloads constructor(
             val s = ssb.length
             ssb.append(it.text)
             val span = CenteredSizeSpan(
-                dp2px(it.textSizeSp).toFloat(), paint.ascent(), paint.descent(),
+                sp2px(it.textSizeSp).toFloat(), paint.ascent(), paint.descent(),
                 it.textColor ?: defaultTextColor, it.isBold
             )
             // Exclusive bounds keep each style on its own text only.
@@ -95,6 +95,10 @@ class IconMixedFontView @JvmOverloads constructor(
     private fun dp2px(dp: Float): Int {
         // toInt truncates. For example, 4dp at density 2.625 gives 10 px.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()
+    }
+
+    private fun sp2px(sp: Float): Int {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.displayMetrics).toInt()
     }
 
     /**
