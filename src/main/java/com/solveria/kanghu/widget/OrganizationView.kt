@@ -90,6 +90,7 @@ class OrganizationView : LinearLayout {
             this.selectList.add(info)
             list.clear()
             list.addAll(metadata)
+            this.openLevel.clear()
             this.openLevel.add(copy(list))
         } else {
             this.selectList.addAll(selectList)
@@ -215,7 +216,7 @@ class OrganizationView : LinearLayout {
                         }
                         holder.bind.content.text = selectList[i].orgName
                         holder.bind.root.setOnClickListener {
-                            selectOrgCode = selectList[i].orgCode!!
+                            selectOrgCode = selectList[i].orgCode ?: ""
                             selectPositon = i
                             clickSelectList(i)
                         }
@@ -254,7 +255,7 @@ class OrganizationView : LinearLayout {
         val temp = list[i].childrenOrgList
         // 下级中存在没有子组织的节点时，进入下一级继续选择
         var hasLeafChild = false
-        for (item in temp!!) {
+        for (item in temp.orEmpty()) {
             if (item.childrenOrgList.isNullOrEmpty()) {
                 hasLeafChild = true
                 break
