@@ -72,11 +72,12 @@ public class SpeechRecognitionPopupView extends BottomPopupView implements View.
         speechRecognitionImg.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                // Only DOWN and UP are acted on. Returning true claims the whole gesture, so the
-                // UP for this press is delivered here.
+                // Only DOWN, UP and CANCEL are acted on. Returning true claims the whole gesture, so
+                // the UP or CANCEL for this press is delivered here.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     startRecognize();
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     stopRecognize();
                     dismiss();
                 }
