@@ -133,7 +133,9 @@ class WhiteBlinkingDotsView @JvmOverloads constructor(
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (visibility == VISIBLE) {
-            if (!animator.isRunning) {
+            if (animator.isPaused) {
+                animator.resume()
+            } else if (!animator.isRunning) {
                 animator.start()
             }
         } else {
