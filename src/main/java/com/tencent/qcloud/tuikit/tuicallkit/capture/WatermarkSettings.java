@@ -133,8 +133,8 @@ public class WatermarkSettings {
         Bitmap writeBitmap = createWatermark(mBitmap,mPhotoDate,mStaffName,mClientName,mClientAddress);
         File file=new File(filePath);
         if(!file.exists()){
-            // mkdir creates only the last directory level.
-            file.mkdir();
+            // mkdirs also creates any missing parent directories.
+            file.mkdirs();
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
 
