@@ -12,7 +12,7 @@ import com.tencent.tccc.TXValueCallback;
 import com.tencent.tcccswap.NativeLib;
 
 public class TCCCWorkstationImpl extends TCCCWorkstation {
-    private static TCCCWorkstationImpl sInstance;
+    private static volatile TCCCWorkstationImpl sInstance;
     private static NativeLib nativeLib;
     private TCCCDeviceManagerImpl sDeviceManagerImpl;
     private static String TAG = "TcccJava";
