@@ -15,6 +15,7 @@ abstract class AppDatabaseEvent : RoomDatabase() {
     abstract fun eventDao(): EventDao?
 
     companion object {
+        @Volatile
         private var instance: AppDatabaseEvent? = null
 
         // Double-checked lock so only one Room database is built per process. The application
