@@ -8,6 +8,7 @@ import static com.solveria.kanghu.TestBackend.post;
 import static com.solveria.kanghu.TestBackend.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.baidu.location.LocationClient;
 import com.solveria.kanghu.FskApplication;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.ui.location.utils.LiveDataBus;
 import com.solveria.kanghu.ui.mine.JsJavaBridge;
 import com.solveria.kanghu.ui.order.model.EsignFlowInfoBean;
 import com.tencent.mmkv.MMKV;
@@ -152,6 +154,22 @@ public class OrderCheckOutSendTest {
         await(activity::isFinishing);
         String sent = post(SIGNED_OFF, "{}");
         assertTrue(sent, sent.contains("\"serviceItem\":\"协助进食\",\"serviceSource\"") && !sent.contains("\"serviceItem\":\"翻身拍背\",\"serviceSource\""));
+    }
+
+    @Test
+    public void longTermCareCheckOutShowsNoRecordingOfTheUserBefore() throws Exception {
+        logIn("13900000415", "钱护理");
+        seedOrder("WO57", "10", "\"soundRule\":\"chongM\",\"serviceOutDtos\":[{\"serviceItem\":\"协助进食\",\"serviceCode\":\"S1\"}],"
+                + "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}");
+        OrderCheckOutActivity before = open(OrderCheckOutActivity.class, "WO57");
+        await(() -> shown(before, "协助进食") != null);
+        LiveDataBus.get().with("com.ixvitix.audio.result").setValue("WO57_1.mp3");
+        await(() -> shown(before, "重新上传") != null);
+
+        logIn("13900000416", "赵护理");
+        OrderCheckOutActivity activity = open(OrderCheckOutActivity.class, "WO57");
+        await(() -> shown(activity, "协助进食") != null);
+        assertNull(find(activity.getWindow().getDecorView(), "重新上传"));
     }
 
     @Test
