@@ -113,7 +113,7 @@ class SensorListenerUtils : SensorEventListener {
             // This time step's delta rotation to be multiplied by the current rotation
             // after computing it from the gyro sample data.
             //角速度换算得出旋转矩阵（自己口气阐述的，不咋准确，只是感觉.）
-            if (timestamp != 0f) {
+            if (timestamp != 0L) {
                 // Converts the nanosecond gap to seconds, e.g. 20,000,000 ns * 1e-9 = 0.02 s.
                 val dT = (event.timestamp - timestamp) * NS2S
                 // Axis of the rotation sample, not normalized yet.
@@ -125,7 +125,7 @@ class SensorListenerUtils : SensorEventListener {
                 val omegaMagnitude = sqrt((axisX * axisX + axisY * axisY + axisZ * axisZ).toDouble()).toFloat()
                 LogUtils.v("测试sensor数据 --->>>omegaMagnitude = $omegaMagnitude")
                 // Normalize the rotation vector if it's big enough to get the axis
-                if (omegaMagnitude > 1024 * 5f) {
+                if (omegaMagnitude > 0f) {
                     axisX /= omegaMagnitude
                     axisY /= omegaMagnitude
                     axisZ /= omegaMagnitude
@@ -146,7 +146,7 @@ class SensorListenerUtils : SensorEventListener {
             }
             // Saved after the delta is computed so the next gap is measured from this sample; the
             // first gyroscope sample only sets it.
-            timestamp = event.timestamp.toFloat()
+            timestamp = event.timestamp
             val deltaRotationMatrix = FloatArray(9)
             for (i in 0..8) {
                 deltaRotationMatrix[i] = 0f
@@ -176,7 +176,7 @@ class SensorListenerUtils : SensorEventListener {
 
     private val NS2S = 1.0f / 1000000000.0f
     private val deltaRotationVector = FloatArray(4) { 0f }
-    private var timestamp: Float = 0f
+    private var timestamp: Long = 0L
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
 
