@@ -46,6 +46,7 @@ import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.ui.client.model.ServiceOrderInfo;
 import com.solveria.kanghu.ui.home.HomeDemandTaskAuditActivity;
 import com.solveria.kanghu.ui.home.model.HomeAuditInformationInfo;
+import com.solveria.kanghu.ui.utils.WebViewHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -263,6 +264,14 @@ public class MineOtherScreensTest {
         MineBusinessCenteActivity cente = Robolectric.buildActivity(MineBusinessCenteActivity.class, intent).setup().get();
         url = shadowOf((WebView) cente.findViewById(R.id.businessCenterWv)).getLastLoadedUrl();
         assertTrue(url, url.contains("token=" + user.getToken()) && url.contains("orderStatus=30"));
+    }
+
+    @Test
+    public void theBusinessCentresPageClosesThroughItsBridge() {
+        MineBusinessCenteActivity cente = Robolectric.buildActivity(MineBusinessCenteActivity.class).setup().get();
+        // The page leaves by calling webViewName.backMinePage().
+        ((WebViewHelper) shadowOf((WebView) cente.findViewById(R.id.businessCenterWv)).getJavascriptInterface("webViewName")).backMinePage();
+        assertTrue(cente.isFinishing());
     }
 
     @Test
