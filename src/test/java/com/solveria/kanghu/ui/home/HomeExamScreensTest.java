@@ -16,6 +16,7 @@ import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.home.model.ExamineeListInfo;
 import com.solveria.kanghu.ui.home.model.ExamineeScoreList;
+import com.solveria.kanghu.ui.utils.recordUtils.ExamAudioUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeExamScreensTest {
@@ -68,6 +72,21 @@ public class HomeExamScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamineeScoreActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("E1", ((ExamineeListInfo.ExamineeList) next.getSerializableExtra("info")).getId());
+    }
+
+    @Test
+    public void theExamListSendsNoRecordingThatIsStillGoingOn() throws Exception {
+        ExamAudioUtils.INSTANCE.startAudioRecord("R3_2026_12_21_10_00", null);
+        File recording = new File(ExamAudioUtils.INSTANCE.getSavePath(), "R3_2026_12_21_10_00.mp3");
+        try {
+            Files.write(recording.toPath(), new byte[]{1});
+            Robolectric.buildActivity(ExamineeActivity.class).setup();
+            TestBackend.settle(3000);
+            assertTrue(recording.exists());
+        } finally {
+            ExamAudioUtils.INSTANCE.stopAudioRecord("R3_2026_12_21_10_00");
+            recording.delete();
+        }
     }
 
     @Test
