@@ -109,6 +109,8 @@ object  CheckInOutRecordUtils {
      */
     private fun upLoadAudioRecord(context: Context?, fileName: String) {
         val filePath = savePath + fileName
+        // 当前录音文件仍在录制中，暂不上传
+        if (FskApplication.isRecording && fileName == mmkv.getString(KEY_FILENAME, "")) return
 
         val duration = FileUtils.getDuration(filePath)
         if (duration <= 0) {
