@@ -70,7 +70,6 @@ object AudioRecorderUtils {
             RecordManager.getInstance().changeFormat(RecordConfig.RecordFormat.MP3)
             RecordManager.getInstance().changeRecordConfig(RecordManager.getInstance().recordConfig?.setSampleRate(16000))
             RecordManager.getInstance().changeRecordConfig(RecordManager.getInstance().recordConfig?.setEncodingConfig(AudioFormat.ENCODING_PCM_8BIT))
-            setRecording(true)
             workerOrderCode = workerOrder
             start(workerOrder, function)
             BaseLogUtil.info("AudioRecorderUtils setAudioRecord success ---> ")
