@@ -235,10 +235,10 @@ class LanDevicePlayActivity : BaseActivity<ActivityHcplayBinding, ActivityLanDev
                 }
             })
         }
-        // Each arrow sends START on ACTION_DOWN and STOP on ACTION_UP for the same direction;
-        // other actions send nothing.
+        // Each arrow sends START on ACTION_DOWN and STOP on ACTION_UP or ACTION_CANCEL for the same
+        // direction; other actions send nothing.
         viewModel.onTouch = View.OnTouchListener { v, event ->
-            if (event != null && event.action == MotionEvent.ACTION_UP) {
+            if (event != null && (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)) {
                 viewModel.action = EZConstants.EZPTZAction.EZPTZActionSTOP
                 when (v?.id) {
                     R.id.video_top -> {
