@@ -631,7 +631,6 @@ class MineTimeBankActivity : BaseTitleActivity() {
             }
                 .setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING) //设置两横线之间的间隔倍数
                 .setOptionsSelectChangeListener(OnOptionsSelectChangeListener { op1, op2, op3 ->
-                    run {
                         Log.e("fsk_log", "op1-->$op1   op2-->$op2   op3-->$op3")
                         // A province change reloads the cities of that province and the areas of
                         // its first city. The wheels are then reset to (select1, 0, 0), so the
@@ -700,7 +699,6 @@ class MineTimeBankActivity : BaseTitleActivity() {
                             // recorded.
                             select3 = op3
                         }
-                    }
                 })
                 .build()
 

@@ -165,7 +165,6 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
                             result(null, null)
                         }.setLineSpacingMultiplier(ConstUtil.WHEEL_LINE_SPACING)
                         .setOptionsSelectChangeListener { op1, op2, op3 ->
-                            run {
                                 // Every wheel change is applied at once, so select1 and select2
                                 // always follow the wheels.
                                 Log.e("fsk_log", "op1-->$op1   op2-->$op2   op3-->$op3")
@@ -195,7 +194,6 @@ class AddressUtilsNew(private var mActivity: Activity? = null) {
                                     select2.element = op2
 
                                 }
-                            }
                         }.build<String>()
 
                 option1List.clear()
