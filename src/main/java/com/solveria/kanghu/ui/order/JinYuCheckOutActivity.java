@@ -220,7 +220,7 @@ public class JinYuCheckOutActivity extends BaseTitleActivity implements EasyPerm
         mBinding.checkOutLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!((configBean != null && "1".equals(configBean.getIsAllowCheckDistance())) || !(calculationDistance() > RADIUS))) {
+                if (!canCheckOut()) {
                     FSKToastUtils.showShort("不在打卡范围内");
                     return;
                 }
@@ -486,13 +486,16 @@ public class JinYuCheckOutActivity extends BaseTitleActivity implements EasyPerm
         return DistanceUtil.getDistance(clientPosition, staffPosition);
     }
 
+    // Check-out is allowed when the order config has "1" for isAllowCheckDistance, or when the
+    // staff fix is within RADIUS metres of the client. Until setOrderInfo runs, configBean is
+    // null and RADIUS is 0, so only a zero distance passes.
+    private boolean canCheckOut() {
+        return (configBean != null && "1".equals(configBean.getIsAllowCheckDistance())) || !(calculationDistance() > RADIUS);
+    }
+
     private void setDistance() {
 
-        // Check-out is allowed when the order config has "1" for isAllowCheckDistance, or when the
-        // staff fix is within RADIUS metres of the client. Until setOrderInfo runs, configBean is
-        // null and RADIUS is 0, so only a zero distance passes.
-        boolean canCheckOut = (configBean != null && "1".equals(configBean.getIsAllowCheckDistance())) || !(calculationDistance() > RADIUS);
-        if (canCheckOut) {
+        if (canCheckOut()) {
             // Allowed but out of range: the normal button background is kept, and the offset and
             // the map detail link are still shown.
             if (calculationDistance() > RADIUS){
