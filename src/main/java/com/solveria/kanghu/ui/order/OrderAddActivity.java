@@ -610,8 +610,7 @@ public class OrderAddActivity extends BaseTitleActivity {
         }
         // Texts that read as zero, such as "0", "0." or "0.0", are rejected; any other text has
         // already passed the empty check above.
-        if ("0".equals(mBinding.serviceDurationTv.getText().toString().trim()) || "0.".equals(mBinding.serviceDurationTv.getText().toString().trim())
-                || isNotPositiveDuration(mBinding.serviceDurationTv.getText().toString().trim())) {
+        if (isNotPositiveDuration(mBinding.serviceDurationTv.getText().toString().trim())) {
             FSKToastUtils.showShort("服务时长需要大于0小时");
             return false;
         }
