@@ -8,7 +8,7 @@ import com.solveria.fskbaselibrary.Utils.FSKDateUtils
 
 import java.util.Date
 
-class ValidityStartDatePicker1(view: View, activity: SubmitPersonalInfoActivity) : OnTimeSelectListener {
+class ValidityStartDateSelectListener(view: View, activity: SubmitPersonalInfoActivity) : OnTimeSelectListener {
     private var mView: View? = view
     private var activity: SubmitPersonalInfoActivity ? = activity
 
@@ -17,8 +17,8 @@ class ValidityStartDatePicker1(view: View, activity: SubmitPersonalInfoActivity)
         // changes.
         val dateByTimeStamp = FSKDateUtils.getDateByTimeStamp(date!!.time, "yyyy-MM-dd")
         (mView as TextView).text = dateByTimeStamp
-        // Stores the trimmed yyyy-MM-dd text in the same activity field the other two pickers
-        // write.
+        // Stores the trimmed yyyy-MM-dd text in the same activity field the page's other date
+        // pickers write.
         activity?.mValidityStartDate = dateByTimeStamp.trim()
     }
 }
