@@ -161,7 +161,7 @@ class MineScheduleAddActivity : BaseTitleActivity() {
         }
         findViewById<LinearLayout>(R.id.clientServicePostLay).setOnClickListener {
             val dutyTv = findViewById<TextView>(R.id.clientServicePostTv)
-            val jobTypeList = FSKStringUtils.arrayToList(resources.getStringArray(R.array.jobType)) as List<String>
+            val jobTypeList = FSKStringUtils.arrayToList(resources.getStringArray(R.array.jobType))
             bottomOptionPicker(dutyTv, jobTypeList, "选择服务岗位")
         }
         findViewById<LinearLayout>(R.id.clientServicePersonalLay).setOnClickListener {

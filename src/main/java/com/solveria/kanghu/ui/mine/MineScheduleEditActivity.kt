@@ -566,7 +566,7 @@ class MineScheduleEditActivity : BaseTitleActivity() {
                 val tz = this@MineScheduleEditActivity.findViewById<TextView>(R.id.clientServicePostTv)
                 // The position choices come from the jobType string array. Any entry other than
                 // "护理员" maps to the second position code.
-                val jobList = FSKStringUtils.arrayToList(this@MineScheduleEditActivity.resources.getStringArray(R.array.jobType)) as List<String>
+                val jobList = FSKStringUtils.arrayToList(this@MineScheduleEditActivity.resources.getStringArray(R.array.jobType))
                 bottomOptionPicker(tz, jobList,"选择服务岗位")
 
             }

@@ -244,7 +244,7 @@ class MineTimeBankActivity : BaseTitleActivity() {
                 val tv = v as TextView
 
                 val gender = resources.getStringArray(R.array.gender)
-                val genderList = FSKStringUtils.arrayToList(gender) as List<String>
+                val genderList = FSKStringUtils.arrayToList(gender)
 
                 bottomOptionPicker(tv, genderList, null, "选择性别")
             }
@@ -274,7 +274,7 @@ class MineTimeBankActivity : BaseTitleActivity() {
                 val tv = v as TextView
 
                 val education = resources.getStringArray(R.array.education)
-                val educationList = FSKStringUtils.arrayToList(education) as List<String>
+                val educationList = FSKStringUtils.arrayToList(education)
 
                 bottomOptionPicker(tv, educationList, null, "最高学历")
             }

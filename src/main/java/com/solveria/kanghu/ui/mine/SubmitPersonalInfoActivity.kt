@@ -708,7 +708,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
             R.id.sexExplainTv, R.id.sexSelectTv -> {
                 //选择性别
                 var mText = mView as TextView
-                var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.gender)) as List<String>
+                var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.gender))
                 bottomOptionPicker(mText, mArray, null, "选择性别")
 
             }
@@ -771,7 +771,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
             R.id.healthTypeTv, R.id.physicalResultTv -> {
                 //体检结果
                 var mText = mView as TextView
-                var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.physicalResult)) as List<String>
+                var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.physicalResult))
                 bottomOptionPicker(mText, mArray, null, "体检结果")
             }
             R.id.healthCertificateUpTv, R.id.healthPictureOne -> {
@@ -791,7 +791,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
             R.id.nucleicResultTv, R.id.checkResultTv -> {
                 //核酸检测结果
                 var mText = mView as TextView
-                var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.nucleicResult)) as List<String>
+                var mArray = FSKStringUtils.arrayToList(resources.getStringArray(R.array.nucleicResult))
                 bottomOptionPicker(mText, mArray, null, "检测结果")
             }
 
@@ -1150,7 +1150,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
      * 无犯罪记录-犯罪记录证明
      */
     private fun submitNoCriminalInfo() {
-        (HashMap<String,Any>() as MutableMap<String, Any>).let {
+        HashMap<String,Any>().let {
             it["fileName"] = "无犯罪记录"
             it["proofUrl"] = SubmitInformation.proofUrl
         var  mSubs = HttpMethods.getInstance().createService(ApiService::class.java)
@@ -1179,7 +1179,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
      */
 
     private fun submitIntegrityInfo() {
-        (HashMap<String,Any>() as MutableMap<String, Any>).let {
+        HashMap<String,Any>().let {
             it["fileName"] = "诚信承诺书"
             it["fileUrl"] = mSignatureUrl
             var  mSubs = HttpMethods.getInstance().createService(ApiService::class.java)
@@ -1210,7 +1210,7 @@ class SubmitPersonalInfoActivity: BaseTitleActivity() {
     // 头像Url
     private var  imgUserUrl: String = ""
     private fun updateUserInfo() {
-        (HashMap<String, Any>() as MutableMap<String, Any>).let {
+        HashMap<String, Any>().let {
             // The key is left out when no avatar was uploaded. The only caller already checks
             // this.
             if (!TextUtils.isEmpty(imgUserUrl)) {

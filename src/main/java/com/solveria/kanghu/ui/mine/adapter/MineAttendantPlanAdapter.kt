@@ -71,7 +71,7 @@ class MineAttendantPlanAdapter(private var mContext: Context) :
             }
             binding.attendantPlanServicePersonLay.setOnClickListener {
                 val personList =
-                    FSKStringUtils.arrayToList(mContext.resources.getStringArray(R.array.executorType)) as List<String>
+                    FSKStringUtils.arrayToList(mContext.resources.getStringArray(R.array.executorType))
                 bottomOptionPicker(
                     binding.attendantPlanServicePersonTv,
                     personList,

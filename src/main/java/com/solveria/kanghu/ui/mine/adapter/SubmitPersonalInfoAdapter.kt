@@ -746,7 +746,7 @@ class SubmitPersonalInfoAdapter(private val mContext: Context, var mInfo: MineSt
                 isType = true
 
                 // The picker choices come from the myIdentity string array.
-                val pickerData: List<String> = FSKStringUtils.arrayToList(mContext.resources.getStringArray(R.array.myIdentity)) as List<String>
+                val pickerData: List<String> = FSKStringUtils.arrayToList(mContext.resources.getStringArray(R.array.myIdentity))
                 bottomOptionPicker1(identityTypeTv, pickerData, null, "我的身份", mContext)
                 // This runs right after the picker is shown and before anything is chosen, so it
                 // stores the old label, not the new one.
