@@ -153,9 +153,9 @@ class SearchTeamMemberVM(application: Application) : BaseViewModle(application) 
                     }
 
                     if (!minPeopleNum.get().isNullOrEmpty() && !maxPeopleNum.get().isNullOrEmpty()) {
-                        val i1 = minPeopleNum.get()!!.toInt()
-                        val i2 = maxPeopleNum.get()!!.toInt()
-                        if (i1 > i2) {                           //错误输入区间值
+                        val minPeople = minPeopleNum.get()!!.toInt()
+                        val maxPeople = maxPeopleNum.get()!!.toInt()
+                        if (minPeople > maxPeople) {                           //错误输入区间值
                             ToastUtil.toast(target, "前面输入值不能大于后面输入值，请正确输入区间值")
                             return;
                         }

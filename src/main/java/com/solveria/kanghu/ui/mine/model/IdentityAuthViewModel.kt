@@ -459,14 +459,14 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
         // four-digit year, or toInt throws. Example: "2020-03-15" gives "2025-03-15",
         // "2030-03-15", "2040-03-15" and "长期".
         val mDate = mValidityStartDate.substring(0, 4)
-        val b4 = mValidityStartDate.substring(4)
+        val afterYear = mValidityStartDate.substring(4)
 
-        val b1 = (mDate.toInt() + 5).toString() + b4
-        val b2 = (mDate.toInt() + 10).toString() + b4
-        val b3 = (mDate.toInt() + 20).toString() + b4
+        val plus5Years = (mDate.toInt() + 5).toString() + afterYear
+        val plus10Years = (mDate.toInt() + 10).toString() + afterYear
+        val plus20Years = (mDate.toInt() + 20).toString() + afterYear
 
 
-        val mList: MutableList<String> = mutableListOf(b1, b2,b3, "长期")
+        val mList: MutableList<String> = mutableListOf(plus5Years, plus10Years,plus20Years, "长期")
         bottomOptionPicker(view, mList, null, "选择日期")
     }
 
