@@ -5,7 +5,7 @@ import java.util.concurrent.CountDownLatch
 /**
  * Only releases the latch a preview-restore caller waits on.
  */
-class DualCamera2ControllerTryRestorePreview1(val latch: CountDownLatch): () -> Unit {
+class DualCamera2RestorePreviewReadyAction(val latch: CountDownLatch): () -> Unit {
         override fun invoke() {
             latch.countDown()
         }
