@@ -138,16 +138,16 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
     private suspend fun httpFindOrderInfoByNurseCode(activity: MyBaseActivity, staffCode: String): Boolean = suspendCancellableCoroutine {
         // Resumes the suspended caller once with the request's success flag. The cache is replaced
         // only on success.
-        val callback: (Boolean, Any?) -> Unit = { b: Boolean, b1: Any? ->
-            if (b) {
+        val callback: (Boolean, Any?) -> Unit = { isSuccess: Boolean, data: Any? ->
+            if (isSuccess) {
                 orderList.clear()
-                for (g: GrabOrderInfo in b1 as MutableList<GrabOrderInfo>) {
+                for (g: GrabOrderInfo in data as MutableList<GrabOrderInfo>) {
                     // Entries are keyed by detailAddress, so two orders with the same address keep
                     // only the last one. A null detailAddress throws here.
                     orderList.put(g.detailAddress!!, g)
                 }
             }
-            it.resume(b) {}
+            it.resume(isSuccess) {}
         }
         // Orders are fetched only while this cache is empty. Once it is filled, the coroutine
         // resumes with true straight away and the cache is never refreshed. A failed request
@@ -306,10 +306,10 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
     ) {
         // The level row's visibility is set on success and failure alike. After a failed request
         // the row stays visible only if an earlier load left items in leavelList.
-        val callback: (Boolean, Any?) -> Unit = { b: Boolean, b1: Any? ->
-            if (b) {
+        val callback: (Boolean, Any?) -> Unit = { isSuccess: Boolean, data: Any? ->
+            if (isSuccess) {
                 leavelList.clear()
-                for (s: StaffLabelInfo in b1 as MutableList<StaffLabelInfo>) {
+                for (s: StaffLabelInfo in data as MutableList<StaffLabelInfo>) {
                     leavelList.add(s)
                 }
 
@@ -320,7 +320,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
             }
             (activity.viewBind as ActivityCandidateListBinding).leavelRecycle.visibility =
                 if (leavelList.size <= 0) View.GONE else View.VISIBLE
-            result(b)
+            result(isSuccess)
         }
         MyHttpUtil.queryCaregiverLevelList(activity, mutableMapOf(), callback)
     }
@@ -330,14 +330,14 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         MyHttpUtil.queryDemandLabels(
             activity,
             mutableMapOf("demandDescription" to demandDescriptionStr)
-        ) { b: Boolean, b1: Any? ->
-            if (b) {
+        ) { isSuccess: Boolean, data: Any? ->
+            if (isSuccess) {
                 val levelNames = ArrayList<String>()
                 // Each label section is parsed in its own try block, so one malformed section is
                 // logged and skipped without stopping the rest. Parsed values are merged into the
                 // current params and demandDescription rather than replacing them. Sections absent
                 // from the response leave earlier values in place.
-                val map = b1 as LinkedTreeMap<String, Any>
+                val map = data as LinkedTreeMap<String, Any>
                 //等级
                 map["nursingLevel"]?.let {
                     try {
@@ -634,10 +634,10 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         if (preferenceList != null && preferenceList!!.size <= 0) {
             val params = ScheduleParams()
             params.valueSetCode = "EVALUATION_LABEL_FORWARD "
-            MyHttpUtil.getValueBySetCode(params, activity, false) { b: Boolean, b1: Any? ->
-                if (b) {
+            MyHttpUtil.getValueBySetCode(params, activity, false) { isSuccess: Boolean, data: Any? ->
+                if (isSuccess) {
                     preferenceList!!.clear()
-                    preferenceList!!.addAll(b1 as MutableList<OrderReason>)
+                    preferenceList!!.addAll(data as MutableList<OrderReason>)
                 }
                 count!!.countDown()
             }
@@ -648,10 +648,10 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         if (avoidList != null && avoidList!!.size <= 0) {
             val params = ScheduleParams()
             params.valueSetCode = "EVALUATION_LABEL"
-            MyHttpUtil.getValueBySetCode(params, activity, false) { b: Boolean, b1: Any? ->
-                if (b) {
+            MyHttpUtil.getValueBySetCode(params, activity, false) { isSuccess: Boolean, data: Any? ->
+                if (isSuccess) {
                     avoidList!!.clear()
-                    avoidList!!.addAll(b1 as MutableList<OrderReason>)
+                    avoidList!!.addAll(data as MutableList<OrderReason>)
                 }
                 count!!.countDown()
             }
@@ -662,10 +662,10 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         if (workStatusList != null && workStatusList!!.size <= 0) {
             val params = ScheduleParams()
             params.valueSetCode = "WORK_STATUS"
-            MyHttpUtil.getValueBySetCode(params, activity, false) { b: Boolean, b1: Any? ->
-                if (b) {
+            MyHttpUtil.getValueBySetCode(params, activity, false) { isSuccess: Boolean, data: Any? ->
+                if (isSuccess) {
                     workStatusList!!.clear()
-                    for (o: OrderReason in b1 as MutableList<OrderReason>) {
+                    for (o: OrderReason in data as MutableList<OrderReason>) {
                         workStatusList!![o.name] = o.value
                     }
                 }
@@ -678,10 +678,10 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         if (attendanceList != null && attendanceList!!.size <= 0) {
             val params = ScheduleParams()
             params.valueSetCode = "ATTENDENCE_STATUS"
-            MyHttpUtil.getValueBySetCode(params, activity, false) { b: Boolean, b1: Any? ->
-                if (b) {
+            MyHttpUtil.getValueBySetCode(params, activity, false) { isSuccess: Boolean, data: Any? ->
+                if (isSuccess) {
                     attendanceList!!.clear()
-                    for (o: OrderReason in b1 as MutableList<OrderReason>) {
+                    for (o: OrderReason in data as MutableList<OrderReason>) {
                         attendanceList!![o.name] = o.value
                     }
                 }
@@ -694,10 +694,10 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         if (typeNumList != null && typeNumList!!.size <= 0) {
             val params = ScheduleParams()
             params.valueSetCode = "MATCHED_DAYS"
-            MyHttpUtil.getValueBySetCode(params, activity, false) { b: Boolean, b1: Any? ->
-                if (b) {
+            MyHttpUtil.getValueBySetCode(params, activity, false) { isSuccess: Boolean, data: Any? ->
+                if (isSuccess) {
                     typeNumList?.clear()
-                    typeNumList?.addAll(b1 as MutableList<OrderReason>)
+                    typeNumList?.addAll(data as MutableList<OrderReason>)
                 }
                 count!!.countDown()
             }
@@ -708,10 +708,10 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         if (orgList != null && orgList!!.size <= 0) {
             val params = mutableMapOf<String, String>()
             params["staffCode"] = UserHelper.getInstance().user.staffCode
-            MyHttpUtil.findOrgTreeByStaffCode(params, activity, false) { b: Boolean, b1: Any? ->
-                if (b) {
+            MyHttpUtil.findOrgTreeByStaffCode(params, activity, false) { isSuccess: Boolean, data: Any? ->
+                if (isSuccess) {
                     orgList?.clear()
-                    orgList = b1 as MutableList<OrganizationInfo>?
+                    orgList = data as MutableList<OrganizationInfo>?
                 }
                 count!!.countDown()
             }
@@ -824,8 +824,8 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         // The keyword is read from the search box on every request, so load-more also uses
         // whatever is typed at that moment.
         params.queryField = (activity.viewBind as ActivityCandidateListBinding).etNameKeyword.text.toString()
-        MyHttpUtil.queryCaregiverRecallRecordForApp(params, activity) { b, info, totalNum ->
-            if (b) {
+        MyHttpUtil.queryCaregiverRecallRecordForApp(params, activity) { isSuccess, info, totalNum ->
+            if (isSuccess) {
                 // The page number advances only after a successful load, so a failed load-more
                 // asks for the same page again. total is also updated only on success.
                 params.pageNum = params.pageNum!! + 1
@@ -833,14 +833,14 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
             } else {
                 ToastUtil.toast(activity, "未查询到数据！")
             }
-            result(b, info)
+            result(isSuccess, info)
         }
     }
 
     fun loadMore(activity: CandidateListActivity, smartRefresh: SmartRefreshLayout) {
-        httpGetInfo(activity) { b, n ->
-            if (b) {
-                list.addAll(n as MutableList<CandidateInfo>)
+        httpGetInfo(activity) { isSuccess, data ->
+            if (isSuccess) {
+                list.addAll(data as MutableList<CandidateInfo>)
                 adapter?.notifyDataSetChanged()
             }
             // Paging stops once the list holds total items: with total 25, the load that brings
@@ -852,16 +852,16 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         }
     }
 
-    fun refresh(activity: CandidateListActivity, function: ((b: Boolean) -> Unit)? = null) {
+    fun refresh(activity: CandidateListActivity, function: ((isSuccess: Boolean) -> Unit)? = null) {
         // Resets to page one and re-enables load-more before the request, so a refresh after
         // reaching the end can page again. The list is cleared even when the request fails, so
         // rows from the earlier filter do not remain.
         params.pageNum = 1
         (activity.viewBind as ActivityCandidateListBinding).smartRefreshLayout.resetNoMoreData()
-        httpGetInfo(activity) { b, n ->
+        httpGetInfo(activity) { isSuccess, data ->
             list.clear()
-            if (b) {
-                list.addAll(n as MutableList<CandidateInfo>)
+            if (isSuccess) {
+                list.addAll(data as MutableList<CandidateInfo>)
             }
             adapter?.notifyDataSetChanged()
             if (list.size >= total) {
@@ -870,7 +870,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
                 )
             }
             (activity.viewBind as ActivityCandidateListBinding).smartRefreshLayout.finishRefresh()
-            function?.invoke(b)
+            function?.invoke(isSuccess)
         }
     }
 
