@@ -31,8 +31,8 @@ class EvaluateCaregiverVM(application: Application) : BaseViewModle(application)
     }
 
     fun loadMore(activity: EvaluateCaregiverActivity, smartRefresh: SmartRefreshLayout) {
-        httpGetInfo(activity) { b, i1 ->
-            if (b) { //请求成功
+        httpGetInfo(activity) { isSuccess, data ->
+            if (isSuccess) { //请求成功
                 // Each load appends ten items: 10, 20, 30 and so on.
                 for (i in 0..9) {
                     list.add(i.toString())
@@ -54,8 +54,8 @@ class EvaluateCaregiverVM(application: Application) : BaseViewModle(application)
         // end-of-list state does not block loading after a refresh.
         this.pageNum = 1
         (activity.viewBind as ActivityEvaluateCaregiverBinding).refreshLayout.resetNoMoreData()
-        httpGetInfo(activity) { b, i1 ->
-            if (b) { //请求成功
+        httpGetInfo(activity) { isSuccess, data ->
+            if (isSuccess) { //请求成功
                 // Refresh replaces the list rather than appending. After three load-mores the size
                 // goes from 40 back to 10.
                 list.clear()
@@ -69,7 +69,7 @@ class EvaluateCaregiverVM(application: Application) : BaseViewModle(application)
             if (list.size >= total) (activity.viewBind as ActivityEvaluateCaregiverBinding).refreshLayout.setNoMoreData(true)
             (activity.viewBind as ActivityEvaluateCaregiverBinding).refreshLayout.finishRefresh()
             // The caller is told the result only after the refresh indicator has finished.
-            function?.invoke(b)
+            function?.invoke(isSuccess)
         }
     }
 

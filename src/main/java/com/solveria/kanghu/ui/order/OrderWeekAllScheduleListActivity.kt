@@ -190,13 +190,13 @@ class OrderWeekAllScheduleListActivity : BaseTitleActivity() {
                 "23"->{24}
                 else ->{0}
             }
-            val num1 = ends!!.toInt()
-            val b1 = num1 >= 0 && num1 < 30
-            val b2 = 30 <= num1 && num1 < 60
+            val startMinute = ends!!.toInt()
+            val isFirstHalfHour = startMinute >= 0 && startMinute < 30
+            val isSecondHalfHour = 30 <= startMinute && startMinute < 60
 
             // The column is hour + 2, plus 0.5 from minute 30 on. For example, "08:45" gives
             // startD 9 and col 10.5. An unknown hour gives startD 0.
-            var col = startD+1f+if(b1){0f}else{if(b2){0.5f}else{0f}}
+            var col = startD+1f+if(isFirstHalfHour){0f}else{if(isSecondHalfHour){0.5f}else{0f}}
             info.col = col
 
 
@@ -212,7 +212,7 @@ class OrderWeekAllScheduleListActivity : BaseTitleActivity() {
             // 0.5 and anything else gives 1. Across hours only the hour difference counts, so
             // 08:00–10:45 gives 2 and 09:10–09:30 gives 0.5.
             var endHour = end - start
-            var endTemp = endMin - num1
+            var endTemp = endMin - startMinute
             if (endHour==0){
                 if (endTemp>=0 && endTemp<30){
                     info.rowNum = 0.5f
