@@ -38,7 +38,6 @@ import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.fskbaselibrary.widget.dialog.FSKDialog
 import com.solveria.fskbaselibrary.widget.model.MoreOperationBtnBean
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivityCandidateListBinding
 import com.solveria.kanghu.databinding.ItemCandidateLeavelBinding
 import com.solveria.kanghu.databinding.ItemCandidatePeopleBinding
 import com.solveria.kanghu.ui.base.BaseWebViewActivity
@@ -314,11 +313,11 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
                 }
 
                 val recyclerView =
-                    (activity.viewBind as ActivityCandidateListBinding).leavelRecycle
+                    activity.viewBind.leavelRecycle
                 setLeavelAdapter(activity, recyclerView)
 
             }
-            (activity.viewBind as ActivityCandidateListBinding).leavelRecycle.visibility =
+            activity.viewBind.leavelRecycle.visibility =
                 if (leavelList.size <= 0) View.GONE else View.VISIBLE
             result(isSuccess)
         }
@@ -823,7 +822,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
     private fun httpGetInfo(activity: CandidateListActivity, result: (Boolean, Any?) -> Unit) {
         // The keyword is read from the search box on every request, so load-more also uses
         // whatever is typed at that moment.
-        params.queryField = (activity.viewBind as ActivityCandidateListBinding).etNameKeyword.text.toString()
+        params.queryField = activity.viewBind.etNameKeyword.text.toString()
         MyHttpUtil.queryCaregiverRecallRecordForApp(params, activity) { isSuccess, info, totalNum ->
             if (isSuccess) {
                 // The page number advances only after a successful load, so a failed load-more
@@ -857,7 +856,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
         // reaching the end can page again. The list is cleared even when the request fails, so
         // rows from the earlier filter do not remain.
         params.pageNum = 1
-        (activity.viewBind as ActivityCandidateListBinding).smartRefreshLayout.resetNoMoreData()
+        activity.viewBind.smartRefreshLayout.resetNoMoreData()
         httpGetInfo(activity) { isSuccess, data ->
             list.clear()
             if (isSuccess) {
@@ -865,11 +864,11 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
             }
             adapter?.notifyDataSetChanged()
             if (list.size >= total) {
-                (activity.viewBind as ActivityCandidateListBinding).smartRefreshLayout.setNoMoreData(
+                activity.viewBind.smartRefreshLayout.setNoMoreData(
                     true
                 )
             }
-            (activity.viewBind as ActivityCandidateListBinding).smartRefreshLayout.finishRefresh()
+            activity.viewBind.smartRefreshLayout.finishRefresh()
             function?.invoke(isSuccess)
         }
     }

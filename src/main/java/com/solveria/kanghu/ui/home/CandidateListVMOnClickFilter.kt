@@ -1,6 +1,5 @@
 package com.solveria.kanghu.ui.home
 
-import com.solveria.kanghu.databinding.ActivityCandidateListBinding
 import com.solveria.kanghu.floatwindow.InAppFloatWindowHoldToSpeakManagerJL
 import com.solveria.kanghu.ui.mine.model.CandidateParams
 import com.solveria.kanghu.ui.utils.DialogUtils
@@ -12,12 +11,12 @@ import com.solveria.kanghu.ui.utils.DialogUtils
 internal val onFilterClick = { activity: CandidateListActivity ,vm:CandidateListVM->
     var yForScreen = IntArray(2)
 
-    (activity.getViewBind() as ActivityCandidateListBinding).titleBar.baseTitlebarLayout.getLocationOnScreen(
+    activity.getViewBind().titleBar.baseTitlebarLayout.getLocationOnScreen(
         yForScreen
     )
     val layoutDistance = yForScreen[1] + 18
     val baseHeight =
-        (activity.getViewBind() as ActivityCandidateListBinding).parentCon.height - layoutDistance
+        activity.getViewBind().parentCon.height - layoutDistance
     DialogUtils.showCandidateCluesSortDialog(
         activity,
         layoutDistance,

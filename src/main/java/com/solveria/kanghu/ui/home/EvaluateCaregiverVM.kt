@@ -10,7 +10,6 @@ import com.norranor.common.base.BaseViewModle
 import com.norranor.common.ui.MyLinearLayoutManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivityEvaluateCaregiverBinding
 import com.solveria.kanghu.databinding.ItemEvaluateCaregiverBinding
 import com.solveria.kanghu.ui.location.adapter.BaseAdapter
 import com.solveria.kanghu.ui.location.utils.AdapterUtils
@@ -53,7 +52,7 @@ class EvaluateCaregiverVM(application: Application) : BaseViewModle(application)
         // The page counter and no-more-data flag are reset before the request, so a previous
         // end-of-list state does not block loading after a refresh.
         this.pageNum = 1
-        (activity.viewBind as ActivityEvaluateCaregiverBinding).refreshLayout.resetNoMoreData()
+        activity.viewBind.refreshLayout.resetNoMoreData()
         httpGetInfo(activity) { isSuccess, data ->
             if (isSuccess) { //请求成功
                 // Refresh replaces the list rather than appending. After three load-mores the size
@@ -66,8 +65,8 @@ class EvaluateCaregiverVM(application: Application) : BaseViewModle(application)
             }
             // With total left at 0, this check passes after every response, so load-more is
             // switched off as soon as a page arrives.
-            if (list.size >= total) (activity.viewBind as ActivityEvaluateCaregiverBinding).refreshLayout.setNoMoreData(true)
-            (activity.viewBind as ActivityEvaluateCaregiverBinding).refreshLayout.finishRefresh()
+            if (list.size >= total) activity.viewBind.refreshLayout.setNoMoreData(true)
+            activity.viewBind.refreshLayout.finishRefresh()
             // The caller is told the result only after the refresh indicator has finished.
             function?.invoke(isSuccess)
         }

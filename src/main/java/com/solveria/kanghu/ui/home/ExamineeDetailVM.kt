@@ -33,7 +33,6 @@ import com.solveria.fskbaselibrary.Utils.NumberUtil
 import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.fskbaselibrary.Utils.ToastUtil
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivityExamineeDetailBinding
 import com.solveria.kanghu.databinding.ItemExamineeEditScoreBinding
 import com.solveria.kanghu.databinding.ItemExamineeEditScorePicBinding
 import com.solveria.kanghu.ui.home.model.ExamineeDetail
@@ -130,7 +129,7 @@ class ExamineeDetailVM(application: Application) : BaseViewModle(application) {
                         list.add(it)
                     }
                 }
-                setAdapter(activity, (activity.viewBind as ActivityExamineeDetailBinding).recyclerView)
+                setAdapter(activity, activity.viewBind.recyclerView)
             } else {
                 // On failure the callback object carries the message to show.
                 ToastUtil.toast(activity, `object`.toString())

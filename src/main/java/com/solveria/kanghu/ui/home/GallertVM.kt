@@ -21,7 +21,6 @@ import com.solveria.fskbaselibrary.Utils.FSKMetricsUtil
 import com.solveria.fskbaselibrary.Utils.ScreenUtil
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivityGalleryBinding
 import com.solveria.kanghu.databinding.ItemGalleryConductBinding
 import com.solveria.kanghu.databinding.ItemGalleryManagementBinding
 import com.solveria.kanghu.databinding.ItemGalleryManagementItemBinding
@@ -368,7 +367,7 @@ class GallertVM(application: Application) : BaseViewModle(application) {
                 haveSchedule.set(!(conductList.size <= 0))
                 // The adapter is created on the first call and only refreshed afterwards, so it
                 // always reads the rebuilt conductList.
-                conductAdapter((activity.viewBind as ActivityGalleryBinding).conductRecycle, activity)
+                conductAdapter(activity.viewBind.conductRecycle, activity)
 
                 // Runs only after both requests have answered and the grid has been refreshed.
                 result?.invoke()

@@ -20,7 +20,6 @@ import com.solveria.fskbaselibrary.http.LoadingDialog
 import com.solveria.fskbaselibrary.widget.MyLinearLayoutManager
 import com.solveria.fskbaselibrary.widget.dialog.FSKDialog
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivityGrabOrderBinding
 import com.solveria.kanghu.databinding.ActivityGrabOrderListItemNewBinding
 import com.solveria.kanghu.ui.home.GrabOrdersActivity
 import com.solveria.kanghu.ui.home.HomeGrabOrdersActivity
@@ -166,7 +165,7 @@ class GrabOrdersVM : BaseViewModle {
                         // whether the grab worked or failed.
                         getData(
                             activity, true,
-                            (activity.viewBind as ActivityGrabOrderBinding).sdConsultRecordSrl
+                            activity.viewBind.sdConsultRecordSrl
                         )
                     }
                 })
@@ -194,7 +193,7 @@ class GrabOrdersVM : BaseViewModle {
                     // object, so listsAfter and listsBefore must never be reassigned.
                     listsAfter.addAll(lists as MutableList<GrabOrderInfo>)
                     setOrderAfterAdapter(
-                        activity, (activity.viewBind as ActivityGrabOrderBinding).afterRecycle
+                        activity, activity.viewBind.afterRecycle
                     )
                     UMConfigureUtil.getInstance.onEventObjectEvents(
                         "HomePage_GrabOrdersQuickly",
@@ -207,7 +206,7 @@ class GrabOrdersVM : BaseViewModle {
                     }
                     listsBefore.addAll(lists as MutableList<GrabOrderInfo>)
                     setOrderBeforeAdapter(
-                        activity, (activity.viewBind as ActivityGrabOrderBinding).beforRecycle
+                        activity, activity.viewBind.beforRecycle
                     )
                     UMConfigureUtil.getInstance.onEventObjectEvents(
                         "HomePage_GrabOrdersQuickly",
@@ -296,7 +295,7 @@ class GrabOrdersVM : BaseViewModle {
         val activity = view.context as GrabOrdersActivity
         //宿主窗口高度
         val heightStr = activity.window.decorView.height
-        val heightTab = (activity.viewBind as ActivityGrabOrderBinding).tabLayout.height
+        val heightTab = activity.viewBind.tabLayout.height
         val heightTitle = view.height
         // The space left for the search dialog is the window height minus the tab bar, the title
         // and the status bar. For example, 2000 - (120 + 150) - 60 = 1670 px. The dialog is placed

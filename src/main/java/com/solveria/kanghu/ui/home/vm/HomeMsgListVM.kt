@@ -13,7 +13,6 @@ import com.solveria.fskbaselibrary.Utils.LogUtil
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.fskbaselibrary.widget.dialog.FSKDialog
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivityHomeMsgListBinding
 import com.solveria.kanghu.ui.base.BaseWebViewActivity
 import com.solveria.kanghu.ui.home.HomeIotMsgDetailActivity
 import com.solveria.kanghu.ui.home.HomeMsgDetailActivity
@@ -101,7 +100,7 @@ class HomeMsgListVM(application: Application) : BaseViewModle(application) {
                 "onCompleted" -> {
                     // The pull-to-refresh spinner is only closed here for refresh requests.
                     if (isRefresh) {
-                        (activity.viewBind as ActivityHomeMsgListBinding).refreshLayout.finishRefresh()
+                        activity.viewBind.refreshLayout.finishRefresh()
                     }
                 }
                 "onNext" -> {
@@ -129,23 +128,23 @@ class HomeMsgListVM(application: Application) : BaseViewModle(application) {
         // after an earlier last page.
         if (mPage == 1) {
             mList.clear()
-            (activity.viewBind as ActivityHomeMsgListBinding).refreshLayout.resetNoMoreData()
+            activity.viewBind.refreshLayout.resetNoMoreData()
         }
         if (list != null && !list.isEmpty()) {
             mList.addAll(list)
 
             // 判断是否还有之后的数据
             if (mPageSize > list.size) {
-                (activity.viewBind as ActivityHomeMsgListBinding).refreshLayout.finishRefresh()
-                (activity.viewBind as ActivityHomeMsgListBinding).refreshLayout.finishLoadMoreWithNoMoreData()
+                activity.viewBind.refreshLayout.finishRefresh()
+                activity.viewBind.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                (activity.viewBind as ActivityHomeMsgListBinding).refreshLayout.finishRefresh()
-                (activity.viewBind as ActivityHomeMsgListBinding).refreshLayout.finishLoadMore()
+                activity.viewBind.refreshLayout.finishRefresh()
+                activity.viewBind.refreshLayout.finishLoadMore()
             }
         } else {
             // 无数据或请求失败 关闭刷新
-            (activity.viewBind as ActivityHomeMsgListBinding).refreshLayout.finishRefresh()
-            (activity.viewBind as ActivityHomeMsgListBinding).refreshLayout.finishLoadMoreWithNoMoreData()
+            activity.viewBind.refreshLayout.finishRefresh()
+            activity.viewBind.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // This needs initAdapter to have run before any response arrives.
         mAdapter!!.setDataSource(mList)
@@ -260,26 +259,26 @@ class HomeMsgListVM(application: Application) : BaseViewModle(application) {
             }
         }
 
-        (activity.viewBind as ActivityHomeMsgListBinding).homeMsgCenterRv.setLayoutManager(
+        activity.viewBind.homeMsgCenterRv.setLayoutManager(
             LinearLayoutManager(
                 activity
             )
         )
-        (activity.viewBind as ActivityHomeMsgListBinding).homeMsgCenterRv.setAdapter(mAdapter)
+        activity.viewBind.homeMsgCenterRv.setAdapter(mAdapter)
     }
 
 
     fun initTab(activity: HomeMsgListActivity) {
         for (i in titles.indices) {
-            (activity.viewBind as ActivityHomeMsgListBinding).homeMsgTabLay.addTab(
-                (activity.viewBind as ActivityHomeMsgListBinding).homeMsgTabLay.newTab()
+            activity.viewBind.homeMsgTabLay.addTab(
+                activity.viewBind.homeMsgTabLay.newTab()
             )
-            val tab = (activity.viewBind as ActivityHomeMsgListBinding).homeMsgTabLay.getTabAt(i)
+            val tab = activity.viewBind.homeMsgTabLay.getTabAt(i)
             if (tab != null) {
                 tab.setText(titles[i])
             }
         }
-        (activity.viewBind as ActivityHomeMsgListBinding).homeMsgTabLay.addOnTabSelectedListener(object :
+        activity.viewBind.homeMsgTabLay.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 mPage = 1
@@ -302,7 +301,7 @@ class HomeMsgListVM(application: Application) : BaseViewModle(application) {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        val tabAt = (activity.viewBind as ActivityHomeMsgListBinding).homeMsgTabLay.getTabAt(
+        val tabAt = activity.viewBind.homeMsgTabLay.getTabAt(
             0
         )
         if (tabAt != null) {

@@ -3,7 +3,6 @@ package com.solveria.kanghu.ui.home.vm
 import android.app.Application
 import com.norranor.common.base.BaseViewModle
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivityProcessAllNodesBinding
 import com.solveria.kanghu.ui.home.ProcessAllNodesActivity
 
 class ProcessAllNodesVM(application: Application) : BaseViewModle(application) {
@@ -17,28 +16,27 @@ class ProcessAllNodesVM(application: Application) : BaseViewModle(application) {
             index
         }
         // Index 0, or anything that maps outside 1–7, sets no image and leaves the current one.
-        // Each branch needs viewBind to be an ActivityProcessAllNodesBinding.
         when(ind){
             1->{
-                (activity.viewBind as ActivityProcessAllNodesBinding).iv.setImageResource(R.mipmap.process_all_nodes_first_step_bg)
+                activity.viewBind.iv.setImageResource(R.mipmap.process_all_nodes_first_step_bg)
             }
             2->{
-                (activity.viewBind as ActivityProcessAllNodesBinding).iv.setImageResource(R.mipmap.process_all_nodes_second_step_bg)
+                activity.viewBind.iv.setImageResource(R.mipmap.process_all_nodes_second_step_bg)
             }
             3->{
-                (activity.viewBind as ActivityProcessAllNodesBinding).iv.setImageResource(R.mipmap.process_all_nodes_third_step_bg)
+                activity.viewBind.iv.setImageResource(R.mipmap.process_all_nodes_third_step_bg)
             }
             4->{
-                (activity.viewBind as ActivityProcessAllNodesBinding).iv.setImageResource(R.mipmap.process_all_nodes_fourth_step_bg)
+                activity.viewBind.iv.setImageResource(R.mipmap.process_all_nodes_fourth_step_bg)
             }
             5->{
-                (activity.viewBind as ActivityProcessAllNodesBinding).iv.setImageResource(R.mipmap.process_all_nodes_fifth_step_bg)
+                activity.viewBind.iv.setImageResource(R.mipmap.process_all_nodes_fifth_step_bg)
             }
             6->{
-                (activity.viewBind as ActivityProcessAllNodesBinding).iv.setImageResource(R.mipmap.process_all_nodes_sixth_step_bg)
+                activity.viewBind.iv.setImageResource(R.mipmap.process_all_nodes_sixth_step_bg)
             }
             7->{
-                (activity.viewBind as ActivityProcessAllNodesBinding).iv.setImageResource(R.mipmap.process_all_nodes_seventh_step_bg)
+                activity.viewBind.iv.setImageResource(R.mipmap.process_all_nodes_seventh_step_bg)
             }
         }
     }

@@ -24,7 +24,6 @@ import com.solveria.fskbaselibrary.Utils.FSKSystemUtils
 import com.solveria.fskbaselibrary.Utils.LogUtil
 import com.solveria.fskbaselibrary.Utils.ToastUtil
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivitySuggestionPeopleBinding
 import com.solveria.kanghu.databinding.ItemAssignPeopleBinding
 import com.solveria.kanghu.ui.home.AssignPeopleActivity
 import com.solveria.kanghu.ui.home.PreSchedulingActivity
@@ -242,21 +241,21 @@ class SuggestionPeopleVM(application: Application) : BaseViewModle(application) 
                             } else {
                                 servicePersonList.addAll(recommendStaffBean.staffList)
                             }
-                            (activity.viewBind as ActivitySuggestionPeopleBinding).stationRecycleView.visibility =
+                            activity.viewBind.stationRecycleView.visibility =
                                 View.VISIBLE
-                            (activity.viewBind as ActivitySuggestionPeopleBinding).tvRecommendEmpty.visibility =
+                            activity.viewBind.tvRecommendEmpty.visibility =
                                 View.GONE
                         } else {
-                            (activity.viewBind as ActivitySuggestionPeopleBinding).stationRecycleView.visibility =
+                            activity.viewBind.stationRecycleView.visibility =
                                 View.GONE
-                            (activity.viewBind as ActivitySuggestionPeopleBinding).tvRecommendEmpty.visibility =
+                            activity.viewBind.tvRecommendEmpty.visibility =
                                 View.VISIBLE
                         }
                         servicePersonAdapter?.notifyDataSetChanged()
                     } else {
-                        (activity.viewBind as ActivitySuggestionPeopleBinding).stationRecycleView.visibility =
+                        activity.viewBind.stationRecycleView.visibility =
                             View.GONE
-                        (activity.viewBind as ActivitySuggestionPeopleBinding).tvRecommendEmpty.visibility =
+                        activity.viewBind.tvRecommendEmpty.visibility =
                             View.VISIBLE
                     }
                 }
@@ -488,9 +487,9 @@ class SuggestionPeopleVM(application: Application) : BaseViewModle(application) 
                     }
                 },
             )
-            (activity.viewBind as ActivitySuggestionPeopleBinding).stationRecycleView.layoutManager =
+            activity.viewBind.stationRecycleView.layoutManager =
                 MyLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            (activity.viewBind as ActivitySuggestionPeopleBinding).stationRecycleView.adapter = servicePersonAdapter
+            activity.viewBind.stationRecycleView.adapter = servicePersonAdapter
         } else {
             servicePersonAdapter!!.notifyDataSetChanged()
         }

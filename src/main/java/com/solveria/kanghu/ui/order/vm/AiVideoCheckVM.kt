@@ -24,7 +24,6 @@ import com.solveria.fskbaselibrary.Utils.ConstUtil
 import com.solveria.fskbaselibrary.Utils.LogUtil
 import com.solveria.fskbaselibrary.Utils.LogUtils
 import com.solveria.fskbaselibrary.Utils.ToastUtil
-import com.solveria.kanghu.databinding.ActivityAutoBinding
 import com.solveria.kanghu.ui.auto.camera.WakeLockUtil
 import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.location.MyBaseActivity
@@ -66,7 +65,7 @@ class AiVideoCheckVM(application: Application) : BaseViewModle(application) {
 
     fun startRecord(activity: AiVideoCheckActivity) {
         LogUtil.info("开始录制")
-        val cameraPreview = (activity.getViewBind() as ActivityAutoBinding).cameraPreview
+        val cameraPreview = activity.getViewBind().cameraPreview
 
         cameraPreview.startRecording(activity, workOrderCode, ConstUtil.autoVideoFolder) {
             LogUtil.info("开始录制 :" + it)
