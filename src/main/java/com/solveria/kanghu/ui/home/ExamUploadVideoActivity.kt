@@ -237,24 +237,24 @@ class ExamUploadVideoActivity : BaseActivity<ActivityExamUploadVideoBinding, Exa
                     if (path != null) {
                         viewModel.showLoading(this)
                         //判断视频大小是否可以压缩
-                        var b = viewModel.judeVideoSize(path)
+                        var isSizeAllowed = viewModel.judeVideoSize(path)
                         // When the size check fails, the loading dialog is closed and nothing is
                         // uploaded.
-                        if (b) {
+                        if (isSizeAllowed) {
                             viewModel.compressVideo(selectedVideoUri, this) {
                                 if (it) {
                                     // The upload sends the path resolved from the Uri once
                                     // compression reports success.
-                                    viewModel.httpUpLoadVedio(this, path) { b, s ->
+                                    viewModel.httpUpLoadVedio(this, path) { isSuccess, videoUrl ->
                                         viewModel.dissLoading()
-                                        if (b) {
+                                        if (isSuccess) {
                                             // Stored as cacheVideoAddress, not videoAddress, so it
                                             // counts as unsaved until the next button submits the
                                             // list.
-                                            list[currentPosition].cacheVideoAddress = s
+                                            list[currentPosition].cacheVideoAddress = videoUrl
                                             viewBind.ivDelete.visibility = View.VISIBLE
                                             val myVideoFrame =
-                                                "$s?x-oss-process=video/snapshot,t_1000,m_fast,ar_auto"
+                                                "$videoUrl?x-oss-process=video/snapshot,t_1000,m_fast,ar_auto"
                                             GlideUtils.loadImgWithCorner(
                                                 myVideoFrame,
                                                 viewBind.ivImg,

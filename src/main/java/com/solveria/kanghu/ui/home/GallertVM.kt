@@ -257,8 +257,8 @@ class GallertVM(application: Application) : BaseViewModle(application) {
                 "startDate" to startDate + " 00:00:00",
                 "endDate" to endDate + " 23:59:59"
             )
-        ) { b, any ->
-            if (b) {
+        ) { isSuccess, any ->
+            if (isSuccess) {
                 // Amounts are shown as the server's strings. The two order counts default to 0
                 // when missing.
                 val sumDataObj = JSONObject(any.toString())
@@ -296,13 +296,13 @@ class GallertVM(application: Application) : BaseViewModle(application) {
         MyHttpUtil.getNurseTodoData(
             activity,
             mutableMapOf()
-        ) { b, any ->
+        ) { isSuccess, any ->
             conductList.clear()
             // These two rows are held back and appended after the lost-customer row, so "打卡提醒" and
             // "去派单" always come last in the grid.
             var workOrderMessageCount: Array<String>? = null
             var waitSendOrderOmsOrderCount: Array<String>? = null
-            if (b) {
+            if (isSuccess) {
                 val sumDataObj = JSONObject(any.toString())
                 if (sumDataObj.optInt("waitPayOrderCount", 0) > 0) {
                     conductList.add(
@@ -793,13 +793,13 @@ class GallertVM(application: Application) : BaseViewModle(application) {
             val staffCode = UserHelper.getInstance().user.staffCode
             map["careHousekeeperCode"] =staffCode
             map["clearRedPoint"] ="10"
-            MyHttpUtil.queryCustomerByHouseKeeperV2(activity,map) { b, any ->
+            MyHttpUtil.queryCustomerByHouseKeeperV2(activity,map) { isSuccess, any ->
 
             }
         }
         else{
             map["noticeCategory"] =type
-            MyHttpUtil.readNotice(activity,map) { b, any ->
+            MyHttpUtil.readNotice(activity,map) { isSuccess, any ->
 
             }
         }
@@ -821,9 +821,9 @@ class GallertVM(application: Application) : BaseViewModle(application) {
                     "queryStartDate" to startDate + " 00:00:00",
                     "queryEndDate" to endDate + " 23:59:59"
                 )
-            ) { b, any ->
+            ) { isSuccess, any ->
                 proxyList.clear()
-                if (b) {
+                if (isSuccess) {
                     // The response is read as a Double and truncated to a whole count, e.g. 3.0
                     // becomes "3". Null or empty gives "0", so the row is always present.
                     if (any!=null && any.toString().isNotEmpty()) {
@@ -850,8 +850,8 @@ class GallertVM(application: Application) : BaseViewModle(application) {
                     "startDate" to startDate + " 00:00:00",
                     "endDate" to endDate + " 23:59:59"
                 )
-            ) { b, any ->
-                if (b) {
+            ) { isSuccess, any ->
+                if (isSuccess) {
                     val data = any as WorkStaffInfo
                     // Blank values show "0". Other values are parsed as a decimal and truncated,
                     // e.g. "12.0" shows as "12".

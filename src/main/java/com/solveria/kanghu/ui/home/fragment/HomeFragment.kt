@@ -1122,11 +1122,11 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding, HomeFragmentVM>() {
 
         // On failure, or when the result is not an AiTaskListEntity, the cache becomes null. The
         // render then shows zero counts and the empty state.
-        MyHttpUtil.aiTaskMyList(requireActivity() as MainActivity, map) { b, result ->
+        MyHttpUtil.aiTaskMyList(requireActivity() as MainActivity, map) { isSuccess, result ->
                 // 停止刷新动画
                 viewBind.refreshLayout.isRefreshing = false
                 val entity =
-                    if (b && result != null) result as? AiTaskListEntity else null
+                    if (isSuccess && result != null) result as? AiTaskListEntity else null
                 cachedAiTaskEntity = entity
                 tryMergeAndRefreshAiTask()
             }

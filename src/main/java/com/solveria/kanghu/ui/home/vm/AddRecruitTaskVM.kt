@@ -110,9 +110,9 @@ class AddRecruitTaskVM(application: Application) : BaseViewModle(application) {
             MyHttpUtil.queryReportTaskForApp(
                 paramMap,
                 activity
-            ) { b, o ->
-                if (b) {
-                    recordList.value = o as MutableList<RecruitListBean>
+            ) { isSuccess, data ->
+                if (isSuccess) {
+                    recordList.value = data as MutableList<RecruitListBean>
                 } else {
                     // On failure observers receive null rather than an empty list.
                     recordList.value = null

@@ -69,9 +69,9 @@ class QAndAVM(application: Application):
         param.model = "gpt-3.5-turbo-1106"
         param.stream = "false"
         param.source = "1006"
-        MyHttpUtil.qAndAChatGpt(param, activity){ b, o ->
-            if (b){
-                val data = o as QAndADetailInfo
+        MyHttpUtil.qAndAChatGpt(param, activity){ isSuccess, response ->
+            if (isSuccess){
+                val data = response as QAndADetailInfo
                 val messageDetail = QAndAParams.MessageDetail()
                 messageDetail.role = "assistant"
                 // If choices is null or empty, an assistant entry is still added, with null
