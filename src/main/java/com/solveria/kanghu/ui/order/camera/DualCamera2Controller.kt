@@ -609,7 +609,7 @@ class DualCamera2Controller(
         if (captureBusy.get()) {
             if (!frontAlive) {
                 frontReady.set(false)
-                val delay = if (error == -1 || error == 4) 600L else 300L
+                val delay = if (error == -1 || error == CameraDevice.StateCallback.ERROR_CAMERA_DEVICE) 600L else 300L
                 recoverFrontIfNeeded(delayMs = delay)
             } else {
                 frontReady.set(true)
@@ -626,7 +626,7 @@ class DualCamera2Controller(
         // Front lost with error 4 while Camera1 held the back: only the front is recovered, after
         // 800 ms. camera1CoexistBanned was already set above, so Camera1 is not used again until
         // start().
-        if (isFront && error == 4 && hadCamera1) {
+        if (isFront && error == CameraDevice.StateCallback.ERROR_CAMERA_DEVICE && hadCamera1) {
             LogUtil.info("DualCamera2 front lost with Camera1 coexistence, recover front only")
             frontReady.set(false)
             recoverFrontIfNeeded(delayMs = 800L)
@@ -634,7 +634,7 @@ class DualCamera2Controller(
         }
 
         frontReady.set(false)
-        val delay = if (error == -1 || error == 4) 1800L else 600L
+        val delay = if (error == -1 || error == CameraDevice.StateCallback.ERROR_CAMERA_DEVICE) 1800L else 600L
         recoverFrontIfNeeded(delayMs = delay)
     }
 
