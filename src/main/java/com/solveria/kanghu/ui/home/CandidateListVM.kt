@@ -60,7 +60,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -813,7 +812,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
     ) {
         FSKDialog(activity).showMoreOperationBtnDialog(btnNameList) { _ ->
             val intent = Intent(activity, InterviewInformationActivity::class.java)
-            intent.putExtra("candidateInfo", candidateInfo as Serializable)
+            intent.putExtra("candidateInfo", candidateInfo)
             ActivityUtil.startActivity(activity, intent)
         }
     }
@@ -1006,7 +1005,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
 
                         holder.bind.root.setOnClickListener {
                             val intent = Intent(activity, CurriculumVitaeActivity::class.java)
-                            intent.putExtra("info", list[i] as Serializable)
+                            intent.putExtra("info", list[i])
                             activity.startActivity(intent)
                         }
 
@@ -1186,7 +1185,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
                                 Intent(activity, InterviewInformationActivity::class.java)
                             intent.putExtra(
                                 "candidateInfo",
-                                list[i] as Serializable
+                                list[i]
                             )
                             ActivityUtil.startActivity(activity, intent)
                         }

@@ -27,7 +27,6 @@ import com.solveria.kanghu.ui.location.utils.DataBindingUtil
 import com.solveria.kanghu.ui.location.utils.MyHttpUtil
 import com.solveria.kanghu.ui.utils.DialogUtils
 
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -218,7 +217,7 @@ class ExamineeScoreVM(application: Application) :
                                     var intent=Intent(activity,ExamineeEditScoreActivity::class.java).apply {
                                         // The row is passed as Serializable together with the
                                         // parent id, which is empty when examineeList is null.
-                                        putExtra("info",list[i] as Serializable)
+                                        putExtra("info",list[i])
                                         putExtra("examOfflineId",examineeList?.id?:"")
                                     }
                                     ActivityUtil.startActivity(activity, intent)

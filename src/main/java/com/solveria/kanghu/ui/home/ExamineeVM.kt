@@ -21,7 +21,6 @@ import com.solveria.kanghu.ui.location.utils.AdapterUtils
 import com.solveria.kanghu.ui.location.utils.DataBindingUtil
 import com.solveria.kanghu.ui.location.utils.MyHttpUtil
 import com.solveria.kanghu.ui.utils.DialogUtils
-import java.io.Serializable
 
 class ExamineeVM(application: Application) : BaseViewModle(application) {
 
@@ -200,7 +199,7 @@ class ExamineeVM(application: Application) : BaseViewModle(application) {
                                 val intent = Intent(activity, ExamineeScoreActivity::class.java)
                                 intent.putExtra(
                                     "info",
-                                    list[i] as Serializable
+                                    list[i]
                                 )
                                 ActivityUtil.startActivity(activity, intent)
                             }

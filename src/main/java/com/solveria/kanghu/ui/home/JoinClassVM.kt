@@ -13,7 +13,6 @@ import com.solveria.kanghu.databinding.ActivityJoinClassesBinding
 import com.solveria.kanghu.ui.home.model.TrainClassListInfo
 import com.solveria.kanghu.ui.location.BaseViewModle
 import com.solveria.kanghu.ui.location.utils.MyHttpUtil
-import java.io.Serializable
 
 class JoinClassVM(application: Application) : BaseViewModle(application) {
 
@@ -40,7 +39,7 @@ class JoinClassVM(application: Application) : BaseViewModle(application) {
                 ToastUtil.toast(activity, "加入成功")
                 val intent=Intent(activity,HomeTrainingCourseDetailActivity::class.java)
                 // The join button is enabled only after a successful lookup sets classInfo.
-                intent.putExtra("trainClassInfo",classInfo.get() as Serializable?)
+                intent.putExtra("trainClassInfo",classInfo.get())
                 ActivityUtil.startActivity(activity, intent)
             } else {
                 ToastUtil.toast(activity, data.toString())

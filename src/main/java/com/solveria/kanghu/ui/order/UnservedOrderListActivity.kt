@@ -16,7 +16,6 @@ import com.solveria.kanghu.ui.order.adapter.UnservedOrderListAdapter
 import com.solveria.kanghu.ui.order.model.Order
 import com.solveria.kanghu.ui.order.vm.UnservedOrderListVM
 import androidx.recyclerview.widget.LinearLayoutManager
-import java.io.Serializable
 
 /**
  * 已指派待服务的订单列表
@@ -87,9 +86,8 @@ class UnservedOrderListActivity : BaseActivity<ActivityUnservedOrderListBinding,
         adapter?.setDeleteOrderListener(object : UnservedOrderListAdapter.DeleteOrderListener {
             override fun deleteOrder(position: Int) {
                 val intent = Intent(activityContext, OrderDeleteActivity::class.java)
-                // The position indexes `list` directly. Order must be Serializable or this cast
-                // throws.
-                intent.putExtra("KEY_ORDER", list[position] as Serializable)
+                // The position indexes `list` directly.
+                intent.putExtra("KEY_ORDER", list[position])
                 intent.putExtra("backResult", true)
                 startActivityForResult(intent, 111)
             }
