@@ -1,6 +1,5 @@
 package com.solveria.kanghu.ui.home
 
-import com.solveria.kanghu.ui.mine.model.CandidateInfo
 import com.solveria.kanghu.ui.utils.DialogUtils
 
 internal class CandidateListVMSetAdapterRecall(
@@ -12,17 +11,17 @@ internal class CandidateListVMSetAdapterRecall(
     override fun invoke()
     {
         // The item is looked up by position when the dialog opens and again when it sends. The
-        // cast and the !! throw if it is not a CandidateInfo or lacks recallUrl or staffFullName.
+        // !! throws if it lacks recallUrl or staffFullName.
         DialogUtils.showRecallSMSDialog(
             activity,
             orderCodeList = vm.orderList,
             cityList = vm.provinceMap,
-            recallUrl = (vm.list[position] as CandidateInfo).recallUrl!!,
-            staffFullName = (vm.list[position] as CandidateInfo).staffFullName!!
+            recallUrl = vm.list[position].recallUrl!!,
+            staffFullName = vm.list[position].staffFullName!!
         ) {
             vm.httpSaveRmdFollowRecord(
                 activity,
-                info = vm.list[position] as CandidateInfo,
+                info = vm.list[position],
                 recallType = "20",
                 order = it
             )
