@@ -19,7 +19,6 @@ import com.solveria.fskbaselibrary.Utils.ToastUtil
 import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.fskbaselibrary.widget.dialog.FSKDialog
 import com.solveria.kanghu.R
-import com.solveria.kanghu.databinding.ActivityAssignPeopleBinding
 import com.solveria.kanghu.databinding.ItemAssignPeopleBinding
 import com.solveria.kanghu.ui.home.AssignPeopleActivity
 import com.solveria.kanghu.ui.home.model.RecommendParams
@@ -254,9 +253,9 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
                         }
                     }
                 })
-            (activity.viewBind!! as ActivityAssignPeopleBinding).recyclerView.layoutManager =
+            activity.viewBind.recyclerView.layoutManager =
                 MyLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            (activity.viewBind!! as ActivityAssignPeopleBinding).recyclerView.adapter = adapter
+            activity.viewBind.recyclerView.adapter = adapter
         } else {
             adapter!!.notifyDataSetChanged()
         }
@@ -389,7 +388,7 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
 
     fun loadData(activity: AssignPeopleActivity) {
         pageNum = 1
-        (activity.viewBind!! as ActivityAssignPeopleBinding).refreshLayout.resetNoMoreData()
+        activity.viewBind.refreshLayout.resetNoMoreData()
         httpGetMemberList(activity) { success, result ->
             if (success) {
                 // The list is cleared only on success, so a failed refresh keeps the rows already
@@ -403,9 +402,9 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
             // the list to 23 and stops further loading. With totalCount 0 and an empty list,
             // loading stops straight away.
             if (dataList.size >= totalCount) {
-                (activity.viewBind!! as ActivityAssignPeopleBinding).refreshLayout.setNoMoreData(true)
+                activity.viewBind.refreshLayout.setNoMoreData(true)
             }
-            (activity.viewBind!! as ActivityAssignPeopleBinding).refreshLayout.finishRefresh()
+            activity.viewBind.refreshLayout.finishRefresh()
         }
     }
 
@@ -418,9 +417,9 @@ class AssignPeopleVm(application: Application) : BaseViewModle(application) {
                 adapter?.notifyDataSetChanged()
             }
             if (dataList.size >= totalCount) {
-                (activity.viewBind!! as ActivityAssignPeopleBinding).refreshLayout.setNoMoreData(true)
+                activity.viewBind.refreshLayout.setNoMoreData(true)
             }
-            (activity.viewBind!! as ActivityAssignPeopleBinding).refreshLayout.finishLoadMore()
+            activity.viewBind.refreshLayout.finishLoadMore()
         }
     }
 }
