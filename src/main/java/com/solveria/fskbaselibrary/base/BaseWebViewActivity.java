@@ -71,7 +71,7 @@ public class BaseWebViewActivity extends BaseTitleActivity {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);//使WebView支持JavaScript
         webSettings.setDomStorageEnabled(true);//启用DOM缓存支持

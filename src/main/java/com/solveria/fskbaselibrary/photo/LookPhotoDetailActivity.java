@@ -74,9 +74,9 @@ public class LookPhotoDetailActivity extends Activity implements View.OnClickLis
         path = intent.getStringExtra(KEY_PATH);
         showDeleteBtn = intent.getBooleanExtra(KEY_SHOW_DELETE_BTN, false);
         LogUtils.e("LookPhotoDetailActivity", "-------------------" + path);
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.pbLoading);
-        ImageView ivBack = (ImageView) findViewById(R.id.iv_left);
-        TextView tvDelete = (TextView) findViewById(R.id.tvDelete);
+        final ProgressBar progressBar = findViewById(R.id.pbLoading);
+        ImageView ivBack = findViewById(R.id.iv_left);
+        TextView tvDelete = findViewById(R.id.tvDelete);
         // Visibility is only ever switched to VISIBLE here. Otherwise the button keeps its layout
         // default.
         if (showDeleteBtn) {

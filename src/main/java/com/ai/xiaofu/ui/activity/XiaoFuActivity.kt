@@ -799,7 +799,7 @@ class XiaoFuActivity : XiaoFuBaseActivity<ActivityXiaoFuBinding, XiaoFuVM>() {
             setOnDecorationHeadDraw {
                 val mInflater = LayoutInflater.from(activityContext)
                 val itemView: View = mInflater.inflate(R.layout.item_sticky_date, null)
-                val tv = itemView.findViewById<View>(R.id.tv_header) as TextView
+                val tv = itemView.findViewById<TextView>(R.id.tv_header)
                 tv.text = "" + getHeaderName(it)
                 itemView
             }

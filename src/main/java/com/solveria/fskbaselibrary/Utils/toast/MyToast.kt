@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources
 import android.os.Handler
-import android.view.View
 import android.widget.TextView
 import com.solveria.fskbaselibrary.R
 
@@ -99,7 +98,7 @@ class MyToast private constructor(context: Context) {
             }
             dialog!!.setContentView(R.layout.xtoast_layout)
             // xtoast_layout must contain a TextView with id mbMessage.
-            mTextView = dialog!!.findViewById<View>(R.id.mbMessage) as TextView
+            mTextView = dialog!!.findViewById<TextView>(R.id.mbMessage)
         } catch (e: Exception) {
             e.printStackTrace()
         }

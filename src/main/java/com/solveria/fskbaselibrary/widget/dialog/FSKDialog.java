@@ -181,9 +181,9 @@ public class FSKDialog {
         dialog.setContentView(R.layout.dialog_common);
         // Width is 11/13 of the screen width. The cast inside needs mContext to be an Activity.
         setDialogWidth(mContext, dialog, 11, 13);
-        LinearLayout ll_single_btn = (LinearLayout) dialog.findViewById(R.id.llSingleBtn);
-        LinearLayout ll_double_btn = (LinearLayout) dialog.findViewById(R.id.llBtns);
-        TextView tvDialogTitle = (TextView) dialog.findViewById(R.id.dialog_title);
+        LinearLayout ll_single_btn = dialog.findViewById(R.id.llSingleBtn);
+        LinearLayout ll_double_btn = dialog.findViewById(R.id.llBtns);
+        TextView tvDialogTitle = dialog.findViewById(R.id.dialog_title);
         if (null != tvDialogTitle) {
             if (TextUtils.isEmpty(settings.title)) {
                 tvDialogTitle.setVisibility(View.GONE);
@@ -198,9 +198,9 @@ public class FSKDialog {
         if (tvDialogContent != null) {
             tvDialogContent.setText(settings.content);
         }
-        Button btnLeft = (Button) dialog.findViewById(R.id.dialog_btn_left);
-        Button btnRight = (Button) dialog.findViewById(R.id.dialog_btn_right);
-        Button btnSingle = (Button) dialog.findViewById(R.id.dialog_btn_single);
+        Button btnLeft = dialog.findViewById(R.id.dialog_btn_left);
+        Button btnRight = dialog.findViewById(R.id.dialog_btn_right);
+        Button btnSingle = dialog.findViewById(R.id.dialog_btn_single);
         // 设置按钮1
         if (settings.left != null) {
             btnLeft.setText(settings.left);
@@ -238,7 +238,7 @@ public class FSKDialog {
      * @param denominator 分母
      */
     private static void setDialogWidth(Context mContext, Dialog dialog, int numerator, int denominator) {
-        LinearLayout llDiolog = (LinearLayout) dialog.findViewById(R.id.ll_dialog);
+        LinearLayout llDiolog = dialog.findViewById(R.id.ll_dialog);
         if (llDiolog == null) {
             return;
         }
@@ -567,9 +567,9 @@ public class FSKDialog {
         dialog.show();
         // The custom view can be read after build. Its views are looked up after show here.
         View customView = dialog.getCustomView();
-        TextView tvPhone = (TextView) customView.findViewById(R.id.phoneTv);
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
-        TextView tvSubmit = (TextView) customView.findViewById(R.id.submitTv);
+        TextView tvPhone = customView.findViewById(R.id.phoneTv);
+        TextView tvCancel = customView.findViewById(R.id.cancel);
+        TextView tvSubmit = customView.findViewById(R.id.submitTv);
         tvPhone.setText(content);
         tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
@@ -594,10 +594,10 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView tvName = (TextView) customView.findViewById(R.id.nameTv);
-        TextView tvPhone = (TextView) customView.findViewById(R.id.phoneTv);
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
-        TextView tvSubmit = (TextView) customView.findViewById(R.id.submitTv);
+        TextView tvName = customView.findViewById(R.id.nameTv);
+        TextView tvPhone = customView.findViewById(R.id.phoneTv);
+        TextView tvCancel = customView.findViewById(R.id.cancel);
+        TextView tvSubmit = customView.findViewById(R.id.submitTv);
         tvName.setText(name);
         tvPhone.setText(content);
         tvCancel.setOnClickListener(v -> {
@@ -622,9 +622,9 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView tvTip = (TextView) customView.findViewById(R.id.tipTv);
-        TextView tvSubmit = (TextView) customView.findViewById(R.id.submitTv);
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
+        TextView tvTip = customView.findViewById(R.id.tipTv);
+        TextView tvSubmit = customView.findViewById(R.id.submitTv);
+        TextView tvCancel = customView.findViewById(R.id.cancel);
         // The cancel view only closes. The listener is not told.
         tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
@@ -661,9 +661,9 @@ public class FSKDialog {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(0));
             View customView = dialog.getCustomView();
-            TextView tvCamera = (TextView) customView.findViewById(R.id.camera);
-            TextView tvAlbum = (TextView) customView.findViewById(R.id.phone_album);
-            TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
+            TextView tvCamera = customView.findViewById(R.id.camera);
+            TextView tvAlbum = customView.findViewById(R.id.phone_album);
+            TextView tvCancel = customView.findViewById(R.id.cancel);
             tvCamera.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onCam();
@@ -728,9 +728,9 @@ public class FSKDialog {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(0));
             View customView = dialog.getCustomView();
-            TextView tvCamera = (TextView) customView.findViewById(R.id.camera);
-            TextView tvAlbum = (TextView) customView.findViewById(R.id.phone_album);
-            TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
+            TextView tvCamera = customView.findViewById(R.id.camera);
+            TextView tvAlbum = customView.findViewById(R.id.phone_album);
+            TextView tvCancel = customView.findViewById(R.id.cancel);
             tvCamera.setText(camera);
             tvAlbum.setText(album);
             tvCamera.setOnClickListener(v -> {
@@ -777,11 +777,11 @@ public class FSKDialog {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(0));
             View customView = dialog.getCustomView();
-            TextView tvHousekeeper = (TextView) customView.findViewById(R.id.housekeeper);
-            TextView tvConsult = (TextView) customView.findViewById(R.id.consult);
-            TextView tvCalendar = (TextView) customView.findViewById(R.id.calendar);
-            TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
-            TextView tvLog = (TextView) customView.findViewById(R.id.logTv);
+            TextView tvHousekeeper = customView.findViewById(R.id.housekeeper);
+            TextView tvConsult = customView.findViewById(R.id.consult);
+            TextView tvCalendar = customView.findViewById(R.id.calendar);
+            TextView tvCancel = customView.findViewById(R.id.cancel);
+            TextView tvLog = customView.findViewById(R.id.logTv);
             if (hasHousekeeper) {
                 tvHousekeeper.setVisibility(View.VISIBLE);
                 tvHousekeeper.setOnClickListener(v -> {
@@ -856,13 +856,13 @@ public class FSKDialog {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(0));
             View customView = dialog.getCustomView();
-            TextView left = (TextView) customView.findViewById(R.id.refuseTv);
-            TextView right = (TextView) customView.findViewById(R.id.agreeTv);
-            ImageView ivClose = (ImageView) customView.findViewById(R.id.cancelIv);
-            ImageView selectActiveIv = (ImageView) customView.findViewById(R.id.selectActiveIv);
-            ImageView selectLossIv = (ImageView) customView.findViewById(R.id.selectLossIv);
-            ConstraintLayout activeCl = (ConstraintLayout) customView.findViewById(R.id.activeCl);
-            ConstraintLayout lossCl = (ConstraintLayout) customView.findViewById(R.id.lossCl);
+            TextView left = customView.findViewById(R.id.refuseTv);
+            TextView right = customView.findViewById(R.id.agreeTv);
+            ImageView ivClose = customView.findViewById(R.id.cancelIv);
+            ImageView selectActiveIv = customView.findViewById(R.id.selectActiveIv);
+            ImageView selectLossIv = customView.findViewById(R.id.selectLossIv);
+            ConstraintLayout activeCl = customView.findViewById(R.id.activeCl);
+            ConstraintLayout lossCl = customView.findViewById(R.id.lossCl);
             // One-element array so the click lambdas can change the choice. The confirm button
             // reads it, so it reports the last toggle even across re-shows of the same dialog.
             boolean[] selected = {isActive};
@@ -924,12 +924,12 @@ public class FSKDialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
             dialog.show();
             View customView = dialog.getCustomView();
-            TextView tvCancel = (TextView) customView.findViewById(R.id.dialog_cancel);
-            TextView tvSure = (TextView) customView.findViewById(R.id.dialog_sure);
-            TimerViewT dialogTimerViewt = (TimerViewT) customView.findViewById(R.id.common_wheelview_year);
-            WheelView dialog_hour = (WheelView) customView.findViewById(R.id.common_wheelview_hour);
-            WheelView dialog_min = (WheelView) customView.findViewById(R.id.common_wheelview_min);
-            WheelView dialog_mis = (WheelView) customView.findViewById(R.id.common_wheelview_mis);
+            TextView tvCancel = customView.findViewById(R.id.dialog_cancel);
+            TextView tvSure = customView.findViewById(R.id.dialog_sure);
+            TimerViewT dialogTimerViewt = customView.findViewById(R.id.common_wheelview_year);
+            WheelView dialog_hour = customView.findViewById(R.id.common_wheelview_hour);
+            WheelView dialog_min = customView.findViewById(R.id.common_wheelview_min);
+            WheelView dialog_mis = customView.findViewById(R.id.common_wheelview_mis);
             // Expects the year in characters 0 to 3, the month in 5 to 6 and the day in the last
             // two characters. Any other format throws here and lands in the catch.
             String date = FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis());
@@ -1033,11 +1033,11 @@ public class FSKDialog {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(0));
             View customView = dialog.getCustomView();
-            EditText tvTem = (EditText) customView.findViewById(R.id.temperatureEt);
-            RecyclerView uploadRv = (RecyclerView) customView.findViewById(R.id.upLoadImgRv);
-            TextView tvSubmit = (TextView) customView.findViewById(R.id.submitTv);
-            LinearLayout infectedLayout = (LinearLayout) customView.findViewById(R.id.isInfectedLay);
-            TextView mTvIsInfectedValue = (TextView) customView.findViewById(R.id.isInfectedValueTv);
+            EditText tvTem = customView.findViewById(R.id.temperatureEt);
+            RecyclerView uploadRv = customView.findViewById(R.id.upLoadImgRv);
+            TextView tvSubmit = customView.findViewById(R.id.submitTv);
+            LinearLayout infectedLayout = customView.findViewById(R.id.isInfectedLay);
+            TextView mTvIsInfectedValue = customView.findViewById(R.id.isInfectedValueTv);
 
             // The watcher below enforces the number format itself, whatever the keyboard allows.
             tvTem.setInputType(8194);
@@ -1191,9 +1191,9 @@ public class FSKDialog {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(0));
             View customView = dialog.getCustomView();
-            TextView tvCamera = (TextView) customView.findViewById(R.id.careTv);
-            TextView tvAlbum = (TextView) customView.findViewById(R.id.planTv);
-            TextView tvCancel = (TextView) customView.findViewById(R.id.cancelTv);
+            TextView tvCamera = customView.findViewById(R.id.careTv);
+            TextView tvAlbum = customView.findViewById(R.id.planTv);
+            TextView tvCancel = customView.findViewById(R.id.cancelTv);
             tvCamera.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onCam();
@@ -1238,9 +1238,9 @@ public class FSKDialog {
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(0));
             View customView = dialog.getCustomView();
-            RecyclerView recyclerView = (RecyclerView) customView.findViewById(R.id.recyclerView);
-            TextView submitTv = (TextView) customView.findViewById(R.id.submitTv);
-            TextView upLoadImgText = (TextView) customView.findViewById(R.id.upLoadImgText);
+            RecyclerView recyclerView = customView.findViewById(R.id.recyclerView);
+            TextView submitTv = customView.findViewById(R.id.submitTv);
+            TextView upLoadImgText = customView.findViewById(R.id.upLoadImgText);
             // The offsets 14 to 26 and 27 to 30 index into the layout's text and must be kept
             // aligned with it. Out-of-range offsets are swallowed in getUploadThirdTip, so the
             // text just stays plain.
@@ -1321,12 +1321,12 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView tvAgreement = (TextView) customView.findViewById(R.id.agreementTv);
+        TextView tvAgreement = customView.findViewById(R.id.agreementTv);
         tvAgreement.setText(getClickableSpan());
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
-        TextView tvSubmit = (TextView) customView.findViewById(R.id.submitTv);
+        TextView tvCancel = customView.findViewById(R.id.cancel);
+        TextView tvSubmit = customView.findViewById(R.id.submitTv);
         tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -1360,13 +1360,13 @@ public class FSKDialog {
         dialog.show();
 
         View customView = dialog.getCustomView();
-        TextView tvDialogTitle = (TextView) customView.findViewById(R.id.title);
+        TextView tvDialogTitle = customView.findViewById(R.id.title);
 
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancelBtn);
-        TextView tvConfirm = (TextView) customView.findViewById(R.id.confirmBtn);
+        TextView tvCancel = customView.findViewById(R.id.cancelBtn);
+        TextView tvConfirm = customView.findViewById(R.id.confirmBtn);
         // The length filter below replaces any filters set in the layout. maxInputNum counts
         // characters, and 0 or less blocks typing.
-        TextView etReason = (TextView) customView.findViewById(R.id.reasonEt);
+        TextView etReason = customView.findViewById(R.id.reasonEt);
 
         if (!TextUtils.isEmpty(title)) {
             tvDialogTitle.setText(title);
@@ -1419,12 +1419,12 @@ public class FSKDialog {
         dialog.show();
 
         View customView = dialog.getCustomView();
-        TextView tvDialogTitle = (TextView) customView.findViewById(R.id.titleTv);
-        TextView tvDialogTip = (TextView) customView.findViewById(R.id.tipTv);
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancelBtn);
-        TextView tvConfirm = (TextView) customView.findViewById(R.id.confirmBtn);
-        TextView etReason = (TextView) customView.findViewById(R.id.reasonEt);
-        ImageView ivCancel = (ImageView) customView.findViewById(R.id.cancelIv);
+        TextView tvDialogTitle = customView.findViewById(R.id.titleTv);
+        TextView tvDialogTip = customView.findViewById(R.id.tipTv);
+        TextView tvCancel = customView.findViewById(R.id.cancelBtn);
+        TextView tvConfirm = customView.findViewById(R.id.confirmBtn);
+        TextView etReason = customView.findViewById(R.id.reasonEt);
+        ImageView ivCancel = customView.findViewById(R.id.cancelIv);
 
         if (!TextUtils.isEmpty(title)) {
             tvDialogTitle.setText(title);
@@ -1500,21 +1500,21 @@ public class FSKDialog {
         dialog.show();
 
         View customView = dialog.getCustomView();
-        TextView tvDialogTitle = (TextView) customView.findViewById(R.id.titleTv);
-        TextView tvDialogTip = (TextView) customView.findViewById(R.id.tipTv);
-        TextView tvBeforeValue = (TextView) customView.findViewById(R.id.beforeValueTv);
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancelBtn);
-        TextView tvConfirm = (TextView) customView.findViewById(R.id.confirmBtn);
-        EditText etReason = (EditText) customView.findViewById(R.id.reasonEt);
-        ImageView ivCancel = (ImageView) customView.findViewById(R.id.cancelIv);
-        ImageView ivNo = (ImageView) customView.findViewById(R.id.noIv);
-        ImageView ivYes = (ImageView) customView.findViewById(R.id.yesIv);
-        TextView tvOvertimePayValue = (TextView) customView.findViewById(R.id.overtimePayValueTv);
-        TextView tvTotalPayValue = (TextView) customView.findViewById(R.id.totalPayValueTv);
-        TextView tvTotalPayValueAfter = (TextView) customView.findViewById(R.id.totalPayValueAfterTv);
-        LinearLayout linearLayoutNo = (LinearLayout) customView.findViewById(R.id.noLay);
-        LinearLayout linearLayoutYes = (LinearLayout) customView.findViewById(R.id.yesLay);
-        LinearLayout linearLayoutIsContain = (LinearLayout) customView.findViewById(R.id.isContainLay);
+        TextView tvDialogTitle = customView.findViewById(R.id.titleTv);
+        TextView tvDialogTip = customView.findViewById(R.id.tipTv);
+        TextView tvBeforeValue = customView.findViewById(R.id.beforeValueTv);
+        TextView tvCancel = customView.findViewById(R.id.cancelBtn);
+        TextView tvConfirm = customView.findViewById(R.id.confirmBtn);
+        EditText etReason = customView.findViewById(R.id.reasonEt);
+        ImageView ivCancel = customView.findViewById(R.id.cancelIv);
+        ImageView ivNo = customView.findViewById(R.id.noIv);
+        ImageView ivYes = customView.findViewById(R.id.yesIv);
+        TextView tvOvertimePayValue = customView.findViewById(R.id.overtimePayValueTv);
+        TextView tvTotalPayValue = customView.findViewById(R.id.totalPayValueTv);
+        TextView tvTotalPayValueAfter = customView.findViewById(R.id.totalPayValueAfterTv);
+        LinearLayout linearLayoutNo = customView.findViewById(R.id.noLay);
+        LinearLayout linearLayoutYes = customView.findViewById(R.id.yesLay);
+        LinearLayout linearLayoutIsContain = customView.findViewById(R.id.isContainLay);
 
         // A mutable holder the lambdas and the watcher can change, not a threading aid. "1" means
         // overtime is included and "0" means it is not. This string is what onPositive receives.
@@ -1754,10 +1754,10 @@ public class FSKDialog {
         dialog.show();
 
         View customView = dialog.getCustomView();
-        TextView tvDialogTitle = (TextView) customView.findViewById(R.id.phoneTv);
+        TextView tvDialogTitle = customView.findViewById(R.id.phoneTv);
 
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
-        TextView tvConfirm = (TextView) customView.findViewById(R.id.submitTv);
+        TextView tvCancel = customView.findViewById(R.id.cancel);
+        TextView tvConfirm = customView.findViewById(R.id.submitTv);
 
         tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
@@ -1787,11 +1787,11 @@ public class FSKDialog {
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
         View customView = dialog.getCustomView();
-        EditText etAnswer = (EditText) customView.findViewById(R.id.etAnswer);
+        EditText etAnswer = customView.findViewById(R.id.etAnswer);
         etAnswer.setInputType(InputType.TYPE_CLASS_NUMBER);
-        TextView mTvCancel = (TextView) customView.findViewById(R.id.cancel);
-        TextView mTvSubmit = (TextView) customView.findViewById(R.id.submitTv);
-        ImageView ivStatus = (ImageView) customView.findViewById(R.id.ivStatus);
+        TextView mTvCancel = customView.findViewById(R.id.cancel);
+        TextView mTvSubmit = customView.findViewById(R.id.submitTv);
+        ImageView ivStatus = customView.findViewById(R.id.ivStatus);
         ivStatus.setVisibility(View.GONE);
         etAnswer.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1896,9 +1896,9 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView tv_open = (TextView) customView.findViewById(R.id.tv_open);
-        TextView tv_tip = (TextView) customView.findViewById(R.id.tv_tip);
-        ImageView iv_close = (ImageView) customView.findViewById(R.id.iv_close);
+        TextView tv_open = customView.findViewById(R.id.tv_open);
+        TextView tv_tip = customView.findViewById(R.id.tv_tip);
+        ImageView iv_close = customView.findViewById(R.id.iv_close);
         // Holds the seconds shown on the label. Ticks show 3, 2, 1, and the clamp keeps a late
         // tick from showing 0 or less. onFinish sets it to 0, which is what unlocks tv_open.
         int[] num = new int[]{3};
@@ -1986,9 +1986,9 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView cancelBtn = (TextView) customView.findViewById(R.id.grabOrderCancelBtn);
-        TextView sureBtn = (TextView) customView.findViewById(R.id.grabOrderSureBtn);
-        TextView contentTv = (TextView) customView.findViewById(R.id.dialogGrabOrderContent);
+        TextView cancelBtn = customView.findViewById(R.id.grabOrderCancelBtn);
+        TextView sureBtn = customView.findViewById(R.id.grabOrderSureBtn);
+        TextView contentTv = customView.findViewById(R.id.dialogGrabOrderContent);
         // time is inserted into the message exactly as given.
         contentTv.setText("恭喜您抢单成功！请在规定时间" + time + " 内，前往客户家进行此次服务。");
 
@@ -2026,11 +2026,11 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView cancelBtn = (TextView) customView.findViewById(R.id.grabOrderCancelBtn);
-        TextView sureBtn = (TextView) customView.findViewById(R.id.grabOrderSureBtn);
-        TextView nameTv = (TextView) customView.findViewById(R.id.dialogGrabOrderName);
-        TextView addressTv = (TextView) customView.findViewById(R.id.dialogOrderServiceAddressDetail);
-        TextView timeTv = (TextView) customView.findViewById(R.id.dialogOrderServiceTimeDetail);
+        TextView cancelBtn = customView.findViewById(R.id.grabOrderCancelBtn);
+        TextView sureBtn = customView.findViewById(R.id.grabOrderSureBtn);
+        TextView nameTv = customView.findViewById(R.id.dialogGrabOrderName);
+        TextView addressTv = customView.findViewById(R.id.dialogOrderServiceAddressDetail);
+        TextView timeTv = customView.findViewById(R.id.dialogOrderServiceTimeDetail);
         nameTv.setText(name);
         addressTv.setText(address);
         timeTv.setText(time);
@@ -2062,8 +2062,8 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView contentTv = (TextView) customView.findViewById(R.id.dialogGrabOrderContent);
-        TextView sureBtn = (TextView) customView.findViewById(R.id.grabOrderSureBtn);
+        TextView contentTv = customView.findViewById(R.id.dialogGrabOrderContent);
+        TextView sureBtn = customView.findViewById(R.id.grabOrderSureBtn);
         contentTv.setText(message);
         sureBtn.setOnClickListener(v -> {
             if (positiveListener != null) {
@@ -2088,9 +2088,9 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView cancelBtn = (TextView) customView.findViewById(R.id.modifyScheduleCancelBtn);
-        TextView sureBtn = (TextView) customView.findViewById(R.id.modifyScheduleSureBtn);
-        TextView contentTv = (TextView) customView.findViewById(R.id.modifyScheduleContent);
+        TextView cancelBtn = customView.findViewById(R.id.modifyScheduleCancelBtn);
+        TextView sureBtn = customView.findViewById(R.id.modifyScheduleSureBtn);
+        TextView contentTv = customView.findViewById(R.id.modifyScheduleContent);
         if (!TextUtils.isEmpty(time)) {
             // "周" is checked first, so text with both characters gets the weekly wording. With
             // neither, or an empty time, the layout's own text stays.
@@ -2127,8 +2127,8 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView tvTip = (TextView) customView.findViewById(R.id.tipTv);
-        TextView tvCancel = (TextView) customView.findViewById(R.id.cancel);
+        TextView tvTip = customView.findViewById(R.id.tipTv);
+        TextView tvCancel = customView.findViewById(R.id.cancel);
         tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -2241,10 +2241,10 @@ public class FSKDialog {
         // default window background shows.
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView mTvCancel = (TextView) customView.findViewById(R.id.cancel);
-        TextView mTvSubmit = (TextView) customView.findViewById(R.id.submitTv);
-        EditText mEtCode = (EditText) customView.findViewById(R.id.verificationCode);
-        TextView mTvCodeTv = (TextView) customView.findViewById(R.id.codeTv);
+        TextView mTvCancel = customView.findViewById(R.id.cancel);
+        TextView mTvSubmit = customView.findViewById(R.id.submitTv);
+        EditText mEtCode = customView.findViewById(R.id.verificationCode);
+        TextView mTvCodeTv = customView.findViewById(R.id.codeTv);
         mTvCancel.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -2281,8 +2281,8 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView cancelBtn = (TextView) customView.findViewById(R.id.tvCancel);
-        TextView sureBtn = (TextView) customView.findViewById(R.id.tvSubmit);
+        TextView cancelBtn = customView.findViewById(R.id.tvCancel);
+        TextView sureBtn = customView.findViewById(R.id.tvSubmit);
         sureBtn.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onPositive();
@@ -2309,8 +2309,8 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView cancelBtn = (TextView) customView.findViewById(R.id.tvCancel);
-        TextView sureBtn = (TextView) customView.findViewById(R.id.tvSubmit);
+        TextView cancelBtn = customView.findViewById(R.id.tvCancel);
+        TextView sureBtn = customView.findViewById(R.id.tvSubmit);
         sureBtn.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onPositive();
@@ -2343,9 +2343,9 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView shareCancelBtn = (TextView) customView.findViewById(R.id.shareCancelBtn);
-        LinearLayout shareWechatFriendLay = (LinearLayout) customView.findViewById(R.id.weChatFriendShareLay);
-        LinearLayout shareWechatMomentLay = (LinearLayout) customView.findViewById(R.id.weChatFriendMomentShareLay);
+        TextView shareCancelBtn = customView.findViewById(R.id.shareCancelBtn);
+        LinearLayout shareWechatFriendLay = customView.findViewById(R.id.weChatFriendShareLay);
+        LinearLayout shareWechatMomentLay = customView.findViewById(R.id.weChatFriendMomentShareLay);
         shareCancelBtn.setOnClickListener(v -> {
             if (negativeListener != null) {
                 negativeListener.onNegative();
@@ -2383,9 +2383,9 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView cancelBtn = (TextView) customView.findViewById(R.id.BeaconScanCancelBtn);
-        TextView sureBtn = (TextView) customView.findViewById(R.id.BeaconScanSureBtn);
-        TextView contentTv = (TextView) customView.findViewById(R.id.BeaconScanContent);
+        TextView cancelBtn = customView.findViewById(R.id.BeaconScanCancelBtn);
+        TextView sureBtn = customView.findViewById(R.id.BeaconScanSureBtn);
+        TextView contentTv = customView.findViewById(R.id.BeaconScanContent);
         sureBtn.setOnClickListener(v -> {
             if (positiveListener != null) {
                 positiveListener.onPositive();
@@ -2416,8 +2416,8 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        ImageView cancelIv = (ImageView) customView.findViewById(R.id.cancelIv);
-        TextView goTv = (TextView) customView.findViewById(R.id.goTv);
+        ImageView cancelIv = customView.findViewById(R.id.cancelIv);
+        TextView goTv = customView.findViewById(R.id.goTv);
         goTv.setOnClickListener(v -> {
             if (pListener != null) {
                 pListener.onPositive();
@@ -2459,11 +2459,11 @@ public class FSKDialog {
             List<String> timeList = new ArrayList<>();
             timeList.add("上半天");
             timeList.add("下半天");
-            TextView tvCancel = (TextView) customView.findViewById(R.id.dialog_cancel);
-            TextView tvSure = (TextView) customView.findViewById(R.id.dialog_sure);
-            TextView tvTitle = (TextView) customView.findViewById(R.id.dialog_title);
-            TimerView dialogTimerViewt = (TimerView) customView.findViewById(R.id.common_wheelview_year);
-            WheelView dialog_hour = (WheelView) customView.findViewById(R.id.common_wheelview_hour);
+            TextView tvCancel = customView.findViewById(R.id.dialog_cancel);
+            TextView tvSure = customView.findViewById(R.id.dialog_sure);
+            TextView tvTitle = customView.findViewById(R.id.dialog_title);
+            TimerView dialogTimerViewt = customView.findViewById(R.id.common_wheelview_year);
+            WheelView dialog_hour = customView.findViewById(R.id.common_wheelview_hour);
             String date = FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis());
             // Same date layout rule as showDateDialog: year at 0 to 3, month at 5 to 6, day in the
             // last two characters.
@@ -2519,11 +2519,11 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView left = (TextView) customView.findViewById(R.id.refuseTv);
-        TextView right = (TextView) customView.findViewById(R.id.agreeTv);
-        TextView tvContent = (TextView) customView.findViewById(R.id.msgTv);
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
-        ImageView ivClose = (ImageView) customView.findViewById(R.id.cancelIv);
+        TextView left = customView.findViewById(R.id.refuseTv);
+        TextView right = customView.findViewById(R.id.agreeTv);
+        TextView tvContent = customView.findViewById(R.id.msgTv);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
+        ImageView ivClose = customView.findViewById(R.id.cancelIv);
 
         if (TextUtils.isEmpty(dialogTitle)) {
             tvTitle.setVisibility(android.view.View.GONE);
@@ -2588,12 +2588,12 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView left = (TextView) customView.findViewById(R.id.refuseTv);
-        TextView right = (TextView) customView.findViewById(R.id.agreeTv);
-        TextView tvContent = (TextView) customView.findViewById(R.id.msgTv);
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
-        ImageView ivClose = (ImageView) customView.findViewById(R.id.cancelIv);
-        View viewBorder = (View) customView.findViewById(R.id.viewBorder);
+        TextView left = customView.findViewById(R.id.refuseTv);
+        TextView right = customView.findViewById(R.id.agreeTv);
+        TextView tvContent = customView.findViewById(R.id.msgTv);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
+        ImageView ivClose = customView.findViewById(R.id.cancelIv);
+        View viewBorder = customView.findViewById(R.id.viewBorder);
         if (TextUtils.isEmpty(dialogTitle)) {
             tvTitle.setVisibility(android.view.View.GONE);
         } else {
@@ -2663,11 +2663,11 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView left = (TextView) customView.findViewById(R.id.refuseTv);
-        TextView right = (TextView) customView.findViewById(R.id.agreeTv);
-        TextView tvContent = (TextView) customView.findViewById(R.id.msgTv);
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
-        ImageView ivClose = (ImageView) customView.findViewById(R.id.cancelIv);
+        TextView left = customView.findViewById(R.id.refuseTv);
+        TextView right = customView.findViewById(R.id.agreeTv);
+        TextView tvContent = customView.findViewById(R.id.msgTv);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
+        ImageView ivClose = customView.findViewById(R.id.cancelIv);
         EditText reasonEt = customView.findViewById(R.id.reasonEt);
         TextView msgExplainTv = customView.findViewById(R.id.msgExplainTv);
         if (TextUtils.isEmpty(dialogTitle)) {
@@ -2741,11 +2741,11 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView left = (TextView) customView.findViewById(R.id.refuseTv);
-        TextView right = (TextView) customView.findViewById(R.id.agreeTv);
-        TextView tvContent = (TextView) customView.findViewById(R.id.msgTv);
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
-        ImageView ivClose = (ImageView) customView.findViewById(R.id.cancelIv);
+        TextView left = customView.findViewById(R.id.refuseTv);
+        TextView right = customView.findViewById(R.id.agreeTv);
+        TextView tvContent = customView.findViewById(R.id.msgTv);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
+        ImageView ivClose = customView.findViewById(R.id.cancelIv);
 
         if (TextUtils.isEmpty(dialogTitle)) {
             tvTitle.setVisibility(android.view.View.GONE);
@@ -2811,11 +2811,11 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView left = (TextView) customView.findViewById(R.id.refuseTv);
-        TextView right = (TextView) customView.findViewById(R.id.agreeTv);
-        TextView tvContent = (TextView) customView.findViewById(R.id.msgTv);
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
-        ImageView ivClose = (ImageView) customView.findViewById(R.id.cancelIv);
+        TextView left = customView.findViewById(R.id.refuseTv);
+        TextView right = customView.findViewById(R.id.agreeTv);
+        TextView tvContent = customView.findViewById(R.id.msgTv);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
+        ImageView ivClose = customView.findViewById(R.id.cancelIv);
         EditText reasonEt = customView.findViewById(R.id.reasonEt);
         TextView msgExplainTv = customView.findViewById(R.id.msgExplainTv);
 
@@ -2920,12 +2920,12 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
-        TextView tvContent = (TextView) customView.findViewById(R.id.msgTv);
-        TextView left = (TextView) customView.findViewById(R.id.refuseTv);
-        TextView right = (TextView) customView.findViewById(R.id.agreeTv);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
+        TextView tvContent = customView.findViewById(R.id.msgTv);
+        TextView left = customView.findViewById(R.id.refuseTv);
+        TextView right = customView.findViewById(R.id.agreeTv);
 
-        ImageView close = (ImageView) customView.findViewById(R.id.cancelIv);
+        ImageView close = customView.findViewById(R.id.cancelIv);
 
         if (TextUtils.isEmpty(title)) {
             tvTitle.setVisibility(View.GONE);
@@ -3005,9 +3005,9 @@ public class FSKDialog {
         dialog.show();
 
         View customView = dialog.getCustomView();
-        TextView cancelBtn = (TextView) customView.findViewById(R.id.cancelBtn);
-        RecyclerView recyclerView = (RecyclerView) customView.findViewById(R.id.rv);
-        LinearLayout rootLay = (LinearLayout) customView.findViewById(R.id.rootLay);
+        TextView cancelBtn = customView.findViewById(R.id.cancelBtn);
+        RecyclerView recyclerView = customView.findViewById(R.id.rv);
+        LinearLayout rootLay = customView.findViewById(R.id.rootLay);
         // btnNameList must be non-null, because its size is read outside the try.
         int screenHeight = FSKMetricsUtil.getScreenHeight(mContext);
         int itemHeight = FSKMetricsUtil.dpToPx(mContext, 57.5f);
@@ -3078,10 +3078,10 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
-        TextView tvContent = (TextView) customView.findViewById(R.id.contentTv);
-        TextView left = (TextView) customView.findViewById(R.id.cancelBtn);
-        TextView right = (TextView) customView.findViewById(R.id.confirmBtn);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
+        TextView tvContent = customView.findViewById(R.id.contentTv);
+        TextView left = customView.findViewById(R.id.cancelBtn);
+        TextView right = customView.findViewById(R.id.confirmBtn);
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
         }
@@ -3150,13 +3150,13 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView shareCancelBtn = (TextView) customView.findViewById(R.id.shareCancelBtn);
-        LinearLayout shareWechatFriendLay = (LinearLayout) customView.findViewById(R.id.weChatFriendShareLay);
-        LinearLayout shareWechatMomentLay = (LinearLayout) customView.findViewById(R.id.weChatFriendMomentShareLay);
-        ImageView firstIv = (ImageView) customView.findViewById(R.id.firstIv);
-        ImageView secondIv = (ImageView) customView.findViewById(R.id.secondIv);
-        TextView firstTv = (TextView) customView.findViewById(R.id.firstTv);
-        TextView secondTv = (TextView) customView.findViewById(R.id.secondTv);
+        TextView shareCancelBtn = customView.findViewById(R.id.shareCancelBtn);
+        LinearLayout shareWechatFriendLay = customView.findViewById(R.id.weChatFriendShareLay);
+        LinearLayout shareWechatMomentLay = customView.findViewById(R.id.weChatFriendMomentShareLay);
+        ImageView firstIv = customView.findViewById(R.id.firstIv);
+        ImageView secondIv = customView.findViewById(R.id.secondIv);
+        TextView firstTv = customView.findViewById(R.id.firstTv);
+        TextView secondTv = customView.findViewById(R.id.secondTv);
         firstIv.setImageResource(firstImgId);
         secondIv.setImageResource(secondImgId);
         firstTv.setText(firstName);
@@ -3188,10 +3188,10 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView cancelBtn = (TextView) customView.findViewById(R.id.cancelBtn);
-        TextView confirmBtn = (TextView) customView.findViewById(R.id.sureBtn);
-        TextView tvContent = (TextView) customView.findViewById(R.id.msgTv);
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
+        TextView cancelBtn = customView.findViewById(R.id.cancelBtn);
+        TextView confirmBtn = customView.findViewById(R.id.sureBtn);
+        TextView tvContent = customView.findViewById(R.id.msgTv);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
         if (TextUtils.isEmpty(dialogTitle)) {
             tvTitle.setVisibility(android.view.View.GONE);
         } else {
@@ -3236,11 +3236,11 @@ public class FSKDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
         View customView = dialog.getCustomView();
-        TextView left = (TextView) customView.findViewById(R.id.refuseTv);
-        TextView right = (TextView) customView.findViewById(R.id.agreeTv);
-        TextView tvTitle = (TextView) customView.findViewById(R.id.titleTv);
-        ImageView ivClose = (ImageView) customView.findViewById(R.id.cancelIv);
-        ImageView ivimg = (ImageView) customView.findViewById(R.id.contentIv);
+        TextView left = customView.findViewById(R.id.refuseTv);
+        TextView right = customView.findViewById(R.id.agreeTv);
+        TextView tvTitle = customView.findViewById(R.id.titleTv);
+        ImageView ivClose = customView.findViewById(R.id.cancelIv);
+        ImageView ivimg = customView.findViewById(R.id.contentIv);
 
         if (TextUtils.isEmpty(title)) {
             tvTitle.setVisibility(android.view.View.GONE);

@@ -68,8 +68,8 @@ open class MyDialog {
         window.attributes = params
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val customView = permissionDialog!!.customView!!
-        val tvPermission = customView.findViewById(R.id.tvPermission) as TextView
-        val tvTipContent = customView.findViewById(R.id.tvTipContent) as TextView
+        val tvPermission = customView.findViewById<TextView>(R.id.tvPermission)
+        val tvTipContent = customView.findViewById<TextView>(R.id.tvTipContent)
         tvPermission.text = permissionName
         tvTipContent.text = tipName
         permissionDialog!!.show()
