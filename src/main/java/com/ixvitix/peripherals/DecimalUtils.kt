@@ -87,8 +87,7 @@ object DecimalUtils {
     fun from10To2(A: Int): String {
         val tem: String = Integer.toBinaryString(A)
 
-        val result="十进制["+A+"]转换二进制结果["+tem+"]"
-        println(result)
+        println("十进制["+A+"]转换二进制结果["+tem+"]")
         return tem
     }
 
@@ -132,8 +131,7 @@ object DecimalUtils {
 
         if (8 > chars.size) {
             val temlen = 8 - binaryString.length
-            val s = String(CharArray(temlen)).replace("\u0000", "0")
-            sb.append(s).append(binaryString)
+            sb.append(String(CharArray(temlen)).replace("\u0000", "0")).append(binaryString)
         } else {
             sb.append(binaryString)
         }

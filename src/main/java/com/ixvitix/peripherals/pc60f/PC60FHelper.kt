@@ -106,8 +106,7 @@ object PC60FHelper {
     fun startBloodOxygen(result: (String, RestHomeResultInfo) -> Unit) {
         val resultInfo = RestHomeResultInfo()
         resultInfo.measureType = "MEASURE_TYPE_BLOOD_OXYGEN"
-        val temp = System.currentTimeMillis()
-        resultInfo.measureTimestamp = temp
+        resultInfo.measureTimestamp = System.currentTimeMillis()
         resultInfo.pc60Info = LePuPc60ResultInfo()
 
         this.startFingerOximeter {

@@ -143,8 +143,7 @@ object LogUtil {
                 val methodName = ste[2].methodName
                 val lineNumber = ste[2].lineNumber
                 val time = Date()
-                val f = "yyyy-MM-dd HH:mm:ss"
-                val dateFormat = SimpleDateFormat(f)
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val logTime = dateFormat.format(time)
                 // Append mode creates the file on first write and adds to it afterwards.
                 fileOutputStream = FileOutputStream(filePath, true)
@@ -185,8 +184,7 @@ object LogUtil {
 
                 val lineNumber = ste[2].lineNumber
                 val time = Date()
-                val f = "yyyy-MM-dd HH:mm:ss"
-                val dateFormat = SimpleDateFormat(f)
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val logTime = dateFormat.format(time)
 
                 fileOutputStream = FileOutputStream(filePath, true)

@@ -54,9 +54,8 @@ class TimerView: LinearLayout {
         val days = FSKDateUtils.getMonthLastDay(selectYear, selectMonth)
         // Only the last two characters are read as the day count, so a value ending in "29" gives
         // 29 entries.
-        val substring = days.substring(days.length - 2, days.length)
-        val toInt = substring.toInt()
-        for (mm in 1..toInt) {
+        val dayCount = days.substring(days.length - 2, days.length).toInt()
+        for (mm in 1..dayCount) {
             dayValue.add("${mm}日")
         }
         // Clamps the day when switching to a shorter month, e.g. day 31 moving to a 30-day month
@@ -130,16 +129,13 @@ class TimerView: LinearLayout {
         //wheel view init
         val years = mutableListOf<String>()
         //获取当前年份
-        val substring = currtime.substring(0, 4)
         // Characters 0-3 of currtime are read as the year, 5-6 as the month and the last two as
         // the day, so currtime must follow that layout.
-        selectYear = substring.toInt()
+        selectYear = currtime.substring(0, 4).toInt()
         //获取当月
-        val substring1 = currtime.substring(5,7)
-        selectMonth = substring1.toInt()
+        selectMonth = currtime.substring(5,7).toInt()
         //获取当日
-        val substring2 = currtime.substring(currtime.length - 2, currtime.length)
-        selectDay = substring2.toInt()
+        selectDay = currtime.substring(currtime.length - 2, currtime.length).toInt()
         // Years run from the current year through 2099, so index 0 is the current year, matching
         // the offset in the year listener.
         for (i in selectYear until 2100) {

@@ -103,14 +103,13 @@ public class XiaoFuGuessQuestionContentViewHolder extends NotificationMessageCon
 
     public void onClick(View v) {
         if(v instanceof TextView){
-            CharSequence text2 = ((TextView) v).getText();
-            String trim = text2.toString().trim();
+            String content = ((TextView) v).getText().toString().trim();
             // Deletion runs before the event is posted, so the card is removed whether or not a
             // subscriber handles the event.
             messageViewModel.deleteMessage(message.message);
             messageViewModel.deleteRemoteMessage(message.message);
             MsgTypeEvent msgTypeEvent = new MsgTypeEvent();
-            msgTypeEvent.setContent(trim+"");
+            msgTypeEvent.setContent(content+"");
             // Subscribers dispatch on this type string. The schedule card posts the same value.
             msgTypeEvent.setType("sendAutoTextMsg");
             EventBus.getDefault().post(msgTypeEvent);

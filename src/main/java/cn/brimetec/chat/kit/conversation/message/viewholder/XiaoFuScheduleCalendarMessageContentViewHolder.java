@@ -99,8 +99,7 @@ public class XiaoFuScheduleCalendarMessageContentViewHolder extends NormalMessag
 
     public void onClick(View v) {
         if(v instanceof TextView){
-            CharSequence text2 = ((TextView) v).getText();
-            String content = text2.toString().trim();
+            String content = ((TextView) v).getText().toString().trim();
             MsgTypeEvent msgTypeEvent = new MsgTypeEvent();
             msgTypeEvent.setContent(content+"");
             // Subscribers dispatch on this type string, so renaming it breaks their handling.

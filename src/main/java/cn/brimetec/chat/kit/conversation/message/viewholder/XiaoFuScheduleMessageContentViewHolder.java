@@ -108,10 +108,9 @@ public class XiaoFuScheduleMessageContentViewHolder extends NormalMessageContent
 
     public void onClick(View v) {
         if(v instanceof TextView){
-            CharSequence text2 = ((TextView) v).getText();
-            String trim = text2.toString().trim();
+            String content = ((TextView) v).getText().toString().trim();
             MsgTypeEvent msgTypeEvent = new MsgTypeEvent();
-            msgTypeEvent.setContent(trim+"");
+            msgTypeEvent.setContent(content+"");
             // This type string is shared with the guess-question card, so both reach the same
             // subscriber handling.
             msgTypeEvent.setType("sendAutoTextMsg");
