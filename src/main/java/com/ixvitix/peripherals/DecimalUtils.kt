@@ -52,13 +52,13 @@ object DecimalUtils {
     // XOR of the values; the accumulation restarts at index 1, so the first value does not count.
     fun xorOperation(list: List<Int>): Int {
         // An empty list returns -1, and a single value returns its bitwise complement.
-        var b: Int = -1
+        var result: Int = -1
 
         list.forEachIndexed { index: Int, value: Int ->
-            b = if (index == 1) value else value xor b
+            result = if (index == 1) value else value xor result
         }
 
-        return b
+        return result
     }
 
 

@@ -120,12 +120,12 @@ class OssNewUtils private constructor() {
                     }
                 }
             }, object : ProgressListener() {
-                override fun onProgress(s1: String?, l: Long?, l1: Long?) {
-                    super.onProgress(s1, l, l1)
+                override fun onProgress(tag: String?, current: Long?, total: Long?) {
+                    super.onProgress(tag, current, total)
                     // This is the percentage of bytes written, e.g. 512 of 2048 gives "25".
-                    LogUtil.i("新版oss上传进度：${String.format("%.0f", (l!! / l1!!.toDouble()) * 100)}")
+                    LogUtil.i("新版oss上传进度：${String.format("%.0f", (current!! / total!!.toDouble()) * 100)}")
                     hanlder?.post {
-                        listener.onProgress("${String.format("%.0f",(l!! / l1!!.toDouble()) * 100)}")
+                        listener.onProgress("${String.format("%.0f",(current!! / total!!.toDouble()) * 100)}")
                     }
                 }
             })

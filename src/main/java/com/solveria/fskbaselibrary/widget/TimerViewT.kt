@@ -57,8 +57,8 @@ class TimerViewT : LinearLayout {
         val days = FSKDateUtils.getMonthLastDay(selectYear, selectMonth)
         // The last two characters of the month-end date are read as the day count, e.g. 28 for
         // February in a common year.
-        val substring = days.substring(days.length - 2, days.length).toInt()
-        for (a in 1..substring) {
+        val dayCount = days.substring(days.length - 2, days.length).toInt()
+        for (a in 1..dayCount) {
             dayValue.add(a.toString() + "日")
         }
 
@@ -194,21 +194,21 @@ class TimerViewT : LinearLayout {
     fun getMonth(selectYear: Int) {
         monthValue.clear()
         if (selectYear == currtime.substring(0, 4).toInt()) {
-            for (a in currtime.substring(5, 7).toInt()..currtime.substring(
+            for (monthNumber in currtime.substring(5, 7).toInt()..currtime.substring(
                 5,
                 7
             ).toInt() + 2) {
-                if (a <= 12) {
-                    monthValue.add(a.toString() + "月")
+                if (monthNumber <= 12) {
+                    monthValue.add(monthNumber.toString() + "月")
                 }
             }
         } else if (selectYear > currtime.substring(0, 4).toInt()) {
             if (currtime.substring(5, 7).toInt() > 10) {
                 // Number of next-year months that fall inside the three-month window, e.g. current
                 // month 11 gives 1 (January), month 12 gives 2.
-                val a = 2 - (12 - currtime.substring(5, 7).toInt())
-                for (b in 1..a) {
-                    monthValue.add(b.toString() + "月")
+                val nextYearMonthCount = 2 - (12 - currtime.substring(5, 7).toInt())
+                for (monthNumber in 1..nextYearMonthCount) {
+                    monthValue.add(monthNumber.toString() + "月")
                 }
             }
         }

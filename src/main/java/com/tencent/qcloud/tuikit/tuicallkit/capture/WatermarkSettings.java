@@ -141,11 +141,11 @@ public class WatermarkSettings {
         // Names have one-second resolution, so two saves within the same second share a file name
         // and the later one replaces the earlier.
         String picturePath = sdf.format(new Date());
-        File file1 = new File(file.getPath()+ File.separator + picturePath+ ".jpg");
+        File pictureFile = new File(file.getPath()+ File.separator + picturePath+ ".jpg");
         BufferedOutputStream stream = null;
         Log.e(TAG, "savaWaterparkFile: success ");
         try {
-            stream = new BufferedOutputStream(new FileOutputStream(file1));
+            stream = new BufferedOutputStream(new FileOutputStream(pictureFile));
             if (null != writeBitmap) {
                 writeBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
             }
