@@ -90,7 +90,7 @@ class ChatActivity : CSDBaseActivity<ActivityChatBinding, ChatVM>() {
                         PictureSelectionUtils.intance.show(this,viewModel.localMedia,viewModel.result!!,viewModel.phoneCount)
                     }
                 }
-            }else if(requestCode==161){
+            }else if(requestCode==ChatPictureUtil.CODE_CAMERA_REQUEST){
                 try{
                     viewModel.showLoading(this)
                     // Rebuilds the file location from viewModel.path and the same photoPath that

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.JsonSyntaxException;
 import com.lanrelio.sdk.admin.CarelnsuranceResultsListener;
+import com.lanrelio.sdk.entity.ErrorCodeConstant;
 import com.lanrelio.sdk.entity.RtmTokenEntity;
 import com.lanrelio.sdk.entity.ServicePlanEntity;
 import com.lanrelio.sdk.entity.ServiceResult;
@@ -45,22 +46,22 @@ public class CareInsuranceController {
         // success, sends nothing here. This method does not check listener for null, so callers
         // must.
         switch (code) {
-            case 10001:
+            case ErrorCodeConstant.ERROR_CODE_VENDOR_NUMBER:
                 listener.errorMessage(message);
                 break;
-            case 10002:
+            case ErrorCodeConstant.ERROR_CODE_TOKEN_INVALID:
                 listener.errorMessage(message);
                 break;
-            case 10003:
+            case ErrorCodeConstant.ERROR_CODE_FIELD_INVALID:
                 listener.errorMessage(message);
                 break;
-            case 10004:
+            case ErrorCodeConstant.ERROR_CODE_SERVICE_NUMBER:
                 listener.errorMessage(message);
                 break;
-            case 10005:
+            case ErrorCodeConstant.ERROR_CODE_TIME_OUT:
                 listener.errorMessage(message);
                 break;
-            case 10006:
+            case ErrorCodeConstant.ERROR_RECORD_WRONG:
                 listener.errorMessage(message);
                 break;
         }
