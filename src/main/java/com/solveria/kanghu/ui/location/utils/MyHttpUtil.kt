@@ -1353,7 +1353,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findEhrOrgList(map)
             .compose(DefaultTransformer.create())
-            .subscribe(EhrOrgListSubscriber1(activity, { a, b, c -> result(a, b ?: 0, c) }, isAllTree ?: true))
+            .subscribe(EhrOrgListLocationActivitySubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }, isAllTree ?: true))
         activity.addSubscription(subscription)
     }
 
@@ -5082,7 +5082,7 @@ object MyHttpUtil {
             .createService(ApiService::class.java)
             .fillMessageCarePlan(params)
             .compose(DefaultTransformer.create())
-            .subscribe(FillMessageCarePlanSubscriber2(activity, result))
+            .subscribe(FillMessageCarePlanTitleActivitySubscriber(activity, result))
         activity.addSubscription(subscription)
     }
 
@@ -5094,7 +5094,7 @@ object MyHttpUtil {
             .createService(ApiService::class.java)
             .fillServiceSchedule(params)
             .compose(DefaultTransformer.create())
-            .subscribe(FillServiceScheduleSubscriber2(activity, result))
+            .subscribe(FillServiceScheduleTitleActivitySubscriber(activity, result))
         activity.addSubscription(subscription)
     }
 
@@ -5115,7 +5115,7 @@ object MyHttpUtil {
             HttpMethods.getInstance().createService(ApiService::class.java)
                 .findEhrOrgList(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(EhrOrgListSubscriber2(activity, { a, b, c -> result(a, b ?: 0, c) }, isShowDialog ?: true))
+                .subscribe(EhrOrgListSubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }, isShowDialog ?: true))
         )
     }
 

@@ -9,7 +9,7 @@ import com.solveria.fskbaselibrary.model.BaseEntity
  * Same onNext contract as FillServiceScheduleSubscriber. It is hosted by a BaseTitleActivity and
  * always reports the generic text on errors.
  */
-class FillServiceScheduleSubscriber2(
+class FillServiceScheduleTitleActivitySubscriber(
     activity: BaseTitleActivity,
     private val result: (Boolean, Any?) -> Unit
 ) :

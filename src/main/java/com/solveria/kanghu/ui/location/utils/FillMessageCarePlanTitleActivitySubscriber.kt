@@ -9,7 +9,7 @@ import com.solveria.fskbaselibrary.model.BaseEntity
  * Same onNext contract as FillMessageCarePlanSubscriber. It is hosted by a BaseTitleActivity and
  * always reports the generic text on errors.
  */
-class FillMessageCarePlanSubscriber2(
+class FillMessageCarePlanTitleActivitySubscriber(
     activity: BaseTitleActivity,
     private val result: (Boolean, Any?) -> Unit
 ) :

@@ -1,20 +1,20 @@
 package com.solveria.kanghu.ui.location.utils
 
+import com.norranor.common.ui.MyBaseActivity
 import com.solveria.fskbaselibrary.http.ApiSubscriber
 import com.solveria.fskbaselibrary.model.BaseEntity
-import com.solveria.kanghu.ui.location.MyBaseActivity
 import com.solveria.kanghu.ui.mine.model.OrganizationInfo
 
 /**
  * 功能：服务单位信息列表Subscriber
  **/
-class EhrOrgListSubscriber1(
+class EhrOrgListSubscriber(
     activity: MyBaseActivity,
     private val result: (isSuccess: Boolean, totalCount: Int?, responseData: Any?) -> Unit,
     private val isShowDialog: Boolean
 ) : ApiSubscriber<BaseEntity<List<OrganizationInfo>>>(activity) {
     /**
-     * result always runs. The base error handling runs only when isShowDialog is true.
+     * result is called in every case. super.onError is skipped unless isShowDialog is true.
      */
     override fun onError(e: Throwable?) {
         result.invoke(false, 0, e.toString())
@@ -23,19 +23,17 @@ class EhrOrgListSubscriber1(
         }
     }
 
-    /**
-     * Failure keeps the server's totalCount and embeds statusMsg in the message.
-     */
     override fun onNext(t: BaseEntity<List<OrganizationInfo>>) {
         if ("200" == t.statusCode && t.responseData != null) {
             result.invoke(true, t.totalCount, t.responseData)
         } else {
+            // On failure totalCount still comes from the reply, not 0 as in onError.
             result.invoke(false, t.totalCount, "解析失败 ${t.statusMsg}")
         }
     }
 
     /**
-     * Base onStart runs only when isShowDialog is true, matching the gating in onError.
+     * The base start step is gated by isShowDialog, the same flag that gates onError.
      */
     override fun onStart() {
         if (isShowDialog) {
