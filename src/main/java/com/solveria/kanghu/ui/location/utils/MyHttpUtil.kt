@@ -1289,7 +1289,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findAllLanguageAbilities(map)
             .compose(DefaultTransformer.create())
-            .subscribe(LanguageAbilitiesSubscriber(activity, { a, b -> result(a ?: false, b) }))
+            .subscribe(LanguageAbilitiesSubscriber(activity, { isSuccess, responseData -> result(isSuccess ?: false, responseData) }))
         activity.addSubscription(subscription)
     }
 
@@ -1305,7 +1305,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findCaregiverListByOrgUnit(map)
             .compose(DefaultTransformer.create())
-            .subscribe(CaregiverListByOrgUnitSubscriber(activity, { a, b, c -> result(a, b, c ?: 0) }))
+            .subscribe(CaregiverListByOrgUnitSubscriber(activity, { isSuccess, responseData, totalCount -> result(isSuccess, responseData, totalCount ?: 0) }))
         activity.addSubscription(subscription)
     }
 
@@ -1336,7 +1336,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findEhrOrgAndStaffTree(map)
             .compose(DefaultTransformer.create())
-            .subscribe(EhrOrgAndStaffTreeSubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }))
+            .subscribe(EhrOrgAndStaffTreeSubscriber(activity, { isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }))
         activity.addSubscription(subscription)
     }
 
@@ -1353,7 +1353,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findEhrOrgList(map)
             .compose(DefaultTransformer.create())
-            .subscribe(EhrOrgListLocationActivitySubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }, isAllTree ?: true))
+            .subscribe(EhrOrgListLocationActivitySubscriber(activity, { isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }, isAllTree ?: true))
         activity.addSubscription(subscription)
     }
 
@@ -1389,7 +1389,7 @@ object MyHttpUtil {
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java)
             .findEtProductListForWebQuickSearch(map)
             .compose(DefaultTransformer.create())
-            .subscribe(EtProductListForWebQuickSearchSubscriber(activity, { a, b -> result(a ?: false, b) }))
+            .subscribe(EtProductListForWebQuickSearchSubscriber(activity, { isSuccess, responseData -> result(isSuccess ?: false, responseData) }))
         activity.addSubscription(subscription)
     }
 
@@ -1631,7 +1631,7 @@ object MyHttpUtil {
                 .createService(ApiService::class.java!!)
                 .getAutoWorkorderList(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(AutoWorkorderListSubscriber(activity, { a, b, c -> result(a ?: "", b, c) }))
+                .subscribe(AutoWorkorderListSubscriber(activity, { stateStr, total, data -> result(stateStr ?: "", total, data) }))
         activity.addSubscription(subscription)
     }
 
@@ -1781,7 +1781,7 @@ object MyHttpUtil {
                 .createService(ApiService::class.java!!)
                 .getCustInfobyCareHouseKeeper(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(CustInfoByCareHouseKeeperSubscriber({ a, b, c -> result(a, b ?: 0, c) }))
+                .subscribe(CustInfoByCareHouseKeeperSubscriber({ isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }))
     }
 
     fun getCameraLockStatus(activity: Activity, map: Map<String, Any>, result: (success: Boolean, result: Any?) -> Unit): Subscription {
@@ -1845,7 +1845,7 @@ object MyHttpUtil {
                 .createService(ApiService::class.java!!)
                 .grabbList(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(GrabOrderListSubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }))
+                .subscribe(GrabOrderListSubscriber(activity, { isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }))
         activity.addSubscription(subscription)
     }
 
@@ -1856,7 +1856,7 @@ object MyHttpUtil {
                 .createService(ApiService::class.java!!)
                 .getHistoryOrderListNew(params)
                 .compose(DefaultTransformer.create())
-                .subscribe(HistoryOrderListNewSubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }))
+                .subscribe(HistoryOrderListNewSubscriber(activity, { isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }))
         activity.addSubscription(subscription)
     }
 
@@ -3912,7 +3912,7 @@ object MyHttpUtil {
                     DefaultTransformer.create(),
                 )
                 .subscribe(
-                    QueryWorkOrderListByTodaySubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }),
+                    QueryWorkOrderListByTodaySubscriber(activity, { flag, totalCount, data -> result(flag, totalCount ?: 0, data) }),
                 ),
         )
     }
@@ -5115,7 +5115,7 @@ object MyHttpUtil {
             HttpMethods.getInstance().createService(ApiService::class.java)
                 .findEhrOrgList(map)
                 .compose(DefaultTransformer.create())
-                .subscribe(EhrOrgListSubscriber(activity, { a, b, c -> result(a, b ?: 0, c) }, isShowDialog ?: true))
+                .subscribe(EhrOrgListSubscriber(activity, { isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }, isShowDialog ?: true))
         )
     }
 
