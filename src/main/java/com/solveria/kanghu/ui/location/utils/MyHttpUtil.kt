@@ -1606,7 +1606,7 @@ object MyHttpUtil {
         // transformed stream, then registers the subscription. The request starts at subscribe, so
         // registration always comes after it has begun.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCaregiverResume(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CaregiverResumeSubscriber(baseActivity, result))
@@ -1617,7 +1617,7 @@ object MyHttpUtil {
         // The subscription is added to the activity whatever addToBaseActivity says. That flag,
         // which defaults to false, is only forwarded to the subscriber.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCaregiverEntryFlow(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CaregiverEntryFlowSubscriber(activity, result, addToBaseActivity))
@@ -1628,7 +1628,7 @@ object MyHttpUtil {
         // Note the argument order: the map comes before the activity, and the callback is (msg,
         // errCode, result), not success-first.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getAutoWorkorderList(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(AutoWorkorderListSubscriber(activity, { stateStr, total, data -> result(stateStr ?: "", total, data) }))
@@ -1637,7 +1637,7 @@ object MyHttpUtil {
 
     fun getCategory(activity: MyBaseActivity, params: Map<String, String>, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCategory(params)
                 .compose(DefaultTransformer.create())
                 .subscribe(CategorySubscriber(activity, result))
@@ -1647,7 +1647,7 @@ object MyHttpUtil {
     fun getDoctorByToken(activity: MainActivity, map: Map<String, Any>, result: (success: Boolean, result: Any?) -> Unit) {
         // This is restricted to MainActivity rather than any MyBaseActivity.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getDoctorByToken(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(DoctorByTokenSubscriber(activity, result))
@@ -1656,7 +1656,7 @@ object MyHttpUtil {
 
     fun getDailyWage(map: Map<String, Any>, activity: MyBaseActivity, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getDailyWage(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(DailyWageSubscriber(activity, result))
@@ -1666,7 +1666,7 @@ object MyHttpUtil {
     fun getConfig(activity: MainActivity, map: Map<String, String>, result: (success: Boolean, result: Any?) -> Unit) {
         // This is restricted to MainActivity, and its parameter values are Strings only.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getConfig(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(ConfigSubscriber(activity, result))
@@ -1675,7 +1675,7 @@ object MyHttpUtil {
 
     fun findWorkorderListForWeb(activity: MyBaseActivity, map: Map<String, Any?>, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .findWorkorderListForWeb(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(FindWorkorderListForWebSubscriber(activity, result))
@@ -1689,7 +1689,7 @@ object MyHttpUtil {
      */
     fun getExpertChatDetail(activity: com.solveria.kanghu.ui.location.MyBaseActivity, map: Map<String, String>, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getExpertChatDetail(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(ExpertChatDetailSubscriber(activity, result))
@@ -1698,7 +1698,7 @@ object MyHttpUtil {
 
     fun getAuditRecordList(activity: MyBaseActivity, map: Map<String, Any?>, result:  (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getAuditRecordList(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(AuditRecordListSubscriber(activity, result))
@@ -1707,7 +1707,7 @@ object MyHttpUtil {
 
     fun getAuditRecord(activity: MyBaseActivity, map: Map<String, String>, result:  (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getAuditRecord(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(GetAuditRecordSubscriber(activity, result))
@@ -1719,7 +1719,7 @@ object MyHttpUtil {
         // errCode as a third argument.
         LogUtil.info("--getAlarmListForHealthCare--" + JSON.toJSONString(map))
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getAlarmListForHealthCare(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(GetAlarmListForHealthCareSubscriber(activity, result))
@@ -1728,7 +1728,7 @@ object MyHttpUtil {
 
     fun getDeviceByRawNo(activity: MyBaseActivity, map: Map<String, Any>, result:  (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getDeviceByRawNo(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(DeviceByRawNoSubscriber(activity, result))
@@ -1737,7 +1737,7 @@ object MyHttpUtil {
 
     fun getDeviceDetail(activity: MyBaseActivity, map: Map<String, Any>, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getDeviceDetail(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(DeviceDetailSubscriber(activity, result))
@@ -1746,7 +1746,7 @@ object MyHttpUtil {
 
     fun getBeaconRecordList(activity: MyBaseActivity, map: Map<String, Any?>, result:  (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getBeaconRecordList(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(BeaconRecordListSubscriber(activity, result))
@@ -1755,7 +1755,7 @@ object MyHttpUtil {
 
     fun getCareGiverHistory(map: Map<String, Any>, activity: MyBaseActivity, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCareGiverHistory(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CareGiverHistorySubscriber(activity, result))
@@ -1768,7 +1768,7 @@ object MyHttpUtil {
         // the callback fires whenever the response arrives. The request body is always an empty
         // map.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCurrentSystemTime(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CurrentSystemTimeSubscriber(result))
@@ -1778,7 +1778,7 @@ object MyHttpUtil {
         // Neither kept nor returned, as in getCurrentSystemTime. The callback's second argument is
         // a status Int, unlike the errCode-last or msg-first shapes of the other helpers.
         HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCustInfobyCareHouseKeeper(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CustInfoByCareHouseKeeperSubscriber({ isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }))
@@ -1788,7 +1788,7 @@ object MyHttpUtil {
         // Nothing here registers this subscription. The caller owns the returned Subscription and
         // must unsubscribe from it itself.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCameraLockStatus(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CameraLockStatusSubscriber(activity, result))
@@ -1797,7 +1797,7 @@ object MyHttpUtil {
 
     fun getCaregiverResumeForApp(activity: MyBaseActivity, map: Map<String, Any?>, result: (success: Boolean, result: Any?) -> Unit) {
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCaregiverResumeForApp(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CaregiverResumeForAppSubscriber(activity, result))
@@ -1808,7 +1808,7 @@ object MyHttpUtil {
         // This is restricted to MainActivity. The subscriber is built from the activity alone and
         // is not given the result callback.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .floatWindowXiaoFu(params)
                 .compose(DefaultTransformer.create())
                 .subscribe(FloatWindowXiaoFuSubscriber(activity))
@@ -1820,7 +1820,7 @@ object MyHttpUtil {
         // log.
         LogUtil.info("getAlipayRegistration-params=:" + Gson().toJson(map))
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getAlipayRegistration(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(GetAlipayRegistrationSubscriber(activity, result))
@@ -1831,7 +1831,7 @@ object MyHttpUtil {
         // There is no activity to attach to, so the Subscription is returned. The caller is the
         // only owner and must unsubscribe from it.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getChannel(params)
                 .compose(DefaultTransformer.create())
                 .subscribe(ChannelSubscriber(result))
@@ -1842,7 +1842,7 @@ object MyHttpUtil {
         // This only accepts a GrabOrdersActivity, and the request goes through the grabbList
         // endpoint. The callback order is (success, errCode, result).
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .grabbList(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(GrabOrderListSubscriber(activity, { isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }))
@@ -1853,7 +1853,7 @@ object MyHttpUtil {
         // This takes a typed OrderParams instead of a map. The callback order is (success,
         // errCode, result).
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getHistoryOrderListNew(params)
                 .compose(DefaultTransformer.create())
                 .subscribe(HistoryOrderListNewSubscriber(activity, { isSuccess, totalCount, responseData -> result(isSuccess, totalCount ?: 0, responseData) }))
@@ -1864,7 +1864,7 @@ object MyHttpUtil {
         // Here the callback's first argument is named result and the second msg. Even so, it
         // follows the same (Boolean, Any?) shape as the success-first helpers.
         val subscription = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getBusyDurationConfig(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(BusyDurationConfigSubscriber(activity, result))
@@ -1876,7 +1876,7 @@ object MyHttpUtil {
         // addCompositeSubscription instead of an activity. getCityInfo1 makes the same
         // getCityInfoNew call but registers it with a MyBaseActivity.
         val s = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCityInfoNew(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CityInfoSubscriber(activity, result))
@@ -1885,7 +1885,7 @@ object MyHttpUtil {
 
     fun getCityInfo1(map: Map<String, Any?>, activity: MyBaseActivity, result: (BaseEntity<List<MineCityInfoBeanNew>>?) -> Unit) {
         val s = HttpMethods.getInstance()
-                .createService(ApiService::class.java!!)
+                .createService(ApiService::class.java)
                 .getCityInfoNew(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CityInfo1Subscriber(activity, result))
