@@ -564,13 +564,13 @@ public class FSKLoginActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, @Nullable Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Any result other than RESULT_OK is ignored for every request code.
-        if (i1 != Activity.RESULT_OK) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        switch (i) {
+        switch (requestCode) {
             // The head photo is read back from a fixed file under the head-image directory. That
             // directory is created in requestCameraPermission before the capture starts.
             case 161:
@@ -585,7 +585,7 @@ public class FSKLoginActivity extends BaseTitleActivity {
                 break;
             case 1000:
                 //登录成功后跳转
-                if (i1 == RESULT_OK) {
+                if (resultCode == RESULT_OK) {
                     skipActivity();
                 }
 

@@ -316,15 +316,15 @@ public class KnowledgeBaseWebViewActivity extends BaseTitleActivity {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String str) {
-                if (str.startsWith("tel:")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.startsWith("tel:")) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     return true;
                 } else {
-                    view.loadUrl(str);
+                    view.loadUrl(url);
                 }
-                return super.shouldOverrideUrlLoading(view, str);
+                return super.shouldOverrideUrlLoading(view, url);
             }
         });
 
