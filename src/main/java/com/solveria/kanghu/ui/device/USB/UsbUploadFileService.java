@@ -47,12 +47,12 @@ public class UsbUploadFileService extends Service {
         ArrayList<UsbFile> usbFiles = helper.readDevice(device);
         for (int i = 0; i < usbFiles.size(); i++) {
             if (usbFiles.get(i).getName().equals("REC")){
-                ArrayList<UsbFile> countryInfoFiles = helper.getUsbFolderFileList(usbFiles.get(i));
-                for (int j = 0; j < countryInfoFiles.size(); j++) {
-                    UsbFile countryInfoFile = countryInfoFiles.get(j);
-                    if (countryInfoFile.getName().contains(fileName)){
+                ArrayList<UsbFile> recFiles = helper.getUsbFolderFileList(usbFiles.get(i));
+                for (int j = 0; j < recFiles.size(); j++) {
+                    UsbFile recFile = recFiles.get(j);
+                    if (recFile.getName().contains(fileName)){
                         try {
-                            countryInfoFile.delete();
+                            recFile.delete();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -83,11 +83,11 @@ public class UsbUploadFileService extends Service {
         ArrayList<UsbFile> usbFiles = helper.readDevice(device);
         for (int i = 0; i < usbFiles.size(); i++) {
             if (usbFiles.get(i).getName().equals("REC")){
-                ArrayList<UsbFile> countryInfoFiles = helper.getUsbFolderFileList(usbFiles.get(i));
-                for (int j = 0; j < countryInfoFiles.size(); j++) {
-                        Log.d("fsk_log", "getName"+countryInfoFiles.get(j).getName());
-                        if (countryInfoFiles.get(j).getName().endsWith("wav")){
-                            mList.add(countryInfoFiles.get(j).getName());
+                ArrayList<UsbFile> recFiles = helper.getUsbFolderFileList(usbFiles.get(i));
+                for (int j = 0; j < recFiles.size(); j++) {
+                        Log.d("fsk_log", "getName"+recFiles.get(j).getName());
+                        if (recFiles.get(j).getName().endsWith("wav")){
+                            mList.add(recFiles.get(j).getName());
                             Intent i1 = new Intent();
                             i1.setAction("com.kanghu.usbuploadfile");
                             i1.putExtra("taskName", "getUsbList");
@@ -145,20 +145,20 @@ public class UsbUploadFileService extends Service {
                 ArrayList<UsbFile> usbFiles = helper.readDevice(device);
                 for (int i = 0; i < usbFiles.size(); i++) {
                     if (usbFiles.get(i).getName().equals("REC")){
-                        ArrayList<UsbFile> countryInfoFiles = helper.getUsbFolderFileList(usbFiles.get(i));
-                        for (int j = 0; j < countryInfoFiles.size(); j++) {
-                            UsbFile countryInfoFile = countryInfoFiles.get(j);
-                            if (curFileName.equals(countryInfoFile.getName())) {
+                        ArrayList<UsbFile> recFiles = helper.getUsbFolderFileList(usbFiles.get(i));
+                        for (int j = 0; j < recFiles.size(); j++) {
+                            UsbFile recFile = recFiles.get(j);
+                            if (curFileName.equals(recFile.getName())) {
                                 // Integer division: 10,239 bytes gives 9 and is deleted, 10,240
                                 // gives 10 and is copied.
-                                curFileSize = countryInfoFile.getLength() / 1024;
+                                curFileSize = recFile.getLength() / 1024;
                                 if (curFileSize < 10){
                                     deleteLyFile(curFileName);
                                     return;
                                 }
-                                File firewareFile = new File("/storage/emulated/0/Android/data/com.solveria.kanghu/Record/");
-                                FileUtils.createDir(firewareFile);
-                                helper.saveUSbFileToLocal(countryInfoFiles.get(j), "/storage/emulated/0/Android/data/com.solveria.kanghu/Record/" + countryInfoFiles.get(j).getName(), new UsbHelper.DownloadProgressListener() {
+                                File recordDir = new File("/storage/emulated/0/Android/data/com.solveria.kanghu/Record/");
+                                FileUtils.createDir(recordDir);
+                                helper.saveUSbFileToLocal(recFiles.get(j), "/storage/emulated/0/Android/data/com.solveria.kanghu/Record/" + recFiles.get(j).getName(), new UsbHelper.DownloadProgressListener() {
                                     @Override
                                     public void downloadProgress(long i) {
                                         // Only rising values are broadcast, so repeated or lower
@@ -175,7 +175,7 @@ public class UsbUploadFileService extends Service {
                                             // Reset before converting so the next file's copy
                                             // progress starts from zero.
                                             progress = 0;
-                                            wavToMp3("/storage/emulated/0/Android/data/com.solveria.kanghu/Record/",countryInfoFile.getName());
+                                            wavToMp3("/storage/emulated/0/Android/data/com.solveria.kanghu/Record/",recFile.getName());
                                         }
                                     }
                                 });
