@@ -5037,7 +5037,7 @@ object MyHttpUtil {
             .createService(ApiService::class.java)
             .workorderSpotCheckRecordList(map)
             .compose(DefaultTransformer.create())
-            .subscribe(WorkorderSpotCheckRecordListSubscriber2(baseActivity, result))
+            .subscribe(SpotCheckRecordListInfoSubscriber(baseActivity, result))
         baseActivity.addSubscription(subscription)
     }
 

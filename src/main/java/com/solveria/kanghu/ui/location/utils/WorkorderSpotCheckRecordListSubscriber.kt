@@ -45,7 +45,7 @@ class WorkorderSpotCheckRecordListSubscriber(
     }
 }
 
-class WorkorderSpotCheckRecordListSubscriber2(activity: MyBaseActivity, private val result: (flag: Boolean, msg: Any?, total: Int) -> Unit) :
+class SpotCheckRecordListInfoSubscriber(activity: MyBaseActivity, private val result: (flag: Boolean, msg: Any?, total: Int) -> Unit) :
     ApiSubscriber<BaseEntity<List<SpotCheckRecordListInfo>>>(activity) {
     override fun onError(e: Throwable?) {
         LogUtil.info("--workorderSpotCheckRecordList--onError:$e")
