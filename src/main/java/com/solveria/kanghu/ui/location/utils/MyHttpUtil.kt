@@ -1875,21 +1875,21 @@ object MyHttpUtil {
         // A plain Activity has no addSubscription, so this variant hands the subscription to
         // addCompositeSubscription instead of an activity. getCityInfo1 makes the same
         // getCityInfoNew call but registers it with a MyBaseActivity.
-        val s = HttpMethods.getInstance()
+        val subscription = HttpMethods.getInstance()
                 .createService(ApiService::class.java)
                 .getCityInfoNew(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CityInfoSubscriber(activity, result))
-        addCompositeSubscription(s)
+        addCompositeSubscription(subscription)
     }
 
     fun getCityInfo1(map: Map<String, Any?>, activity: MyBaseActivity, result: (BaseEntity<List<MineCityInfoBeanNew>>?) -> Unit) {
-        val s = HttpMethods.getInstance()
+        val subscription = HttpMethods.getInstance()
                 .createService(ApiService::class.java)
                 .getCityInfoNew(map)
                 .compose(DefaultTransformer.create())
                 .subscribe(CityInfo1Subscriber(activity, result))
-        activity.addSubscription(s)
+        activity.addSubscription(subscription)
     }
 
     /**
