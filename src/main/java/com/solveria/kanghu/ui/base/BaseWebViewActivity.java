@@ -869,7 +869,7 @@ public class BaseWebViewActivity extends BaseTitleActivity {
             return;
         }
         switch (requestCode) {
-            case 160:
+            case PictureUtil.CODE_ALBUM_REQUEST:
                 if (loadingDialog != null && !loadingDialog.isShowing()) {
                     if (!isDestroyed()) {
                         loadingDialog.show();
@@ -898,7 +898,7 @@ public class BaseWebViewActivity extends BaseTitleActivity {
                 }
                 isCamera = true;
                 break;
-            case 161:
+            case PictureUtil.CODE_CAMERA_REQUEST:
                 try {
                     if (loadingDialog != null && !loadingDialog.isShowing()) {
                         if (!isDestroyed()) {

@@ -573,7 +573,7 @@ public class FSKLoginActivity extends BaseTitleActivity {
         switch (requestCode) {
             // The head photo is read back from a fixed file under the head-image directory. That
             // directory is created in requestCameraPermission before the capture starts.
-            case 161:
+            case PictureUtil.CODE_CAMERA_REQUEST:
                 //拍摄的头像图片压缩后上传oss
                 try {
                     String imgFilePath = PictureUtil.getMyHeadRootDirectory() + "/.Pic_user_head_icon.jpg";

@@ -475,7 +475,7 @@ public class LoginPassWordActivity extends BaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 161) {
+            if (requestCode == PictureUtil.CODE_CAMERA_REQUEST) {
                 try {
                     // Uses a fixed file name inside the directory made by mkdirMyHeadRootDirectory
                     // before capture. Any exception is only printed, and no upload starts.

@@ -507,7 +507,7 @@ public class VerificationCodeActivity extends BaseTitleActivity {
         }
         // 161 is the camera capture result. The path is built here, so it has to name the same
         // hidden file the capture wrote.
-        if (requestCode == 161) {
+        if (requestCode == PictureUtil.CODE_CAMERA_REQUEST) {
             //上传头像
             try {
                 String path = PictureUtil.getMyHeadRootDirectory() + "/." + "Pic_user_head_icon.jpg";

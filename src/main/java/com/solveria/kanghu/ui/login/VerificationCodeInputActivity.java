@@ -131,7 +131,7 @@ public class VerificationCodeInputActivity extends BaseTitleActivity implements 
         // The photo started from requestCameraPermission comes back here. It is always read from
         // the fixed avatar path, not from data, so that path must match the one PictureUtil
         // writes.
-        if (requestCode == 161) {
+        if (requestCode == PictureUtil.CODE_CAMERA_REQUEST) {
             try {
                 this.uploadImg(PictureUtil.getMyHeadRootDirectory() + "/.Pic_user_head_icon.jpg");
             } catch (Exception e) {

@@ -153,7 +153,7 @@ class AiInterviewStepTwoActivity :
         if (resultCode != RESULT_OK) {
             return
         }
-        if (requestCode == 161) {// 拍照
+        if (requestCode == PictureUtil.CODE_CAMERA_REQUEST) {// 拍照
             try {
                 // The camera writes to this fixed path, so every shot overwrites the previous one.
                 uploadImg(PictureUtil.getMyHeadRootDirectory() + "/.Pic_user_head_icon.jpg", 1, imageType)
@@ -161,7 +161,7 @@ class AiInterviewStepTwoActivity :
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-        } else if (requestCode == 160) {//相册选择的照片
+        } else if (requestCode == PictureUtil.CODE_ALBUM_REQUEST) {//相册选择的照片
             // When the media query returns no cursor, the URI's own path is used as the file path.
             var uri = data!!.data
             val cursor = contentResolver.query(uri!!, arrayOf(MediaStore.Images.Media.DATA), null, null, null)

@@ -114,7 +114,7 @@ class ClientLossReasonsActivity : BaseActivity<ActivityClientLossReasonsBinding,
                 // For an album pick, the content URI is turned into a file path through the
                 // MediaStore DATA column. When the query returns no cursor, the URI's own path is
                 // used.
-                160 -> { //相册选取
+                PictureUtil.CODE_ALBUM_REQUEST -> { //相册选取
                     val uri = data?.data
                     val proj = arrayOf(MediaStore.Images.Media.DATA)
                     val resolver = contentResolver
@@ -135,7 +135,7 @@ class ClientLossReasonsActivity : BaseActivity<ActivityClientLossReasonsBinding,
                     // uploadImg is given 2 for an album image and 1 for a camera image.
                     viewModel.uploadImg(picturePath, this@ClientLossReasonsActivity, 2)
                 }
-                161 -> { //相机拍照
+                PictureUtil.CODE_CAMERA_REQUEST -> { //相机拍照
                     var imagePath: String?
                     try {
                         // The camera photo is read from this fixed file name, so the capture must
