@@ -534,11 +534,11 @@ public class VerificationCodeActivity extends BaseTitleActivity {
                     if (imgDialog.isShowing()) {
                         imgDialog.dismiss();
                     }
-                    String obj = (String) msg.obj;
+                    String imgUrl = (String) msg.obj;
                     // The URL is set before updateUserInfo so the faceVerify call that follows
                     // sees a non-empty face image.
-                    user.setFaceImgUrl(obj);
-                    updateUserInfo(obj);
+                    user.setFaceImgUrl(imgUrl);
+                    updateUserInfo(imgUrl);
                     break;
                 case 2:
                     String imgPath = (String) msg.obj;
