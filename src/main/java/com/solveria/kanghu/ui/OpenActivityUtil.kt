@@ -2,6 +2,7 @@ package com.solveria.kanghu.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 
 import cn.wildfirechat.model.ModifyMyInfoEntry
@@ -85,7 +86,7 @@ object OpenActivityUtil {
                     activity.finish()
                 }
                 EventBusUtil.postEvent(event)
-            }else if(uri.contains("/kanghusale/#/visitCheckOut")){
+            }else if(uri.contains("/kanghusale/#/visitCheckOut") && isOwnHost(url)){
                 FskApplication.pageNum = 1
                 BaseWebViewActivity.open(
                     activity,
@@ -93,7 +94,7 @@ object OpenActivityUtil {
                     else url + "/?cityCode=" + Utils.currCityCode + "&userCode=" + UserHelper.getInstance().user.staffCode + "&source=2010&token=" + UserHelper.getInstance().user.token,
                     ""
                 )
-            }else if(uri.contains("/kanghusale/#/addVisitRecord")){
+            }else if(uri.contains("/kanghusale/#/addVisitRecord") && isOwnHost(url)){
                 FskApplication.pageNum = 1
                 BaseWebViewActivity.open(
                     activity,
@@ -101,7 +102,7 @@ object OpenActivityUtil {
                     else url + "/?cityCode=" + Utils.currCityCode + "&userCode=" + UserHelper.getInstance().user.staffCode + "&source=2010&token=" + UserHelper.getInstance().user.token,
                     ""
                 )
-            }else if(uri.contains("/kanghusale/#/myClueDetail")){
+            }else if(uri.contains("/kanghusale/#/myClueDetail") && isOwnHost(url)){
                 FskApplication.pageNum = 1
                 BaseWebViewActivity.open(
                     activity,
@@ -120,9 +121,16 @@ object OpenActivityUtil {
                         urlNew = url + "/?cityCode=" + Utils.currCityCode + "&cityName=" + Utils.currCity.get() + "&userCode=" + UserHelper.getInstance().user.staffCode + "&source=2010&token=" + UserHelper.getInstance().user.token
                     }
                 }
-                BaseWebViewActivity.open(activity, urlNew, "")
+                BaseWebViewActivity.open(activity, if (isOwnHost(url)) urlNew else url, "")
             }
         }
+    }
+
+    /** Whether url is on one of the app's own web hosts (WebApi's), the only ones that are sent the login values. */
+    fun isOwnHost(url: String): Boolean {
+        val host = Uri.parse(url).host ?: return false
+        return listOf(WebApi.getBaseUrl(), WebApi.getZhaoHu365BaseUrl(), WebApi.getEducateBaseUrl(), WebApi.getAssistiveBaseUrl())
+            .any { host.equals(Uri.parse(it ?: "").host, true) }
     }
 
     fun skipAuditOrderDetailActivity(activity: Activity, workOrderCode: String, fromType: Int) {

@@ -23,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.bertsir.zbar.QRActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -99,6 +102,28 @@ public class HomeFragmentTest {
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         item.performClick();
         assertEquals(ExamineeActivity.class.getName(), TestBackend.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aScannedCodeOfAnotherHostIsNotSentTheLogin() throws Exception {
+        User user = new User();
+        user.setToken("tokscan");
+        user.setStaffCode("S5");
+        user.setLoginIn(true);
+        UserHelper.getInstance().setUser(user);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (String code : new String[]{"https://elsewhere.example/map/#/selfApplyStepOne?orgCode=O1",
+                "FSKEDUCATEQR=https://elsewhere.example/kanghuEdcate/#/examination?id=E1"}) {
+            ShadowToast.reset();
+            Tap.screen(activity);
+            Tap.view(activity.findViewById(R.id.scanQrCodeLay));
+            Robolectric.buildActivity(QRActivity.class).create().get().onResultCallback(code);
+            TestBackend.settle(1000);
+            // A code of a host that is none of the app's own is not one of its codes (its page was sent the token).
+            assertEquals("未能识别出二维码", ShadowToast.getTextOfLatestToast());
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) assertFalse(next.toUri(0).contains("tokscan"));
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.solveria.fskbaselibrary.user.UserHelper
 import com.solveria.fskbaselibrary.user.bean.User
 import com.solveria.kanghu.FskApplication
 import com.solveria.kanghu.R
+import com.solveria.kanghu.ui.OpenActivityUtil
 import com.solveria.kanghu.ui.ai.activity.AITaskCenterActivity
 import com.solveria.kanghu.ui.ai.activity.AITrainingActivity
 import com.solveria.kanghu.ui.base.BaseWebViewActivity
@@ -202,7 +203,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
                     if(barCodeResult.isNotEmpty()){
                         when {
                             //扫码自动进入培训考试
-                            barCodeResult.isNotEmpty() && barCodeResult.contains("kanghuEdcate/#/examination") -> {
+                            barCodeResult.isNotEmpty() && barCodeResult.contains("kanghuEdcate/#/examination") && OpenActivityUtil.isOwnHost(barCodeResult.replace("FSKEDUCATEQR=", "")) -> {
                                 var finalCode = barCodeResult
                                 if (barCodeResult.contains("FSKEDUCATEQR=")) {
                                     finalCode = barCodeResult.replace("FSKEDUCATEQR=", "")
@@ -210,7 +211,7 @@ class HomeFragmentVM(application: Application) : BaseViewModle(application) {
                                 careLogin(activity, 2, finalCode)
                             }
                             //扫码自动进入自主入职
-                            barCodeResult.isNotEmpty() && barCodeResult.contains("map/#/selfApplyStepOne") -> {
+                            barCodeResult.isNotEmpty() && barCodeResult.contains("map/#/selfApplyStepOne") && OpenActivityUtil.isOwnHost(barCodeResult) -> {
                                 BaseWebViewActivity.open(activity, barCodeResult+
                                         "&isApp=Y" +
                                         "&token=" + UserHelper.getInstance().user.token +

@@ -107,6 +107,19 @@ public class AITaskCenterActivityTest {
     }
 
     @Test
+    public void aTaskLinkToAnotherHostOpensWithoutTheLogin() throws Exception {
+        logIn();
+        post(port, "fsk-ai-task/aiTask/task/saveTask", "{\"page\":{\"list\":[{\"id\":\"T5\",\"cardTitle\":\"查看资料\",\"taskType\":\"20\","
+                + "\"taskStatus\":\"10\",\"cardContent\":{\"buttons\":[{\"name\":\"去查看\",\"url\":\"https://elsewhere.example/page?x=1\"}]}}]}}");
+        AITaskCenterActivity activity = Robolectric.buildActivity(AITaskCenterActivity.class).setup().get();
+        await(() -> com.solveria.kanghu.TestBackend.shown(activity, "查看资料") != null);
+        com.solveria.kanghu.Tap.word(activity, "查看资料");
+        com.solveria.kanghu.Tap.word(activity, "去查看");
+        // A host that is none of the app's own opens as it is (it was sent the token and staff code).
+        assertEquals("https://elsewhere.example/page?x=1", com.solveria.kanghu.TestBackend.nextStarted().getStringExtra("url"));
+    }
+
+    @Test
     public void draggingUpAddsTheNextPageOfTasks() throws Exception {
         logIn();
         StringBuilder tasks = new StringBuilder();
