@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderESignScreensTest {
@@ -90,6 +94,25 @@ public class OrderESignScreensTest {
         assertEquals(OrderSendMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("A7", next.getStringExtra("accountId"));
         assertEquals("10", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void eSignPageGrantsTheCameraToItsAuthPageAlone() throws Exception {
+        EsignFlowInfoBean flow = flow("1");
+        flow.setAuthUrl(host() + "/esign/auth?flowId=F7");
+        OrderESignWebViewActivity activity = Robolectric.buildActivity(OrderESignWebViewActivity.class, flowScreen(OrderESignWebViewActivity.class, flow)).setup().get();
+        WebView page = activity.findViewById(R.id.esignWv);
+        List<String> answers = new ArrayList<>();
+        for (String origin : new String[]{host() + "/", "https://elsewhere.example/"}) {
+            shadowOf(page).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+                @Override public Uri getOrigin() { return Uri.parse(origin); }
+                @Override public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}; }
+                @Override public void grant(String[] resources) { answers.add("grant"); }
+                @Override public void deny() { answers.add("deny"); }
+            });
+        }
+        // Any page that the web view reached was granted the camera.
+        assertEquals(List.of("grant", "deny"), answers);
     }
 
     @Test
