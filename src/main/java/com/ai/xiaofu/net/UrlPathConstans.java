@@ -16,7 +16,7 @@ public final class UrlPathConstans {
    @NotNull
    private static String SSE_URL_CUSTOME = "fsk-ai-service/customer/chat-conversation/chat";
    @NotNull
-   private static String SEE_URL_CUSTOMER_RE = "fsk-ai-service/staff/chat-conversation/regenerate";
+   private static String SEE_URL_CUSTOMER_RE = "fsk-ai-service/customer/chat-conversation/regenerate";
    @NotNull
    public static final UrlPathConstans INSTANCE = new UrlPathConstans();
 

@@ -22,6 +22,7 @@ public class AIConstantsTest {
         assertEquals("3010", AIConstants.INSTANCE.getSource());
         assertEquals("AIZS000002", AIConstants.INSTANCE.getAgentCode());
         assertTrue(UrlPathConstans.INSTANCE.getSseUrl().endsWith("fsk-ai-service/customer/chat-conversation/chat"));
+        assertTrue(UrlPathConstans.INSTANCE.getSseRegenerateUrl().endsWith("fsk-ai-service/customer/chat-conversation/regenerate"));
 
         AIConstants.INSTANCE.updateAgentCode("AIZS000009");
         assertEquals("AIZS000009", AIConstants.INSTANCE.getAgentCode());
