@@ -522,7 +522,7 @@ public class MyCameraPreview extends FrameLayout {
      */
     public void setRatio(double width, double height) {
         //设置前后摄像头
-        if (hasFrontCamera()) {
+        if (hasFrontCamera() && (lensFacing == CameraSelector.LENS_FACING_FRONT || !hasBackCamera())) {
             lensFacing = CameraSelector.LENS_FACING_FRONT;
         } else if (hasBackCamera()) {
             lensFacing = CameraSelector.LENS_FACING_BACK;
