@@ -50,6 +50,7 @@ public class TabBar extends FrameLayout {
         offsetX = (tabItemW - lineW) / 2;
 
         FrameLayout.LayoutParams rootLyParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        removeAllViews();
         llTabRoot = new LinearLayout(getContext());
         llTabRoot.setLayoutParams(rootLyParams);
         addView(llTabRoot);
