@@ -51,7 +51,7 @@ public class ActivityAiTaskCenterBindingImpl extends ActivityAiTaskCenterBinding
         sViewsWithIds.put(R.id.doneTabTv, 22);
         sViewsWithIds.put(R.id.doneNumTabTv, 23);
         sViewsWithIds.put(R.id.llEmpty, 24);
-        sViewsWithIds.put(R.id.radioGroup, 25);
+        sViewsWithIds.put(R.id.refreshLayout, 25);
         // This id comes from the other module's R class, so the recycler view is found by that
         // module's id.
         sViewsWithIds.put(com.ixvitix.correspond.R.id.recyclerView, 26);
