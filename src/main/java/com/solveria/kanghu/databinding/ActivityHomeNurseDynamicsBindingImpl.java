@@ -33,7 +33,7 @@ public class ActivityHomeNurseDynamicsBindingImpl extends ActivityHomeNurseDynam
     sViewsWithIds.put(R.id.refreshLayout, 7);
     sViewsWithIds.put(R.id.recyclerView, 8);
     sViewsWithIds.put(R.id.pop, 9);
-    sViewsWithIds.put(R.id.contentLay, 10);
+    sViewsWithIds.put(R.id.contentLay1, 10);
     sViewsWithIds.put(R.id.searchView, 11);
     sViewsWithIds.put(R.id.cancelBtn, 12);
     sViewsWithIds.put(R.id.careGiverNameTipTv, 13);
