@@ -204,10 +204,12 @@ class AiInterviewStepOneFrontActivity : BaseActivity<ActivityAiInterviewStepOneF
         llps.setMargins(0, statusBarHeight, 0, 0)
         viewBind.cameraPreview.getPreviewLiveData()?.observe(this,
             Observer<PreviewView.StreamState?> { state ->
-                if (state == PreviewView.StreamState.STREAMING) {
+                if (state == PreviewView.StreamState.STREAMING && currentNumber == 0) {
                     LogUtils.i("TAG","开始播报问题")
                     // Both the first question and the recording start wait until the preview
-                    // reports STREAMING. Both are posted with the same 500 ms delay.
+                    // reports STREAMING. Both are posted with the same 500 ms delay. Once the
+                    // first entry is shown, a later STREAMING (back from the background) posts
+                    // neither, so the entry on screen stays and the video is not overwritten.
                     handler.sendEmptyMessageDelayed(1, 500)
                     handler.sendEmptyMessageDelayed(2, 500)
                 }

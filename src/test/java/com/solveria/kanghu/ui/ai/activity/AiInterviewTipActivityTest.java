@@ -66,4 +66,31 @@ public class AiInterviewTipActivityTest {
         assertTrue(front.findViewById(R.id.digitalHuman).getHeight() > 0);
         assertTrue(TestBackend.shown(front, "重新回答") != null && TestBackend.shown(front, "下一题") != null);
     }
+
+    @Test
+    public void comingBackFromTheBackgroundKeepsTheQuestionOnScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity entity = new com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity();
+        for (String text : new String[]{"第一题", "第二题"}) {
+            com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean question = new com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean();
+            question.setQuestion(text);
+            question.setQuestionType("1");
+            entity.getVoiceQuestionPart1Dtos().add(question);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneFrontActivity.class)
+                .putExtra("questionEntity", entity).putExtra("questionTotal", 2);
+        org.robolectric.android.controller.ActivityController<AiInterviewStepOneFrontActivity> front =
+                Robolectric.buildActivity(AiInterviewStepOneFrontActivity.class, intent).setup();
+        @SuppressWarnings("unchecked")
+        androidx.lifecycle.MutableLiveData<androidx.camera.view.PreviewView.StreamState> stream = (androidx.lifecycle.MutableLiveData<androidx.camera.view.PreviewView.StreamState>)
+                ((com.ixsato.camerax.MyCameraPreview) front.get().findViewById(R.id.cameraPreview)).getPreviewLiveData();
+        TextView question = front.get().findViewById(R.id.tvAiQuestion);
+        stream.setValue(androidx.camera.view.PreviewView.StreamState.STREAMING);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, front.get().getCurrentNumber());
+        front.pause().resume();
+        stream.setValue(androidx.camera.view.PreviewView.StreamState.STREAMING);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("1、第一题", question.getText().toString());
+    }
 }
