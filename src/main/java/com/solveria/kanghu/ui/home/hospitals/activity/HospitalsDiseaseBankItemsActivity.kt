@@ -95,6 +95,7 @@ class HospitalsDiseaseBankItemsActivity : BaseTitleActivity() {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     ActivityUtil.hindSoftInput(activityContext)
 
+                    mPage = 1
                     selectDiseaseInfo()
 
                     return@setOnEditorActionListener true

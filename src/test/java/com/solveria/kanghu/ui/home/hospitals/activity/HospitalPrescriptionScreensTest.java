@@ -260,6 +260,20 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void aSearchAfterLoadingMoreListsTheMatchesFromTheirFirstPage() throws Exception {
+        TestBackend.seed("fsk-hospital/diseaseInfo/addDisease", 10, "{\"diseaseName\":\"糖尿病%d\"}");
+        TestBackend.post("fsk-hospital/diseaseInfo/addDisease", "{\"diseaseName\":\"痛风\"}");
+        HospitalsDiseaseBankItemsActivity activity = open(HospitalsDiseaseBankItemsActivity.class, new Intent());
+        await(() -> activity.getMList().size() == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        await(() -> activity.getMList().size() > 10);
+        android.widget.EditText search = activity.findViewById(R.id.searchInput);
+        search.setText("痛风");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> activity.getMList().size() == 1 && "痛风".equals(activity.getMList().get(0).getDiseaseName()));
+    }
+
+    @Test
     public void recoveryGoalsAreListedAndTheChosenOneBecomesThePrescriptionsGoal() throws Exception {
         TestBackend.post("fsk-hospital/rehabilitationGoal/addGoal", "{\"goalName\":\"独立行走\"}");
         HomePrescribeRecoveryActivity recovery = open(HomePrescribeRecoveryActivity.class, new Intent());
