@@ -442,7 +442,7 @@ public class BeaconScanActivity extends BaseTitleActivity {
     }
 
     /**
-     * Removes every offline sign row for this work order. It runs after a revoke call completes.
+     * Removes every offline sign row for this work order. It runs after a revoke succeeds.
      */
     private void deleteDBOfflineItem() {
         FskApplication.getMyInstance().getDaoSession().queryBuilder(OfflineSign.class)
@@ -551,7 +551,6 @@ public class BeaconScanActivity extends BaseTitleActivity {
             public void onCompleted() {
                 // Runs after onNext, whatever the status code was.
                 super.onCompleted();
-                deleteDBOfflineItem();
             }
 
             @Override
@@ -595,6 +594,7 @@ public class BeaconScanActivity extends BaseTitleActivity {
                             SharedPreferenceManager.getInstance().setBoolean("workOrderIsCheckout",false);
 
                             BeaconDaoUtils.delete(workOrderCode);
+                            deleteDBOfflineItem();
                             MMKV defaultMMKV = MMKV.defaultMMKV();
                             // Each key is first overwritten with an empty string and then removed.
                             defaultMMKV.encode("orderInfo_checkIn" + workOrderCode, "");
