@@ -865,6 +865,15 @@ public class FSKLoginActivity extends BaseTitleActivity {
         imgDialog.setLoadingMassage("正在上传头像，请耐心等待");
         OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext, "family", imgPath, null, new ProgressListener() {
             @Override
+            public void onFailure(@NonNull String msg, @Nullable Integer code) {
+                super.onFailure(msg, code);
+                if (imgDialog.isShowing()) {
+                    imgDialog.dismiss();
+                }
+                FSKToastUtils.showShort(msg);
+            }
+
+            @Override
             public void onSuccess(@NonNull String urlNet) {
                 super.onSuccess(urlNet);
                 // The upload callback is routed through the handler, so dialog and user updates

@@ -103,7 +103,7 @@ public class LoginPassWordActivity extends BaseTitleActivity {
                     break;
                 case 2:
                     // imgDialog stays open here; uploadCompressImg only changes its text, and case
-                    // 1 dismisses it.
+                    // 1 or a failed upload dismisses it.
                     String imgFilePath = (String) msg.obj;
                     uploadCompressImg(imgFilePath);
                     break;
@@ -429,8 +429,17 @@ public class LoginPassWordActivity extends BaseTitleActivity {
     private void uploadCompressImg(String imgFilePath) {
         imgDialog.setLoadingMassage("正在上传头像，请耐心等待");
         // The URL is relayed through imgHandler so the dialog and the follow-up request run on the
-        // main thread, whatever thread calls onSuccess. Only success is handled here.
+        // main thread, whatever thread calls onSuccess. A failure closes the dialog and shows why.
         OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext, "family", imgFilePath, null, new ProgressListener() {
+            @Override
+            public void onFailure(@NonNull String msg, @Nullable Integer code) {
+                super.onFailure(msg, code);
+                if (imgDialog.isShowing()) {
+                    imgDialog.dismiss();
+                }
+                FSKToastUtils.showShort(msg);
+            }
+
             @Override
             public void onSuccess(@NonNull String resultUrl) {
                 super.onSuccess(resultUrl);

@@ -461,6 +461,16 @@ class MineSupplementOrderConfirmActivity : BaseTitleActivity() {
         val instance = OssNewUtils.getInstance
         // The path passed here is the same file that was overwritten above.
         instance.httpUploadFile(this, belongModule, img, null, object : ProgressListener() {
+            override fun onFailure(error: String, code: Int?) {
+                super.onFailure(error, code)
+                if (mLoadingDialog != null && mLoadingDialog!!.isShowing
+                        && !this@MineSupplementOrderConfirmActivity.isFinishing
+                        && !this@MineSupplementOrderConfirmActivity.isDestroyed) {
+                    mLoadingDialog?.dismiss()
+                }
+                ToastUtil.toast(activityContext, error)
+            }
+
             override fun onSuccess(filePath: String) {
                 super.onSuccess(filePath)
                 when (type) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
@@ -18,11 +19,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solveria.fskbaselibrary.Utils.FSKClickUtil;
+import com.solveria.fskbaselibrary.Utils.PictureUtil;
 import com.solveria.fskbaselibrary.enviroment.SharedPreferenceManager;
 import com.solveria.fskbaselibrary.http.HttpMethods;
 import com.solveria.fskbaselibrary.user.UserHelper;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
+import com.solveria.kanghu.TestCamera;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.api.ApiService;
 import com.solveria.kanghu.ui.api.login.LoginApiService;
@@ -39,8 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -183,6 +190,20 @@ public class LoginTest {
         TestBackend.await(() -> ShadowToast.showedToast("账号或密码错误"));
         assertFalse(password.isFinishing());
         assertFalse(UserHelper.getInstance().getUser().isLoginIn());
+    }
+
+    @Test
+    public void aFailedAvatarUploadClosesItsLoadingDialogAndSaysSo() throws Exception {
+        TestCamera.allowStorage();
+        PictureUtil.mkdirMyHeadRootDirectory();
+        try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), ".Pic_user_head_icon.jpg"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LoginPassWordActivity password = Robolectric.buildActivity(LoginPassWordActivity.class).setup().get();
+        StandInServer.stop();
+        password.onActivityResult(PictureUtil.CODE_CAMERA_REQUEST, Activity.RESULT_OK, null);
+        TestBackend.await(() -> ShadowToast.shownToastCount() > 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
