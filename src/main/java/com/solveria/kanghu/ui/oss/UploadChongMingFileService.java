@@ -8,7 +8,8 @@ import android.util.Log;
 import com.solveria.fskbaselibrary.download.FileUtils;
 
 /**
- * Does no upload itself. On each start it checks for the recorded file and reports the result
+ * Does no upload itself. On each start it checks for the recorded file named by the start
+ * intent's "fileName" extra and reports the result
  * through a "com.kanghu.uploadfile" broadcast.
  */
 public class UploadChongMingFileService extends Service {
@@ -65,6 +66,9 @@ public class UploadChongMingFileService extends Service {
 
         Log.d("fsk_log","onStartCommand---------------------->UploadFileService");
 
+        if (intent != null) {
+            curFileName = intent.getStringExtra("fileName");
+        }
         uploadFile();
         // The check runs on every start request, and the default Service start mode is kept.
         return super.onStartCommand(intent, flags, startId);
