@@ -121,6 +121,7 @@ object  CheckInOutRecordUtils {
                 LogUtil.info("CheckInOutRecordUtils 文件损坏 ---> $filePath")
                 return
             }
+            return
         }
 
         //上传录音,获取服务器链接
