@@ -273,8 +273,9 @@ public class WatermarkSettings {
     /**
      * Redraws mBitmap using the five-argument layout and whatever fields the most recent call
      * stored. Coordinates, order number and background box never appear in the saved file.
+     * Returns false when the file could not be opened for writing.
      */
-    public static void savaWaterparkFile(String path) {
+    public static boolean savaWaterparkFile(String path) {
         Bitmap waterimg = createWatermark(mBitmap, mPhotoDate, mStaffName, mClientName, mClientAddress);
         File file = new File(path);
         if (!file.exists()) {
@@ -299,6 +300,7 @@ public class WatermarkSettings {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } finally {
             if (outputStream != null) {
                 try {
@@ -313,6 +315,7 @@ public class WatermarkSettings {
                 }
             }
         }
+        return true;
     }
 
 

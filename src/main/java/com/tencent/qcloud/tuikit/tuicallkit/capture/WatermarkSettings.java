@@ -126,9 +126,9 @@ public class WatermarkSettings {
     }
     /**
      * Redraws from the fields saved by the last createWatermark call, so that call must come
-     * first.
+     * first. Returns false when the file could not be opened for writing.
      */
-    public static  void savaWaterparkFile(String filePath){
+    public static  boolean savaWaterparkFile(String filePath){
 
         Bitmap writeBitmap = createWatermark(mBitmap,mPhotoDate,mStaffName,mClientName,mClientAddress);
         File file=new File(filePath);
@@ -155,7 +155,7 @@ public class WatermarkSettings {
         }
         // the stream stays null when the file could not be opened
         if (stream == null) {
-            return;
+            return false;
         }
         try {
             stream.flush();
@@ -163,6 +163,6 @@ public class WatermarkSettings {
         } catch (IOException e) {
             e.printStackTrace();
         }
-
+        return true;
     }
 }
