@@ -1,6 +1,7 @@
 package com.ixvitix.peripherals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,5 +147,29 @@ public class MeterReadingTest {
         } finally {
             BerryUtils.INSTANCE.stopAnalyze();
         }
+    }
+
+    @Test
+    public void berryOximeterParsingThreadEndsAfterStopAnalyze() throws InterruptedException {
+        List<Thread> parsers = Collections.synchronizedList(new ArrayList<>());
+        BlueResultCallBack onParser = new BlueResultCallBack() {
+            @Override
+            public void blueResult(RestHomeResultInfo result) {
+                parsers.add(Thread.currentThread());
+            }
+        };
+        BlueListenHelper.INSTANCE.registerStateListen(onParser);
+        BerryUtils.INSTANCE.init();
+        try {
+            BerryUtils.INSTANCE.setDeviceData(berryFrame(97, 72));
+            long end = System.nanoTime() + 3_000_000_000L;
+            while (parsers.isEmpty() && System.nanoTime() < end) Thread.sleep(20);
+        } finally {
+            BerryUtils.INSTANCE.stopAnalyze();
+            BlueListenHelper.INSTANCE.removeStateListen(onParser);
+        }
+        Thread parser = parsers.get(0);
+        parser.join(3000);
+        assertFalse(parser.isAlive());
     }
 }

@@ -62,10 +62,10 @@ object BerryUtils {
         })
         mParseRunnable!!.init()
         // Wrapping the runnable in a FutureTask lets stopAnalyze interrupt the parsing thread with
-        // cancel(true).
+        // cancel(true). The pool is shut down at once, so its thread ends with the task.
         futureTask = FutureTask<Any>(mParseRunnable, null)
         Executors.newFixedThreadPool(1)
-            .execute(futureTask)
+            .apply { execute(futureTask) }.shutdown()
     }
 
     /**
