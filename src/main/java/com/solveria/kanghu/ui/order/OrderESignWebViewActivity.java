@@ -113,7 +113,8 @@ public class OrderESignWebViewActivity extends BaseTitleActivity {
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT > 21) {
                     // 只向加载的认证页授权摄像头等资源，其他来源一律拒绝
-                    if (authUrl != null && Uri.parse(authUrl).getHost() != null && Uri.parse(authUrl).getHost().equalsIgnoreCase(request.getOrigin().getHost())) {
+                    String authHost = authUrl == null ? null : Uri.parse(authUrl).getHost();
+                    if (authHost != null && authHost.equalsIgnoreCase(request.getOrigin().getHost())) {
                         request.grant(request.getResources());
                     } else {
                         request.deny();

@@ -119,7 +119,6 @@ object  CheckInOutRecordUtils {
             if (fileName != mmkv.getString(KEY_FILENAME, "")) {
                 FileUtils.deleteFile(filePath)
                 LogUtil.info("CheckInOutRecordUtils 文件损坏 ---> $filePath")
-                return
             }
             return
         }
