@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import com.solveria.fskbaselibrary.Utils.log.FskLog;
 import com.solveria.kanghu.ui.service.BleBeaconService;
 
@@ -15,6 +17,6 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         FskLog.d("AlarmReceiver-----------");
         // Runs on every broadcast; an already running service is not started twice.
-        context.startService(new Intent(context, BleBeaconService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, BleBeaconService.class));
     }
 }
