@@ -77,9 +77,8 @@ public class TabBar extends FrameLayout {
             tvName.setPadding(0, 0, (int) ScreenUtil.dp2px(6), 0);
             ly.addView(tvName);
 
-            // Counts are read by title index here, so countsArray must be at least as long as
-            // titlesArray.
-            if (countsArray != null) {
+            // Counts are read by title index here; a tab past the end of countsArray gets no count.
+            if (countsArray != null && i < countsArray.length) {
                 TextView tvCount = new TextView(getContext());
                 tvCount.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 tvCount.setText(String.valueOf(countsArray[i]));
@@ -166,8 +165,8 @@ public class TabBar extends FrameLayout {
         if(titlesArray == null || titlesArray.length == 0){
             return;
         }
-        // countsArray is left as it was, so counts from an earlier call stay stored.
         this.titlesArray = titlesArray;
+        this.countsArray = null;
         this.onChangeColor = onChangeColor;
         initConfig();
     }
