@@ -372,6 +372,7 @@ public class AutoCameraPreview extends FrameLayout {
             @Override
             public void run() {
                 BufferedOutputStream bos = null;
+                IOException error = null;
                 try {
                     File file = new File(absolutePath);
                     // The parent directory is the text before the last separator, so absolutePath
@@ -393,16 +394,22 @@ public class AutoCameraPreview extends FrameLayout {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    error = e;
                 } finally {
                     if (bos != null) {
                         try {
                             bos.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            error = e;
                         }
                     }
 
-                    resultListener.success(lensFacing, absolutePath, isFirst, isLast);
+                    if (error == null) {
+                        resultListener.success(lensFacing, absolutePath, isFirst, isLast);
+                    } else {
+                        resultListener.fail("保存图片失败，" + error.getMessage(), isFirst, isLast);
+                    }
                     // The bitmap is recycled after the listener runs, so callers must not use it
                     // once it has been handed over.
                     if (bitmap != null && !bitmap.isRecycled()) {

@@ -476,6 +476,7 @@ public class MyCameraPreview extends FrameLayout {
             @Override
             public void run() {
                 BufferedOutputStream bos = null;
+                IOException error = null;
                 try {
                     File file = new File(filePath);
                     //文件夹路径
@@ -493,6 +494,7 @@ public class MyCameraPreview extends FrameLayout {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    error = e;
                 } finally {
                     try {
                         if (bos != null) {
@@ -500,9 +502,14 @@ public class MyCameraPreview extends FrameLayout {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        error = e;
                     }
                     //操作完成时，回调保存结果
-                    resultListener.success(lensFacing, filePath);
+                    if (error == null) {
+                        resultListener.success(lensFacing, filePath);
+                    } else {
+                        resultListener.fail("保存图片失败，" + error.getMessage());
+                    }
 
                     //释放bitmap
                     if (bitmap != null && !bitmap.isRecycled()) {

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.camera.view.PreviewView;
@@ -44,6 +45,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,5 +159,30 @@ public class CameraSupervisionScreensTest {
         await(supervision::isFinishing);
         EventBus.getDefault().unregister(this);
         assertEquals("zipFolder", events.get(0).getType());
+    }
+
+    @Test
+    public void aSupervisionPhotoThatCannotBeWrittenIsReportedAsFailed() throws Exception {
+        // A file stands where the photo's folder should be, so the photo cannot be written.
+        File blocker = new File(RuntimeEnvironment.getApplication().getCacheDir(), "W-35");
+        assertTrue(blocker.createNewFile());
+        String[] outcome = new String[1];
+        Method save = AutoCameraPreview.class.getDeclaredMethod("saveBitmapToFile", Bitmap.class, String.class,
+                AutoCameraPreview.ScreenPictureListener.class, boolean.class, boolean.class);
+        save.setAccessible(true);
+        save.invoke(new AutoCameraPreview(RuntimeEnvironment.getApplication(), null), Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888),
+                new File(blocker, "photo.jpg").getAbsolutePath(), new AutoCameraPreview.ScreenPictureListener() {
+                    @Override
+                    public void success(int lensFacing, String savedPath, boolean isFirst, boolean isLast) {
+                        outcome[0] = "saved";
+                    }
+
+                    @Override
+                    public void fail(String msg, boolean isFirst, boolean isLast) {
+                        outcome[0] = msg;
+                    }
+                }, false, false);
+        await(() -> outcome[0] != null);
+        assertTrue(outcome[0], outcome[0].startsWith("保存图片失败，"));
     }
 }
