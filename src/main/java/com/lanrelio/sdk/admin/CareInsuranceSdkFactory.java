@@ -20,7 +20,8 @@ public class CareInsuranceSdkFactory {
     public static CareInsuranceSdkImplBuilder create(Context context ) {
         CareInsuranceSdkImplBuilder builder = new CareInsuranceSdkImplBuilder();
         // Every create pushes a new builder onto one static stack shared process-wide; earlier
-        // builders stay below it.
+        // builders are dropped from it, as their callers keep and release their own.
+        signStack.clear();
         signStack.push( builder );
         return builder;
     }
