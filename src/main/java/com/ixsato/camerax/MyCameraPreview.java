@@ -551,7 +551,7 @@ public class MyCameraPreview extends FrameLayout {
         if (videoCapture == null) {
             initVideoCapture(size);
         }
-        setPreviewRatio((int) videoWidth, (int) videoHeight, size);
+        setPreviewRatio((int) width, (int) height, size);
 
         // getContext() must be a LifecycleOwner. The camera then follows that owner's lifecycle.
         camera = cameraProvider.bindToLifecycle((LifecycleOwner) getContext(), cameraSelector, preview, videoCapture);

@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
+import com.solveria.kanghu.TestCamera;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +40,11 @@ public class AiInterviewTipActivityTest {
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
+    }
+
+    @After
+    public void releaseCamera() throws Exception {
+        TestCamera.shutDown();
     }
 
     @Test
@@ -92,5 +99,20 @@ public class AiInterviewTipActivityTest {
         stream.setValue(androidx.camera.view.PreviewView.StreamState.STREAMING);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("1、第一题", question.getText().toString());
+    }
+
+    @Test
+    public void turningTheInterviewCameraSidewaysResizesItsPreview() throws Exception {
+        TestCamera.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneFrontActivity.class)
+                .putExtra("questionEntity", new com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity()).putExtra("questionTotal", 0);
+        com.ixsato.camerax.MyCameraPreview camera = Robolectric.buildActivity(AiInterviewStepOneFrontActivity.class, intent).setup().get()
+                .findViewById(R.id.cameraPreview);
+        TestBackend.await(() -> camera.getChildCount() > 0);
+        android.view.ViewGroup.LayoutParams portrait = camera.getChildAt(0).getLayoutParams();
+        camera.setVideoOrientation(com.ixsato.camerax.MyCameraPreview.OR_landscape);
+        assertEquals(portrait.height, camera.getChildAt(0).getLayoutParams().width);
+        assertEquals(portrait.width, camera.getChildAt(0).getLayoutParams().height);
     }
 }
