@@ -138,11 +138,13 @@ public class AutoCameraPreview extends FrameLayout {
 
         Handler mainThreadHandler = new Handler(Looper.getMainLooper());
         // View work is posted to the main looper because initPreView creates and adds a
-        // PreviewView. Each call builds a fresh PreviewView and touch listener.
+        // PreviewView. The first call builds it and its touch listener; later calls rebind to it.
         mainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
-                initPreView();
+                if (previewView == null) {
+                    initPreView();
+                }
                 setRatio(videoWidth, videoHeight);
                 if (onStateChangeListener != null) {
                     // State 0 is reported only after the preview is bound.

@@ -136,7 +136,9 @@ public class MyCameraPreview extends FrameLayout {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                initPreView();
+                if (previewView == null) {
+                    initPreView();
+                }
                 setRatio(videoWidth, videoHeight);
             }
         });

@@ -102,7 +102,7 @@ public class AiInterviewTipActivityTest {
     }
 
     @Test
-    public void turningTheInterviewCameraSidewaysResizesItsPreview() throws Exception {
+    public void turningOrSwitchingTheInterviewCameraKeepsOneRightSizedPreview() throws Exception {
         TestCamera.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiInterviewStepOneFrontActivity.class)
@@ -114,5 +114,8 @@ public class AiInterviewTipActivityTest {
         camera.setVideoOrientation(com.ixsato.camerax.MyCameraPreview.OR_landscape);
         assertEquals(portrait.height, camera.getChildAt(0).getLayoutParams().width);
         assertEquals(portrait.width, camera.getChildAt(0).getLayoutParams().height);
+        camera.switchCamera();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, camera.getChildCount());
     }
 }
