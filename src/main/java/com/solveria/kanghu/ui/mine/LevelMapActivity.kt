@@ -24,6 +24,9 @@ class LevelMapActivity : BaseActivity<ActivityLevelMapBinding, LevelMapVM>() {
         if (null != info) {
             viewModel.userPortrayInfo = info as UserPortrayInfo
         }
+        // The staff level screen passes the user's level position; without it the first level is
+        // the current one.
+        viewModel.currentLevel.set(intent.getIntExtra("currentLevel", 0))
 
         // The level section shows only when portrait info exists and its businessLevelCode is not
         // "00"; a null code also differs from "00" and shows it.

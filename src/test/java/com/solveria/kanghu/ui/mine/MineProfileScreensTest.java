@@ -231,4 +231,13 @@ public class MineProfileScreensTest {
         activity.findViewById(R.id.auditStatusLay).performClick();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void levelMapDrawsTheLevelsPastTheCurrentOneAsNotReached() throws Exception {
+        TestBackend.logIn("13800000076", "张三").setStaffCode("YG76");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LevelMapActivity.class).putExtra("currentLevel", 1);
+        LevelMapActivity activity = Robolectric.buildActivity(LevelMapActivity.class, intent).setup().get();
+        TextView next = (TextView) TestBackend.shown(activity, "中级护理员");
+        assertEquals(activity.getColor(R.color.color_7C8987), next.getCurrentTextColor());
+    }
 }
