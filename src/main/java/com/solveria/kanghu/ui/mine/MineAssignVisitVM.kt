@@ -282,14 +282,13 @@ class MineAssignVisitVM(application: Application):BaseViewModle(application) {
         }
     }
     fun selectSuccess(activity: MineAssignVisitActivity,date: Date){//开始时间选定后的处理
-        newWorkorderStartTime=date.time
-        // Compared in whole minutes, so a pick inside the current minute passes.
-        // newWorkorderStartTime is assigned before this check, so a rejected pick still changes
-        // the value canNext and onTextChanged read.
-        if(newWorkorderStartTime/1000/60 < System.currentTimeMillis()/1000/60){
+        // Compared in whole minutes, so a pick inside the current minute passes. A rejected pick
+        // leaves newWorkorderStartTime on the start already shown.
+        if(date.time/1000/60 < System.currentTimeMillis()/1000/60){
             FSKToastUtils.showShort("开始时间不能早于当前时间！")
             return
         }
+        newWorkorderStartTime=date.time
         var formatStartTime:String= FSKDateUtils.getDateByTimeStamp(newWorkorderStartTime, "yyyy-MM-dd HH:mm:ss");
         map["visitStartDate"]=formatStartTime
 

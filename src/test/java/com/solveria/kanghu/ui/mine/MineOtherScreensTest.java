@@ -476,4 +476,20 @@ public class MineOtherScreensTest {
         picture.draw(new Canvas(drawn));
         return drawn.getPixel(0, 0);
     }
+
+    @Test
+    public void aRejectedPastStartLeavesTheEndTimeOnTheShownStart() throws Exception {
+        User user = TestBackend.logIn("13800000098", "张三");
+        user.setStaffCode("YG98");
+        user.setStaffFullName("张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineAssignVisitActivity.class)
+                .putExtra("from", "serviceOrderActivity").putExtra("serviceOrderInfo", order());
+        MineAssignVisitActivity activity = Robolectric.buildActivity(MineAssignVisitActivity.class, intent).setup().get();
+        long start = System.currentTimeMillis() / 60_000 * 60_000 + 3600_000L;
+        activity.getViewModel().selectSuccess(activity, new java.util.Date(start));
+        activity.getViewModel().selectSuccess(activity, new java.util.Date(start - 2 * 86_400_000L));
+        ((TextView) activity.findViewById(R.id.serviceDurationTv)).setText("2");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        assertEquals(format.format(start + 2 * 3600_000L), ((TextView) activity.findViewById(R.id.endDateTv)).getText().toString());
+    }
 }
