@@ -405,8 +405,6 @@ class VideoSpotCheckActivity : BaseTitleActivity() {
         var spotCheckStartDate = mmkv.decodeString("spotCheckStartDate", "")
         var spotCheckEndDate = mmkv.decodeString("spotCheckEndDate", "")
         var taskId = mmkv.decodeString("taskId", "")
-        // The task id is read once and cleared at once, so a later record cannot reuse it.
-        mmkv.encode("taskId", "")
         //抽检结果，有接通记录，则为成功
         mSpotCheckResult = if (callTask) {
             "10"
@@ -484,6 +482,9 @@ class VideoSpotCheckActivity : BaseTitleActivity() {
                             if (mLoadingDialog != null && mLoadingDialog!!.isShowing()) {
                                 mLoadingDialog!!.dismiss()
                             }
+                            // The task id is cleared once saved, so a later record cannot reuse
+                            // it; a failed save keeps it for the retry.
+                            mmkv.encode("taskId", "")
                             ToastUtil.toast(activityContext, "视频抽查保存成功")
                             finish()
                         }

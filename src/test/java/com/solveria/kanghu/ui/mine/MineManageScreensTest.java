@@ -376,4 +376,21 @@ public class MineManageScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getStringExtra("datelist").contains("2026-12-20"));
     }
+
+    @Test
+    public void aVideoSpotCheckSavedAgainAfterAFailureKeepsItsTask() throws Exception {
+        MMKV.defaultMMKV().encode("taskId", "RW39");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSpotCheckActivity.class).putExtra("info", staff());
+        VideoSpotCheckActivity activity = Robolectric.buildActivity(VideoSpotCheckActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.spotResultTv)).setText("合格");
+        TestBackend.stop();
+        activity.findViewById(R.id.videoSpotCheckSaveTv).performClick();
+        TestBackend.settle(2000);
+        TestBackend.start();
+        FSKClickUtil.reSetLastTime();
+        activity.findViewById(R.id.videoSpotCheckSaveTv).performClick();
+        await(() -> ShadowToast.showedToast("视频抽查保存成功"));
+        String held = post("workorder-mobile/spotCheck/list", "{}");
+        assertTrue(held, held.contains("\"taskId\":\"RW39\""));
+    }
 }
