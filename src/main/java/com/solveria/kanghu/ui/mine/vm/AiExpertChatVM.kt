@@ -33,7 +33,6 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.video.VideoSize
 import com.google.gson.Gson
-import com.norranor.common.utils.AsrUtil
 import com.obnovia.permission.DeniedResult
 import com.obnovia.permission.OnRequestCallback
 import com.solveria.fskbaselibrary.Utils.FSKToastUtils
@@ -472,7 +471,7 @@ class AiExpertChatVM(application: Application) : BaseViewModle(application) {
         // clip switch. Each of those refreshes lastRequestTime.
         if (System.currentTimeMillis() - lastRequestTime > 30000) {//30秒到达后，再次视频播放
             lastRequestTime = System.currentTimeMillis()
-            AsrUtil.stopRecognizing()
+            XiaoFuAsrUtil.stopRecognizing()
             //播放介绍视频
             playMediaPlayer(welcomeUrl)
         }
