@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,8 @@ import com.solveria.kanghu.R;
 import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.main.MainActivity;
+import com.solveria.kanghu.ui.mine.adapter.MinePointPlanAdapter;
+import com.solveria.kanghu.ui.mine.model.InspireRecordInfoBean;
 import com.solveria.kanghu.ui.mine.model.StaffIntegralsInfo;
 
 import org.junit.AfterClass;
@@ -217,5 +220,18 @@ public class MinePointsScreensTest {
         MinePointsAppealSuccessActivity activity = Robolectric.buildActivity(MinePointsAppealSuccessActivity.class).setup().get();
         activity.findViewById(R.id.backBtnTv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePlanTaskCardBeforeTheProgressLoadsShowsNoTaskDone() {
+        MinePointPlanAdapter adapter = new MinePointPlanAdapter(RuntimeEnvironment.getApplication(), null, new ArrayList<>(),
+                new MinePointPlanAdapter.ViewClickEvent() {
+                    public void onClick(View v) {}
+                    public void onPageAdd(View v) {}
+                    public ArrayList<InspireRecordInfoBean> onRefresh(View v) { return null; }
+                });
+        View card = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 1).itemView;
+        assertFalse(((TextView) card.findViewById(R.id.inspireTaskNewTipThirdTv)).getText().toString().contains("积分"));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.minePointCompleteTv).getVisibility());
     }
 }

@@ -115,12 +115,11 @@ class MinePointPlanAdapter(mContext: Context,
             var checkAllScore=bean?.scoreTasks?.get(0)?.scoreTasks?.get(1)?.total
 
              // Completed equal to total, e.g. 3 and 3, replaces "已完成3/3" with the score text. With
-             // 2 and 3 the progress text stays. When bean is null both sides are null and compare
-             // equal.
-             if(newInspower==newAllScore){
+             // 2 and 3 the progress text stays. Without progress info (null) nothing counts as done.
+             if(newInspower!=null&&newInspower==newAllScore){
                  inspireTaskNewTipThirdTv.setText("+"+bean?.scoreTasks?.get(0)?.scoreTasks?.get(0)?.score+"积分")
              }
-            if(chechInspower==checkAllScore){
+            if(chechInspower!=null&&chechInspower==checkAllScore){
                 inspireTaskCheckTipThirdTv.setText("+"+bean?.scoreTasks?.get(0)?.scoreTasks?.get(1)?.score+"积分")
             }
 
@@ -129,7 +128,7 @@ class MinePointPlanAdapter(mContext: Context,
             //工号归属为20时，两项任务都完成后隐藏完成按钮
             if(user.staffBelong.equals("20")){
                 // The button hides only when both tasks are complete.
-                if(newInspower==newAllScore&&chechInspower==checkAllScore){
+                if(newInspower!=null&&newInspower==newAllScore&&chechInspower!=null&&chechInspower==checkAllScore){
                     minePointCompleteTv.visibility=View.GONE
                 }else{
                     minePointCompleteTv.visibility=View.VISIBLE
