@@ -28,7 +28,7 @@ public class ActivityAiTaskCenterBindingImpl extends ActivityAiTaskCenterBinding
             new int[] {1},
             new int[] {R.layout.title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.seepTabTv, 2);
+        sViewsWithIds.put(R.id.llDate, 2);
         sViewsWithIds.put(R.id.ivLastDate, 3);
         sViewsWithIds.put(R.id.dateTv, 4);
         sViewsWithIds.put(R.id.ivNextDate, 5);
@@ -42,7 +42,7 @@ public class ActivityAiTaskCenterBindingImpl extends ActivityAiTaskCenterBinding
         sViewsWithIds.put(R.id.viewLineGreen, 13);
         sViewsWithIds.put(R.id.saveTodayTv, 14);
         sViewsWithIds.put(R.id.saveMonthTv, 15);
-        sViewsWithIds.put(R.id.recordLay, 16);
+        sViewsWithIds.put(R.id.tabLay, 16);
         sViewsWithIds.put(R.id.allTabTv, 17);
         sViewsWithIds.put(R.id.todoTabLl, 18);
         sViewsWithIds.put(R.id.todoTabTv, 19);
