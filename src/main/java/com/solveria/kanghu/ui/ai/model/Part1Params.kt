@@ -1,5 +1,7 @@
 package com.solveria.kanghu.ui.ai.model
 
+import java.io.Serializable
+
 /**
  * Every field defaults to null, so an empty instance can be built.
  */
@@ -9,4 +11,4 @@ data class Part1Params(
      */
     var entryInterviewText: String? = null,
 
-)
+) : Serializable

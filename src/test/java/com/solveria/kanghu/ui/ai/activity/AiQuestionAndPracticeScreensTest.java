@@ -19,9 +19,11 @@ import com.solveria.kanghu.Tap;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.ai.model.AIRoleBean;
 import com.solveria.kanghu.ui.ai.model.AiInterviewQuestionEntity;
+import com.solveria.kanghu.ui.ai.model.AiQuestionAnalysisParams;
 import com.solveria.kanghu.ui.ai.model.AiQuestionTypeBean;
 import com.solveria.kanghu.ui.ai.model.ConversationItemBean;
 import com.solveria.kanghu.ui.ai.model.OptionDto;
+import com.solveria.kanghu.ui.ai.model.Part1Params;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +109,13 @@ public class AiQuestionAndPracticeScreensTest {
         assertEquals(AiInterviewAnswerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C-5", next.getStringExtra("clueId"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void partOnesAnalysisParamsSerializeWithTheirAnswers() throws Exception {
+        List<Part1Params> answers = new ArrayList<>();
+        answers.add(new Part1Params("AI:请介绍一下你自己 护理员：我做了三年护理"));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(new AiQuestionAnalysisParams("200", answers, "S-1", "1"));
     }
 
     @Test
