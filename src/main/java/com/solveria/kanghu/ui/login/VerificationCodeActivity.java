@@ -581,9 +581,17 @@ public class VerificationCodeActivity extends BaseTitleActivity {
     private void uploadCompressImg(String imgPath) {
         imgDialog.setLoadingMassage("正在上传头像，请耐心等待");
 
-        // Only success is handled; on any other outcome the loading dialog stays open with the
-        // upload message.
+        // Success goes on through imgHandler; a failure closes the loading dialog and shows why.
         OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext, "family", imgPath, null, new ProgressListener() {
+            @Override
+            public void onFailure(@NonNull String msg, @Nullable Integer code) {
+                super.onFailure(msg, code);
+                if (imgDialog.isShowing()) {
+                    imgDialog.dismiss();
+                }
+                FSKToastUtils.showShort(msg);
+            }
+
             @Override
             public void onSuccess(@NonNull String imgUrl) {
                 super.onSuccess(imgUrl);

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -380,6 +381,15 @@ public class VerificationCodeInputActivity extends BaseTitleActivity implements 
         String imgFilePath = PictureUtil.getMyHeadRootDirectory() + "/.Pic_user_head_icon.jpg";
         imgDialog.setLoadingMassage("正在上传头像，请耐心等待");
         OssNewUtils.Companion.getGetInstance().httpUploadFile(activityContext, "family", imgFilePath, null, new ProgressListener() {
+            @Override
+            public void onFailure(@NonNull String msg, @Nullable Integer code) {
+                super.onFailure(msg, code);
+                if (imgDialog.isShowing()) {
+                    imgDialog.dismiss();
+                }
+                FSKToastUtils.showShort(msg);
+            }
+
             @Override
             public void onSuccess(@NonNull String s) {
                 super.onSuccess(s);

@@ -207,6 +207,25 @@ public class LoginTest {
     }
 
     @Test
+    public void aFailedFacePhotoUploadOnTheSmsScreensClosesItsLoadingDialogAndSaysSo() throws Exception {
+        TestCamera.allowStorage();
+        PictureUtil.mkdirMyHeadRootDirectory();
+        try (OutputStream out = new FileOutputStream(new File(PictureUtil.getMyHeadRootDirectory(), ".Pic_user_head_icon.jpg"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        VerificationCodeActivity sms = Robolectric.buildActivity(VerificationCodeActivity.class).setup().get();
+        VerificationCodeInputActivity input = Robolectric.buildActivity(VerificationCodeInputActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VerificationCodeInputActivity.class).putExtra("phone", "13900000009")).setup().get();
+        StandInServer.stop();
+        sms.onActivityResult(PictureUtil.CODE_CAMERA_REQUEST, Activity.RESULT_OK, null);
+        TestBackend.await(() -> ShadowToast.shownToastCount() > 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        input.onActivityResult(PictureUtil.CODE_CAMERA_REQUEST, Activity.RESULT_OK, null);
+        TestBackend.await(() -> ShadowToast.shownToastCount() > 1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void thePasswordScreensClearAndShowButtonsClearThePhoneAndRevealThePassword() {
         LoginPassWordActivity password = Robolectric.buildActivity(LoginPassWordActivity.class).setup().get();
         EditText phone = password.findViewById(R.id.phoneEt);
