@@ -117,8 +117,6 @@ class HomeTrainingCourseActivity : BaseTitleActivity() {
             byTraineeCode(true)
         }
         refreshLayout.setOnLoadMoreListener {
-            // mPage is not sent in the request; it only decides in onNext whether results replace
-            // or extend mList.
             mPage++
             byTraineeCode(false)
         }
@@ -130,6 +128,8 @@ class HomeTrainingCourseActivity : BaseTitleActivity() {
     private fun byTraineeCode(isRefresh: Boolean) {
         val map: HashMap<String, Any> = HashMap()
         map["traineeCode"] = mTraineeCode.toString()
+        map["pageSize"] = mPageSize
+        map["pageNum"] = mPage
         val subscription = HttpMethods.getInstance().createService(ApiService::class.java).byTraineeCode(map)
             .compose(DefaultTransformer.create())
             .subscribe(object : ApiSubscriber<Any>(activityContext) {

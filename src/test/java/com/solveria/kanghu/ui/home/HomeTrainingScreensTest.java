@@ -71,6 +71,17 @@ public class HomeTrainingScreensTest {
     }
 
     @Test
+    public void trainingCourseLoadsItsNextPageWithoutRepeatingTheFirst() throws Exception {
+        TestBackend.seed("fsk-educate-behavior/train/class/addClass", 20, "{\"id\":\"P%d\",\"className\":\"分页班%d\",\"shareCode\":\"6%d\"}");
+        HomeTrainingCourseActivity activity = Robolectric.buildActivity(HomeTrainingCourseActivity.class).setup().get();
+        TestBackend.await(() -> !activity.getMList().isEmpty());
+        int first = activity.getMList().size();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestBackend.await(() -> activity.getMList().size() > first);
+        assertEquals(activity.getMList().size(), activity.getMList().stream().map(TrainClassListInfo::getId).distinct().count());
+    }
+
+    @Test
     public void joinClassFindsTheClassByItsShareCodeAndJoinsIt() throws Exception {
         JoinClassActivity activity = Robolectric.buildActivity(JoinClassActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.edContent)).setText("123456");
