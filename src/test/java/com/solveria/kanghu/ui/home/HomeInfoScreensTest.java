@@ -80,6 +80,16 @@ public class HomeInfoScreensTest {
     }
 
     @Test
+    public void aPolicyCategoryPageKeepsItsCategoryWhenItsScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<PolicyWelfareActivity> screen = Robolectric.buildActivity(PolicyWelfareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PolicyWelfareActivity.class)).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PolicyWelfareFragment("C2"), "page").commitNow();
+        screen.recreate();
+        PolicyWelfareFragment page = (PolicyWelfareFragment) screen.get().getSupportFragmentManager().findFragmentByTag("page");
+        assertEquals("C2", page.getViewModel().getParams().getCategory());
+    }
+
+    @Test
     public void searchingPoliciesListsTheFoundOnes() throws Exception {
         TestBackend.post("fsk-policy-manage/policy/addPolicy", "{\"totalCount\":1,\"list\":[{\"title\":\"{护理}补贴\",\"content\":\"长护险\"}]}");
         PolicyWelfareSearchActivity activity = open(PolicyWelfareSearchActivity.class);

@@ -1,5 +1,6 @@
 package com.solveria.kanghu.ui.home.fragment
 
+import android.os.Bundle
 import com.norranor.common.base.BaseFragment
 import com.norranor.common.ui.MyBaseActivity
 import com.solveria.kanghu.R
@@ -11,8 +12,16 @@ import com.solveria.kanghu.ui.home.PolicyWelfareActivity
  * @ClassName:      PolicyWelfareFragment
  * @Description:     政策
  */
-class PolicyWelfareFragment(val category: String) :
+class PolicyWelfareFragment() :
     BaseFragment<FragmentPolicyWelfareBinding, PolicyWelfareFVM>()  {
+
+    // Kept in the arguments, so a fragment that the system recreates keeps its category.
+    constructor(category: String) : this() {
+        arguments = Bundle().apply { putString("category", category) }
+    }
+
+    val category: String
+        get() = requireArguments().getString("category")!!
 
 
 
