@@ -808,12 +808,11 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
     fun showMoreOperationDialog(
         activity: Activity,
         btnNameList: List<MoreOperationBtnBean>,
-        candidateInfo: CandidateInfo
+        btnList: List<TextView>
     ) {
-        FSKDialog(activity).showMoreOperationBtnDialog(btnNameList) { _ ->
-            val intent = Intent(activity, InterviewInformationActivity::class.java)
-            intent.putExtra("candidateInfo", candidateInfo)
-            ActivityUtil.startActivity(activity, intent)
+        // The chosen name runs the click of the hidden row button that carries it.
+        FSKDialog(activity).showMoreOperationBtnDialog(btnNameList) { btnName ->
+            btnList.first { it.text.toString() == btnName }.performClick()
         }
     }
 
@@ -1108,7 +1107,7 @@ class CandidateListVM(application: Application) : BaseViewModle(application) {
                             holder.bind.moreTv.visibility = View.VISIBLE
                             holder.bind.moreTv.setOnClickListener {
                                 showMoreOperationDialog(
-                                    activity, list1, list[i]
+                                    activity, list1, btnList
                                 )
                             }
                         } else {

@@ -322,6 +322,19 @@ public class HomeRecruitScreensTest {
     }
 
     @Test
+    public void aButtonChosenUnderMoreDoesItsOwnWork() throws Exception {
+        TestBackend.post("ehr-engine/recommend/recall/addRecall", "{\"staffFullName\":\"施候选\",\"staffCode\":\"S-SHI\",\"workStatus\":\"20\",\"supplyBtn\":\"true\"}");
+        CandidateListActivity activity = Robolectric.buildActivity(CandidateListActivity.class,
+                intent(CandidateListActivity.class).putExtra("isSourceGH", true)).setup().get();
+        TestBackend.await(() -> shown(activity, "施候选") != null);
+        View row = shown(activity, "施候选");
+        while (row.getParent() != activity.findViewById(R.id.recyclerView)) row = (View) row.getParent();
+        Tap.view(Tap.find(row, "更多"));
+        Tap.word(ShadowDialog.getLatestDialog().getWindow(), "服务");
+        assertEquals(com.solveria.kanghu.ui.base.BaseWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aCandidatesCallDialsTheirNumberAndLeavesThemOneNamedRow() throws Exception {
         String[] names = {"柯简历", "卢简历", "温简历"};
         for (int i = 0; i < 3; i++) TestBackend.post("ehr-engine/recommend/recall/addRecall",
