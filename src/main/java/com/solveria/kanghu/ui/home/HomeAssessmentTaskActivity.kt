@@ -149,7 +149,7 @@ class HomeAssessmentTaskActivity : BaseTitleActivity() {
                     // Kept for reference only. The end of paging is decided by page size, not by
                     // totalCount.
                     totalCount = listBaseEntity.totalCount
-                    respClientInfo(listBaseEntity.responseData)
+                    respClientInfo(listBaseEntity.responseData ?: listOf())
                 }
             }
         })

@@ -78,4 +78,19 @@ public class HomeAssessmentTaskActivityTest {
         assertEquals(HomeAddAssignAssessActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aSuccessWithNoTaskListShowsNoError() throws Exception {
+        TestBackend.start();
+        TestBackend.post("workorder-mobile/woAssessWorkorderTask/queryPatrolTaskList", "null");
+        try {
+            Robolectric.buildActivity(HomeAssessmentTaskActivity.class).setup();
+            TestBackend.settle(1500);
+            assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("服务端错误"));
+        } finally {
+            // the answer set for the path lasts until the stand-in restarts
+            StandInServer.stop();
+            StandInServer.start();
+        }
+    }
 }
