@@ -182,11 +182,12 @@ class HospitalsDiseaseBankItemsActivity : BaseTitleActivity() {
                         if (responseInfo != null) {
                             if (responseInfo.statusCode == "200") {
                                 val responseData = responseInfo.responseData
-                                // A null or empty page only shows a toast and leaves mList
-                                // unchanged.
+                                // A null or empty page also shows a toast; setData then ends
+                                // paging, and on page 1 empties the list.
                                 if (responseData != null && responseData.isNotEmpty()){
                                     setData(responseData)
                                 }else{
+                                    setData(listOf())
                                     ToastUtil.toast(activityContext, "暂时未获取到数据")
                                 }
                             }
@@ -206,8 +207,6 @@ class HospitalsDiseaseBankItemsActivity : BaseTitleActivity() {
         }
 
         if (responseList.isEmpty()) {
-            mList.clear()
-
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
         } else {

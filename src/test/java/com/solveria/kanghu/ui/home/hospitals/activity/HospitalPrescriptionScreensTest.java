@@ -274,6 +274,21 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void aSearchWithNoMatchesLeavesNoEarlierDiseasesListed() throws Exception {
+        TestBackend.post("fsk-hospital/diseaseInfo/addDisease", "{\"diseaseName\":\"高血压\"}");
+        HospitalsDiseaseBankItemsActivity activity = open(HospitalsDiseaseBankItemsActivity.class, new Intent());
+        await(() -> !activity.getMList().isEmpty());
+        android.widget.EditText search = activity.findViewById(R.id.searchInput);
+        search.setText("无此病");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> ShadowToast.showedToast("暂时未获取到数据"));
+        assertTrue(activity.getMList().isEmpty());
+        // the disease posted here would stand ahead of those other cases post
+        TestBackend.stop();
+        TestBackend.start();
+    }
+
+    @Test
     public void recoveryGoalsAreListedAndTheChosenOneBecomesThePrescriptionsGoal() throws Exception {
         TestBackend.post("fsk-hospital/rehabilitationGoal/addGoal", "{\"goalName\":\"独立行走\"}");
         HomePrescribeRecoveryActivity recovery = open(HomePrescribeRecoveryActivity.class, new Intent());
