@@ -222,10 +222,11 @@ class HospitalsDiseaseBankItemsActivity : BaseTitleActivity() {
             }
         }
 
-        // Preselected ids only ever set isCheck to true and never clear it. The following
+        // Preselected ids only ever set isCheck to true and never clear it, on the page just
+        // loaded, so an item unchecked on an earlier page stays unchecked. The following
         // getSelectedList call then adds these items to mSelectedList.
         if (mSelectList.size > 0) {
-            for (info in mList) {
+            for (info in responseList) {
                 for (selectedList in mSelectList) {
                     if (info.id == selectedList.id) {
                         if (selectedList.isCheck) {

@@ -289,6 +289,33 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void aPreselectedDiseaseUncheckedStaysOutOfTheChoiceWhenTheNextPageLoads() throws Exception {
+        TestBackend.seed("fsk-hospital/diseaseInfo/addDisease", 11, "{\"id\":\"HX%d\",\"diseaseName\":\"哮喘%d\"}");
+        HospitalsDiseaseBankItemsActivity activity = open(HospitalsDiseaseBankItemsActivity.class,
+                new Intent().putExtra("list", "[{\"id\":\"HX1\",\"isCheck\":true}]"));
+        await(() -> !activity.getMList().isEmpty());
+        Object first = activity.getMList().get(0);
+        android.widget.EditText search = activity.findViewById(R.id.searchInput);
+        search.setText("哮喘");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> activity.getMList().get(0) != first && activity.getMList().size() == 10
+                && activity.getMSelectedList().stream().anyMatch(d -> "HX1".equals(d.getId())));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        View row = TestBackend.find(list, "哮喘1");
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(activity.getMSelectedList().isEmpty());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        await(() -> activity.getMList().size() == 11);
+        assertTrue(activity.getMSelectedList().isEmpty());
+        // the diseases posted here would stand ahead of those other cases post
+        TestBackend.stop();
+        TestBackend.start();
+    }
+
+    @Test
     public void recoveryGoalsAreListedAndTheChosenOneBecomesThePrescriptionsGoal() throws Exception {
         TestBackend.post("fsk-hospital/rehabilitationGoal/addGoal", "{\"goalName\":\"独立行走\"}");
         HomePrescribeRecoveryActivity recovery = open(HomePrescribeRecoveryActivity.class, new Intent());
