@@ -116,10 +116,12 @@ class MinePointPlanAdapter(mContext: Context,
 
              // Completed equal to total, e.g. 3 and 3, replaces "已完成3/3" with the score text. With
              // 2 and 3 the progress text stays. Without progress info (null) nothing counts as done.
-             if(newInspower!=null&&newInspower==newAllScore){
+             val newDone=newInspower!=null&&newInspower==newAllScore
+             val checkDone=chechInspower!=null&&chechInspower==checkAllScore
+             if(newDone){
                  inspireTaskNewTipThirdTv.setText("+"+bean?.scoreTasks?.get(0)?.scoreTasks?.get(0)?.score+"积分")
              }
-            if(chechInspower!=null&&chechInspower==checkAllScore){
+            if(checkDone){
                 inspireTaskCheckTipThirdTv.setText("+"+bean?.scoreTasks?.get(0)?.scoreTasks?.get(1)?.score+"积分")
             }
 
@@ -128,7 +130,7 @@ class MinePointPlanAdapter(mContext: Context,
             //工号归属为20时，两项任务都完成后隐藏完成按钮
             if(user.staffBelong.equals("20")){
                 // The button hides only when both tasks are complete.
-                if(newInspower!=null&&newInspower==newAllScore&&chechInspower!=null&&chechInspower==checkAllScore){
+                if(newDone&&checkDone){
                     minePointCompleteTv.visibility=View.GONE
                 }else{
                     minePointCompleteTv.visibility=View.VISIBLE
