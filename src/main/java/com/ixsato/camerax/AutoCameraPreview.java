@@ -108,11 +108,11 @@ public class AutoCameraPreview extends FrameLayout {
 
 
     /**
-     * Only the attribute constructor sets the video size and the executors. This one leaves
-     * videoWidth and videoHeight at 0 and both executors null.
+     * With no attributes the video size defaults to the screen size, and the executors are
+     * created as for a view inflated from a layout.
      */
     public AutoCameraPreview(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
 

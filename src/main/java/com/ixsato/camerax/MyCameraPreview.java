@@ -650,9 +650,9 @@ public class MyCameraPreview extends FrameLayout {
 
 
     public MyCameraPreview(Context context) {
-        // This constructor reads no attributes and creates no executors. videoWidth and
-        // videoHeight stay 0, and both executors stay null.
-        super(context, null);
+        // With no attributes the video size defaults to the display size, and the executors are
+        // created as for a view inflated from a layout.
+        this(context, null);
     }
 
     /**

@@ -185,4 +185,26 @@ public class CameraSupervisionScreensTest {
         await(() -> outcome[0] != null);
         assertTrue(outcome[0], outcome[0].startsWith("保存图片失败，"));
     }
+
+    @Test
+    public void aSupervisionCameraMadeInCodeSavesItsPhoto() throws Exception {
+        String[] outcome = new String[1];
+        Method save = AutoCameraPreview.class.getDeclaredMethod("saveBitmapToFile", Bitmap.class, String.class,
+                AutoCameraPreview.ScreenPictureListener.class, boolean.class, boolean.class);
+        save.setAccessible(true);
+        save.invoke(new AutoCameraPreview(RuntimeEnvironment.getApplication()), Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888),
+                new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg").getAbsolutePath(), new AutoCameraPreview.ScreenPictureListener() {
+                    @Override
+                    public void success(int lensFacing, String savedPath, boolean isFirst, boolean isLast) {
+                        outcome[0] = "saved";
+                    }
+
+                    @Override
+                    public void fail(String msg, boolean isFirst, boolean isLast) {
+                        outcome[0] = msg;
+                    }
+                }, false, false);
+        await(() -> outcome[0] != null);
+        assertEquals("saved", outcome[0]);
+    }
 }

@@ -118,4 +118,28 @@ public class AiInterviewTipActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, camera.getChildCount());
     }
+
+    @Test
+    public void anInterviewCameraMadeInCodeSavesItsPicture() throws Exception {
+        String[] outcome = new String[1];
+        java.lang.reflect.Method save = com.ixsato.camerax.MyCameraPreview.class.getDeclaredMethod("saveBitmapToFile",
+                android.graphics.Bitmap.class, String.class, com.ixsato.camerax.MyCameraPreview.ScreenPictureListener.class);
+        save.setAccessible(true);
+        save.invoke(new com.ixsato.camerax.MyCameraPreview(RuntimeEnvironment.getApplication()),
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888),
+                new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.jpg").getAbsolutePath(),
+                new com.ixsato.camerax.MyCameraPreview.ScreenPictureListener() {
+                    @Override
+                    public void success(int lensFacing, String savedPath) {
+                        outcome[0] = "saved";
+                    }
+
+                    @Override
+                    public void fail(String e) {
+                        outcome[0] = e;
+                    }
+                });
+        TestBackend.await(() -> outcome[0] != null);
+        assertEquals("saved", outcome[0]);
+    }
 }
