@@ -109,6 +109,20 @@ public class MineProfileScreensTest {
     }
 
     @Test
+    public void platformEndDateOffersTermsCountedFromTheShownStartDate() throws Exception {
+        TestBackend.logIn("13800000068", "张三");
+        Intent intent = withStaff(MineAuthenticationRealActivity.class);
+        MineStaffInfoBean info = (MineStaffInfoBean) intent.getSerializableExtra("info");
+        info.setValidityStartDate("2020-03-15");
+        info.setValidityEndDate("长期");
+        MineAuthenticationRealActivity activity = Robolectric.buildActivity(MineAuthenticationRealActivity.class,
+                intent.putExtra("info", info)).setup().get();
+        Tap.word(activity, "长期");
+        Tap.word(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow(), "确定");
+        assertEquals("2025-03-15", ((TextView) activity.findViewById(R.id.validityEndDateTv)).getText().toString());
+    }
+
+    @Test
     public void crowdsourcingEntryShowsTheRejectionAndLeadsToTheForm() throws Exception {
         TestBackend.logIn("13800000064", "张三").setStaffCode("YG64");
         post("ehr-mobile/service/staff/add", "{\"qualificationAuditStatus\":\"40\",\"rejectReason\":\"身份证照片不清晰\"}");

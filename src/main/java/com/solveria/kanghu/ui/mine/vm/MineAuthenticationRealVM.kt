@@ -396,10 +396,15 @@ class MineAuthenticationRealVM(application: Application) : BaseViewModle(applica
         if(mValidityStartDate.isEmpty() && toString1.isEmpty()){
             ToastUtil.toast(view.context,"请选择有效期限的开始日期")
         }else {
-            // When no start date has been picked in this screen, the clicked view's current text
+            // When no start date has been picked in this screen, the start date already shown
             // becomes the base date.
             if(mValidityStartDate.isEmpty() && toString1.isNotEmpty()){
-                mValidityStartDate = toString1}
+                mValidityStartDate = validityStartDate.get() ?: ""
+                if (mValidityStartDate.isEmpty()) {
+                    ToastUtil.toast(view.context,"请选择有效期限的开始日期")
+                    return
+                }
+            }
 
             // The first four characters are read as the year and the rest is kept. For example,
             // "2020-03-15" gives "2025-03-15", "2030-03-15" and "2040-03-15". A start value
