@@ -7,7 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -120,6 +122,27 @@ public class MineProfileScreensTest {
         Tap.word(activity, "长期");
         Tap.word(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow(), "确定");
         assertEquals("2025-03-15", ((TextView) activity.findViewById(R.id.validityEndDateTv)).getText().toString());
+    }
+
+    @Test
+    public void aReadCardSideKeepsTheHeldValidityDatesWhole() throws Exception {
+        TestBackend.logIn("13800000069", "张三");
+        Intent intent = withStaff(MineAuthenticationRealActivity.class);
+        MineStaffInfoBean info = (MineStaffInfoBean) intent.getSerializableExtra("info");
+        info.setValidityStartDate("2020-03-15");
+        info.setValidityEndDate("2040-03-15");
+        MineAuthenticationRealActivity real = Robolectric.buildActivity(MineAuthenticationRealActivity.class,
+                intent.putExtra("info", info)).setup().get();
+        IdentityAuthenticationActivity identity = Robolectric.buildActivity(IdentityAuthenticationActivity.class,
+                new Intent(intent).setClass(real, IdentityAuthenticationActivity.class)).setup().get();
+        // What HttpOCR does with a recognised side: the held period is split again.
+        real.getViewModel().jieX(real.getViewModel().getOcrInfo().getValue().getValidPeriod());
+        identity.getViewModel().jieX(identity.getViewModel().getOcrInfo().getValue().getValidPeriod());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity screen : new Activity[]{real, identity}) {
+            assertEquals("2020-03-15", ((TextView) screen.findViewById(R.id.validityStartDateTv)).getText().toString());
+            assertEquals("2040-03-15", ((TextView) screen.findViewById(R.id.validityEndDateTv)).getText().toString());
+        }
     }
 
     @Test

@@ -345,7 +345,8 @@ class IdentityAuthViewModel(application: Application) : BaseViewModle(applicatio
     fun jieX(validPeriod: String) {
         try {
             if (!TextUtils.isEmpty(validPeriod)) {
-                val split = validPeriod.split("-")
+                // Split at the first "-" past a leading yyyy-MM-dd start date, which stays whole.
+                val split = validPeriod.split(Regex("(?<!^\\d{4})(?<!^\\d{4}-\\d{2})-"), 2)
                 validityStartDate.set(split[0])
                 validityEndDate.set(split[1])
             }

@@ -194,13 +194,14 @@ class MineAuthenticationRealVM(application: Application) : BaseViewModle(applica
     }
 
     /**
-     * Splits the period on "-" and uses the first two pieces as start and end date. An empty
-     * period leaves both unchanged.
+     * Splits the period at its first "-" past a leading yyyy-MM-dd start date, so that dates of
+     * that form stay whole, and uses the two pieces as start and end date. An empty period leaves
+     * both unchanged.
      */
     fun jieX(validPeriod : String){
         try {
             if(!TextUtils.isEmpty(validPeriod)){
-            val split = validPeriod.split("-")
+            val split = validPeriod.split(Regex("(?<!^\\d{4})(?<!^\\d{4}-\\d{2})-"), 2)
             validityStartDate.set(split[0])
             // A period without "-" throws here after the start date was already set. The exception
             // is logged and the end date keeps its old value.
