@@ -51,6 +51,7 @@ public class ActivityAiInterviewStepOneFrontDoneBindingImpl extends ActivityAiIn
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +61,9 @@ public class ActivityAiInterviewStepOneFrontDoneBindingImpl extends ActivityAiIn
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,10 +90,17 @@ public class ActivityAiInterviewStepOneFrontDoneBindingImpl extends ActivityAiIn
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

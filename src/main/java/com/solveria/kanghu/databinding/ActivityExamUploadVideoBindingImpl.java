@@ -113,6 +113,7 @@ public class ActivityExamUploadVideoBindingImpl extends ActivityExamUploadVideoB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,6 +121,7 @@ public class ActivityExamUploadVideoBindingImpl extends ActivityExamUploadVideoB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

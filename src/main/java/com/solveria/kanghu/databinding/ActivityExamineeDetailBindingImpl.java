@@ -141,6 +141,7 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,6 +168,7 @@ public class ActivityExamineeDetailBindingImpl extends ActivityExamineeDetailBin
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewmodelSelectDateTvGet);
         }
+        executeBindingsOn(titleBar);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -145,6 +145,7 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding i
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,6 +161,7 @@ public class ActivityHomeRecruitBindingImpl extends ActivityHomeRecruitBinding i
             this.mboundView22.setOnClickListener(mCallback1);
             this.mboundView23.setOnClickListener(mCallback2);
         }
+        executeBindingsOn(title);
     }
     // callback impls
     @Override

@@ -120,6 +120,7 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,6 +128,7 @@ public class ActivityRecruitEvaluationBindingImpl extends ActivityRecruitEvaluat
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -43,6 +43,7 @@ public class ActivityToolkitChecklistBindingImpl extends ActivityToolkitChecklis
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +53,9 @@ public class ActivityToolkitChecklistBindingImpl extends ActivityToolkitChecklis
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -78,10 +82,17 @@ public class ActivityToolkitChecklistBindingImpl extends ActivityToolkitChecklis
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -125,6 +125,7 @@ public class ItemExamineeEditScoreBindingImpl extends ItemExamineeEditScoreBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        startVideoView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,6 +133,7 @@ public class ItemExamineeEditScoreBindingImpl extends ItemExamineeEditScoreBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(startVideoView);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -258,6 +258,13 @@ public class HomeRecruitScreensTest {
     }
 
     @Test
+    public void recruitLeavesNoBindingPendingOnceOpen() {
+        HomeRecruitActivity activity = Robolectric.buildActivity(HomeRecruitActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.viewBind.hasPendingBindings());
+    }
+
+    @Test
     public void addRecruitTaskOffersTheDemandInformationAndPortrait() {
         AddRecruitTaskActivity activity = Robolectric.buildActivity(AddRecruitTaskActivity.class).setup().get();
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tabLayout);
