@@ -121,10 +121,12 @@ class HospitalsDiseaseBankItemsActivity : BaseTitleActivity() {
         mViolationItemsAdapter = HospitalsDiseaseBankItemsAdapter(activityContext)
         mViolationItemsAdapter?.setDataSource(mList)
         // Toggle first, then drop any entry with this id, then re-collect checked items.
-        // Unchecking therefore removes the item, and checking adds it exactly once.
+        // Unchecking therefore removes the item, and checking adds it exactly once. The user's
+        // choice replaces the item's preselection, so a reload does not check it again.
         mViolationItemsAdapter?.setItemClickListener { position, _ ->
             mList[position]?.isCheck = !mList[position]?.isCheck!!
             mViolationItemsAdapter?.notifyItemChanged(position)
+            mSelectList.removeAll { it.id == mList[position].id }
 
             var selectIndex = -1
             for (selectedInfo in mSelectedList) {
@@ -233,6 +235,15 @@ class HospitalsDiseaseBankItemsActivity : BaseTitleActivity() {
                             info.isCheck = true
                         }
                     }
+                }
+            }
+        }
+
+        // Items already chosen stay checked when a refresh or a search loads them again.
+        for (info in responseList) {
+            for (selectedInfo in mSelectedList) {
+                if (info.id == selectedInfo.id) {
+                    info.isCheck = true
                 }
             }
         }

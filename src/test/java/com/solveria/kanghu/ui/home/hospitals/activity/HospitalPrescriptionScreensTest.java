@@ -316,6 +316,33 @@ public class HospitalPrescriptionScreensTest {
     }
 
     @Test
+    public void aRefreshKeepsTheDiseasesCheckedByHandAndLeavesAnUncheckedPreselectedOneOut() throws Exception {
+        TestBackend.seed("fsk-hospital/diseaseInfo/addDisease", 2, "{\"id\":\"FY%d\",\"diseaseName\":\"肺炎%d\"}");
+        HospitalsDiseaseBankItemsActivity activity = open(HospitalsDiseaseBankItemsActivity.class,
+                new Intent().putExtra("list", "[{\"id\":\"FY1\",\"isCheck\":true}]"));
+        android.widget.EditText search = activity.findViewById(R.id.searchInput);
+        search.setText("肺炎");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> activity.getMList().size() == 2);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        for (String name : new String[] {"肺炎1", "肺炎2"}) {
+            View row = TestBackend.find(list, name);
+            while (row.getParent() != list) row = (View) row.getParent();
+            row.performClick();
+        }
+        Object first = activity.getMList().get(0);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        await(() -> activity.getMList().size() == 2 && activity.getMList().get(0) != first);
+        assertTrue(activity.getMList().stream().allMatch(d -> d.isCheck() == "FY2".equals(d.getId())));
+        assertEquals("[FY2]", activity.getMSelectedList().stream().map(d -> d.getId()).collect(java.util.stream.Collectors.toList()).toString());
+        // the diseases posted here would stand ahead of those other cases post
+        TestBackend.stop();
+        TestBackend.start();
+    }
+
+    @Test
     public void recoveryGoalsAreListedAndTheChosenOneBecomesThePrescriptionsGoal() throws Exception {
         TestBackend.post("fsk-hospital/rehabilitationGoal/addGoal", "{\"goalName\":\"独立行走\"}");
         HomePrescribeRecoveryActivity recovery = open(HomePrescribeRecoveryActivity.class, new Intent());
