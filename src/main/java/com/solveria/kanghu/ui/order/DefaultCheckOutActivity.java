@@ -352,16 +352,16 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
             mUploadSignatureUrls = new ArrayList<>();
         }
 
-        // The signature map and picture paths use global keys without workOrderCode. Entries left
-        // over from another work order are cleared only by deleteImg.
-        String signatureUrlsJson = mkv.decodeString("signatureUrlsMapString");
+        // The signature map and picture paths are kept per work order, like the photos above, so
+        // another order's signatures are never restored here.
+        String signatureUrlsJson = mkv.decodeString("signatureUrlsMapString" + workOrderCode);
         if (TextUtils.isEmpty(signatureUrlsJson)) {
             mSignatureUrlsMap = new HashMap<>();
         } else {
             mSignatureUrlsMap = JsonUtil.json2Obj(signatureUrlsJson, Map.class);
         }
 
-        String pictureUrls = mkv.decodeString("pictureUrls");
+        String pictureUrls = mkv.decodeString("pictureUrls" + workOrderCode);
         if (TextUtils.isEmpty(pictureUrls)) {
             mServicePictureUrls = new ArrayList<>();
         } else {
@@ -786,7 +786,7 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
                                 mServicePictureUrls.add(photoPath);
                                 // The camera path is saved so deleteImg can remove it after
                                 // signatures are uploaded.
-                                MMKV.defaultMMKV().encode("pictureUrls",
+                                MMKV.defaultMMKV().encode("pictureUrls" + workOrderCode,
                                         JsonUtil.obj2Json(mServicePictureUrls));
                             } catch (Exception e) {
                                 LogUtil.INSTANCE.info(
@@ -1478,8 +1478,8 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
     }
 
     /**
-     * Handles a signature returned from the signing page. The URL is stored by signType in a
-     * global map so it survives a restart.
+     * Handles a signature returned from the signing page. The URL is stored by signType in this
+     * work order's map so it survives a restart.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OrderInfo.EsignListInfo esignListInfo) {
@@ -1499,11 +1499,11 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
                         }
                     }
                 }
-                mkv.encode("pictureUrls", JsonUtil.obj2Json(mServicePictureUrls));
+                mkv.encode("pictureUrls" + workOrderCode, JsonUtil.obj2Json(mServicePictureUrls));
             }
 
             mSignatureUrlsMap.put(esignListInfo.getSignType(), esignListInfo.getUrl());
-            mkv.encode("signatureUrlsMapString", JsonUtil.obj2Json(mSignatureUrlsMap));
+            mkv.encode("signatureUrlsMapString" + workOrderCode, JsonUtil.obj2Json(mSignatureUrlsMap));
 
             // Rebuilt from scratch each time, as one single-entry map per signature, so it always
             // matches the current list.
@@ -1884,13 +1884,14 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
     }
 
     /**
-     * Runs on a background thread. Deletes every local file path listed under "pictureUrls", then
-     * blanks both global MMKV keys so signatures restored on a later screen start begin empty.
+     * Runs on a background thread. Deletes every local file path listed under this work order's
+     * "pictureUrls", then blanks both of its MMKV keys so signatures restored on a later screen
+     * start begin empty.
      */
     private void deleteImg() {
         try {
             MMKV mkv = MMKV.defaultMMKV();
-            String pictureUrls = mkv.decodeString("pictureUrls");
+            String pictureUrls = mkv.decodeString("pictureUrls" + workOrderCode);
             mServicePictureUrls = JsonUtil.json2ListObj(pictureUrls, String.class);
             if (mServicePictureUrls != null && mServicePictureUrls.size() > 0) {
                 LogUtils.d("---@@@", "mServicePictureUrls大小是--->" + mServicePictureUrls.size());
@@ -1902,8 +1903,8 @@ public class DefaultCheckOutActivity extends BaseCheckOutActivity {
                     }
                 }
             }
-            mkv.encode("pictureUrls", "");
-            mkv.encode("signatureUrlsMapString", "");
+            mkv.encode("pictureUrls" + workOrderCode, "");
+            mkv.encode("signatureUrlsMapString" + workOrderCode, "");
         } catch (Exception e) {
             e.printStackTrace();
         }

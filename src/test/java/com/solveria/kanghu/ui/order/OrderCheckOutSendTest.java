@@ -21,12 +21,14 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.solveria.fskbaselibrary.Utils.EventBusUtil;
 import com.solveria.kanghu.FskApplication;
 import com.solveria.kanghu.R;
 import com.solveria.kanghu.TestBackend;
 import com.solveria.kanghu.ui.location.utils.LiveDataBus;
 import com.solveria.kanghu.ui.mine.JsJavaBridge;
 import com.solveria.kanghu.ui.order.model.EsignFlowInfoBean;
+import com.solveria.kanghu.ui.order.model.OrderInfo;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -301,6 +303,27 @@ public class OrderCheckOutSendTest {
 
         activity.findViewById(R.id.checkOutTv).performClick();
         refusedWith("请老人签名", "WO46");
+    }
+
+    @Test
+    public void aSignatureMadeOnAnotherOrderDoesNotSignThisOne() throws Exception {
+        logIn("13900000431", "赵护理");
+        String paper = "\"needEsign\":\"1\",\"signType\":2,\"esignNameList\":[{\"signTitle\":\"老人\",\"signType\":\"careReceiverSign\"}],"
+                + "\"woWorkorderConfig\":{\"checkDistance\":500,\"isOpenBeacon\":\"0\"}";
+        seedOrder("WO57", "20", paper);
+        seedOrder("WO58", "20", paper);
+        DefaultCheckOutActivity abandoned = open(DefaultCheckOutActivity.class, "WO57");
+        await(() -> shown(abandoned, "老人") != null);
+        OrderInfo.EsignListInfo signature = new OrderInfo.EsignListInfo();
+        signature.setSignTitle("老人");
+        signature.setSignType("careReceiverSign");
+        signature.setUrl("/sdcard/sign57.jpg");
+        EventBusUtil.postEvent(signature);
+
+        DefaultCheckOutActivity activity = open(DefaultCheckOutActivity.class, "WO58");
+        await(() -> shown(activity, "老人") != null);
+        activity.findViewById(R.id.checkOutTv).performClick();
+        refusedWith("请老人签名", "WO58");
     }
 
     @Test
