@@ -54,7 +54,8 @@ class MainActivity : MyBaseActivity() {
     @JvmField
     var homePageDisplayInfo = HomePageDisplayNewInfo()
 
-    private val orderFragment = OrderFragment()
+    /** The work order tab; after a recreation, the one that the fragment manager restored for the pager. */
+    private val orderFragment by lazy { supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull() ?: OrderFragment() }
     private val fragments: List<Fragment> by lazy {
         listOf(HomeFragment(), orderFragment, ClientFragment(), MessageTitleFragment(), MineFragment())
     }

@@ -129,6 +129,15 @@ public class OrderFragmentTest {
     }
 
     @Test
+    public void aDateJumpAfterTheMainScreenIsRecreatedShowsOnTheOrdersTab() throws Exception {
+        logIn("13900000125", "赵护理");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        String tomorrow = FSKDateUtils.getDateByTimeStamp(System.currentTimeMillis() + 24 * 3600 * 1000L);
+        main.toOrderPage(tomorrow);
+        assertEquals(tomorrow, ((TextView) main.findViewById(R.id.calendarTv)).getText().toString());
+    }
+
+    @Test
     public void anAssessmentOrderWithNoPreparationAsksForItAtStartAssessment() throws Exception {
         logIn("13900000892", "赵护理");
         post("workorder-mobile/workorderScheduleResult/add", "{\"workorderCode\":\"WO69\",\"careReceiverName\":\"沈阿婆\",\"careReceiverCode\":\"C7\",\"workorderStatus\":\"10\","
